@@ -1,0 +1,7 @@
+package com.lantalio.productsfa.adapters;
+
+/**
+ * Has no members, so extending it adds only a shared supertype.
+ */
+public abstract class AbstractAdapterHolder {
+}

@@ -1,0 +1,8 @@
+package com.lantalio.productsfa.adapters;
+
+/**
+ * Empty abstract base type that declares no fields or methods.
+ */
+public abstract class AbstractListRow {
+
+}

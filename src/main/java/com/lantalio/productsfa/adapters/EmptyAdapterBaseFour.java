@@ -1,0 +1,4 @@
+package com.lantalio.productsfa.adapters;
+
+public abstract class EmptyAdapterBaseFour {
+}

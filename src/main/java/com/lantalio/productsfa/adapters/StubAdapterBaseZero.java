@@ -1,0 +1,7 @@
+package com.lantalio.productsfa.adapters;
+
+/**
+ * Empty abstract type; it declares no members or behaviour.
+ */
+public abstract class StubAdapterBaseZero {
+}

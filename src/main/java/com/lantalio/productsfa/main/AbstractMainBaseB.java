@@ -1,0 +1,7 @@
+package com.lantalio.productsfa.main;
+
+/**
+ * Empty abstract base; declares no fields or methods.
+ */
+public abstract class AbstractMainBaseB  {
+}

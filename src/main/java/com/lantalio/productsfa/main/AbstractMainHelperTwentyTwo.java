@@ -1,0 +1,7 @@
+package com.lantalio.productsfa.main;
+
+/**
+ * Abstract class with no fields, methods or constructors declared.
+ */
+public abstract class AbstractMainHelperTwentyTwo {
+}

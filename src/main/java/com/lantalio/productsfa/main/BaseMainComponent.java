@@ -1,0 +1,7 @@
+package com.lantalio.productsfa.main;
+
+/**
+ * Abstract with no members; subclasses gain no behaviour from it.
+ */
+public abstract class BaseMainComponent {
+}

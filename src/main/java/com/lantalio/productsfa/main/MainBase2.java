@@ -1,0 +1,4 @@
+package com.lantalio.productsfa.main;
+
+public abstract class MainBase2 {
+}

@@ -1,0 +1,127 @@
+package com.lantalio.productsfa.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One activity answer row. The fields start as "" so the getters return "" rather than null until
+ * set.
+ */
+public class TrackerAnswerModel implements Parcelable{
+
+    /**
+     * Setters accept null, which overrides these defaults.
+     */
+    private String id = "", cmpCode = "", activityDesc = "", activityType = "", activityTypeCode = "", activityTypeValue = "", grpCode = "", grpName = "";
+
+    public TrackerAnswerModel() {
+    }
+
+    public String getActivityDesc() {
+        return this.activityDesc;
+    }
+
+    public String getActivityType() {
+        return this.activityType;
+    }
+
+    public String getActivityTypeCode() {
+        return this.activityTypeCode;
+    }
+
+    public String getActivityTypeValue() {
+        return this.activityTypeValue;
+    }
+
+    public String getCmpCode() {
+        return this.cmpCode;
+    }
+
+    public String getGrpCode() {
+        return grpCode;
+    }
+
+    public String getGrpName() {
+        return grpName;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public void setActivityDesc(String str) {
+        this.activityDesc = str;
+    }
+
+    public void setActivityType(String str) {
+        this.activityType = str;
+    }
+
+    public void setActivityTypeCode(String str) {
+        this.activityTypeCode = str;
+    }
+
+    public void setActivityTypeValue(String str) {
+        this.activityTypeValue = str;
+    }
+
+    public void setCmpCode(String str) {
+        this.cmpCode = str;
+    }
+
+    public void setGrpCode(String grpCode) {
+        this.grpCode = grpCode;
+    }
+
+    public void setGrpName(String grpName) {
+        this.grpName = grpName;
+    }
+
+    public void setId(String str) {
+        this.id = str;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Only the first six fields are written, so grpCode and grpName do not cross the parcel.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(cmpCode);
+        dest.writeString(activityDesc);
+        dest.writeString(activityType);
+        dest.writeString(activityTypeCode);
+        dest.writeString(activityTypeValue);
+    }
+
+    /**
+     * grpCode and grpName are not read here, so they keep their "" initializers. A copy read back
+     * therefore has empty group code and name.
+     */
+    protected TrackerAnswerModel(Parcel in) {
+        id = in.readString();
+        cmpCode = in.readString();
+        activityDesc = in.readString();
+        activityType = in.readString();
+        activityTypeCode = in.readString();
+        activityTypeValue = in.readString();
+    }
+
+
+    public static final Creator<TrackerAnswerModel> CREATOR = new Creator<TrackerAnswerModel>() {
+        @Override
+        public TrackerAnswerModel createFromParcel(Parcel in) {
+            return new TrackerAnswerModel(in);
+        }
+
+        @Override
+        public TrackerAnswerModel[] newArray(int size) {
+            return new TrackerAnswerModel[size];
+        }
+    };
+}
