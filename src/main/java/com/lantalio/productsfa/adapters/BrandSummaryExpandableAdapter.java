@@ -35,7 +35,7 @@ public class BrandSummaryExpandableAdapter extends CommonExpListAdapter {
         this.headerChildList = childlist;
 
         // All group and child callbacks are routed to the private view builders in this class.
-        setCommonExpListAdapterInterface(new CommonExpListAdapterInterface() {
+        setAdapterInterface(new CommonExpListAdapterInterface() {
 
             @Override
             public View onGetChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {

@@ -54,7 +54,7 @@ public class ChannelPerformExpListAdapter extends CommonExpListAdapter {
         // texts.
         colorList = AppUtils.getOurInstance().getColorsList();
 
-        setCommonExpListAdapterInterface(new CommonExpListAdapterInterface() {
+        setAdapterInterface(new CommonExpListAdapterInterface() {
 
             @Override
             public int onGetGroupCount() {

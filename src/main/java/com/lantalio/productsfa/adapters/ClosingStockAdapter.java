@@ -29,7 +29,7 @@ public class ClosingStockAdapter extends RecyclerView.Adapter<ClosingStockAdapte
     private OnOfferItemClickListener mOfferItemClickListener;
     private OnUnSaleItemClickListener mUnSaleItemClickListener;
 
-    private AppUtils.ZeroResult zeroNonZeroResult;
+    private OrderSupportUtil.ZeroResult zeroNonZeroResult;
     private String closingStockBrandValue;
     private String closingStockBrandCode;
     private String closingStockCategoryValue;
@@ -53,7 +53,7 @@ public class ClosingStockAdapter extends RecyclerView.Adapter<ClosingStockAdapte
         }
     }
 
-    public void applyFilter(AppUtils.ZeroResult result, String brandFilter, String brandId, String catFilter) {
+    public void applyFilter(OrderSupportUtil.ZeroResult result, String brandFilter, String brandId, String catFilter) {
         this.zeroNonZeroResult = result;
         this.closingStockBrandValue = brandFilter;
         this.closingStockBrandCode = brandId;

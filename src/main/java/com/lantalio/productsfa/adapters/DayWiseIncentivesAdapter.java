@@ -41,7 +41,7 @@ public class DayWiseIncentivesAdapter extends CommonExpListAdapter {
         this.dayWiseDisplaySettingsList = dayWiseDisplaySettingsList;
         // Group and child callbacks go through CommonExpListAdapter's interface rather than
         // overriding its methods here.
-        setCommonExpListAdapterInterface(new CommonExpListAdapterInterface() {
+        setAdapterInterface(new CommonExpListAdapterInterface() {
 
             @Override
             public View onGetChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {

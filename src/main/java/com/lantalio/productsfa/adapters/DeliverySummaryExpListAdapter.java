@@ -50,7 +50,7 @@ public class DeliverySummaryExpListAdapter  extends CommonExpListAdapter {
          // The base class routes the expandable-list callbacks through this interface. The group
          // count comes from parentlist and the child count from the map, so every key in
          // parentItems needs a map entry or size() is called on null.
-         setExpListAdapterInterface(new CommonExpListAdapterInterface() {
+         setAdapterInterface(new CommonExpListAdapterInterface() {
              @Override
              public View onGetChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
 

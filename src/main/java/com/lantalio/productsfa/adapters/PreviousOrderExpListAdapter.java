@@ -46,7 +46,7 @@ public class PreviousOrderExpListAdapter extends CommonExpListAdapter {
 
         if ("Y".equalsIgnoreCase(db.getConfigDataBasedOnName("PTR"))) {
         }
-        setCommonExpListAdapterInterface(new CommonExpListAdapterInterface() {
+        setAdapterInterface(new CommonExpListAdapterInterface() {
             @Override
             public int onGetGroupCount() {
                 return parentItems.size();

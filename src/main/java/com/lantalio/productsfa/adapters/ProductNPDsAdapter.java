@@ -28,14 +28,14 @@ import java.util.Locale;
  */
 public class ProductNPDsAdapter extends RecyclerView.Adapter<ProductNPDsAdapter.MyViewHolder> {
     /**
-     * Log entries appear under ProductStockInHandAdapter's simple name, not this class.
+     * Log entries appear under StockAdapter's simple name, not this class.
      */
-    private static final String TAG = ProductStockInHandAdapter.class.getSimpleName();
+    private static final String TAG = StockAdapter.class.getSimpleName();
     /**
-     * Callbacks use ProductStockInHandAdapter's listener type. The nested OnItemClickListener
+     * Callbacks use StockAdapter's listener type. The nested OnItemClickListener
      * below is not used by this field.
      */
-    private ProductStockInHandAdapter.OnItemClickListener mItemClickListener;
+    private StockAdapter.OnItemClickListener mItemClickListener;
     // for image loading
     private String url;
     private final SFADatabase db;
@@ -67,7 +67,7 @@ public class ProductNPDsAdapter extends RecyclerView.Adapter<ProductNPDsAdapter.
         return this.productsVOList.size();
     }
 
-    public void setOnItemClickListener(ProductStockInHandAdapter.OnItemClickListener itemClickListener) {
+    public void setOnItemClickListener(StockAdapter.OnItemClickListener itemClickListener) {
         this.mItemClickListener = itemClickListener;
     }
 

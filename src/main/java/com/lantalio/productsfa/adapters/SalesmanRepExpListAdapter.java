@@ -55,7 +55,7 @@ public class SalesmanRepExpListAdapter extends CommonExpListAdapter {
                 return getParentView(groupPosition, convertView);
             }
         };
-        setCommonExpListAdapterInterface(commonExpListAdapterInterface);
+        setAdapterInterface(commonExpListAdapterInterface);
     }
 
     @NonNull

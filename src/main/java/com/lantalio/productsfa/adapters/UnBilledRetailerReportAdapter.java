@@ -48,7 +48,7 @@ public class UnBilledRetailerReportAdapter extends CommonExpListAdapter {
                 this.parentData.get(i).setBarColor(getBarColor(0));
             else this.parentData.get(i).setBarColor(getBarColor(i));
         }
-        a(new CommonExpListAdapterInterface() {
+        setAdapterInterface(new CommonExpListAdapterInterface() {
             @Override
             public View onGetChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
                 return getChildView(groupPosition, childPosition, convertView, context);

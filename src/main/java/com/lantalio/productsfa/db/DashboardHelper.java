@@ -1,5 +1,6 @@
 package com.lantalio.productsfa.db;
 
+import com.lantalio.productsfa.db.query.ModelCursorMapper;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -3518,5 +3519,145 @@ class DashboardHelper {
         return list;
     }
 
+    void deleteGSTNo(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        db.getDb().delete("t_RetailerGST", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?",
+                new String[]{distrCode, salesmanCode, routeCode, customerCode});
+    }
 
+    void deleteMsgById(SFADatabase db, String distrCode, String msgCode) {
+        db.getDb().delete("r_messages", "distrCode=? AND msgCode=?", new String[]{distrCode, msgCode});
+    }
+
+    void deleteQuickActions(SFADatabase db, String screenName) {
+        db.getDb().delete("Auto_QuickActionMenus", "ScreenName=?", new String[]{screenName});
+    }
+
+    ArrayList<EdgeCalculationRulesModel> getActiveEdgeCalculationRules(SFADatabase db) {
+        return new ArrayList<>(ModelCursorMapper.readList(db.getDb().rawQuery("SELECT * FROM m_EdgeCalculationRules WHERE processEnable='Y'", null),
+                EdgeCalculationRulesModel.class));
+    }
+
+    /**
+     * The products with stock in hand of the distributor: van sales products when dbType is 1,
+     * the product master otherwise.
+     */
+    List<ProductsVO> getAllStockInHandProducts(SFADatabase db, String distrCode, int dbType) {
+        String table = dbType == 1 ? "m_Vansales_Products" : "m_Products";
+        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT * FROM " + table + " WHERE DistrCode=? AND StockInHand>0 GROUP BY ProdCode ORDER BY ProdName",
+                new String[]{distrCode}), ProductsVO.class);
+    }
+
+    /**
+     * The edge slabs the salesman is eligible for in the months of the period.
+     */
+    ArrayList<TodaysSummaryModule> getBadgeEligibleSlabs(SFADatabase db, String fromDate, String toDate, String salesmanCode) {
+        return new ArrayList<>(ModelCursorMapper.readList(db.getDb().rawQuery("SELECT * FROM m_EdgeSlabSettings WHERE distrSalesmanCode=? "
+                + "AND badgeEligibility='Y' AND (year || '-' || substr('0' || month, -2)) BETWEEN substr(?,1,7) AND substr(?,1,7)",
+                new String[]{salesmanCode, fromDate, toDate}), TodaysSummaryModule.class));
+    }
+
+    /**
+     * The routes of the journey plan covered on the date.
+     */
+    ArrayList<String> getCompletedOrPendingRoutes(SFADatabase db, String coverageDate, String cmpCode) {
+        ArrayList<String> routes = new ArrayList<>();
+        try (Cursor cursor = db.getDb().rawQuery("SELECT DISTINCT routeCode FROM r_pjpTable WHERE coverageDate=? AND cmpCode=?",
+                new String[]{coverageDate, cmpCode})) {
+            while (cursor.moveToNext()) {
+                routes.add(cursor.getString(0));
+            }
+        }
+        return routes;
+    }
+
+    /**
+     * Each configuration code asked for with its value.
+     */
+    Map<String, String> getConfigTableCodes(SFADatabase db, String[] codes) {
+        Map<String, String> values = new HashMap<>();
+        for (String code : codes) {
+            values.put(code, getConfigValue(db, code));
+        }
+        return values;
+    }
+
+    String getConfigValue(SFADatabase db, String code) {
+        try (Cursor cursor = db.getDb().rawQuery("SELECT TableName FROM c_Configuration WHERE code=?", new String[]{code})) {
+            return cursor.moveToFirst() && cursor.getString(0) != null ? cursor.getString(0) : "";
+        }
+    }
+
+    List<TodaysSummaryModule> getDayWiseDisplaySettings(SFADatabase db, String distrSalesmanCode, String screenNo) {
+        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT * FROM m_SalesmanWiseDisplaySettings WHERE distrSalesmanCode=? AND screenNo LIKE ?",
+                new String[]{distrSalesmanCode, "%" + screenNo + "%"}), TodaysSummaryModule.class);
+    }
+
+    List<RetailerVO> getLast3MonthUnbilledRoutes(SFADatabase db, String distrCode, String salesmanCode) {
+        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT DISTINCT routeCode, routeName FROM r_last3MonthUnbilled WHERE distrCode=? "
+                + "AND (salesmanCode=? OR ?='') ORDER BY routeName", new String[]{distrCode, salesmanCode, salesmanCode}), RetailerVO.class);
+    }
+
+    /**
+     * The outlet's lines ordered today among the products suggested to it.
+     */
+    CustomerTarget getLinesWithSuggestedProds(SFADatabase db, String customerCode) {
+        return ModelCursorMapper.readOne(db.getDb().rawQuery("SELECT COUNT(DISTINCT o.ProdCode) AS LinesTarget FROM t_OrderBooking o "
+                + "INNER JOIN m_ProductSuggestions s ON s.ProdCode=o.ProdCode AND s.RetlrCode=o.RetlrCode WHERE o.RetlrCode=?",
+                new String[]{customerCode}), CustomerTarget.class);
+    }
+
+    ArrayList<TodaysSummaryModule> getProductSuggestionSummaries(SFADatabase db, String distrCode, String customerCodes, String fromDate,
+                                                                 String toDate, String filterTag) {
+        return new ArrayList<>(ModelCursorMapper.readList(db.getDb().rawQuery("SELECT RetlrCode AS customerCode, COUNT(ProdCode) AS displayValue1, "
+                + "SUM(CASE WHEN billedStatus='Y' THEN 1 ELSE 0 END) AS displayValue2 FROM m_ProductSuggestions WHERE distrCode=? "
+                + "AND (instr(',' || ? || ',', ',' || RetlrCode || ',')>0 OR ?='') AND (filterTag=? OR ?='') GROUP BY RetlrCode",
+                new String[]{distrCode, customerCodes, customerCodes, filterTag, filterTag}), TodaysSummaryModule.class));
+    }
+
+    /**
+     * Today's routes of the salesman (displayValue1) and the products ordered (displayValue2).
+     */
+    TodaysSummaryModule getRouteAndProductCounts(SFADatabase db, String salesmanCode, String date, String distrCode) {
+        return ModelCursorMapper.readOne(db.getDb().rawQuery("SELECT (SELECT COUNT(*) FROM m_route WHERE salesmanCode=? AND isTodayBeat='Y') AS displayValue1, "
+                + "(SELECT COUNT(DISTINCT ProdCode) FROM t_OrderBooking WHERE salesmanCode=? AND OrderDate LIKE ? AND (distrCode=? OR ?='')) AS displayValue2",
+                new String[]{salesmanCode, salesmanCode, date + "%", distrCode, distrCode}), TodaysSummaryModule.class);
+    }
+
+    List<MTDModel> getSalesmanRouteData(SFADatabase db, String fromDate, String toDate) {
+        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT * FROM r_pjpTable WHERE coverageDate BETWEEN ? AND ? ORDER BY coverageDate",
+                new String[]{fromDate, toDate}), MTDModel.class);
+    }
+
+    int getScreenCount(SFADatabase db, String screenName) {
+        try (Cursor cursor = db.getDb().rawQuery("SELECT ScreenCount FROM Auto_QuickActionMenus WHERE ScreenName=?", new String[]{screenName})) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        }
+    }
+
+    ArrayList<SKUSummaryDetails> getSkuSummaries(SFADatabase db) {
+        return new ArrayList<>(ModelCursorMapper.readList(db.getDb().rawQuery("SELECT ProdCode AS prodCode, prodName, SUM(OrderQty) AS orderQty, "
+                + "SUM(OrderValue) AS orderValue, COUNT(DISTINCT RetlrCode) AS outletCount FROM t_OrderBooking GROUP BY ProdCode ORDER BY prodName", null),
+                SKUSummaryDetails.class));
+    }
+
+    boolean hasLoadedVanStock(SFADatabase db, String distrCode, String salesmanCode) {
+        try (Cursor cursor = db.getDb().rawQuery("SELECT ProdCode FROM t_loadingStock WHERE distrCode=? AND salesmanCode=? LIMIT 1",
+                new String[]{distrCode, salesmanCode})) {
+            return cursor.moveToFirst();
+        }
+    }
+
+    /**
+     * Counts one more opening of the screen, adding its row on the first one.
+     */
+    void incrementScreenCount(SFADatabase db, String screenName, int count) {
+        if (getScreenCount(db, screenName) == 0) {
+            ContentValues values = new ContentValues();
+            values.put("ScreenName", screenName);
+            values.put("ScreenCount", count);
+            db.getDb().insert("Auto_QuickActionMenus", null, values);
+        } else {
+            db.getDb().execSQL("UPDATE Auto_QuickActionMenus SET ScreenCount=ScreenCount+1 WHERE ScreenName=?", new Object[]{screenName});
+        }
+    }
 }

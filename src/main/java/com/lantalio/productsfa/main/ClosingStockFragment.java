@@ -151,7 +151,7 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
     private int enteredUOMClosingStock = -1;
     private Menu mTopMenuClosingStock;
     private String searchTextClosingStock = "";
-    private AppUtils.ZeroResult zeroNonZeroResultClosingStock = AppUtils.ZeroResult.ALL_PRODUCTS;
+    private OrderSupportUtil.ZeroResult zeroNonZeroResultClosingStock = OrderSupportUtil.ZeroResult.ALL_PRODUCTS;
     private List<OrderBookingVO> brandDataListClosingStock = new ArrayList<>();
     private String brandCodeClosingStock = "";
     private String userTypeClosingStock;

@@ -479,7 +479,7 @@ public class DayPerformanceFragment extends SFAFragment implements View.OnClickL
         switch (v.getId()) {
             case R.id.view_order_summary_btn:
                 String totalValue = orderValueTxt.getText().toString();
-                Intent viewOrderSummaryIntent = new Intent(getActivity(), DaySummaryDetailReportActivity.class);
+                Intent viewOrderSummaryIntent = new Intent(getActivity(), DayPerformanceDetailReportActivity.class);
                 viewOrderSummaryIntent.putExtra("screenName", fragmentName);
                 viewOrderSummaryIntent.putExtra("screenNo", screenNo);
                 viewOrderSummaryIntent.putExtra("totalValue", totalValue);

@@ -546,7 +546,7 @@ public class MTDUnbilledDetailActivity extends SFAActivity implements View.OnCli
         mToolbarSubTitle = toolbar.findViewById(R.id.toolbar_subtitle);
         menuBackBtn = toolbar.findViewById(R.id.menu_back_icon);
         botIconBtn = toolbar.findViewById(R.id.m_app_icon);
-        configureToolbar(false);
+        setBackIconVisibility(false);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

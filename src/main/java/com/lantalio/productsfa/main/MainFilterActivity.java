@@ -96,7 +96,7 @@ public class MainFilterActivity extends SFAActivity implements View.OnClickListe
         }
 
         initialize();
-        setToolbarEnabled(true);
+        setupToolbar(true);
         // The parent chain has to be collected before the first level loads, because that load
         // auto-selects it for marketVisit.
         if (screenName.equalsIgnoreCase("marketVisit"))

@@ -578,7 +578,7 @@ public class MarketVisitFragment extends SFAFragment implements StartActivityFor
                     String authToken = mPreferences.readString("pref_auth_token");
                     String mReqTxn = "master";
                     String mServiceName = "uploadMarketVisited";
-                    JSONObject mJsonObject = AppUtils.getOurInstance().getMarketVisitedDetailsJson(getActivity());
+                    String mJsonObject = AppUtils.getOurInstance().getMarketVisitedDetailsJson(getActivity());
                     DataManager.getInstance().getUploadCmpUserMarketVisited(authToken, mReqTxn, mServiceName, mJsonObject, (message, status, requestType) -> {
                         if (status) {
                             // The server reply is passed on as-is to mark records as uploaded.

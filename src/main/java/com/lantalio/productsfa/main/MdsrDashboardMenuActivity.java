@@ -600,7 +600,7 @@ public class MdsrDashboardMenuActivity extends SFAActivity implements DataManage
     private void setupToolBar() {
         ImageView botIcon = findViewById(R.id.m_app_icon);
         ImageView menuBackBtn = findViewById(R.id.menu_back_icon);
-        k(false);
+        setBackIconVisibility(false);
         //Click listener
         botIcon.setOnClickListener(this);
         menuBackBtn.setOnClickListener(this);

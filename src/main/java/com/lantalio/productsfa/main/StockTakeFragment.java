@@ -42,7 +42,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantalio.productsfa.R;
-import com.lantalio.productsfa.adapters.OrderBookingAdapter;
+import com.lantalio.productsfa.adapters.OrderBookingAdapterNew;
 import com.lantalio.productsfa.base.SFAFragment;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.fragmentmanager.ESFAFragTags;
@@ -77,7 +77,7 @@ public class StockTakeFragment extends SFAFragment implements View.OnClickListen
     private View mQuantityDialogLayout;
     private TextView emptyText;
     private ViewGroup orderBookingLayout;
-    private OrderBookingAdapter orderBookingAdapter;
+    private OrderBookingAdapterNew orderBookingAdapter;
     private RecyclerView recyclerView;
     private SFADatabase db;
     private SFASharedPref preferences;
@@ -469,7 +469,7 @@ public class StockTakeFragment extends SFAFragment implements View.OnClickListen
     private void loadAdapterData() {
         if (orderBookingVOList != null) {
             if (!orderBookingVOList.isEmpty()) {
-                orderBookingAdapter = new OrderBookingAdapter(getActivity(), orderBookingVOList, false, "Stock Take", true, this, "fragmentName");
+                orderBookingAdapter = new OrderBookingAdapterNew(getActivity(), orderBookingVOList, false, "Stock Take", "fragmentName");
             }
         }
         // brandDataList is indexed one behind brandsList positions, so both must come from the

@@ -1,0 +1,959 @@
+package com.lantalio.productsfa.db;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+import android.location.Location;
+
+import com.lantalio.productsfa.db.query.ModelCursorMapper;
+import com.lantalio.productsfa.models.CollectionVO;
+import com.lantalio.productsfa.models.DeliveryHeader;
+import com.lantalio.productsfa.models.DeliveryProdDetailModel;
+import com.lantalio.productsfa.models.DeliveryProdInvDetailModel;
+import com.lantalio.productsfa.models.EditQtyModel;
+import com.lantalio.productsfa.models.EfficiencyModel;
+import com.lantalio.productsfa.models.FreeProdModel;
+import com.lantalio.productsfa.models.MdsrSalesmanModel;
+import com.lantalio.productsfa.models.OdometerModel;
+import com.lantalio.productsfa.models.OrderBookingVO;
+import com.lantalio.productsfa.models.QuickViewVo;
+import com.lantalio.productsfa.models.ReasonVO;
+import com.lantalio.productsfa.models.SalesReturnVO;
+import com.lantalio.productsfa.models.SchemeModel;
+import com.lantalio.productsfa.models.ShelfFilterModel;
+import com.lantalio.productsfa.models.StockTakeVO;
+import com.lantalio.productsfa.util.DateUtil;
+import com.lantalio.productsfa.util.SFASharedPref;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps the documents of a visit: order lines (t_OrderBooking), invoices (t_billing), confirmed
+ * orders, the schemes applied to them, collections, returns, stock takes, van loading and opening
+ * stock, deliveries and the odometer, and reads the products, schemes and UOMs the order screens
+ * show. Rows written here carry upload 'N' until the day close sends them.
+ */
+public class OrderBookingHelper {
+
+    private static SQLiteDatabase sql(SFADatabase db) {
+        return db.getDb();
+    }
+
+    private static <T> List<T> list(SFADatabase db, Class<T> type, String query, String... args) {
+        return ModelCursorMapper.readList(sql(db).rawQuery(query, args), type);
+    }
+
+    private static <T> T one(SFADatabase db, Class<T> type, String query, String... args) {
+        return ModelCursorMapper.readOne(sql(db).rawQuery(query, args), type);
+    }
+
+    private static List<String> strings(SFADatabase db, String query, String... args) {
+        List<String> values = new ArrayList<>();
+        try (Cursor cursor = sql(db).rawQuery(query, args)) {
+            while (cursor.moveToNext()) {
+                values.add(cursor.getString(0));
+            }
+        }
+        return values;
+    }
+
+    private static String first(SFADatabase db, String query, String... args) {
+        try (Cursor cursor = sql(db).rawQuery(query, args)) {
+            return cursor.moveToFirst() && cursor.getString(0) != null ? cursor.getString(0) : "";
+        }
+    }
+
+    private static boolean exists(SFADatabase db, String query, String... args) {
+        try (Cursor cursor = sql(db).rawQuery(query, args)) {
+            return cursor.moveToFirst();
+        }
+    }
+
+    private static String text(Object value) {
+        return value == null ? null : String.valueOf(value);
+    }
+
+    /**
+     * Runs an UPDATE with its values bound and answers whether it changed a row.
+     */
+    private static boolean bind(SFADatabase db, String statement, String... args) {
+        try (SQLiteStatement sqLiteStatement = sql(db).compileStatement(statement)) {
+            for (int i = 0; i < args.length; i++) {
+                if (args[i] == null) {
+                    sqLiteStatement.bindNull(i + 1);
+                } else {
+                    sqLiteStatement.bindString(i + 1, args[i]);
+                }
+            }
+            return sqLiteStatement.executeUpdateDelete() > 0;
+        }
+    }
+
+    public boolean checkBillingsTracker(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String storeCode) {
+        return exists(db, "SELECT id FROM t_BillingTracker WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", tsCode, tsLatitude, tsLongitude, storeCode);
+    }
+
+    public boolean checkOrderBookingTracker(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
+        return exists(db, "SELECT orderBookingRefNo FROM t_OrderBookingTracker WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", distrCode, tsCode, tsLatitude, tsLongitude);
+    }
+
+    public void deleteAllSchemeProdRetailer(SFADatabase db, String tsCode, String code, List<OrderBookingVO> booking, String tsLoc) {
+        for (OrderBookingVO vo : booking) {
+            sql(db).delete("t_orderAppliedSchemes", "routeCode=? AND customerCode=? AND prodCode=?", new String[]{tsCode, code, vo.getProdCode()});
+        }
+    }
+
+    public void deleteBillingProductById(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, String prodCode) {
+        sql(db).delete("t_billing", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, prodCode});
+    }
+
+    public void deleteCollctionById(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, String instType, String instNo) {
+        sql(db).delete("t_CashCollection", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND invoiceNo=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, instNo});
+        sql(db).delete("t_ChequeCollection", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND instrument=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, instNo});
+    }
+
+    public void deleteExistFreeProductById(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO booking, String prodCode) {
+        sql(db).delete("t_orderAppliedSchemes", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND prodCode=? AND freeProdCode=?", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, booking.getProdCode(), prodCode});
+    }
+
+    public void deleteExistOpeningStock(SFADatabase db, String distrCode) {
+        sql(db).delete("t_Opening_Stock", "ProdCode=? AND upload='N'", new String[]{distrCode});
+    }
+
+    public void deleteExistStockTakeProductById(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO booking) {
+        sql(db).delete("t_StockTake", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, booking.getProdCode()});
+    }
+
+    public void deleteExiteLoadStockProductById(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
+        sql(db).delete("t_loadingStock", "distrCode=? AND salesmanCode=? AND upload='N' AND IFNULL(StockQty,0)<=0", new String[]{distrCode, tsCode});
+    }
+
+    public void deleteExiteProductById(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO booking) {
+        sql(db).delete("t_OrderBooking", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, booking.getProdCode()});
+    }
+
+    public void deleteExiteProductById_1(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, List<OrderBookingVO> booking) {
+        for (OrderBookingVO vo : booking) {
+            sql(db).delete("t_OrderBooking", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, vo.getProdCode()});
+        }
+    }
+
+    public void deleteFreeProduct(SFADatabase db, String distrCode, String tsCode) {
+        sql(db).delete("t_orderAppliedSchemes", "routeCode=? AND customerCode=? AND upload='N'", new String[]{distrCode, tsCode});
+    }
+
+    public void deletePurchaseReturn(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
+        sql(db).delete("t_PurchasePartialReturn", "distrCode=? AND ProdCode=? AND grnNo=? AND invoiceNo=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude});
+    }
+
+    public void deletePurchaseReturnById(SFADatabase db, String distrCode, String tsCode, String prodCode) {
+        sql(db).delete("t_PurchasePartialReturn", "distrCode=? AND invoiceNo=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, prodCode});
+    }
+
+    public void deleteRetailerExistingLocation(SFADatabase db, String distrCode, String tsCode, String tsLatitude) {
+        sql(db).delete("t_UpdateLocation", "routeCode=? AND customerCode=? AND distrCode=? AND upload='N'", new String[]{distrCode, tsLatitude, tsCode});
+    }
+
+    public void deleteSalesReturn(SFADatabase db, String distChannel, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
+        sql(db).delete("t_SalesReturn", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND upload=?", new String[]{distChannel, distrCode, tsCode, tsLatitude, tsLongitude});
+    }
+
+    public void deleteSalesReturnByID(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, String retrnType, String prodCode) {
+        sql(db).delete("t_SalesReturn", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND returnType=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, retrnType, prodCode});
+    }
+
+    public void deteleCashDetail(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
+        sql(db).delete("t_CashCollection", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude});
+    }
+
+    public void deteleChequeDetail(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
+        sql(db).delete("t_ChequeCollection", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude});
+    }
+
+    public List<OrderBookingVO> fetchAllOpeningStockProducts(SFADatabase db, String distrCode, String locationCode) {
+        return list(db, OrderBookingVO.class, "SELECT m.ProdCode AS prodCode, m.ProdName AS prodName, o.StockQty AS quantity, o.uomCode AS uomId FROM m_opening_stock_master m LEFT JOIN t_Opening_Stock o ON o.ProdCode=m.ProdCode AND o.upload='N' WHERE m.distrCode=? OR ?='' ORDER BY m.ProdName", distrCode, locationCode);
+    }
+
+    public Map<String, String> fetchE2ESlabDetails(SFADatabase db, String distrCode, String tsCode, String prodCode) {
+        Map<String, String> map = new HashMap<>();
+        try (Cursor cursor = sql(db).rawQuery("SELECT ProdCode, CASE WHEN eteSKU='Y' THEN 'E' WHEN etsSKU='Y' THEN 'S' ELSE '' END FROM m_ProductSuggestions WHERE cmpCode=? AND distrCode=? AND RetlrCode=?", new String[]{distrCode, tsCode, prodCode})) {
+            while (cursor.moveToNext()) {
+                map.put(cursor.getString(0), cursor.getString(1));
+            }
+        }
+        return map;
+    }
+
+    public List<ShelfFilterModel> fetchFilteredShelfItems(SFADatabase db, String shelfId) {
+        return list(db, ShelfFilterModel.class, "SELECT * FROM t_newShelfInformation WHERE prodFilterType=?", shelfId);
+    }
+
+    public List<String> fetchFocusBrandProducts(SFADatabase db, String cusGroupCode, String beatSequence) {
+        return strings(db, "SELECT DISTINCT f.prodCode FROM m_focusBrandProduct f INNER JOIN " + beatSequence + " p ON p.ProdCode=f.prodCode WHERE EXISTS (SELECT 1 FROM m_focusBrandRetailer r WHERE r.refNo=f.refNo)");
+    }
+
+    public List<String> fetchFocusBrandProductsNew(SFADatabase db, String tsCode, String branCode) {
+        return strings(db, "SELECT DISTINCT prodCode FROM m_focusBrandProduct WHERE distrCode=? OR ?=''", tsCode, tsCode);
+    }
+
+    public String fetchInvoiceNo(SFADatabase db, String retailerId, String fromDate, String toDate, String flag, String outletVisitedFlag) {
+        return first(db, "SELECT invoiceNo FROM t_billing WHERE RetlrCode=? AND OrderDate BETWEEN ? AND ? AND BillStatus=? ORDER BY OrderDate DESC LIMIT 1", retailerId, fromDate, toDate, flag);
+    }
+
+    public OrderBookingVO fetchLastOrderInfo(SFADatabase db, String distrCode, String userID, String prodCode) {
+        return one(db, OrderBookingVO.class, "SELECT *, OrderQty AS quantity, invoiceNo AS orderInvoiceNo FROM t_OrderBooking WHERE distrCode=? AND RetlrCode=? AND ProdCode=? ORDER BY OrderDate DESC LIMIT 1", distrCode, userID, prodCode);
+    }
+
+    public String fetchLastOrderNumber(SFADatabase db, String mobileDate) {
+        return first(db, "SELECT lastOrderNumber FROM " + mobileDate);
+    }
+
+    public List<String> fetchMustsellProducts(SFADatabase db, String IsSensitiveCategory, String cusGrpID) {
+        return strings(db, "SELECT DISTINCT m.prodCode FROM m_mustSellSKUProduct m INNER JOIN " + cusGrpID + " p ON p.ProdCode=m.prodCode WHERE EXISTS (SELECT 1 FROM m_mustSellSKURetailer r WHERE r.refNo=m.refNo)");
+    }
+
+    public String fetchOpeningStockInvoiceNo(SFADatabase db, String distrCode, String tsCode, String tsLatitude) {
+        return first(db, "SELECT invoiceNo FROM " + distrCode + " WHERE salesmanCode=? AND distrCode=? ORDER BY invoiceNo DESC LIMIT 1", tsCode, tsLatitude);
+    }
+
+    public List<OrderBookingVO> fetchOrderConfirmedProd(SFADatabase db, String tsCode, String tsLatitude, String distrCode) {
+        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.RetlrCode=?", distrCode, tsCode, tsLatitude);
+    }
+
+    public List<OrderBookingVO> fetchPreviousOrderDetails(SFADatabase db, String distrCode, String distClsCode, String custPriceGrpCode) {
+        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderDate, prodCode, prodName, OrderQty AS quantity, orderValue, uomId, ProdBatchCode AS prodBatchCode FROM r_prevOrderedProductDetails WHERE distrCode=? AND salesmanCode=? AND customerCode=?", distrCode, distClsCode, custPriceGrpCode);
+    }
+
+    public String fetchPreviousOrderInvoiceNo(SFADatabase db, String selProductCode, String isRetailer, String type) {
+        return first(db, "SELECT orderNo FROM r_prevOrderedProductDetails WHERE customerCode=? AND orderNo!=? ORDER BY orderDate DESC LIMIT 1", selProductCode, isRetailer);
+    }
+
+    public List<SchemeModel> fetchSchemeSlabDetail(SFADatabase db, List<SchemeModel> schemeModelList) {
+        List<SchemeModel> slabs = new ArrayList<>();
+        for (SchemeModel scheme : schemeModelList) {
+            slabs.addAll(list(db, SchemeModel.class, "SELECT s.*, d.schemeDescription, d.schemeBase, d.payOutType, d.combi FROM m_schemeSlabList s LEFT JOIN m_schemeDefinitionList d ON d.schemeCode=s.schemeCode WHERE s.schemeCode=? ORDER BY CAST(s.slabNo AS INTEGER)", scheme.getSchemeCode()));
+        }
+        return slabs;
+    }
+
+    public List<SchemeModel> fetchSchemeSlabList(SFADatabase db, SchemeModel model) {
+        return list(db, SchemeModel.class, "SELECT * FROM m_schemeSlabList WHERE schemeCode=? ORDER BY CAST(slabNo AS INTEGER)", model.getSchemeCode());
+    }
+
+    public List<FreeProdModel> fetchSingleProdFreeProds(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO freeProdOrderBooking, String freeProdCode) {
+        return list(db, FreeProdModel.class, "SELECT freeProdCode AS prodCode, freeProdName AS prodName, freeQty AS qty, schemeCode, slabNo FROM t_orderAppliedSchemes WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND prodCode=? AND freeProdCode=?", distrCode, tsCode, tsLatitude, tsLongitude, freeProdOrderBooking.getProdCode(), freeProdCode);
+    }
+
+    public List<SchemeModel> fetchSuggestedFreeProdList(SFADatabase db, SchemeModel schemeModel, double subTotal, String productRouteCode) {
+        return list(db, SchemeModel.class, "SELECT f.schemeCode, f.slabNo, f.prodCode AS freeProdCode, p.ProdName AS freeProdName, f.qty AS freeQty FROM m_schemeSlabProductList f INNER JOIN m_schemeSlabList s ON s.schemeCode=f.schemeCode AND s.slabNo=f.slabNo LEFT JOIN m_Products p ON p.ProdCode=f.prodCode WHERE f.schemeCode=? AND CAST(s.slabFrom AS REAL)<=? AND (p.lobCode=? OR ?='') GROUP BY f.prodCode", schemeModel.getSchemeCode(), String.valueOf(subTotal), productRouteCode, productRouteCode);
+    }
+
+    public SchemeModel fetchSuggestedSchemeSlabDetail(SFADatabase db, SchemeModel schemeModel1, double totalCtnPcs) {
+        return one(db, SchemeModel.class, "SELECT * FROM m_schemeSlabList WHERE schemeCode=? AND CAST(slabFrom AS REAL)<=? ORDER BY CAST(slabFrom AS REAL) DESC LIMIT 1", schemeModel1.getSchemeCode(), String.valueOf(totalCtnPcs));
+    }
+
+    public List<OrderBookingVO> fetchVanSaleConfirmOrderedProduct(SFADatabase db, String routeCode, String distFreeProdConfig, String againstBill, String productConfig) {
+        return list(db, OrderBookingVO.class, "SELECT b.*, b.BatchCode AS prodBatchCode, b.OrderQty AS quantity, b.RetlrCode AS retailerCode FROM t_billing b WHERE b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N'", routeCode, distFreeProdConfig, againstBill, productConfig);
+    }
+
+    public List<OrderBookingVO> fetchloblist(SFADatabase db, String routeCode, String distFreeProdConfig, String contactNo) {
+        return list(db, OrderBookingVO.class, "SELECT lobCode, lobname FROM m_lob_master ORDER BY lobname");
+    }
+
+    public List<OrderBookingVO> getAllBillingProducts(SFADatabase db, String tsCode, String locationCode, String tsLatitude, String tsLongitude, boolean serverOrder) {
+        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(b.OrderQty,0) AS quantity FROM m_Vansales_Products p LEFT JOIN t_billing b ON b.ProdCode=p.ProdCode AND b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, locationCode, tsLatitude, tsLongitude);
+    }
+
+    public List<SchemeModel> getAllFreeProdList(SFADatabase db, List<SchemeModel> freeProdList, String userId) {
+        List<SchemeModel> freeProducts = new ArrayList<>();
+        for (SchemeModel scheme : freeProdList) {
+            freeProducts.addAll(list(db, SchemeModel.class, "SELECT f.schemeCode, f.slabNo, f.prodCode AS freeProdCode, p.ProdName AS freeProdName, f.qty AS freeQty, f.isMandatory FROM m_schemeSlabProductList f LEFT JOIN " + userId + " p ON p.ProdCode=f.prodCode WHERE f.schemeCode=? GROUP BY f.schemeCode, f.slabNo, f.prodCode", scheme.getSchemeCode()));
+        }
+        return freeProducts;
+    }
+
+    public List<OrderBookingVO> getAllLoadingStockProducts(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
+        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(l.StockQty,0) AS quantity FROM m_Vansales_Products p LEFT JOIN t_loadingStock l ON l.ProdCode=p.ProdCode AND l.distrCode=? AND l.salesmanCode=? AND l.upload='N' WHERE p.DistrCode=? OR ?='' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, tsLatitude, tsLongitude);
+    }
+
+    public List<OrderBookingVO> getAllProducts(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
+        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(o.OrderQty,0) AS quantity, o.uomId AS uomId FROM m_Products p LEFT JOIN t_OrderBooking o ON o.ProdCode=p.ProdCode AND o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, tsLatitude, tsLongitude, tsLoc);
+    }
+
+    public List<OrderBookingVO> getAllReceiptProducts(SFADatabase db, String tsCode) {
+        return list(db, OrderBookingVO.class, "SELECT *, ProdBatchCode AS prodBatchCode, invoiceQty AS quantity, uomCode AS uomId FROM t_purchaseReceiptConfirm WHERE invoiceNo=?", tsCode);
+    }
+
+    public int getAllReceiptProductsWithUom(SFADatabase db, String uomcode) {
+        try (Cursor cursor = sql(db).rawQuery("SELECT COUNT(*) FROM t_purchaseReceiptConfirm WHERE invoiceNo=? AND IFNULL(uomCode,'')!=''", new String[]{uomcode})) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        }
+    }
+
+    public List<StockTakeVO> getAllReturnProductFromAuto(SFADatabase db, String product_code, String Cat_id) {
+        return list(db, StockTakeVO.class, "SELECT ProdCode AS prodCode, ProdName AS prodName, BatchCode AS prodBatchCode, MRP AS mrp, purchasePrice FROM m_Products WHERE CmpCode=? AND DistrCode=? GROUP BY ProdCode ORDER BY ProdName", product_code, Cat_id);
+    }
+
+    public List<OrderBookingVO> getAllStockTakeProducts(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
+        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(s.StockQty,0) AS quantity FROM m_Products p LEFT JOIN t_StockTake s ON s.ProdCode=p.ProdCode AND s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=? AND s.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, tsLatitude, tsLongitude);
+    }
+
+    public List<StockTakeVO> getAppProducts(SFADatabase db, String product_code, String Cat_id) {
+        return list(db, StockTakeVO.class, "SELECT ProdCode AS prodCode, ProdName AS prodName, BatchCode AS prodBatchCode, MRP AS mrp, SellPrice AS sellPrice FROM m_Products WHERE DistrCode=? OR SalesmanCode=? GROUP BY ProdCode ORDER BY ProdName", product_code, Cat_id);
+    }
+
+    public List<CollectionVO> getBankDetailFromDB(SFADatabase db, String beatId, String date) {
+        return list(db, CollectionVO.class, "SELECT * FROM m_BankNames WHERE distrCode=? OR cmpCode=? ORDER BY bankName", beatId, date);
+    }
+
+    public List<OrderBookingVO> getBillingProductAndFreeProdFromDB(SFADatabase db, String routeCode, String bool, String orderCode, String type) {
+        return list(db, OrderBookingVO.class, "SELECT b.*, b.BatchCode AS prodBatchCode, b.OrderQty AS quantity, b.RetlrCode AS retailerCode, (SELECT ProdName FROM m_Products p WHERE p.ProdCode=b.ProdCode LIMIT 1) AS prodName FROM t_billing b WHERE b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N'", routeCode, bool, orderCode, type);
+    }
+
+    public List<OrderBookingVO> getBrands(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude) {
+        return list(db, OrderBookingVO.class, "SELECT DISTINCT brandCode, brandName FROM m_Products WHERE DistrCode=? OR ?='' ORDER BY brandName", tsCode, tsCode);
+    }
+
+    public List<String> getCategory(SFADatabase db) {
+        return strings(db, "SELECT Category FROM m_CategorySequence ORDER BY SequenceNo");
+    }
+
+    public List<OrderBookingVO> getClosingStockProducts(SFADatabase db, String orderFilterValue, String reasonCode, String productCode) {
+        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, c.OrderQty AS quantity, c.inputStr, c.offerInputStr, c.unSaleInputStr FROM m_Products p LEFT JOIN t_closingStockBooking c ON c.ProdCode=p.ProdCode AND c.distrCode=? AND c.salesmanCode=? GROUP BY p.ProdCode ORDER BY p.seqNo", orderFilterValue, reasonCode);
+    }
+
+    public List<SchemeModel> getCombiProductList(SFADatabase db, String slabId, String schemeId) {
+        return list(db, SchemeModel.class, "SELECT *, prodCode AS productCode FROM m_schemeCombiProducts WHERE slabNo=? AND schemeCode=?", slabId, schemeId);
+    }
+
+    public List<SchemeModel> getCombiSchemeSlabList(SFADatabase db, String userCode, String retailerCode) {
+        return list(db, SchemeModel.class, "SELECT s.* FROM m_schemeSlabList s INNER JOIN m_retailerSchemeProductList r ON r.schemeCode=s.schemeCode WHERE r.salesmanCode=? AND r.customerCode=? AND r.combi='Y' GROUP BY s.schemeCode, s.slabNo", userCode, retailerCode);
+    }
+
+    public List<OrderBookingVO> getConfirmedProductFromDB(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
+        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity, o.RetlrCode AS retailerCode FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N'", tsCode, tsLatitude, tsLongitude, tsLoc);
+    }
+
+    public Integer getConversionFactornew(SFADatabase db, String freeUomQty, String freeUomCode) {
+        try (Cursor cursor = sql(db).rawQuery("SELECT conversionFactor FROM m_UomMaster WHERE prodCode=? AND uomCode=?", new String[]{freeUomQty, freeUomCode})) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 1;
+        }
+    }
+
+    public List<DeliveryProdInvDetailModel> getDeliveryProdDetailsByInvoice(SFADatabase db, String flag, String invoice) {
+        return list(db, DeliveryProdInvDetailModel.class, "SELECT * FROM t_delivery_products WHERE distrCode=? AND invoiceNo=?", flag, invoice);
+    }
+
+    public List<OrderBookingVO> getDistPurchaseProducts(SFADatabase db, String distrCode, String tsCode) {
+        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, p.purchasePrice AS purchasePrice, IFNULL(t.OrderQty,0) AS quantity FROM m_Products p LEFT JOIN t_purchaseOrderBooking t ON t.ProdCode=p.ProdCode AND t.distrCode=? AND t.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode);
+    }
+
+    public List<DeliveryHeader> getDistinctInvoiceList(SFADatabase db, String receiptdate) {
+        return list(db, DeliveryHeader.class, "SELECT *, Image AS image, deliveryboyCode AS deliveryBoy FROM t_deliveryHeader WHERE deliveryDt LIKE ? GROUP BY orderNo", receiptdate + "%");
+    }
+
+    public List<DeliveryHeader> getDistinctOngoingInvoiceList(SFADatabase db, String sortCriteria) {
+        return list(db, DeliveryHeader.class, "SELECT *, Image AS image, deliveryboyCode AS deliveryBoy FROM t_deliveryHeader WHERE customerCode=? GROUP BY orderNo ORDER BY orderDt", sortCriteria);
+    }
+
+    public List<SalesReturnVO> getExistingReturns(SFADatabase db, String null1, String billNo, String userId, String distID) {
+        return list(db, SalesReturnVO.class, "SELECT *, BatchCode AS prodBatchCode, ProdCode AS prodCode, SalQty AS salQty, UnSalQty AS unSalQty, image AS returnImage FROM t_SalesReturn WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND upload='N'", null1, billNo, userId, distID);
+    }
+
+    public List<SchemeModel> getFreeProdSingleScheme(SFADatabase db, String schemeId, String toDate) {
+        return list(db, SchemeModel.class, "SELECT f.schemeCode, f.slabNo, f.prodCode AS freeProdCode, f.qty AS freeQty FROM m_schemeSlabProductList f WHERE f.schemeCode=? AND f.slabNo=?", schemeId, toDate);
+    }
+
+    public List<DeliveryProdDetailModel> getInvoiceDeliveryProducts(SFADatabase db, String invoiceNo, String flag, String screeenType) {
+        return list(db, DeliveryProdDetailModel.class, "SELECT * FROM t_deliveryDetail WHERE distrCode=? AND orderNo=? AND (confirmRefNo=? OR ?='')", invoiceNo, flag, screeenType, screeenType);
+    }
+
+    public List<OrderBookingVO> getLoadingStockSummaryProducts(SFADatabase db, String date, String distOwn, String distId) {
+        return list(db, OrderBookingVO.class, "SELECT *, BatchCode AS prodBatchCode, StockQty AS quantity FROM t_loadingStock WHERE distrCode=? AND salesmanCode=? AND StockTakeDate LIKE ? AND StockQty>0", distOwn, distId, date + "%");
+    }
+
+    public List<EfficiencyModel> getMTDEffReportData(SFADatabase db, String startDate, String endDate) {
+        return list(db, EfficiencyModel.class, "SELECT * FROM r_mtd_efficiency_report WHERE distrCode=? AND cmpCode=?", startDate, endDate);
+    }
+
+    public List<OrderBookingVO> getNoOfOrdersByRetailer(SFADatabase db, String customerCode, String schemeProdCode) {
+        return list(db, OrderBookingVO.class, "SELECT RetlrCode AS retailerCode, invoiceNo AS orderInvoiceNo, COUNT(DISTINCT ProdCode) AS quantity, SUM(OrderValue) AS orderValue FROM t_OrderBooking WHERE RetlrCode=? AND (ProdCode=? OR ?='') GROUP BY invoiceNo", customerCode, schemeProdCode, schemeProdCode);
+    }
+
+    public List<OdometerModel> getOdometerDetails(SFADatabase db, String salesmanCode, String companyCode) {
+        return list(db, OdometerModel.class, "SELECT * FROM t_OdometerTotalDistance WHERE distrCode=? AND salesmanCode=? AND upload='N'", salesmanCode, companyCode);
+    }
+
+    public List<OdometerModel> getOdometerLatLng(SFADatabase db, String salesmanCode, String companyCode, int daysToMinus) {
+        return list(db, OdometerModel.class, "SELECT * FROM t_VanSalesOdometer WHERE distrCode=? AND salesmanCode=? AND date>=date('now', ?) ORDER BY id", salesmanCode, companyCode, "-" + daysToMinus + " day");
+    }
+
+    public List<OrderBookingVO> getOpeningStockSummaryProducts(SFADatabase db, String date) {
+        return list(db, OrderBookingVO.class, "SELECT *, StockQty AS quantity, uomCode AS uomId FROM t_Opening_Stock WHERE distrCode=? AND upload='N'", date);
+    }
+
+    public List<OrderBookingVO> getOpeningStockUOMFromDB(SFADatabase db, String date) {
+        return list(db, OrderBookingVO.class, "SELECT uomCode AS uomId, uomDescription, conversionFactor, baseUom FROM m_UomMaster WHERE uomRefNo=? OR prodCode=? GROUP BY uomCode ORDER BY CAST(conversionFactor AS REAL) DESC", date, date);
+    }
+
+    public List<OrderBookingVO> getOrderedFreeProductFromDB(SFADatabase db, String retailerId, String mobDate, String date, String fromDate, String toDate) {
+        return list(db, OrderBookingVO.class, "SELECT freeProdCode AS prodCode, freeProdName AS prodName, freeQty AS quantity, schemeCode, slabNo FROM t_orderAppliedSchemes WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND orderNo=? AND IFNULL(freeProdCode,'')!=''", retailerId, mobDate, date, fromDate, toDate);
+    }
+
+    public List<OrderBookingVO> getOrderedProductFromDB(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
+        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.OrderQty AS quantity, o.sellRate AS sellPrice, o.RetlrCode AS retailerCode, o.invoiceNo AS orderInvoiceNo, o.primaryDiscOrderValue AS primDiscOrderValue FROM t_OrderBooking o WHERE o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' AND o.OrderQty>0", tsCode, tsLatitude, tsLongitude, tsLoc);
+    }
+
+    public List<EditQtyModel> getPreviousOrderQtyDetails(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
+        return list(db, EditQtyModel.class, "SELECT ProdCode AS prodCode, OrderQty AS quantity, uomId FROM t_OrderBooking WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=?", distrCode, tsCode, tsLatitude, tsLongitude);
+    }
+
+    public List<OrderBookingVO> getPreviousOrdersInvoice(SFADatabase db, String distrCode, String tsCode, String tsLatitude) {
+        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderDate, noOfItems AS quantity, orderValue FROM r_retailerPreviousOrdersInvoice WHERE distrCode=? AND salesmanCode=? AND customerCode=? ORDER BY orderDate DESC", distrCode, tsCode, tsLatitude);
+    }
+
+    public List<OrderBookingVO> getPreviousOrdersInvoiceDetails(SFADatabase db, String distrCode, String distClsCode, String tsCode, String tsLatitude) {
+        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderDate, prodCode, prodName, OrderQty AS quantity, orderValue, uomId FROM r_prevOrderedProductDetails WHERE distrCode=? AND salesmanCode=? AND customerCode=? AND orderNo=?", distrCode, distClsCode, tsCode, tsLatitude);
+    }
+
+    public List<OrderBookingVO> getProductOrderBrands(SFADatabase db, String distrCode, String userID, String storeCode) {
+        return list(db, OrderBookingVO.class, "SELECT DISTINCT brandCode, brandName FROM " + storeCode + " WHERE DistrCode=? AND CmpCode=? ORDER BY brandName", distrCode, userID);
+    }
+
+    public List<OrderBookingVO> getProductsByCode(SFADatabase db, String tsCode, String tsLatitude, String distrCode, String tsLongitude, String tsLoc) {
+        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId FROM " + tsLoc + " p WHERE p.DistrCode=? AND p.ProdCode=? GROUP BY p.ProdCode", distrCode, tsLongitude);
+    }
+
+    public List<OrderBookingVO> getPurchaseOrderedSummaryFromDB(SFADatabase db, String distrCode) {
+        return list(db, OrderBookingVO.class, "SELECT t.*, t.BatchCode AS prodBatchCode, t.OrderQty AS quantity, (SELECT ProdName FROM m_Products p WHERE p.ProdCode=t.ProdCode LIMIT 1) AS prodName FROM t_purchaseOrderBooking t WHERE t.distrCode=? AND t.upload='N'", distrCode);
+    }
+
+    public String getRouteName(SFADatabase db, String jsonObject, String syncRouteCode, String s, String type) {
+        return first(db, "SELECT routeName FROM m_route WHERE routeCode=? LIMIT 1", jsonObject);
+    }
+
+    public String getSalReturnWithRefInvoiceNo(SFADatabase db, String routeCode, String invoiceDate, String selProductCode, String productCode, boolean isInvoiceDate) {
+        return first(db, "SELECT invoiceNo FROM " + routeCode + " WHERE (ProdCode=? OR ?='') AND upload='N' ORDER BY invoiceNo DESC LIMIT 1", productCode, productCode);
+    }
+
+    public List<ReasonVO> getSalesReturnReasons(SFADatabase db, String reason_type) {
+        return list(db, ReasonVO.class, "SELECT ReasonCode AS reasonCode, ReasonName AS reasonName, ScreenName AS screenName FROM m_Reasons WHERE ScreenName=?", reason_type);
+    }
+
+    public List<SchemeModel> getSchemaSlabDetails(SFADatabase db, String selScheme) {
+        return list(db, SchemeModel.class, "SELECT * FROM m_schemeSlabList WHERE schemeCode=? ORDER BY CAST(slabNo AS INTEGER)", selScheme);
+    }
+
+    public SchemeModel getSchemeDefinition(SFADatabase db, String schemeCode, String currDate) {
+        return one(db, SchemeModel.class, "SELECT * FROM m_schemeDefinitionList WHERE schemeCode=?", schemeCode);
+    }
+
+    public List<QuickViewVo> getSequenceMenuList(SFADatabase db, String wareHouseName) {
+        return list(db, QuickViewVo.class, "SELECT * FROM c_outlet_visit_sequence WHERE customerCode=? ORDER BY sequence", wareHouseName);
+    }
+
+    public List<String> getSiH(SFADatabase db, String retailerCode, String currDate, String type, String returnProdCode, String returnQty) {
+        return strings(db, "SELECT StockInHand FROM m_Vansales_Products WHERE ProdCode=?", returnProdCode);
+    }
+
+    public List<SchemeModel> getSingleSchemeProdList(SFADatabase db, String schemeCode, String currDate, String imageName, String schemeNameVal, OrderBookingVO cloneOFOrder, String schemeType) {
+        return list(db, SchemeModel.class, "SELECT r.*, r.prodCode AS productCode FROM m_retailerSchemeProductList r WHERE r.schemeCode=? AND r.customerCode=?", schemeCode, currDate);
+    }
+
+    public List<OrderBookingVO> getStockSummaryData(SFADatabase db, String distFreeProdConfig, String againstBill, String productConfig) {
+        return list(db, OrderBookingVO.class, "SELECT *, StockQty AS quantity FROM " + productConfig + " WHERE distrCode=? AND salesmanCode=?", distFreeProdConfig, againstBill);
+    }
+
+    public List<OrderBookingVO> getStockTakeProductsFromDB(SFADatabase db, String routeCode, String productCode, String uomCode, String stockuomCode) {
+        return list(db, OrderBookingVO.class, "SELECT s.*, s.BatchCode AS prodBatchCode, s.StockQty AS quantity, s.RetlrCode AS retailerCode FROM t_StockTake s WHERE s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=?", routeCode, productCode, uomCode, stockuomCode);
+    }
+
+    public List<OrderBookingVO> getStockTakeProductsOnlyWithQtyFromDB(SFADatabase db, String routeCode, String productCode, String uomCode, String stockuomCode) {
+        return list(db, OrderBookingVO.class, "SELECT s.*, s.BatchCode AS prodBatchCode, s.StockQty AS quantity, s.RetlrCode AS retailerCode FROM t_StockTake s WHERE s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=? AND s.StockQty>0", routeCode, productCode, uomCode, stockuomCode);
+    }
+
+    public List<EfficiencyModel> getTodayEfficiencyReport(SFADatabase db, String salesCode, String companyCode, String todaysDate) {
+        return list(db, EfficiencyModel.class, "SELECT r.RetlrCode AS customerCode, SUM(r.OrderValue) AS totalordervalue, COUNT(DISTINCT r.invoiceNo) AS eco FROM t_OrderBooking r WHERE r.distrCode=? AND r.salesmanCode=? AND r.OrderDate LIKE ? GROUP BY r.RetlrCode", salesCode, companyCode, todaysDate + "%");
+    }
+
+    public List<String> getUOMForCombiProduct(SFADatabase db, String userCode, String productCode) {
+        return strings(db, "SELECT uomCode FROM m_UomMaster WHERE prodCode=? ORDER BY CAST(conversionFactor AS REAL) DESC", productCode);
+    }
+
+    public List<String> getUOMForProd(SFADatabase db, String userCode, String productCode) {
+        return strings(db, "SELECT uomCode FROM m_UomMaster WHERE prodCode=? ORDER BY CAST(conversionFactor AS REAL) DESC", productCode);
+    }
+
+    public List<OrderBookingVO> getUOMFromDB(SFADatabase db, String userCode, String productCode) {
+        return list(db, OrderBookingVO.class, "SELECT uomCode AS uomId, uomDescription, conversionFactor, baseUom FROM " + productCode + " WHERE uomRefNo=? OR prodCode=? GROUP BY uomCode ORDER BY CAST(conversionFactor AS REAL) DESC", userCode, userCode);
+    }
+
+    public String getUomCodeForScheme(SFADatabase db, SchemeModel schemeModel) {
+        return first(db, "SELECT uomCode FROM m_schemeSlabList WHERE schemeCode=? LIMIT 1", schemeModel.getSchemeCode());
+    }
+
+    public Integer getUploadFlagCount(SFADatabase db) {
+        try (Cursor cursor = sql(db).rawQuery("SELECT COUNT(*) FROM t_OrderBooking WHERE upload='N'", null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        }
+    }
+
+    public List<OrderBookingVO> getVanSalesBrands(SFADatabase db, String routeCode, String distFreeProdConfig, String againstBill) {
+        return list(db, OrderBookingVO.class, "SELECT DISTINCT brandCode, brandName FROM m_Vansales_Products WHERE DistrCode=? OR ?='' ORDER BY brandName", routeCode, routeCode);
+    }
+
+    public void insertBillTracker(SFADatabase db, String salesmanCode, String companyCode, String routeCode, String date) {
+        ContentValues values = new ContentValues();
+        values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
+        values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
+        values.put("routeCode", salesmanCode);
+        values.put("customerCode", companyCode);
+        values.put("startTime", routeCode);
+        values.put("endTime", date);
+        values.put("upload", "N");
+        sql(db).insert("t_BillingTracker", null, values);
+    }
+
+    public void insertBilling(SFADatabase db, String userCode, String companyCode, String strRouteCode, String netTotal, List<OrderBookingVO> list, String date) {
+        SQLiteDatabase database = sql(db);
+        for (OrderBookingVO vo : list) {
+            ContentValues values = ModelCursorMapper.toValues(database, "t_billing", vo);
+            values.put("invoiceNo", netTotal);
+            values.put("orderNo", netTotal);
+            values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
+            values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
+            values.put("routeCode", userCode);
+            values.put("RetlrCode", companyCode);
+            values.put("OrderDate", strRouteCode);
+            values.put("ProdCode", text(vo.getProdCode()));
+            values.put("BatchCode", text(vo.getProdBatchCode()));
+            values.put("OrderQty", text(vo.getQuantity()));
+            values.put("OrderValue", text(vo.getOrderValue()));
+            values.put("BillStatus", "N");
+            values.put("completeFlag", "N");
+            values.put("upload", "N");
+            database.insertWithOnConflict("t_billing", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        }
+    }
+
+    public void insertCashDetailsInDB(SFADatabase db, String userCode, String companyCode, String strRouteCode, double cash, String total, String date, String remarks) {
+        ContentValues values = new ContentValues();
+        values.put("invoiceNo", userCode);
+        values.put("routeCode", companyCode);
+        values.put("customerCode", strRouteCode);
+        values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
+        values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
+        values.put("cashAmt", cash);
+        values.put("Remarks", total);
+        values.put("ScreenName", date);
+        values.put("invoiceNoList", remarks);
+        values.put("collectionDate", DateUtil.getCurrentYearMonthDate());
+        values.put("upload", "N");
+        sql(db).insert("t_CashCollection", null, values);
+    }
+
+    public void insertChequeDetailsInDB(SFADatabase db, String userCode, String companyCode, String strRouteCode, String totalCash, CollectionVO collectionVO, String date, String remarks) {
+        ContentValues values = new ContentValues();
+        values.put("invoiceNo", userCode);
+        values.put("routeCode", companyCode);
+        values.put("collectionDate", strRouteCode);
+        values.put("customerCode", totalCash);
+        values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
+        values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
+        values.put("instrument", text(collectionVO.getCheque()));
+        values.put("instrumentAmt", text(collectionVO.getAmount()));
+        values.put("instrumentDate", text(collectionVO.getDate()));
+        values.put("bankCode", text(collectionVO.getBankCode()));
+        values.put("bankName", text(collectionVO.getBankName()));
+        values.put("bankBranchCode", text(collectionVO.getBankBranchCode()));
+        values.put("Remarks", date);
+        values.put("invoiceNoList", remarks);
+        values.put("upload", "N");
+        sql(db).insert("t_ChequeCollection", null, values);
+    }
+
+    public void insertFreeProduct(SFADatabase db, String userCode, String companyCode, String route_code, OrderBookingVO orderBookingVOArrayList) {
+        ContentValues values = ModelCursorMapper.toValues(sql(db), "t_orderAppliedSchemes", orderBookingVOArrayList);
+        values.put("distrCode", userCode);
+        values.put("salesmanCode", companyCode);
+        values.put("routeCode", route_code);
+        values.put("upload", "N");
+        sql(db).insertWithOnConflict("t_orderAppliedSchemes", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    public void insertLoadingStock(SFADatabase db, String userCode, String companyCode, String inTable, String cur_date, List<OrderBookingVO> currentStock, long selectedCategories, String strRouteCode, String tag) {
+        SQLiteDatabase database = sql(db);
+        for (OrderBookingVO vo : currentStock) {
+            ContentValues values = ModelCursorMapper.toValues(database, "t_loadingStock", vo);
+            values.put("StockRefNo", userCode);
+            values.put("invoiceNo", userCode);
+            values.put("distrCode", companyCode);
+            values.put("salesmanCode", inTable);
+            values.put("StockTakeDate", cur_date);
+            values.put("ProdCode", text(vo.getProdCode()));
+            values.put("StockQty", text(vo.getQuantity()));
+            values.put("startTime", String.valueOf(selectedCategories));
+            values.put("latitude", strRouteCode);
+            values.put("longitude", tag);
+            values.put("upload", "N");
+            database.insertWithOnConflict("t_loadingStock", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        }
+    }
+
+    public void insertOdometerDetails(SFADatabase db, String salesmanCode, String companyCode, String date, String starttime) {
+        ContentValues values = new ContentValues();
+        values.put("latitude", salesmanCode);
+        values.put("longitude", companyCode);
+        values.put("date", date);
+        values.put("SessionNo", starttime);
+        values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
+        values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
+        values.put("upload", "N");
+        sql(db).insert("t_VanSalesOdometer", null, values);
+    }
+
+    public boolean insertOdometerDistance(SFADatabase db, String salesmanCode, String companyCode, String date, String time, String endTime, String dist) {
+        ContentValues values = new ContentValues();
+        values.put("endLatitude", salesmanCode);
+        values.put("endLongitude", companyCode);
+        values.put("date", date);
+        values.put("endTime", time);
+        values.put("totalReadingKms", endTime);
+        values.put("totalKms", dist);
+        values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
+        values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
+        values.put("upload", "N");
+        return sql(db).insert("t_OdometerTotalDistance", null, values) != -1;
+    }
+
+    public void insertOpeningStockData(SFADatabase db, String userCode, String companyCode, String GDNdate, String stockGdn, List<OrderBookingVO> openingStock) {
+        SQLiteDatabase database = sql(db);
+        for (OrderBookingVO vo : openingStock) {
+            ContentValues values = ModelCursorMapper.toValues(database, "t_Opening_Stock", vo);
+            values.put("invoiceNo", userCode);
+            values.put("StockRefNo", userCode);
+            values.put("cmpCode", companyCode);
+            values.put("distrCode", GDNdate);
+            values.put("StockTakeDate", stockGdn);
+            values.put("ProdCode", text(vo.getProdCode()));
+            values.put("StockQty", text(vo.getQuantity()));
+            values.put("upload", "N");
+            database.insert("t_Opening_Stock", null, values);
+        }
+    }
+
+    public void insertOrderBooking(SFADatabase db, String userCode, String companyCode, String strRouteCode, List<OrderBookingVO> orderedItemsList, String strDate, int isGrp) {
+        SQLiteDatabase database = sql(db);
+        for (OrderBookingVO vo : orderedItemsList) {
+            ContentValues values = ModelCursorMapper.toValues(database, "t_OrderBooking", vo);
+            values.put("invoiceNo", userCode);
+            values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
+            values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
+            values.put("routeCode", companyCode);
+            values.put("RetlrCode", strRouteCode);
+            values.put("OrderDate", strDate);
+            values.put("ProdCode", text(vo.getProdCode()));
+            values.put("BatchCode", text(vo.getProdBatchCode()));
+            values.put("OrderQty", text(vo.getQuantity()));
+            values.put("sellRate", text(vo.getSellPrice()));
+            values.put("OrderValue", text(vo.getOrderValue()));
+            values.put("uomId", text(vo.getUomId()));
+            values.put("soq", String.valueOf(isGrp));
+            values.put("completeFlag", "N");
+            values.put("submitFlag", "Y");
+            values.put("upload", "N");
+            database.insertWithOnConflict("t_OrderBooking", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        }
+    }
+
+    public void insertOrderBookingTracker(SFADatabase db, String salesmanCode, String companyCode, String user_route_code, String date, String time, String locaion) {
+        ContentValues values = new ContentValues();
+        values.put("distrCode", salesmanCode);
+        values.put("salesmanCode", companyCode);
+        values.put("routeCode", user_route_code);
+        values.put("customerCode", date);
+        values.put("startTime", time);
+        values.put("orderBookingRefNo", locaion);
+        values.put("upload", "N");
+        sql(db).insertWithOnConflict("t_OrderBookingTracker", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    public void insertOrderBookingsih(SFADatabase db, String userCode, String companyCode, String user_route_code, List<OrderBookingVO> orderedItemsList, String strDate, int billno) {
+        SQLiteDatabase database = sql(db);
+        for (OrderBookingVO vo : orderedItemsList) {
+            database.execSQL("UPDATE m_Vansales_Products SET StockInHand=StockInHand-? WHERE ProdCode=?", new Object[]{vo.getQuantity(), vo.getProdCode()});
+        }
+    }
+
+    public void insertOrderConfirmation(SFADatabase db, String companyCode, String userCode, String strRouteCode, String snfyyymm, List<OrderBookingVO> orderBookingVOArrayList) {
+        SQLiteDatabase database = sql(db);
+        for (OrderBookingVO vo : orderBookingVOArrayList) {
+            ContentValues values = ModelCursorMapper.toValues(database, "t_OrderConfirmation", vo);
+            values.put("invoiceNo", companyCode);
+            values.put("orderNo", text(vo.getOrderInvoiceNo()));
+            values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
+            values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
+            values.put("routeCode", userCode);
+            values.put("RetlrCode", strRouteCode);
+            values.put("OrderDate", snfyyymm);
+            values.put("ProdCode", text(vo.getProdCode()));
+            values.put("confirmQty", text(vo.getQuantity()));
+            values.put("upload", "N");
+            database.insertWithOnConflict("t_OrderConfirmation", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        }
+    }
+
+    public void insertOrderedProductSchemeList(SFADatabase db, String userCode, String companyCode, String route_code, List<SchemeModel> schemeModelList, String date) {
+        SQLiteDatabase database = sql(db);
+        for (SchemeModel scheme : schemeModelList) {
+            ContentValues values = ModelCursorMapper.toValues(database, date == null || !date.equals("t_billing") ? "t_orderAppliedSchemes" : "t_billingAppliedSchemes", scheme);
+            values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
+            values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
+            values.put("orderNo", userCode);
+            values.put("routeCode", companyCode);
+            values.put("customerCode", route_code);
+            values.put("prodCode", text(scheme.getProductCode()));
+            values.put("discountAmount", text(scheme.getDicountAmount()));
+            values.put("discountPercen", text(scheme.getDicountPercentage()));
+            values.put("upload", "N");
+            database.insertWithOnConflict(date == null || !date.equals("t_billing") ? "t_orderAppliedSchemes" : "t_billingAppliedSchemes", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        }
+    }
+
+    public void insertPurchaseOrderBooking(SFADatabase db, String userId, String distID, String retailerId, String billNo, List<OrderBookingVO> orderBookingVOList) {
+        SQLiteDatabase database = sql(db);
+        for (OrderBookingVO vo : orderBookingVOList) {
+            ContentValues values = ModelCursorMapper.toValues(database, "t_purchaseOrderBooking", vo);
+            values.put("invoiceNo", userId);
+            values.put("cmpCode", distID);
+            values.put("distrCode", retailerId);
+            values.put("OrderDate", billNo);
+            values.put("ProdCode", text(vo.getProdCode()));
+            values.put("BatchCode", text(vo.getProdBatchCode()));
+            values.put("OrderQty", text(vo.getQuantity()));
+            values.put("OrderValue", text(vo.getOrderValue()));
+            values.put("upload", "N");
+            database.insert("t_purchaseOrderBooking", null, values);
+        }
+    }
+
+    public void insertPurchaseReturn(SFADatabase db, String userId, String distID, String retailerID, SalesReturnVO salesReturnVO, String reason) {
+        ContentValues values = ModelCursorMapper.toValues(sql(db), "t_PurchasePartialReturn", salesReturnVO);
+        values.put("invoiceNo", userId);
+        values.put("ReturnRefNo", userId);
+        values.put("distrCode", distID);
+        values.put("ReturnDate", retailerID);
+        values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
+        values.put("ProdCode", text(salesReturnVO.getProdCode()));
+        values.put("SalQty", text(salesReturnVO.getSalQty()));
+        values.put("UnSalQty", text(salesReturnVO.getUnSalQty()));
+        values.put("ReasonCode", text(salesReturnVO.getReasonCode()));
+        values.put("upload", reason);
+        sql(db).insert("t_PurchasePartialReturn", null, values);
+    }
+
+    public void insertRetailerLocaitonDetail(SFADatabase db, String userId, String orgId, String beatId, String retailerId, String lat, String lon, String address) {
+        ContentValues values = new ContentValues();
+        values.put("routeCode", userId);
+        values.put("customerCode", orgId);
+        values.put("latitude", beatId);
+        values.put("longitude", retailerId);
+        values.put("postalCode", lat);
+        values.put("mobileNo", lon);
+        values.put("updateFlag", address);
+        values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
+        values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
+        values.put("date", DateUtil.getCurrentYearMonthDate());
+        values.put("upload", "N");
+        sql(db).insert("t_UpdateLocation", null, values);
+    }
+
+    public void insertSalesReturnDetails(SFADatabase db, String userId, String distUnion, String billNo, String retailerID, SalesReturnVO salesReturnVo, String selectedReason) {
+        ContentValues values = ModelCursorMapper.toValues(sql(db), "t_SalesReturn", salesReturnVo);
+        values.put("SalesReturnRefNo", userId);
+        values.put("routeCode", distUnion);
+        values.put("RetlrCode", billNo);
+        values.put("ReturnDate", retailerID);
+        values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
+        values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
+        values.put("ProdCode", text(salesReturnVo.getProdCode()));
+        values.put("BatchCode", text(salesReturnVo.getProdBatchCode()));
+        values.put("invoiceNo", text(salesReturnVo.getInvoiceNo()));
+        values.put("SalQty", text(salesReturnVo.getSalQty()));
+        values.put("UnSalQty", text(salesReturnVo.getUnSalQty()));
+        values.put("ReasonCode", text(salesReturnVo.getReasonCode()));
+        values.put("ReasonName", text(salesReturnVo.getReasonName()));
+        values.put("image", text(salesReturnVo.getReturnImage()));
+        values.put("returnType", selectedReason);
+        values.put("upload", "N");
+        sql(db).insert("t_SalesReturn", null, values);
+    }
+
+    public void insertSequenceMenu(SFADatabase db, String menuItemsCSV, List<QuickViewVo> quickViewVos) {
+        sql(db).delete("c_outlet_visit_sequence", "customerCode=?", new String[]{menuItemsCSV});
+        for (QuickViewVo vo : quickViewVos) {
+            ContentValues values = ModelCursorMapper.toValues(sql(db), "c_outlet_visit_sequence", vo);
+            values.put("customerCode", menuItemsCSV);
+            sql(db).insert("c_outlet_visit_sequence", null, values);
+        }
+    }
+
+    public void insertStockTake(SFADatabase db, String userId, String distID, String null1, String retailerID, List<OrderBookingVO> userActualStockModels) {
+        SQLiteDatabase database = sql(db);
+        for (OrderBookingVO vo : userActualStockModels) {
+            ContentValues values = ModelCursorMapper.toValues(database, "t_StockTake", vo);
+            values.put("StockRefNo", userId);
+            values.put("invoiceNo", userId);
+            values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
+            values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
+            values.put("routeCode", distID);
+            values.put("RetlrCode", null1);
+            values.put("StockTakeDate", retailerID);
+            values.put("ProdCode", text(vo.getProdCode()));
+            values.put("StockQty", text(vo.getQuantity()));
+            values.put("upload", "N");
+            database.insertWithOnConflict("t_StockTake", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        }
+    }
+
+    public Boolean isAlreadyConfirmedRetailer(SFADatabase db, String distID, String null1, String retailerId) {
+        return exists(db, "SELECT invoiceNo FROM t_OrderConfirmation WHERE distrCode=? AND salesmanCode=? AND RetlrCode=?", distID, null1, retailerId);
+    }
+
+    public boolean isMobileVerifiedRetailer(SFADatabase db, String null1, String retailerId) {
+        return exists(db, "SELECT customerCode FROM m_retailer WHERE salesmanCode=? AND customerCode=? AND verifyFlag='Y'", null1, retailerId);
+    }
+
+    public boolean isPOBAvailable(SFADatabase db, String retailerName, String userId, String accountNo) {
+        return exists(db, "SELECT invoiceNo FROM t_OrderBooking WHERE distrCode=? AND salesmanCode=? AND RetlrCode=? AND upload='N'", retailerName, userId, accountNo);
+    }
+
+    public String loadBillingCashCollection(SFADatabase db, String userID, String retailerID, String userId, String beatId) {
+        return first(db, "SELECT SUM(cashAmt) FROM t_billingCollection WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", userID, retailerID, userId, beatId);
+    }
+
+    public List<CollectionVO> loadCashCollection(SFADatabase db, String retailerID, String userId, String date, String retailerId) {
+        return list(db, CollectionVO.class, "SELECT *, cashAmt AS amount, customerCode AS retailerCode, invoiceNo AS collectionNo FROM t_CashCollection WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND upload='N'", retailerID, userId, date, retailerId);
+    }
+
+    public List<CollectionVO> loadChequeCollection(SFADatabase db, String beatId, String retailerId, String userId, String date) {
+        return list(db, CollectionVO.class, "SELECT *, instrumentAmt AS amount, instrument AS cheque, instrumentDate AS date, customerCode AS retailerCode, invoiceNo AS collectionNo FROM t_ChequeCollection WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND upload='N'", beatId, retailerId, userId, date);
+    }
+
+    public List<SalesReturnVO> loadExistingPurchaseReturns(SFADatabase db, String orgID, String routeId) {
+        return list(db, SalesReturnVO.class, "SELECT *, BatchCode AS prodBatchCode, ProdCode AS prodCode, SalQty AS salQty, UnSalQty AS unSalQty FROM t_PurchasePartialReturn WHERE distrCode=? AND upload='N'", routeId);
+    }
+
+    public void refreshOdometer(SFADatabase db) {
+        sql(db).delete("t_VanSalesOdometer", "upload='Y'", null);
+    }
+
+    public boolean revertInvoiceStatusInDelivery(SFADatabase db, String deliveryNo, String invoiceNo) {
+        return bind(db, "UPDATE t_deliveryHeader SET deliveryStatus=? WHERE customerCode=? AND uploadFlag='N'", invoiceNo, deliveryNo);
+    }
+
+    public void updateBillingDetail(SFADatabase db, String reason, String quantity, String invoice_date, String invoiceNumber, String orderId, String beatId, String divisionCode, Double tran_lattitude) {
+        sql(db).execSQL("UPDATE t_billing SET Remarks=?, OrderQty=?, OrderDate=? WHERE invoiceNo=? AND orderNo=? AND routeCode=?", new Object[]{reason, quantity, invoice_date, invoiceNumber, orderId, beatId});
+    }
+
+    public void updateBillingsTracker(SFADatabase db, String invoiceNo, String flag, String beatCode, String reasonCode, String divisionCode) {
+        ContentValues values = new ContentValues();
+        values.put("startTime", invoiceNo);
+        values.put("upload", "N");
+        sql(db).update("t_BillingTracker", values, "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new String[]{flag, beatCode, reasonCode, divisionCode});
+    }
+
+    public boolean updateInvoiceStatusInDeliveryDetails(SFADatabase db, String deliveryCode, DeliveryProdDetailModel prodDetailModel) {
+        return bind(db, "UPDATE t_deliveryDetail SET servicedQty=?, uploadFlag='N' WHERE distrCode=? AND prodCode=? AND ProdBatchCode=?", String.valueOf(prodDetailModel.getTotServicedQty()), prodDetailModel.getDistrCode(), prodDetailModel.getProdCode(), prodDetailModel.getProdBatchCode());
+    }
+
+    public boolean updateInvoiceStatusInDeliveryHeader(SFADatabase db, String deliveryNo, String refId, String invoiceStatus, DeliveryHeader deliveryHeader, String invoiceNo) {
+        return bind(db, "UPDATE t_deliveryHeader SET deliveryStatus=?, stockNo=?, uploadFlag='N' WHERE customerCode=? AND orderNo=?", invoiceStatus, invoiceNo, deliveryNo, deliveryHeader.getOrderNo());
+    }
+
+    public boolean updateInvoiceStatusInDeliveryHeader(SFADatabase db, String deliveryNo, String refId, String invoiceStatus, String invoiceNo, int checker, int pending, int qty) {
+        return bind(db, "UPDATE t_deliveryHeader SET stockNo=?, deliveredLineCount=?, uploadFlag='N' WHERE customerCode=? AND orderNo=?", invoiceNo, String.valueOf(checker), deliveryNo, invoiceStatus);
+    }
+
+    public boolean updateLoadingStockLastQty(SFADatabase db, DeliveryProdInvDetailModel prodInvDetailModel) {
+        return bind(db, "UPDATE t_loadingStock SET lastOrdQty=? WHERE ProdCode=?", String.valueOf(prodInvDetailModel.getServicedQty()), prodInvDetailModel.getProdCode());
+    }
+
+    public boolean updateLoadingStockQty(SFADatabase db, String productCode, String productQuantity) {
+        return bind(db, "UPDATE t_loadingStock SET lastOrdQty=StockQty WHERE ProdCode=? AND BatchCode=?", productCode, productQuantity);
+    }
+
+    public boolean updateNewRetailerSign(SFADatabase db, String imagePath, String distributorCode, String imageName, String otpText, String owrType) {
+        return bind(db, "UPDATE t_NewRetailer SET digitalSignature=? WHERE distrCode=? AND salesmanCode=? AND customerCode=?", owrType, imagePath, distributorCode, otpText);
+    }
+
+    public boolean updateOnlyInvoiceStatusInDeliveryHeader(SFADatabase db, String invoiceNo, String spareField, String jsonString) {
+        return bind(db, "UPDATE t_deliveryHeader SET deliveryStatus=? WHERE customerCode=? AND orderNo=?", jsonString, invoiceNo, spareField);
+    }
+
+    public void updateOrderBookingTracker(SFADatabase db, String orderBookingId, String retCode, String orderSource, String latitude, String status) {
+        ContentValues values = new ContentValues();
+        values.put("endTime", status);
+        sql(db).update("t_OrderBookingTracker", values, "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new String[]{orderBookingId, retCode, orderSource, latitude});
+    }
+
+    public void updateOtcOrderBookingDistrAndSalesmanCode(SFADatabase db, String orderBookingId, String retCode, String superStockistCode, String txnType, String txnLatitude, String tranLongitude, String loginId) {
+        sql(db).execSQL("UPDATE t_OrderBooking SET distrCode=?, salesmanCode=? WHERE invoiceNo=? AND RetlrCode=? AND upload='N'", new Object[]{superStockistCode, loginId, orderBookingId, retCode});
+    }
+
+    public void updatePendingOrderStatus(SFADatabase db, String invoiceData, String pendingType, String invoiceDate, String customerCode, String invoiceNo, String reason, MdsrSalesmanModel mdsrSalesmanModel, String location, String productIds, String reasonCode, Location locationInfo) {
+        sql(db).execSQL("UPDATE " + invoiceData + " SET completeFlag=? WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=?", new Object[]{pendingType, invoiceDate, customerCode, invoiceNo, reason});
+    }
+
+    public boolean updatePurchaseOrderBookingSuperStockistCode(SFADatabase db, String poNumber, String supCode) {
+        return bind(db, "UPDATE t_purchaseOrderBooking SET superStockistCode=? WHERE distrCode=? AND upload='N'", supCode, poNumber);
+    }
+
+    public void updateRetailer(SFADatabase db, String remark, String beatId, String salesmanCode, String regionalId) {
+        sql(db).execSQL("UPDATE m_retailer SET isVisit='Y' WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new Object[]{remark, beatId, salesmanCode, regionalId});
+    }
+
+    public void updateRetailerGeoLocation(SFADatabase db, String txnDate, String distributorCode, String latitude, String longitude, String geoLocation, String retailerCode) {
+        sql(db).execSQL("UPDATE m_retailer SET latitude=?, longitude=? WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new Object[]{geoLocation, retailerCode, distributorCode, latitude, longitude, txnDate});
+    }
+
+    public void updateRetailerMenuReasonToEmpty(SFADatabase db, String distributorCode, String retailerCode, String latitude, String longitude) {
+        sql(db).execSQL("UPDATE m_retailer SET menuReason='' WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new Object[]{distributorCode, retailerCode, latitude, longitude});
+    }
+
+    public boolean updateRetailerSign(SFADatabase db, String imagePath, String distributorCode, String imageName, String otpText, String owrType) {
+        return bind(db, "UPDATE m_retailer SET digitalSignature=? WHERE distrCode=? AND salesmanCode=? AND customerCode=?", owrType, imagePath, distributorCode, otpText);
+    }
+
+    public void updateRetailerUploadWordStatus(SFADatabase db, String checkInTime, String checkInStatus, String beat_selected_flag, String retailerCode, String user_code, String tracker_date) {
+        sql(db).execSQL("UPDATE t_CustomerUploadStatus SET " + checkInTime + "=? WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new Object[]{checkInStatus, beat_selected_flag, retailerCode, user_code, tracker_date});
+    }
+
+    public void updateRetailerVisitComplete(SFADatabase db, String latitude, String endDate, String endTime, String user_code) {
+        sql(db).execSQL("UPDATE t_RetailerVisit SET endTime=? WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new Object[]{DateUtil.getCurrentDateAndTime(), latitude, endDate, endTime, user_code});
+    }
+
+    public void updateSequenceMenu(SFADatabase db, String tableName, QuickViewVo quickViewVO) {
+        ContentValues values = ModelCursorMapper.toValues(sql(db), "c_outlet_visit_sequence", quickViewVO);
+        values.put("customerCode", tableName);
+        sql(db).insertWithOnConflict("c_outlet_visit_sequence", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    public boolean updateSignAndImageInDeliveryHeader(SFADatabase db, List<DeliveryHeader> deliveryHeaderList, String signaturePath, String imagePath) {
+        boolean updated = false;
+        for (DeliveryHeader header : deliveryHeaderList) {
+            updated |= bind(db, "UPDATE t_deliveryHeader SET signature=?, Image=? WHERE orderNo=?", signaturePath, imagePath, header.getOrderNo());
+        }
+        return updated;
+    }
+
+    public void updateVanStockLoadingData(SFADatabase db, String uploadFlag, String ledgerDate, List<OrderBookingVO> orderBookingVOList) {
+        for (OrderBookingVO vo : orderBookingVOList) {
+            sql(db).execSQL("UPDATE m_Vansales_Products SET StockInHand=StockInHand-? WHERE DistrCode=? AND ProdCode=?", new Object[]{vo.getQuantity(), uploadFlag, vo.getProdCode()});
+        }
+    }
+}

@@ -1,0 +1,477 @@
+package com.lantalio.productsfa.db;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+
+import com.lantalio.productsfa.db.query.ModelCursorMapper;
+import com.lantalio.productsfa.models.ProFilterModel;
+import com.lantalio.productsfa.models.ProductModel;
+import com.lantalio.productsfa.models.ProductsVO;
+import com.lantalio.productsfa.models.ShelfInfoModel;
+import com.lantalio.productsfa.models.ShelfTypeModel;
+import com.lantalio.productsfa.models.StockledgerReportModel;
+import com.lantalio.productsfa.util.SFASharedPref;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the product, brand, channel and distributor sales reports downloaded for the charts, the
+ * product filter levels, and keeps the shelf information captured at an outlet (own shelves,
+ * competitor shelves and share of shelf).
+ */
+public class ProductHelper {
+
+    private SFADatabase sfaDatabase;
+
+    public ProductHelper() {
+    }
+
+    public ProductHelper(SFADatabase sfaDatabase) {
+        this.sfaDatabase = sfaDatabase;
+    }
+
+    private static SQLiteDatabase sql(SFADatabase db) {
+        return db.getDb();
+    }
+
+    private static List<String> strings(Cursor cursor) {
+        List<String> list = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                list.add(cursor.getString(0));
+            }
+        } finally {
+            cursor.close();
+        }
+        return list;
+    }
+
+    private static String firstString(Cursor cursor) {
+        try {
+            return cursor.moveToFirst() && cursor.getString(0) != null ? cursor.getString(0) : "0";
+        } finally {
+            cursor.close();
+        }
+    }
+
+    private static Double firstDouble(Cursor cursor) {
+        try {
+            return cursor.moveToFirst() ? cursor.getDouble(0) : 0d;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    // region Reports downloaded online
+
+    public void deleteTable(String tableName) {
+        sql(sfaDatabase).delete(tableName, null, null);
+    }
+
+    public void insertProductSalesData(List<ProductModel> productSalesList) {
+        ModelCursorMapper.insertAll(sql(sfaDatabase), "r_productSalesReport", productSalesList);
+    }
+
+    public void insertStockReports(List<ProductsVO> stockProductList) {
+        ModelCursorMapper.insertAll(sql(sfaDatabase), "r_distributorStockReport", stockProductList);
+    }
+
+    public void insertDistrContriTrendMonth(List<ProductModel> distrMonthTrends) {
+        ModelCursorMapper.insertAll(sql(sfaDatabase), "r_distrContributionMonthTrendsSales", distrMonthTrends);
+    }
+
+    public void insertDistrServiceLevel(List<ProductModel> distrServiceLevel) {
+        ModelCursorMapper.insertAll(sql(sfaDatabase), "r_serviceLevelReport", distrServiceLevel);
+    }
+
+    public void insertProductiveIndex(List<ProductModel> productIndexList) {
+        ModelCursorMapper.insertAll(sql(sfaDatabase), "r_productiveIndexReport", productIndexList);
+    }
+
+    public void deleteStockReports(SFADatabase db) {
+        sql(db).delete("r_distributorStockReport", null, null);
+    }
+
+    /**
+     * Sales of each product, all report types together when reportType is empty.
+     */
+    public List<ProductModel> getAllProductSales(SFADatabase db, String reportType) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT prodCode, prodName, prodType, SUM(salesValue) AS salesValue, "
+                + "SUM(noOfInvoices) AS noOfInvoices, SUM(noOfOutlets) AS noOfOutlets FROM r_productSalesReport "
+                + "WHERE prodType=? OR ?='' GROUP BY prodCode ORDER BY salesValue DESC", new String[]{reportType, reportType}), ProductModel.class);
+    }
+
+    /**
+     * Sales of each product by the next-level user (the salesman) of the report.
+     */
+    public List<ProductModel> getSalesmanAllProductSales(SFADatabase db, String distrCode, String salesmanCode, String reportType) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT prodCode, prodName, prodType, SUM(salesValue) AS salesValue, "
+                + "SUM(noOfInvoices) AS noOfInvoices, SUM(noOfOutlets) AS noOfOutlets FROM r_productSalesReport "
+                + "WHERE (current_level_user_code=? OR next_level_user_code=?) AND (prodType=? OR ?='') GROUP BY prodCode ORDER BY salesValue DESC",
+                new String[]{distrCode, salesmanCode, reportType, reportType}), ProductModel.class);
+    }
+
+    public String getTotalSalesValue(SFADatabase db, String prodType, String userCode) {
+        return firstString(sql(db).rawQuery("SELECT SUM(salesValue) FROM r_productSalesReport WHERE (prodType=? OR ?='') "
+                + "AND (next_level_user_code=? OR ?='')", new String[]{prodType, prodType, userCode, userCode}));
+    }
+
+    /**
+     * Each brand of the report table with its current and previous sales.
+     */
+    public List<ProductModel> getBrandList(SFADatabase db, String tableName) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT brandCode, brandName, SUM(currentSalesValue) AS currentSalesValue, "
+                + "SUM(previousSalesValue) AS previousSalesValue, SUM(currentSalesQty) AS currentSalesQty, SUM(previousSalesQty) AS previousSalesQty FROM "
+                + tableName + " GROUP BY brandCode ORDER BY brandName", null), ProductModel.class);
+    }
+
+    private static final String CHANNEL_FILTER = " (channelCode=? OR ?='') AND (subChannelCode=? OR ?='')";
+
+    public List<ProductModel> getBrandMonthDataWeekWise(SFADatabase db, String brandCode, String channelCode, String subChannelCode) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT brandCode, brandName, weekCount, SUM(currentSalesValue) AS currentSalesValue, "
+                + "SUM(previousSalesValue) AS previousSalesValue FROM r_brandPerformanceContributionMonthReport WHERE brandCode=? AND" + CHANNEL_FILTER
+                + " GROUP BY weekCount ORDER BY weekCount", new String[]{brandCode, channelCode, channelCode, subChannelCode, subChannelCode}), ProductModel.class);
+    }
+
+    public List<ProductModel> getBrandYearDataMonthWise(SFADatabase db, String brandCode, String channelCode, String subChannelCode) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT brandCode, brandName, months, SUM(currentSalesValue) AS currentSalesValue, "
+                + "SUM(previousSalesValue) AS previousSalesValue FROM r_brandPerformanceContributionYearReport WHERE brandCode=? AND" + CHANNEL_FILTER
+                + " GROUP BY months", new String[]{brandCode, channelCode, channelCode, subChannelCode, subChannelCode}), ProductModel.class);
+    }
+
+    public Double getBrandTotalSalesMonth(SFADatabase db, String channelCode, String subChannelCode) {
+        return firstDouble(sql(db).rawQuery("SELECT SUM(currentSalesValue) FROM r_brandPerformanceContributionMonthReport WHERE" + CHANNEL_FILTER,
+                new String[]{channelCode, channelCode, subChannelCode, subChannelCode}));
+    }
+
+    public Double getBrandTotalSalesYear(SFADatabase db, String channelCode, String subChannelCode) {
+        return firstDouble(sql(db).rawQuery("SELECT SUM(currentSalesValue) FROM r_brandPerformanceContributionYearReport WHERE" + CHANNEL_FILTER,
+                new String[]{channelCode, channelCode, subChannelCode, subChannelCode}));
+    }
+
+    public List<ProductModel> getChannelListFromBrandTable(SFADatabase db, String tableName) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT DISTINCT channelCode, channelName FROM " + tableName + " ORDER BY channelName",
+                null), ProductModel.class);
+    }
+
+    public List<ProductModel> getSubChannelListFromBrandTable(SFADatabase db, String tableName) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT DISTINCT subChannelCode, subChannelName FROM " + tableName
+                + " ORDER BY subChannelName", null), ProductModel.class);
+    }
+
+    public List<ProductModel> getSubChannelsForChannel(SFADatabase db, String channelCode, String tableName) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT DISTINCT subChannelCode, subChannelName FROM " + tableName
+                + " WHERE channelCode=? ORDER BY subChannelName", new String[]{channelCode}), ProductModel.class);
+    }
+
+    /**
+     * Products (loadType "product") or brands of the productive index report, for a channel or all.
+     */
+    public List<ProductModel> getChannelProdsOrBrands(SFADatabase db, String loadType, String channelCode) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT prodCode, prodName, prodType, channelCode, channelName, SUM(salesValue) AS salesValue, "
+                + "SUM(noOfInvoices) AS noOfInvoices, SUM(noOfOutlets) AS noOfOutlets FROM r_productiveIndexReport "
+                + "WHERE prodType LIKE ? AND (channelCode=? OR ?='') GROUP BY prodCode ORDER BY salesValue DESC",
+                new String[]{loadType, channelCode, channelCode}), ProductModel.class);
+    }
+
+    private static final String DISTR_FILTER = " WHERE (current_level_user_code=? OR ?='') AND" + CHANNEL_FILTER;
+
+    public String getDistributorTotalSales(SFADatabase db, String distrCode, String channelCode, String subChannelCode, String tableName) {
+        return firstString(sql(db).rawQuery("SELECT SUM(currentSalesValue) FROM " + tableName + DISTR_FILTER,
+                new String[]{distrCode, distrCode, channelCode, channelCode, subChannelCode, subChannelCode}));
+    }
+
+    public List<ProductModel> getDistributorMonthTrendsSales(SFADatabase db, String distrCode, String channelCode, String subChannelCode) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT weekCount, SUM(currentSalesValue) AS currentSalesValue, SUM(previousSalesValue) AS previousSalesValue "
+                + "FROM r_distrContributionMonthTrendsSales" + DISTR_FILTER + " GROUP BY weekCount ORDER BY weekCount",
+                new String[]{distrCode, distrCode, channelCode, channelCode, subChannelCode, subChannelCode}), ProductModel.class);
+    }
+
+    public List<ProductModel> getDistributorYearTrendsSales(SFADatabase db, String distrCode, String channelCode, String subChannelCode) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT months, SUM(currentSalesValue) AS currentSalesValue, SUM(previousSalesValue) AS previousSalesValue "
+                + "FROM r_distrContributionYearTrendsSales" + DISTR_FILTER + " GROUP BY months",
+                new String[]{distrCode, distrCode, channelCode, channelCode, subChannelCode, subChannelCode}), ProductModel.class);
+    }
+
+    /**
+     * Each next-level user's share of the month's sales.
+     */
+    public List<ProductModel> getDistributorContributionMonthData(SFADatabase db, String subChannelCode, String channelCode) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT next_level_user_code, next_level_user_name, SUM(currentSalesValue) AS currentSalesValue, "
+                + "SUM(previousSalesValue) AS previousSalesValue FROM r_distrContributionMonthTrendsSales WHERE" + CHANNEL_FILTER
+                + " GROUP BY next_level_user_code ORDER BY currentSalesValue DESC", new String[]{channelCode, channelCode, subChannelCode, subChannelCode}), ProductModel.class);
+    }
+
+    public List<ProductModel> getDistributorContributionYearData(SFADatabase db, String subChannelCode, String channelCode) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT next_level_user_code, next_level_user_name, SUM(currentSalesValue) AS currentSalesValue, "
+                + "SUM(previousSalesValue) AS previousSalesValue FROM r_distrContributionYearTrendsSales WHERE" + CHANNEL_FILTER
+                + " GROUP BY next_level_user_code ORDER BY currentSalesValue DESC", new String[]{channelCode, channelCode, subChannelCode, subChannelCode}), ProductModel.class);
+    }
+
+    private List<ProductModel> serviceLevel(SFADatabase db, String groupBy, String distrCode) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT *, SUM(noOfInvoices) AS noOfInvoices, SUM(noOfOrders) AS noOfOrders "
+                + "FROM r_serviceLevelReport WHERE current_level_user_code=? OR ?='' GROUP BY " + groupBy, new String[]{distrCode, distrCode}), ProductModel.class);
+    }
+
+    public List<ProductModel> getProductServiceLevel(SFADatabase db, String distrCode) {
+        return serviceLevel(db, "brandCode", distrCode);
+    }
+
+    public List<ProductModel> getRetailerServiceLevel(SFADatabase db, String distrCode) {
+        return serviceLevel(db, "customerCode", distrCode);
+    }
+
+    public List<ProductModel> getSummaryServiceLevel(SFADatabase db, String distrCode) {
+        return serviceLevel(db, "salesmanCode", distrCode);
+    }
+
+    public List<StockledgerReportModel> getStockLedgerReportDetails(SFADatabase db) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM r_stock_ledger_report ORDER BY prodName", null), StockledgerReportModel.class);
+    }
+
+    /**
+     * The must-sell products already billed to the outlet.
+     */
+    public List<String> getAllMustSellBilledProducts(SFADatabase db, String cmpCode, String distrCode, String customerCode) {
+        return strings(sql(db).rawQuery("SELECT prodCode FROM m_mustSellBillingStatus WHERE cmpCode=? AND distrCode=? AND customerCode=? "
+                + "AND billedStatus='Y'", new String[]{cmpCode, distrCode, customerCode}));
+    }
+
+    // endregion
+
+    // region Product filter levels
+
+    /**
+     * The distinct first-level codes and names of a hierarchy table.
+     */
+    public List<ProFilterModel> getFirstLevel(SFADatabase db, String tableName, String levelCode, String levelName) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT DISTINCT " + levelCode + " AS levelCode, " + levelName + " AS levelName FROM "
+                + tableName + " ORDER BY " + levelName, null), ProFilterModel.class);
+    }
+
+    public List<ProFilterModel> getFirstLevelWithLob(SFADatabase db, String tableName, String levelCode, String levelName, String lobCode, String lobColumn) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT DISTINCT " + levelCode + " AS levelCode, " + levelName + " AS levelName FROM "
+                + tableName + " WHERE " + lobColumn + "=? ORDER BY " + levelName, new String[]{lobCode}), ProFilterModel.class);
+    }
+
+    /**
+     * The distinct codes and names of the next level under the code chosen in the level above.
+     */
+    public List<ProFilterModel> getNextLevelData(SFADatabase db, String tableName, String parentCode, String parentLevelCode, String levelCode, String levelName) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT DISTINCT " + levelCode + " AS levelCode, " + levelName + " AS levelName FROM "
+                + tableName + " WHERE " + parentLevelCode + "=? ORDER BY " + levelName, new String[]{parentCode}), ProFilterModel.class);
+    }
+
+    // endregion
+
+    // region Shelf information
+
+    public List<ShelfTypeModel> loadShelfType(SFADatabase db, String cmpCode) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM m_SheflTypes WHERE cmpCode=?", new String[]{cmpCode}), ShelfTypeModel.class);
+    }
+
+    private static ContentValues shelfKey(SFASharedPref pref, String customerCode) {
+        ContentValues values = new ContentValues();
+        values.put("cmpCode", pref.readString("PREF_CMP_CODE"));
+        values.put("distrCode", pref.readString("PREF_DISTRCODE"));
+        values.put("salesmanCode", pref.readString("PREF_SALESMANCODE"));
+        values.put("routeCode", pref.readString("PREF_ROUTECODE"));
+        values.put("customerCode", customerCode);
+        values.put("upload", "N");
+        return values;
+    }
+
+    /**
+     * Saves a shelf of the outlet from the captured form (bundle), replacing the earlier row of
+     * the same product and primary shelf.
+     */
+    public boolean insertShelfDetail(SFADatabase db, SFASharedPref pref, Bundle payload, Bundle location) {
+        ContentValues values = shelfKey(pref, payload.getString("retailerCode"));
+        values.put("prodName", payload.getString("prodName"));
+        values.put("prodCode", payload.getString("prodCode"));
+        values.put("prodFilterType", payload.getString("prodCategoryType"));
+        values.put("cmpShelfType", payload.getString("cmpType"));
+        values.put("primaryShelf", payload.getString("primaryShelf"));
+        values.put("shelfProdName", payload.getString("productName"));
+        values.put("shelfLength", payload.getString("shelfLength"));
+        values.put("shelfDepth", payload.getString("shelfdepth"));
+        values.put("shelfCapacity", payload.getString("shelfCapacity"));
+        values.put("noOfShelf", payload.getString("noOfShelf"));
+        values.put("totalShelf", payload.getString("totalShelf"));
+        values.put("avgUnit", payload.getString("avgUnit"));
+        values.put("from_bottom", payload.getString("fromBottom"));
+        values.put("refCode", payload.getString("refCode"));
+        values.put("date", String.valueOf(System.currentTimeMillis()));
+        sql(db).delete("t_newShelfInformation", "customerCode=? AND prodCode=? AND primaryShelf=?",
+                new String[]{payload.getString("retailerCode"), payload.getString("prodCode"), payload.getString("primaryShelf")});
+        return sql(db).insert("t_newShelfInformation", null, values) != -1;
+    }
+
+    public void insertNewShelfImages(SFADatabase db, SFASharedPref pref, Bundle payload, Bundle location, List<String> images, String primaryShelf) {
+        sql(db).delete("t_newShelfImages", "customerCode=? AND prodCode=? AND primaryShelf=?",
+                new String[]{payload.getString("retailerCode"), payload.getString("prodCode"), primaryShelf});
+        for (String image : images) {
+            ContentValues values = shelfKey(pref, payload.getString("retailerCode"));
+            values.put("prodName", payload.getString("prodName"));
+            values.put("prodCode", payload.getString("prodCode"));
+            values.put("primaryShelf", primaryShelf);
+            values.put("refCode", payload.getString("refCode"));
+            values.put("image", image);
+            values.put("imageId", java.util.UUID.randomUUID().toString());
+            sql(db).insert("t_newShelfImages", null, values);
+        }
+    }
+
+    public List<ShelfInfoModel> getShelfDetails(SFADatabase db, SFASharedPref pref, String prodName, String prodCode, String customerCode, String primaryShelf) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_newShelfInformation WHERE prodName=? AND prodCode=? AND customerCode=? "
+                + "AND primaryShelf=?", new String[]{prodName, prodCode, customerCode, primaryShelf}), ShelfInfoModel.class);
+    }
+
+    public List<String> getNewShelfImageListDetails(SFADatabase db, SFASharedPref pref, String prodName, String prodCode, String customerCode, String primaryShelf) {
+        return strings(sql(db).rawQuery("SELECT image FROM t_newShelfImages WHERE prodName=? AND prodCode=? AND customerCode=? AND primaryShelf=?",
+                new String[]{prodName, prodCode, customerCode, primaryShelf}));
+    }
+
+    /**
+     * The outlet's shelves of one company type (cmpShelfType "S" for own shelves).
+     */
+    public List<ShelfInfoModel> getShelfSummaryData(SFADatabase db, SFASharedPref pref, String customerCode, String cmpShelfType) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_newShelfInformation WHERE distrCode=? AND customerCode=? AND cmpShelfType=?",
+                new String[]{pref.readString("PREF_DISTRCODE"), customerCode, cmpShelfType}), ShelfInfoModel.class);
+    }
+
+    public void deleteShelfSummaryData(SFADatabase db, SFASharedPref pref, String customerCode, String prodName, String prodCode, String primaryShelf, String refCode) {
+        sql(db).delete("t_newShelfInformation", "customerCode=? AND prodName=? AND prodCode=? AND primaryShelf=? AND refCode=?",
+                new String[]{customerCode, prodName, prodCode, primaryShelf, refCode});
+    }
+
+    public void deleteShelfSummaryImage(SFADatabase db, SFASharedPref pref, String customerCode, String prodName, String prodCode, String primaryShelf, String refCode) {
+        sql(db).delete("t_newShelfImages", "customerCode=? AND prodName=? AND prodCode=? AND primaryShelf=? AND refCode=?",
+                new String[]{customerCode, prodName, prodCode, primaryShelf, refCode});
+    }
+
+    /**
+     * The shelves still to be uploaded.
+     */
+    public List<ShelfInfoModel> getNewShelfData(SFADatabase db, SFASharedPref pref) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_newShelfInformation WHERE distrCode=? AND salesmanCode=? AND upload='N'",
+                new String[]{pref.readString("PREF_DISTRCODE"), pref.readString("PREF_SALESMANCODE")}), ShelfInfoModel.class);
+    }
+
+    public List<ShelfInfoModel> getNewShelfImage(SFADatabase db, SFASharedPref pref, String refCode) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_newShelfImages WHERE distrCode=? AND refCode=? AND upload='N'",
+                new String[]{pref.readString("PREF_DISTRCODE"), refCode}), ShelfInfoModel.class);
+    }
+
+    public boolean insertCompShelfDetail(SFADatabase db, SFASharedPref pref, List<ShelfInfoModel> modelList) {
+        SQLiteDatabase database = sql(db);
+        boolean inserted = true;
+        for (ShelfInfoModel model : modelList) {
+            ContentValues values = ModelCursorMapper.toValues(database, "t_competitorShelfInformation", model);
+            values.put("cmpCode", pref.readString("PREF_CMP_CODE"));
+            values.put("distrCode", pref.readString("PREF_DISTRCODE"));
+            values.put("salesmanCode", pref.readString("PREF_SALESMANCODE"));
+            values.put("routeCode", pref.readString("PREF_ROUTECODE"));
+            values.put("upload", "N");
+            inserted &= database.insert("t_competitorShelfInformation", null, values) != -1;
+        }
+        return inserted;
+    }
+
+    public List<ShelfInfoModel> getCompShelfData(SFADatabase db, SFASharedPref pref) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_competitorShelfInformation WHERE distrCode=? AND salesmanCode=? AND upload='N'",
+                new String[]{pref.readString("PREF_DISTRCODE"), pref.readString("PREF_SALESMANCODE")}), ShelfInfoModel.class);
+    }
+
+    public List<ShelfInfoModel> getCompShelfDetails(SFADatabase db, SFASharedPref pref, String routeCode, String refCode) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_competitorShelfInformation WHERE distrCode=? AND routeCode=? AND refCode=?",
+                new String[]{pref.readString("PREF_DISTRCODE"), routeCode, refCode}), ShelfInfoModel.class);
+    }
+
+    public List<String> getCompShelfImage(SFADatabase db, SFASharedPref pref, String prodCode, String primaryShelf, String refCode) {
+        return strings(sql(db).rawQuery("SELECT image FROM t_competitorShelfImages WHERE distrCode=? AND prodCode=? AND primaryShelf=? AND refCode=?",
+                new String[]{pref.readString("PREF_DISTRCODE"), prodCode, primaryShelf, refCode}));
+    }
+
+    /**
+     * The next number for a competitor product captured at the outlet.
+     */
+    public int getCompShelfProdCode(SFADatabase db, SFASharedPref pref) {
+        try (Cursor cursor = sql(db).rawQuery("SELECT COUNT(DISTINCT prodCode) FROM t_competitorShelfInformation WHERE distrCode=?",
+                new String[]{pref.readString("PREF_DISTRCODE")})) {
+            return cursor.moveToFirst() ? cursor.getInt(0) + 1 : 1;
+        }
+    }
+
+    // endregion
+
+    // region Share of shelf
+
+    private static String[] sosKey(SFASharedPref pref) {
+        return new String[]{pref.readString("PREF_DISTRCODE"), pref.readString("PREF_SALESMANCODE"), pref.readString("PREF_CUSTOMERCODE")};
+    }
+
+    private static final String SOS_KEY = " DistrCode=? AND SalesmanCode=? AND customerCode=?";
+
+    /**
+     * Saves the outlet's share of shelf per category; isShelfUpdate replaces the earlier rows.
+     */
+    public void insertShareOfShelfDetails(SFADatabase db, List<ProductsVO> productList, SFASharedPref pref, boolean isShelfUpdate) {
+        SQLiteDatabase database = sql(db);
+        if (isShelfUpdate) {
+            database.delete("t_ShareOfShelf", SOS_KEY, sosKey(pref));
+        }
+        for (ProductsVO product : productList) {
+            ContentValues values = ModelCursorMapper.toValues(database, "t_ShareOfShelf", product);
+            values.put("CmpCode", pref.readString("PREF_CMP_CODE"));
+            values.put("DistrCode", pref.readString("PREF_DISTRCODE"));
+            values.put("SalesmanCode", pref.readString("PREF_SALESMANCODE"));
+            values.put("routeCode", pref.readString("PREF_ROUTECODE"));
+            values.put("customerCode", pref.readString("PREF_CUSTOMERCODE"));
+            values.put("upload", "N");
+            database.insert("t_ShareOfShelf", null, values);
+        }
+    }
+
+    /**
+     * The categories of the share-of-shelf master with what the outlet already has saved.
+     */
+    public List<ProductsVO> getShareOfShelfAllProductDetails(SFADatabase db, SFASharedPref pref) {
+        String[] key = sosKey(pref);
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT m.categoryCode, m.subCategoryCode, s.categoryName, s.subCategoryName, "
+                + "s.IndustrySOS, s.CompetitorSOS FROM t_ShareOfShelfMaster m LEFT JOIN t_ShareOfShelf s ON s.categoryCode=m.categoryCode "
+                + "AND s.subCategoryCode=m.subCategoryCode AND s.DistrCode=? AND s.SalesmanCode=? AND s.customerCode=?", key), ProductsVO.class);
+    }
+
+    public List<ProductsVO> getShareOfShelfDetails(SFADatabase db, SFASharedPref pref) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_ShareOfShelf WHERE" + SOS_KEY, sosKey(pref)), ProductsVO.class);
+    }
+
+    public List<ProductsVO> getShareOfShelfDbData(SFADatabase db, SFASharedPref pref) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_ShareOfShelf WHERE" + SOS_KEY + " AND TemporaryData='Y'", sosKey(pref)), ProductsVO.class);
+    }
+
+    public List<String> getShareOfShelfCategories(SFADatabase db, SFASharedPref pref) {
+        return strings(sql(db).rawQuery("SELECT DISTINCT categoryName FROM t_ShareOfShelf WHERE" + SOS_KEY, sosKey(pref)));
+    }
+
+    public List<ProductsVO> getShareOfShelfUploadJsonData(SFADatabase db, SFASharedPref pref) {
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_ShareOfShelf WHERE DistrCode=? AND SalesmanCode=? AND upload='N'",
+                new String[]{pref.readString("PREF_DISTRCODE"), pref.readString("PREF_SALESMANCODE")}), ProductsVO.class);
+    }
+
+    /**
+     * Sets the upload flag of the outlet's share of shelf rows.
+     */
+    public void updateRetailerSosSyncVisit(SFADatabase db, String cmpCode, String distrCode, String salesmanCode, String routeCode, String customerCode, String upload) {
+        ContentValues values = new ContentValues();
+        values.put("upload", upload);
+        sql(db).update("t_ShareOfShelf", values, "CmpCode=? AND DistrCode=? AND SalesmanCode=? AND routeCode=? AND customerCode=?",
+                new String[]{cmpCode, distrCode, salesmanCode, routeCode, customerCode});
+    }
+
+    // endregion
+}

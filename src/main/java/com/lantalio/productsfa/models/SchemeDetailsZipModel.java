@@ -1,0 +1,4 @@
+package com.lantalio.productsfa.models;
+
+public class SchemeDetailsZipModel {
+}
