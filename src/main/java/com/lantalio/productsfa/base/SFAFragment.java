@@ -1,5 +1,6 @@
 package com.lantalio.productsfa.base;
 
+import android.util.Log;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
@@ -37,5 +38,9 @@ public class SFAFragment extends Fragment {
         } else {
             menuItem.setIcon(R.drawable.ic_favorite_star);
         }
+    }
+
+    public void logs(String tag, String message) {
+        Log.d(tag, message);
     }
 }

@@ -72,7 +72,7 @@ import com.lantalio.productsfa.models.Sync;
 import com.lantalio.productsfa.models.TargetModel;
 import com.lantalio.productsfa.models.ssfastockListHeader;
 import com.lantalio.productsfa.support.Globals;
-import com.lantalio.productsfa.support.JWTCreator;
+import com.lantalio.productsfa.controller.constants.JWT;
 import com.lantalio.productsfa.support.ListOf;
 import com.lantalio.productsfa.util.AppUtils;
 import com.lantalio.productsfa.util.DateUtil;
@@ -1547,10 +1547,10 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
                 screenNo = "1-50";
                 break;
             case "1-51": {
-                // The token is built by JWTCreator from the stored mobile number and passed as a
+                // The token is built by JWT from the stored mobile number and passed as a
                 // query parameter. The page opens in whichever app handles ACTION_VIEW, so no
                 // fragment is switched.
-                String token = JWTCreator.generateJWT(preferences.readString("PREF_USER_MOBILE_NO", ""));
+                String token = JWT.generate(preferences.readString("PREF_USER_MOBILE_NO", ""));
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse(getString(R.string.worxogo_url) + "?token=" + token)));
                 fragmentPosition = 27;

@@ -82,7 +82,6 @@ import com.lantalio.productsfa.util.StartActivityForResult;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
@@ -170,7 +169,7 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
     private TextView txtPercentage;
     private AlertDialog alertDialog;
 
-    private NavigationBarView.OnItemSelectedListener onItemSelectedListener = new NavigationBarView.OnItemSelectedListener() {
+    private BottomNavigationView.OnNavigationItemSelectedListener onItemSelectedListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
 
         private void callFragment(ESFAFragTags fragmentTag) {
 
@@ -1257,7 +1256,7 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
         // Menu items are removed and relabelled before the listener is attached.
         removeSyncButtonBasedOnConfig();
 
-        navigation.setOnItemSelectedListener(onItemSelectedListener);
+        navigation.setOnNavigationItemSelectedListener(onItemSelectedListener);
         rootLayout = findViewById(R.id.root_main_layout);
 
         ImageView menuIcon = findViewById(R.id.menu_icon);

@@ -13,7 +13,7 @@ import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.fragmentmanager.ESFAFragTags;
 import com.lantalio.productsfa.fragmentmanager.SFAFragmentManager;
 import com.lantalio.productsfa.models.QuickViewVo;
-import com.lantalio.productsfa.support.JWTCreator;
+import com.lantalio.productsfa.controller.constants.JWT;
 import com.lantalio.productsfa.util.SFASharedPref;
 
 public class NavigateDashboardMenus {
@@ -622,7 +622,7 @@ public class NavigateDashboardMenus {
                 // The token is built from the stored mobile number, or from an empty string when
                 // none is stored, and sent as the "token" query parameter. The link opens in an
                 // external viewer, not as a fragment.
-                String jsonWebToken = JWTCreator.generateJWT(preferences.readString("PREF_USER_MOBILE_NO", ""));
+                String jsonWebToken = JWT.generate(preferences.readString("PREF_USER_MOBILE_NO", ""));
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(context.getString(R.string.worxogo_url) + "?token=" + jsonWebToken));
                 context.startActivity(intent);

@@ -666,6 +666,10 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         obfn.distStateCode = value;
     }
 
+    static void setUomIdSpinner(OrderBookingFragmentNew obfn, List value) {
+        obfn.uomIdSpinner = value;
+    }
+
     static String getLogTag() {
         return TAG;
     }

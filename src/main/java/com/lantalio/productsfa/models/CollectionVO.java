@@ -16,6 +16,11 @@ public class CollectionVO implements Serializable {
     private String mode = "";
     private String retailerCode = "";
     private String routeCode = "";
+    private String bankNamesRefNo;
+    private String cmpCode;
+    private String distrCode;
+    private String salesmanCode;
+    private String bankBranchName;
 
     public int getAmount() {
         return amount;

@@ -1,4 +1,5 @@
 package com.lantalio.productsfa.models;
 
 public class DistAddressModel {
+
 }

@@ -7,6 +7,9 @@ public class GSTModel {
     private String gstNo = "";
     private String gstType = "";
     private String panNo = "";
+    private String id;
+    private String cmpCode;
+    private String isUnionTerritory;
 
     public String getGstStateCode() {
         return gstStateCode;

@@ -38,6 +38,7 @@ public class MTDModel extends SalesmanModel implements Parcelable {
     private String incentivePayout = "";
     private Double lastThreeMonthsSalesValue = 0.0;
     private double targetSales;
+    private String weekCount;
 
     public MTDModel() {
     }
@@ -72,6 +73,7 @@ public class MTDModel extends SalesmanModel implements Parcelable {
         incentivePayout = in.readString();
         lastThreeMonthsSalesValue = (Double) in.readValue(Double.class.getClassLoader());
         targetSales = in.readDouble();
+        weekCount = in.readString();
     }
 
     public int getBarColor() {
@@ -270,5 +272,6 @@ public class MTDModel extends SalesmanModel implements Parcelable {
         dest.writeString(incentivePayout);
         dest.writeValue(lastThreeMonthsSalesValue);
         dest.writeDouble(targetSales);
+        dest.writeString(weekCount);
     }
 }

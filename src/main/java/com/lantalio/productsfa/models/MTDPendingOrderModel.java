@@ -12,6 +12,19 @@ public class MTDPendingOrderModel {
     private Double orderValue = 0.0;
     private String distrCode = "";
     private String salesmanCode = "";
+    private String cmpCode;
+    private String salesForceCode;
+    private String lob;
+    private String prodHierLvlCode;
+    private String prodHierValCode;
+    private String routeCode;
+    private String invoiceDate;
+    private String distrName;
+    private String invoiceNo;
+    private String salesmanName;
+    private String routeName;
+    private String salesValue;
+    private String deliveryDate;
 
     public String getCustomerCode() {
         return customerCode;

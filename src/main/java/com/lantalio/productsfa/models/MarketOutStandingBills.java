@@ -8,6 +8,15 @@ public class MarketOutStandingBills {
     private Double salesValue = 0.0;
     private String salesmanCode = "";
     private String salesmanName = "";
+    private String cmpCode;
+    private String distrCode;
+    private String lobCode;
+    private String currentLevelUserCode;
+    private String currentLevelUserName;
+    private String nextLevelUserCode;
+    private String nextLevelUserName;
+    private String distrName;
+    private String noOfBills;
 
     public String getCustomerCode() {
         return customerCode;

@@ -15,6 +15,11 @@ public class MessageModel {
     private String salesmanCode = "";
     private String unReadCount = "";
     private int downloadPercent;
+    private String distrCode;
+    private String msgDetail;
+    private String date;
+    private String download_status;
+    private String msgDeleteStatus;
 
     public String getCmpCode() {
         return cmpCode;

@@ -3,6 +3,8 @@ package com.lantalio.productsfa.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -160,6 +162,18 @@ public class OrderBookingVO implements Parcelable, Serializable, Comparable<Orde
     private String etsProductCategory = "";
     private String focusPackCategory = "";
     private String mustHoldCategory = "";
+    private String customerCode;
+    private String invoiceNo;
+    private String invoiceDate;
+    private String grnDt;
+    private String invoiceQty;
+    private String receivedUom;
+    private String uomCode;
+    private String confirm_status;
+    private String confirm_date;
+    private String upload;
+    @SerializedName("OrderQty")
+    private String orderQty;
 
     public OrderBookingVO() {
     }
@@ -300,6 +314,17 @@ public class OrderBookingVO implements Parcelable, Serializable, Comparable<Orde
         etsProductCategory = in.readString();
         focusPackCategory = in.readString();
         mustHoldCategory = in.readString();
+        customerCode = in.readString();
+        invoiceNo = in.readString();
+        invoiceDate = in.readString();
+        grnDt = in.readString();
+        invoiceQty = in.readString();
+        receivedUom = in.readString();
+        uomCode = in.readString();
+        confirm_status = in.readString();
+        confirm_date = in.readString();
+        upload = in.readString();
+        orderQty = in.readString();
     }
 
     public Integer getAvailQty() {
@@ -930,6 +955,10 @@ public class OrderBookingVO implements Parcelable, Serializable, Comparable<Orde
         return stockInHand;
     }
 
+    public void setStockInHand(Integer stockInHand) {
+        this.stockInHand = stockInHand;
+    }
+
     public Double getStockOrderValue() {
         return stockOrderValue;
     }
@@ -1377,5 +1406,16 @@ public class OrderBookingVO implements Parcelable, Serializable, Comparable<Orde
         dest.writeString(etsProductCategory);
         dest.writeString(focusPackCategory);
         dest.writeString(mustHoldCategory);
+        dest.writeString(customerCode);
+        dest.writeString(invoiceNo);
+        dest.writeString(invoiceDate);
+        dest.writeString(grnDt);
+        dest.writeString(invoiceQty);
+        dest.writeString(receivedUom);
+        dest.writeString(uomCode);
+        dest.writeString(confirm_status);
+        dest.writeString(confirm_date);
+        dest.writeString(upload);
+        dest.writeString(orderQty);
     }
 }

@@ -8,6 +8,15 @@ public class ProFilterModel {
     private String lobname = "";
     private String[] pathCode;
     private String[] pathName;
+    private String id;
+    private String hierLevelCode1;
+    private String hierLevelName1;
+    private String hierLevelCode2;
+    private String hierLevelName2;
+    private String hierLevelCode3;
+    private String hierLevelName3;
+    private String hierLevelCode4;
+    private String hierLevelName4;
 
     public String getHierLelevelCode1() {
         return hierLelevelCode1;

@@ -1,5 +1,7 @@
 package com.lantalio.productsfa.models;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ProductModel extends UserLevelModel {
 
     private String brandCode = "";
@@ -21,6 +23,34 @@ public class ProductModel extends UserLevelModel {
     private String subChannelName = "";
     private String week = "";
     private boolean expand;
+    private String cmpCode;
+    private String distrCode;
+    private String attributeCode;
+    private String attributeName;
+    @SerializedName("Remarks")
+    private String remarks;
+    private String id;
+    private String refNo;
+    private String groupCode;
+    private String classCode;
+    private String upload;
+    private String salesForceCode;
+    private String lob;
+    @SerializedName("ProdHierLvlCode")
+    private String prodHierLvlCode;
+    private String prodHierValCode;
+    private String salesmanCode;
+    private String customerCode;
+    private String noOfInvoices;
+    private String invoiceQty;
+    private String current_level_user_code;
+    private String current_level_user_name;
+    private String next_level_user_code;
+    private String next_level_user_name;
+    private String prodType;
+    private String attributeValueCode;
+    private String attributeValueName;
+    private String lpcRange;
 
     public ProductModel(String brandCode, String brandName) {
         this.brandCode = brandCode;

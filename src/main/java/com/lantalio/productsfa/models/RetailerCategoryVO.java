@@ -13,6 +13,17 @@ public class RetailerCategoryVO {
     private String strGroupName = "";
     private String strSubChannelCode = "";
     private String strSubChannelName = "";
+    private String retCategoryRefNo;
+    private String cmpCode;
+    private String distrCode;
+    private String channelCode;
+    private String channelName;
+    private String subChannelCode;
+    private String subChannelName;
+    private String groupCode;
+    private String groupName;
+    private String classCode;
+    private String className;
 
     public double getChannelAmount() {
         return channelAmount;

@@ -25,6 +25,11 @@ public class RetailerDashboardVO {
     private String routeName = "";
     private int totalCRBills;
     private double totalCRValue;
+    private String cmpCode;
+    private String mtdSalesValue;
+    private String mtdSalesVolume;
+    private String noOfInvoices;
+    private String sov;
 
     public Integer getActualMonthCoverage() {
         return actualMonthCoverage;

@@ -3,6 +3,8 @@ package com.lantalio.productsfa.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.math.BigDecimal;
 
 public class RetailerVO implements Parcelable {
@@ -124,6 +126,25 @@ public class RetailerVO implements Parcelable {
     private String unLockCode = "";
     private String todayBeat = "";
     private boolean isTodayBeat;
+    private String isBeatSelected;
+    private String rtrMobileNo;
+    private String isByPassGeo;
+    private String isSingleReason;
+    private String digitalSignature;
+    private String licenseExpDt;
+    private String pinNo;
+    private String approvedFlag;
+    private String retailerType;
+    private String mobileNumber;
+    private String address1;
+    private String address2;
+    private String address3;
+    private String verifyFlag;
+    private String reasonImage;
+    @SerializedName("ClassId")
+    private String classId;
+    @SerializedName("RetlrCode")
+    private String retlrCode;
 
     public RetailerVO() {
     }
@@ -234,6 +255,23 @@ public class RetailerVO implements Parcelable {
         unLockCode = in.readString();
         todayBeat = in.readString();
         isTodayBeat = in.readByte() != 0;
+        isBeatSelected = in.readString();
+        rtrMobileNo = in.readString();
+        isByPassGeo = in.readString();
+        isSingleReason = in.readString();
+        digitalSignature = in.readString();
+        licenseExpDt = in.readString();
+        pinNo = in.readString();
+        approvedFlag = in.readString();
+        retailerType = in.readString();
+        mobileNumber = in.readString();
+        address1 = in.readString();
+        address2 = in.readString();
+        address3 = in.readString();
+        verifyFlag = in.readString();
+        reasonImage = in.readString();
+        classId = in.readString();
+        retlrCode = in.readString();
     }
 
     public Integer getBarColor() {
@@ -1068,5 +1106,22 @@ public class RetailerVO implements Parcelable {
         dest.writeString(unLockCode);
         dest.writeString(todayBeat);
         dest.writeByte((byte) (isTodayBeat ? 1 : 0));
+        dest.writeString(isBeatSelected);
+        dest.writeString(rtrMobileNo);
+        dest.writeString(isByPassGeo);
+        dest.writeString(isSingleReason);
+        dest.writeString(digitalSignature);
+        dest.writeString(licenseExpDt);
+        dest.writeString(pinNo);
+        dest.writeString(approvedFlag);
+        dest.writeString(retailerType);
+        dest.writeString(mobileNumber);
+        dest.writeString(address1);
+        dest.writeString(address2);
+        dest.writeString(address3);
+        dest.writeString(verifyFlag);
+        dest.writeString(reasonImage);
+        dest.writeString(classId);
+        dest.writeString(retlrCode);
     }
 }

@@ -1,5 +1,7 @@
 package com.lantalio.productsfa.models;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class SalesReturnVO implements Serializable {
@@ -24,6 +26,10 @@ public class SalesReturnVO implements Serializable {
     private String unSalUomCode = "";
     private String uomCode = "";
     private String referenceType = "";
+    private String reasonType;
+    private String slabAvailable;
+    @SerializedName("ScreenName")
+    private String screenName;
 
     public String getGrnNo() {
         return grnNo;

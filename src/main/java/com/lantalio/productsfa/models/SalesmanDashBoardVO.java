@@ -15,6 +15,13 @@ public class SalesmanDashBoardVO {
     private String lastBillDate = "";
     private String months = "";
     private String salesmanCode = "";
+    private String id;
+    private String distrName;
+    private String salesmanName;
+    private String lastDate;
+    private String salesValue;
+    private String date;
+    private String diffDays;
 
     public Integer getActiveOutlets() {
         return activeOutlets;

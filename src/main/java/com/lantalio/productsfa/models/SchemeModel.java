@@ -36,6 +36,28 @@ public class SchemeModel implements Serializable {
     private String slabTo = "";
     private String startDate = "";
     private String isSchemeUtilize = "";
+    private String cmpCode;
+    private String distrCode;
+    private String combi;
+    private String uploadFlag;
+    private String applyFlag;
+    private String prodCode;
+    private String minValue;
+    private String isMandatory;
+    private String slabRange;
+    private String uomCode;
+    private String qty;
+    private String subChannelCode;
+    private String groupCode;
+    private String classCode;
+    private String distrName;
+    private String salesmanCode;
+    private String customerName;
+    private String schemeName;
+    private String noOfInvoices;
+    private String salesValue;
+    private String freeApplied;
+    private String freeProdName;
 
     public String getBudgetType() {
         return budgetType;
@@ -187,5 +209,61 @@ public class SchemeModel implements Serializable {
 
     public String getIsSchemeUtilize() {
         return isSchemeUtilize;
+    }
+
+    public String getCombi() {
+        return combi;
+    }
+
+    public String getUomCode() {
+        return uomCode;
+    }
+
+    public String getMinValue() {
+        return minValue;
+    }
+
+    public String getIsMandatory() {
+        return isMandatory;
+    }
+
+    public String getFreeProdName() {
+        return freeProdName;
+    }
+
+    public void setFreeProdName(String freeProdName) {
+        this.freeProdName = freeProdName;
+    }
+
+    public void setFreeProdCode(String freeProdCode) {
+        this.freeProdCode = freeProdCode;
+    }
+
+    public void setFreeQty(String freeQty) {
+        this.freeQty = freeQty;
+    }
+
+    public void setDicountAmount(String dicountAmount) {
+        this.dicountAmount = dicountAmount;
+    }
+
+    public void setDicountPercentage(String dicountPercentage) {
+        this.dicountPercentage = dicountPercentage;
+    }
+
+    public void setPayoutType(String payoutType) {
+        this.payoutType = payoutType;
+    }
+
+    public void setProductCode(String productCode) {
+        this.productCode = productCode;
+    }
+
+    public void setSchemeDescription(String schemeDescription) {
+        this.schemeDescription = schemeDescription;
+    }
+
+    public void setSlabNo(String slabNo) {
+        this.slabNo = slabNo;
     }
 }

@@ -8,6 +8,14 @@ public class SubStockistModel {
     private double orderValue;
     private String stockDate = "";
     private double closingStock;
+    private String id;
+    private String cmpCode;
+    private String distrCode;
+    private String distrName;
+    private String salesmanCode;
+    private String openingStockVal;
+    private String closingStockVal;
+    private String date;
 
     public String getDistCode() {
         return distCode;

@@ -10,6 +10,10 @@ public class TargetModel {
     private String cmpCode = "";
     private String distrCode = "";
     private String salesmanCode = "";
+    private String id;
+    private String salesmanName;
+    private String curMonthVolume;
+    private String curMonthValue;
 
     public double getMonthValue() {
         return monthValue;

@@ -12,6 +12,16 @@ public class TaxModel {
     private String taxCode = "";
     private String taxEffectiveFrom = "";
     private String taxState = "";
+    private String productHierPath;
+    private String productHierPathName;
+    private String taxType;
+    private String taxDesc;
+    private String effectiveFrom;
+    private String cashDiscount;
+    private String dBDiscount;
+    private String inputApplyOn;
+    private String outputApplyon;
+    private String uploadFlag;
 
     public double getOutputTaxPerc() {
         return outputTaxPerc;

@@ -12,7 +12,7 @@ public abstract class AbstractResultFactory<I, R> implements SFAActivityResult.O
 
     Object input;
 
-    Object result;
+    R result;
 
     int requestCode;
 

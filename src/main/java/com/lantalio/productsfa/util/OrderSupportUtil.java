@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.fragmentmanager.ESFAFragTags;
 import com.lantalio.productsfa.models.OrderBookingVO;
@@ -60,7 +61,7 @@ public class OrderSupportUtil {
      * Orders and filters of the outlet lists.
      */
     public enum RetailerFilterResult {
-        SYSTEM, ALPHABETIC, L, BILLED, UNBILLED
+        SYSTEM, ALPHABETIC, L3M, BILLED, UNBILLED
     }
 
     private OrderSupportUtil(Context context) {
@@ -196,8 +197,32 @@ public class OrderSupportUtil {
         return uoms;
     }
 
-    public List<String> getWeightUOMsList(OrderBookingVO orderBookingVO) {
-        return getWeightUOMs(orderBookingVO);
+    /**
+     * The weight UOMs as UOM rows (code in defaultUomid and uomGroupId), as the UOM master gives
+     * them.
+     */
+    public List<OrderBookingVO> getWeightUOMsList(OrderBookingVO orderBookingVO) {
+        List<OrderBookingVO> uomRows = new ArrayList<>();
+        Gson gson = new Gson();
+        for (String uom : getWeightUOMs(orderBookingVO)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("defaultUomid", uom);
+            row.addProperty("uomGroupId", uom);
+            row.addProperty("uomId", uom);
+            uomRows.add(gson.fromJson(row, OrderBookingVO.class));
+        }
+        return uomRows;
+    }
+
+    /**
+     * The UOM codes of UOM master rows, for the UOM spinner.
+     */
+    public List<String> getUomIdSpinnerList(List<OrderBookingVO> uomRows) {
+        List<String> uomIds = new ArrayList<>();
+        for (OrderBookingVO uomRow : uomRows) {
+            uomIds.add(uomRow.getUomGroupId());
+        }
+        return uomIds;
     }
 
     /**
@@ -410,6 +435,19 @@ public class OrderSupportUtil {
     }
 
     /* ---------------------------------------------------------------- lists */
+
+    /**
+     * The lines that have a quantity.
+     */
+    public List<OrderBookingVO> filterQtyAvailOProdList(List<OrderBookingVO> orderBookingVOList) {
+        List<OrderBookingVO> list = new ArrayList<>();
+        for (OrderBookingVO orderBookingVO : orderBookingVOList) {
+            if (orderBookingVO.getQuantity() > 0) {
+                list.add(orderBookingVO);
+            }
+        }
+        return list;
+    }
 
     /**
      * "All Brands" followed by the brand names of the product table.

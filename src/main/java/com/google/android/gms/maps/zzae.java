@@ -36,7 +36,7 @@ final class zzae extends DeferredLifecycleHelper<zzad> {
 	}
 
 	@Override
-	protected final void a(OnDelegateCreatedListener onDelegateCreatedListener) {
+	protected final void createDelegate(OnDelegateCreatedListener onDelegateCreatedListener) {
 		this.a = onDelegateCreatedListener;
 		// If no Activity is set yet, nothing happens until zzc() is called again.
 		zzc();

@@ -45,7 +45,7 @@ final class zzah extends DeferredLifecycleHelper<zzag> {
 	}
 
 	@Override
-	protected final void a(OnDelegateCreatedListener onDelegateCreatedListener) {
+	protected final void createDelegate(OnDelegateCreatedListener onDelegateCreatedListener) {
 		this.a = onDelegateCreatedListener;
 		// The Context is fixed at construction, so setting the listener is enough to trigger
 		// creation.
