@@ -49,7 +49,7 @@ public class DeliveryProdsInvoiceAdapter extends RecyclerView.Adapter<DeliveryPr
         try {
             // The position must be updated before setText. setText fires the watcher, and
             // otherwise the value would be written into the row this holder showed before.
-            PreviousOrderViewHolder.getEditTextListener(holder).setListenerPosition(holder.getAdapterPosition());
+            EditTextListener.setListenerPosition(PreviousOrderViewHolder.getEditTextListener(holder), holder.getAdapterPosition());
 
             PreviousOrderViewHolder.getInvNoTv(holder).setText(String.valueOf(deliveryProdInvDetailModelList.get(holder.getAdapterPosition()).getOrderNo()));
             // This setText triggers onTextChanged, which stores the same quantity back into the

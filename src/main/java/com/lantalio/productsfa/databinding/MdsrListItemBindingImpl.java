@@ -84,7 +84,7 @@ public class MdsrListItemBindingImpl extends MdsrListItemBinding  {
 
     @Override
     public void setMdsr(@Nullable com.lantalio.productsfa.models.MdsrSalesmanModel Mdsr) {
-        this.mdsr = Mdsr;
+        this.mMdsr = Mdsr;
         synchronized(this) {
             // 0x1 marks the model as changed; the lock keeps this in step with executeBindings
             // clearing the flags.
@@ -112,7 +112,7 @@ public class MdsrListItemBindingImpl extends MdsrListItemBinding  {
         }
         java.lang.String mdsrDistrName = null;
         java.lang.String mdsrName = null;
-        com.lantalio.productsfa.models.MdsrSalesmanModel mdsr = this.mdsr;
+        com.lantalio.productsfa.models.MdsrSalesmanModel mdsr = this.mMdsr;
         java.lang.String mdsrRetlrTypeSubstring = null;
         java.lang.String mdsrRetlrType = null;
         java.lang.String mdsrDistrNameSubstring = null;

@@ -93,6 +93,13 @@ public class OrderBookingHelper {
         }
     }
 
+    /**
+     * Gives a latitude or longitude in degrees as text, e.g. 12.971599 gives "12.971599".
+     */
+    public static String latlonconvertion(double coordinate) {
+        return Location.convert(coordinate, Location.FORMAT_DEGREES);
+    }
+
     public boolean checkBillingsTracker(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String storeCode) {
         return exists(db, "SELECT id FROM t_BillingTracker WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", tsCode, tsLatitude, tsLongitude, storeCode);
     }

@@ -83,6 +83,18 @@ public class ProductHelper {
         ModelCursorMapper.insertAll(sql(sfaDatabase), "r_distrContributionMonthTrendsSales", distrMonthTrends);
     }
 
+    public void insertDistrContriTrendYear(List<ProductModel> distrYearTrends) {
+        ModelCursorMapper.insertAll(sql(sfaDatabase), "r_distrContributionYearTrendsSales", distrYearTrends);
+    }
+
+    public void insertBrandTrendsMonth(List<ProductModel> brandTrendsMonth) {
+        ModelCursorMapper.insertAll(sql(sfaDatabase), "r_brandPerformanceContributionMonthReport", brandTrendsMonth);
+    }
+
+    public void insertBrandTrendsYear(List<ProductModel> brandTrendsYear) {
+        ModelCursorMapper.insertAll(sql(sfaDatabase), "r_brandPerformanceContributionYearReport", brandTrendsYear);
+    }
+
     public void insertDistrServiceLevel(List<ProductModel> distrServiceLevel) {
         ModelCursorMapper.insertAll(sql(sfaDatabase), "r_serviceLevelReport", distrServiceLevel);
     }

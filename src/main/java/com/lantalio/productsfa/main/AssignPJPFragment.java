@@ -790,7 +790,7 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
                 }
                 Calendar calendar1 = Calendar.getInstance();
                 calendar1.setTime(date1);
-                EventDay event = new MyEventDay(calendar1, R.drawable.ic_white_circle);
+                MyEventDay event = new MyEventDay(calendar1, R.drawable.ic_white_circle);
                 // Days with no PJP stay disabled, so the day-click handler rejects them. A day
                 // with a PJP is enabled and coloured by its approval flag: A is green, R is red,
                 // and anything else is yellow. Only the first matching row counts.
@@ -816,7 +816,7 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
                         break;
                     }
                 }
-                mEventDays.add(event);
+                mEventDays.add(event.getEventDay());
             }
             // Selectable dates run from now to now plus pjpAssigningDuration days. With the
             // default of 7, that is a one-week window.

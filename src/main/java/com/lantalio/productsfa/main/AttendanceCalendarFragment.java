@@ -431,7 +431,7 @@ public class AttendanceCalendarFragment extends SFAFragment {
 
             Calendar cal = Calendar.getInstance();
             cal.setTime(d);
-            EventDay eventDay = new MyEventDay(cal, R.drawable.ic_red_circle);
+            MyEventDay eventDay = new MyEventDay(cal, R.drawable.ic_red_circle);
 
             absentCount++;
 
@@ -470,7 +470,7 @@ public class AttendanceCalendarFragment extends SFAFragment {
             } catch (OutOfDateRangeException e) {
                 Log.d(TAG, "loadCalendarWithdata2: " + e.getMessage());
             }
-            mEventDays.add(eventDay);
+            mEventDays.add(eventDay.getEventDay());
 
             i++;
         }
@@ -537,7 +537,7 @@ public class AttendanceCalendarFragment extends SFAFragment {
 
             Calendar cal1 = Calendar.getInstance();
             cal1.setTime(d);
-            EventDay eventDay2 = new MyEventDay(cal1, R.drawable.ic_trans_circle);
+            MyEventDay eventDay2 = new MyEventDay(cal1, R.drawable.ic_trans_circle);
 
 
             for (int j = 0; j < modelList.size(); j++) {
@@ -554,7 +554,7 @@ public class AttendanceCalendarFragment extends SFAFragment {
                 }
             }
 
-            mEventDays.add(eventDay2);
+            mEventDays.add(eventDay2.getEventDay());
 
 
             i++;

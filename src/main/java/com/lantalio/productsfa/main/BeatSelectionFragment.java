@@ -327,7 +327,7 @@ public class BeatSelectionFragment extends SFAFragment implements View.OnClickLi
                                 if (routeCode.equalsIgnoreCase(beatSummaryList.get(adapterPosition).getRouteCode())) {
                                     goToOutletVisit(beatSummaryList, adapterPosition);
                                 } else {
-                                    List<RetailerVO> retailerVOs = db.getVisitedRetailers("Y", beatSummaryList.get(adapterPosition).getRouteCode());
+                                    List<String> retailerVOs = db.getVisitedRetailers("Y", beatSummaryList.get(adapterPosition).getRouteCode());
 
                                     if (retailerVOs.isEmpty()) {
                                         NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.unvisited_outlets) + " " + routeName, Snackbar.LENGTH_SHORT);

@@ -327,7 +327,7 @@ public class BeatWiseUnbilledOutletFragment extends SFAFragment {
     @SuppressWarnings("unchecked")
     private void loadUnBilledBarChart(BarData data, int chartID, List<RetailerVO> dataSet) {
          new MTDBardChart(this, data, barChart, chartID
-                , (List<MTDModel>) (List<?>) dataSet, (label, chartId, indexValue) -> {
+                , dataSet, (label, chartId, indexValue) -> {
             // The tapped bar's index equals its group position, so tapping bar 2 expands group 2
             // with animation.
             if (chartId == 23) {

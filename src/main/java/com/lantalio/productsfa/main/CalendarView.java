@@ -9,6 +9,7 @@ import com.applandeo.materialcalendarview.exceptions.OutOfDateRangeException;
 import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener;
 import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 import com.applandeo.materialcalendarview.utils.CalendarProperties;
+import com.lantalio.productsfa.models.MyEventDay;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -72,8 +73,12 @@ public class CalendarView extends FrameLayout {
         calendarView.setDate(calendar);
     }
 
-    public void setEvents(List<? extends EventDay> eventDays) {
-        calendarView.setEvents(new ArrayList<>(eventDays));
+    public void setEvents(List<MyEventDay> eventDays) {
+        List<EventDay> events = new ArrayList<>();
+        for (MyEventDay eventDay : eventDays) {
+            events.add(eventDay.getEventDay());
+        }
+        calendarView.setEvents(events);
     }
 
     public void setHighlightedDays(List<Calendar> days) {

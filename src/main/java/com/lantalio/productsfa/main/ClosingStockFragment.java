@@ -478,6 +478,18 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
     }
 
     /**
+     * Editor action of the quantity dialog, as ClosingStockEditorActionListener passes it: Enter or
+     * IME Done submits, and false leaves the event unconsumed.
+     */
+    static boolean onQtyEditorAction(ClosingStockFragment fragment, EditText qtyEdit, EditText qty2Edit, OrderBookingVO orderBookingVO, Spinner uomSpinner, Spinner uomSpinner2, EditText remarksEdt, int position, Dialog qtyDialog, int qtyType, TextView v, int actionId, KeyEvent event) {
+        if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) ||
+                (actionId == EditorInfo.IME_ACTION_DONE)) {
+            fragment.setOnSubmitClick(qtyEdit, qty2Edit, orderBookingVO, uomSpinner, uomSpinner2, remarksEdt, position, qtyDialog, qtyType);
+        }
+        return false;
+    }
+
+    /**
      * An empty field counts as 0. Any other text goes through Double.parseDouble, which throws on
      * non-numeric input.
      */

@@ -848,7 +848,7 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
      * hidden when the list is empty.
      */
     private void loadBCMessages() {
-        ArrayList<MessageModel> list = new ArrayList<>();
+        List<MessageModel> list = new ArrayList<>();
         List<Notification> listPending = new ArrayList<>();
         if (preferences.readString("pref_user_type").equalsIgnoreCase("CMP")) {
             list = db.getAllMessages(preferences.readString("PREF_SALESMANCODE"), preferences.readString("PREF_SALESMANCODE"), 0, true);

@@ -408,7 +408,7 @@ public class DayDashboardFragment extends SFAFragment {
         if (pobjSalesHierahObj != null) {
 
             String strCmpCode = pobjSalesHierahObj.getSalesForceCode();
-            String strLevelType = pobjSalesHierahObj.getSflevelCode();
+            Integer strLevelType = pobjSalesHierahObj.getSflevelCode();
             String strUserCode = mPreference.readString("pref_user_code");
 
             String strLastLevelName = db.getSalesHierData(strLevelType, "shLastLevelName");

@@ -77,7 +77,7 @@ public class DistributorProductReportFragment extends SFAFragment implements Sta
         // Builds a new page list on every call, so earlier tabs never carry over.
         pageArrayList = new ArrayList<>();
 
-        ArrayList<ScreenConfig> screenConfigList = DataManager.getInstance().getScreenConfigArrayList();
+        java.util.List<ScreenConfig> screenConfigList = DataManager.getInstance().getScreenConfigArrayList();
         for (int i = 0; i < screenConfigList.size(); i++) {
 
             // Only module 1 screens 37 and 38 whose checked flag is "true" become tabs, in

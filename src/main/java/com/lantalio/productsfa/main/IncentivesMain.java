@@ -207,7 +207,7 @@ public class IncentivesMain extends SFAFragment {
                         break;
                     case "BDCR004":
                         // The icon here comes from the amul R class, not this module's R.
-                        setDisplaySequenceToList(salesmanWiseDisplaySettingsModel,mtdIncentivesList, com.lantalio.productsfa.amul.R.drawable.background_transparent);
+                        setDisplaySequenceToList(salesmanWiseDisplaySettingsModel,mtdIncentivesList, com.lantalio.productsfa.R.drawable.background_transparent);
                         break;
                     // EDCR001 and EDCR002 fall through to EDCR003 and get the same list and icon.
                     case "EDCR001":
@@ -221,7 +221,7 @@ public class IncentivesMain extends SFAFragment {
                         setDisplaySequenceToList(salesmanWiseDisplaySettingsModel,e2eIncentivesList, R.drawable.money_sales);
                         break;
                     case "EDCR005":
-                        setDisplaySequenceToList(salesmanWiseDisplaySettingsModel,e2eIncentivesList, com.lantalio.productsfa.amul.R.drawable.background_transparent);
+                        setDisplaySequenceToList(salesmanWiseDisplaySettingsModel,e2eIncentivesList, com.lantalio.productsfa.R.drawable.background_transparent);
                         break;
                     case "BDCR005":
                         // Day-wise rows skip setDisplaySequenceToList, so they keep the order in

@@ -282,12 +282,12 @@ public class LPCProductFragment extends SFAFragment implements View.OnClickListe
     }
 
     public void loadBarChart() {
-        List<SalesmanModel> salesmanModelList = new ArrayList<>();
+        List<MTDModel> salesmanModelList = new ArrayList<>();
 
         // Builds one label model per product, in the same order as orderBookingVOList, so labels
         // line up with bar indices.
         for (int i = 0; i < orderBookingVOList.size(); i++) {
-            SalesmanModel salesmanModel = new MTDModel();
+            MTDModel salesmanModel = new MTDModel();
             salesmanModel.setSalesmanName(orderBookingVOList.get(i).getProdName());
 
             salesmanModelList.add(salesmanModel);

@@ -3396,7 +3396,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             getDb(activity)
                     .insertBilling(getPreferences(activity).readString("PREF_ROUTECODE"),
                             getRetailerCode(activity), DateUtil.getCurrentYearMonthDate(),
-                            getQtyUpdatedOrderBooking(activity), getInvoiceNo(activity), "0");
+                            getInvoiceNo(activity), getQtyUpdatedOrderBooking(activity), "0");
 
             getDb(activity)
                     .deleteAllSchemeProdRetailer(getPreferences(activity).readString("PREF_ROUTECODE"),

@@ -435,7 +435,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
                 outletDetail.setMtd(currentMonthValue);
                 // Achieved percentage of this month against the three-month average. Example: MTD
                 // 500 against an average of 2000 is 25.
-                Double achievedPercentMtd = MathUtils.safeGetRoundedPercentage(currentMonthValue, avg3month);
+                float achievedPercentMtd = MathUtils.safeGetRoundedPercentage(currentMonthValue, avg3month);
                 outletDetail.setAchievedPercentMtd(achievedPercentMtd);
                 outletDetail.setActualMonthCoverage(aDashboard.getActualMonthCoverage());
                 outletDetail.setActualMonthProductivity(aDashboard.getActualMonthProductivity());

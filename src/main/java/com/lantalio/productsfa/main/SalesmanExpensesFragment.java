@@ -338,7 +338,7 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
                 expensesModel.setCalExpAmount(sugAmt);
                 calAmtTxt.setVisibility(View.VISIBLE);
             }else {
-                expensesModel.setCalExpAmount(0);
+                expensesModel.setCalExpAmount(0.0);
                 calAmtTxt.setVisibility(View.INVISIBLE);
             }
 

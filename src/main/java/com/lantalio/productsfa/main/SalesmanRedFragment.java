@@ -202,7 +202,7 @@ public class SalesmanRedFragment extends SFAFragment {
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         List<Date> dateList = getDatesBetween(sdf.format(min.getTime()), sdf.format(max.getTime()));
 
-        List<EventDay> eventList = new ArrayList<>();
+        List<MyEventDay> eventList = new ArrayList<>();
         for (Date date : dateList) {
             try {
                 Calendar dayCalendar = Calendar.getInstance();
@@ -211,7 +211,7 @@ public class SalesmanRedFragment extends SFAFragment {
                 // the start of its day.
                 dayCalendar.setTime(sdf.parse(formattedDate));
 
-                EventDay eventDay = new MyEventDay(dayCalendar, R.drawable.ic_gray_circle);
+                MyEventDay eventDay = new MyEventDay(dayCalendar, R.drawable.ic_gray_circle);
 
                 for (int i = 0; i < redSalesmanDetailsList.size(); i++) {
                     RedModel redModel = redSalesmanDetailsList.get(i);

@@ -7,9 +7,11 @@ import com.applandeo.materialcalendarview.EventDay;
 
 import java.util.Calendar;
 
-public class MyEventDay extends EventDay implements Parcelable {
+public class MyEventDay implements Parcelable {
+    private final EventDay eventDay;
+
     public MyEventDay(Calendar day, int drawableId) {
-        super(day, drawableId);
+        eventDay = new EventDay(day, drawableId);
     }
 
     /**
@@ -17,7 +19,7 @@ public class MyEventDay extends EventDay implements Parcelable {
      * value written in writeToParcel.
      */
     private MyEventDay(Parcel in) {
-        super((Calendar) in.readSerializable(), in.readInt());
+        this((Calendar) in.readSerializable(), in.readInt());
     }
 
     public static final Creator<MyEventDay> CREATOR = new Creator<MyEventDay>() {
@@ -41,5 +43,21 @@ public class MyEventDay extends EventDay implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // Calendar is Serializable, so it is written as one serialized object.
         parcel.writeSerializable(getCalendar());
+    }
+
+    /**
+     * The library's EventDay is final, so the event is held rather than extended; this is what
+     * the calendar views are given.
+     */
+    public EventDay getEventDay() {
+        return eventDay;
+    }
+
+    public Calendar getCalendar() {
+        return eventDay.getCalendar();
+    }
+
+    public void setEnabled(boolean enabled) {
+        eventDay.setEnabled(enabled);
     }
 }

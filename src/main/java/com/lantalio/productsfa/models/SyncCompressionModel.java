@@ -170,6 +170,9 @@ public class SyncCompressionModel {
      */
     private String reasonsList;
 
+    @SerializedName("retailerList")
+    private String retailerList;
+
     @SerializedName("retailerClassList")
     private String retailerClassList;
 
@@ -463,6 +466,10 @@ public class SyncCompressionModel {
 
     public String getReasonsList() {
         return reasonsList;
+    }
+
+    public String getRetailerList() {
+        return retailerList;
     }
 
     public String getRetailerClassList() {

@@ -234,7 +234,8 @@ public class Store {
 
     /**
      * Keeps the records of one upload list, replacing any record with the same key, and returns the
-     * status list the app reads back: each record's own fields with uploadStatus true.
+     * status list the app reads back: each record's own fields (not images or other long texts)
+     * with uploadStatus true.
      */
     synchronized JsonArray keep(String list, String keyFields, JsonArray records) {
         Map<String, JsonObject> held = uploads.computeIfAbsent(list, k -> new LinkedHashMap<>());
@@ -255,7 +256,7 @@ public class Store {
             held.put(key.toString(), r);
             JsonObject s = new JsonObject();
             for (Map.Entry<String, JsonElement> f : r.entrySet()) {
-                if (f.getValue().isJsonPrimitive()) {
+                if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().length() <= 256) {
                     s.add(f.getKey(), f.getValue());
                 }
             }
@@ -315,20 +316,15 @@ public class Store {
             for (JsonObject h : uploaded(list)) {
                 LocalDate date = date(first(h, "orderDt", "invoiceDt", "invoiceDate", "orderDate"));
                 String doc = first(h, "orderNo", "invoiceNo");
-                for (Map.Entry<String, JsonElement> f : h.entrySet()) {
-                    if (!f.getValue().isJsonArray()) {
-                        continue;
-                    }
-                    for (JsonElement l : f.getValue().getAsJsonArray()) {
-                        if (!l.isJsonObject() || !l.getAsJsonObject().has("prodCode") || f.getKey().toLowerCase().contains("scheme")) {
-                            continue;
-                        }
-                        JsonObject line = l.getAsJsonObject();
-                        double qty = num(line, firstKey(line, "orderQty", "invoiceQty", "salQty", "qty"));
-                        String valueKey = firstKey(line, "orderValue", "lineValue", "grossAmt", "value");
-                        double value = valueKey.isEmpty() ? qty * num(line, "sellRate") : num(line, valueKey);
-                        out.add(sale(h, line, date, doc, qty, value, list.startsWith("order")));
-                    }
+                if (!h.has("orderBookingDetailsList") || !h.get("orderBookingDetailsList").isJsonArray()) {
+                    continue;
+                }
+                for (JsonElement l : h.getAsJsonArray("orderBookingDetailsList")) {
+                    JsonObject line = l.getAsJsonObject();
+                    double qty = num(line, firstKey(line, "orderQty", "invoiceQty", "salQty", "qty"));
+                    String valueKey = firstKey(line, "orderValue", "lineValue", "grossAmt", "value");
+                    double value = valueKey.isEmpty() ? qty * num(line, "sellRate") : num(line, valueKey);
+                    out.add(sale(h, line, date, doc, qty, value, list.startsWith("order")));
                 }
             }
         }

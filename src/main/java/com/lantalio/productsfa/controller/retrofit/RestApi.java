@@ -40,7 +40,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Url;
 
 public interface RestApi {
-    @POST("{path}")
+    @POST("userInfo")
     Call<Users> getDsrUserInfo(@Header("Content-Type") String content_type, @Body RequestBody file);
 
     /**
@@ -197,7 +197,7 @@ public interface RestApi {
     Call<ResponseBody> getProcessCaptureTime(@Header("X-Auth-Token") String auth_token,
                                  @Path("redirect") String redirect, @Path("path") String path, @Body RequestBody body);
 
-    @POST("{redirect}/{path}")
+    @POST("{path}")
     Call<List<MessageModel>> getChatResultsFrom(@Header("X-Auth-Token") String auth_token,
                                                 @Path("path") String path, @Body RequestBody body);
 
@@ -220,7 +220,7 @@ public interface RestApi {
     Call<SyncCompressionModel> getDeliveryDetailReport(@Header("X-Auth-Token") String auth_token,
                                                        @Path("redirect") String redirect, @Path("path") String path, @Path("path1") String path1, @Body RequestBody body);
 
-    @POST("{path}")
+    @POST("{redirect}/{path}")
     Call<Sync> getMasterDownloadData(@Header("X-Auth-Token") String auth_token,
                                      @Path("redirect") String redirect, @Path("path") String path, @Body RequestBody body);
 

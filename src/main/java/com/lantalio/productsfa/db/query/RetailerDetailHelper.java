@@ -1577,7 +1577,7 @@ public class RetailerDetailHelper {
                 OrderBookingVO orderBookingVO = new OrderBookingVO();
                 orderBookingVO.setRetailerName(cursor.getString(cursor.getColumnIndexOrThrow("customerName")));
                 orderBookingVO.setOrderValue(BigDecimal.valueOf(cursor.getDouble(cursor.getColumnIndexOrThrow("totalCollection"))));
-                totalCollection = totalCollection.add(orderBookingVO.getOrderValue());
+                totalCollection = totalCollection.add(BigDecimal.valueOf(orderBookingVO.getOrderValue()));
                 orderBookingVO.setRetailerCode(cursor.getString(cursor.getColumnIndexOrThrow("customerCode")));
                 orderBookingVOList.add(orderBookingVO);
             }
@@ -3597,7 +3597,7 @@ public class RetailerDetailHelper {
                 orderBookingVO = new OrderBookingVO();
                 orderBookingVO.setRetailerName(cursor.getString(cursor.getColumnIndexOrThrow("customerName")));
                 orderBookingVO.setOrderValue(BigDecimal.valueOf(cursor.getDouble(cursor.getColumnIndexOrThrow("OrderValue"))));
-                totalBtlSold=totalBtlSold.add(orderBookingVO.getOrderValue());
+                totalBtlSold=totalBtlSold.add(BigDecimal.valueOf(orderBookingVO.getOrderValue()));
                 orderBookingVO.setRetailerCode(cursor.getString(cursor.getColumnIndexOrThrow("customerCode")));
                 custList.add(orderBookingVO);
 

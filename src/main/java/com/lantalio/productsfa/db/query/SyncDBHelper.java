@@ -12,6 +12,7 @@ import com.lantalio.productsfa.models.DeliveryHeader;
 import com.lantalio.productsfa.models.EdgeRankModel;
 import com.lantalio.productsfa.models.EfficiencyModel;
 import com.lantalio.productsfa.models.MarketOutStandingBills;
+import com.lantalio.productsfa.models.PendingBillVO;
 import com.lantalio.productsfa.models.NoSaleReasonModel;
 import com.lantalio.productsfa.models.OrderBookingVO;
 import com.lantalio.productsfa.models.OrderVsSevice;
@@ -491,6 +492,10 @@ public class SyncDBHelper {
 
     public void inserMarketOutStandingBills(SFADatabase db, List<MarketOutStandingBills> marketOutStandingBills) {
         insert(db, "r_marketOutstandingBills", marketOutStandingBills);
+    }
+
+    public void insertAgingReports(SFADatabase db, List<PendingBillVO> agingBills) {
+        insert(db, "r_agingReports", agingBills);
     }
 
     /**

@@ -1,0 +1,739 @@
+package com.lantalio.productsfa.backend;
+
+/*
+ * Stand-in for the app's backend, written for this project (stubs/backend): a small HTTP server
+ * on 127.0.0.1 that answers the calls of controller/retrofit/RestApi at the paths DataManager and
+ * the screens fill in. Login hands out a token; every other call must carry it in X-Auth-Token, or
+ * gets 401. Lists marked "compression" travel as Base64 text of the GZIP bytes of their JSON, as
+ * util/AppUtils decodes them.
+ *
+ *   java ... com.lantalio.productsfa.backend.BackendServer [port] [store.json]
+ *   (defaults: 8089, stubs/backend/store.json)
+ */
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import static com.lantalio.productsfa.backend.Store.str;
+
+public class BackendServer {
+
+    /** Calls the app makes without a token. */
+    private static final Set<String> OPEN = new LinkedHashSet<>(Arrays.asList(
+            "login", "passwordotp", "passwordchange", "userInfo", "chatData"));
+
+    private final Store store;
+    private final Gson gson = new Gson();
+    private final Map<String, String> otps = new ConcurrentHashMap<>();
+    private final Random random = new Random();
+    private HttpServer server;
+
+    public BackendServer(Store store) {
+        this.store = store;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        Path file = Paths.get(args.length > 1 ? args[1] : "stubs/backend/store.json");
+        BackendServer backend = new BackendServer(new Store(file));
+        backend.start(port);
+        System.out.println("Backend stand-in listening on http://127.0.0.1:" + backend.port() + "/ with " + file);
+    }
+
+    /** Starts on 127.0.0.1; port 0 picks a free one (see port()). */
+    public void start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    // ------------------------------------------------------------------ dispatch
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            List<String> seg = new ArrayList<>(Arrays.asList(path.split("/")));
+            boolean compressed = seg.get(seg.size() - 1).equals("compression");
+            if (compressed) {
+                seg.remove(seg.size() - 1);
+            }
+            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            JsonObject req = body.trim().startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+            if (seg.size() > 1 && (seg.get(seg.size() - 1).equals("online") || seg.get(seg.size() - 1).equals("offline"))) {
+                seg.remove(seg.size() - 1);
+            }
+            String name = seg.get(seg.size() - 1);
+            if (seg.size() >= 2 && (seg.get(0).equals("master") || seg.get(0).equals("redirect")) && seg.get(1).equals("report")) {
+                name = "report";
+            }
+            if (OPEN.contains(name)) {
+                reply(ex, 200, open(name, req));
+                return;
+            }
+            JsonObject user = store.session(ex.getRequestHeaders().getFirst("X-Auth-Token"));
+            if (user == null) {
+                reply(ex, 401, "{\"message\":\"Session expired, please login again\"}");
+                return;
+            }
+            String answer = call(name, seg, req, user, ex);
+            if (answer == null) {
+                reply(ex, 404, "{\"message\":\"No such service: " + path + "\"}");
+            } else {
+                reply(ex, 200, answer);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply(ex, 500, "{\"message\":\"" + e + "\"}");
+        }
+    }
+
+    /** The calls that need no token: login, password change, user info, chat. */
+    private String open(String name, JsonObject req) {
+        switch (name) {
+            case "login":
+                return login(req).toString();
+            case "passwordotp":
+            case "passwordchange":
+                return passwordChange(req).toString();
+            case "userInfo": {
+                JsonObject user = store.findUser(first(req, "loginCode", "userCode", "mobileNo"));
+                return user == null ? "{}" : salesmanBlock(user, pairs(user, req).get(0)).toString();
+            }
+            default:
+                return chat(req).toString();
+        }
+    }
+
+    private String call(String name, List<String> seg, JsonObject req, JsonObject user, HttpExchange ex) {
+        List<String[]> scope = pairs(user, req);
+        Reports reports = new Reports(store, scope);
+        switch (name) {
+            // -------- session and configuration
+            case "checkappversion":
+                return appVersion(req).toString();
+            case "fetchconfiguration":
+                return gzip(store.data.getAsJsonArray("appConfiguration").toString());
+            case "fetchscreenaccess":
+                return gzip(store.data.getAsJsonArray("screenConfig").toString());
+            case "findAll":
+                return gzip(store.data.getAsJsonArray("salesHierarchyLevels").toString());
+            case "findAllDownLevel":
+                return gzip(store.data.getAsJsonArray(seg.get(0).equals("salesforcehiervalue")
+                        ? "salesHierarchyValues" : "salesHierarchyLevels").toString());
+            // -------- day start
+            case "download":
+            case "deliveryboy":
+                return dayStart(req, scope.get(0)).toString();
+            case "schemedetails":
+                return schemes(scope.get(0));
+            case "productbatchlatest":
+            case "stockrefresh":
+            case "wdstockrefresh":
+                return stockRefresh(reports).toString();
+            // -------- reports downloaded for offline use
+            case "downloadreport":
+            case "getisrreports":
+            case "report":
+            case "downloadtimespend":
+            case "fetchsalesmantracker":
+            case "fetchdaydashboardreport":
+            case "fetchsalesmantrackerreport":
+            case "getredsalesmanheader":
+            case "getredsalesmandetails":
+                return reportData(reports, scope).toString();
+            case "getcustomkpiforcmp":
+                return gzip(reports.customKpis().toString());
+            // -------- online reports
+            case "reporttrendmonthsales":
+                return reports.monthTrends().toString();
+            case "reporttrendyearsales":
+                return reports.yearTrends().toString();
+            case "reporttargetvalue":
+                return reports.targetValues().toString();
+            case "retailerdashboard":
+                return reports.retailerDashboard().toString();
+            case "billedoutletMTD":
+                return reports.billedOutlets().toString();
+            case "lastunbilledoutlet":
+                return reports.unbilledOutlets().toString();
+            case "reportproductperformance":
+            case "reportproductindex":
+            case "reportdistributorservicelevel":
+                return reports.productReport("prod", false).toString();
+            case "reportbrandtrendmonthsales":
+                return reports.productReport("brand", false).toString();
+            case "reportbrandtrendyearsales":
+                return reports.productReport("brand", true).toString();
+            case "reportdistributormonthsales":
+                return reports.productReport("distr", false).toString();
+            case "reportdistributoryearsales":
+                return reports.productReport("distr", true).toString();
+            case "reportchannelperformance":
+            case "reportchanneltrendmonthsales":
+                return reports.channelReport(false).toString();
+            case "reportchanneltrendyearsales":
+                return reports.channelReport(true).toString();
+            case "reportmarketoutstanding":
+                return reports.marketOutstanding().toString();
+            case "reportaging":
+            case "reportpendingbills":
+                return reports.pendingBills().toString();
+            case "reportpendingorder":
+                return reports.pendingOrders().toString();
+            case "reportcancelledbills":
+                return new JsonArray().toString();
+            case "reportschemescorecard":
+                return reports.schemeScoreCard().toString();
+            case "reportstock":
+                return reports.stock().toString();
+            // -------- uploads
+            case "upload":
+            case "dayclose":
+            case "uploaddata":
+                return store.dayCloseUpload(req).toString();
+            case "saleshierarchymarketplan":
+                return seg.contains("download") ? pjpPlans(req).toString() : keepPjpPlans(req).toString();
+            case "fetchPJPPlan":
+                return pjpPlans(req).toString();
+            case "companyuserexpenses":
+                return keepExpenses(req).toString();
+            case "fetchcmpuserexpense":
+                return expenses(req).toString();
+            case "uploadMarketVisited":
+                return keepAll(req, "companyMarketVisitStatusModelStatusList").toString();
+            case "downloadMarketVisited":
+                return marketVisited(req, scope.get(0)).toString();
+            case "savemarketvisit":
+                return keepAll(req, "marketVisitTrackerStatusModelList").toString();
+            case "actionapi":
+                return keepAll(req, "actionTrackerStatusModelList").toString();
+            case "savesynclog":
+                return keepAll(req, "syncLogStatusList").toString();
+            // -------- OTP and notifications
+            case "getsms":
+                return otp(req, scope).toString();
+            case "getOTPValidaton":
+                return otpCheck(req).toString();
+            case "updatevideonotification":
+            case "updatemobilenotification":
+            case "updatecustomnotification":
+            case "updateponotification":
+            case "getnotification":
+                return keepAll(wrap(name, req), "statusList").toString();
+            default:
+                if (ex.getRequestMethod().equals("GET") && seg.size() >= 2) {
+                    return null;
+                }
+                return req.has("orderBookingHeaderList") || req.has("salesman") ? store.dayCloseUpload(req).toString() : null;
+        }
+    }
+
+    // ------------------------------------------------------------------ login
+
+    /** UserModel: loginStatus true with a token and the user's mapping, or false with a message. */
+    private JsonObject login(JsonObject req) {
+        JsonObject user = store.checkLogin(str(req, "loginCode"), str(req, "password"));
+        JsonObject out = new JsonObject();
+        if (user == null) {
+            out.addProperty("loginStatus", false);
+            out.addProperty("message", "Invalid user name or password");
+            return out;
+        }
+        String cmpCode = str(store.data.getAsJsonObject("company"), "cmpCode");
+        out.addProperty("loginStatus", true);
+        out.addProperty("message", "Login successful");
+        out.addProperty("token", store.openSession(user));
+        out.addProperty("userCode", str(user, "loginCode"));
+        out.addProperty("userName", str(user, "userName"));
+        out.addProperty("userType", str(user, "userType"));
+        out.addProperty("cmpCode", cmpCode);
+        out.addProperty("mobileNo", str(user, "mobileNo"));
+        out.addProperty("hierLevel", str(user, "hierLevel"));
+        out.addProperty("lastHierLevel", str(user, "lastHierLevel"));
+        out.addProperty("sflevelCode", str(user, "sflevelCode"));
+        out.addProperty("isLastLevel", user.has("isLastLevel") && user.get("isLastLevel").getAsBoolean());
+        out.addProperty("isOtpEnabled", false);
+        out.addProperty("isFirstLogin", "N");
+        out.addProperty("jcStartDt", store.today().withDayOfMonth(1).toString());
+        out.addProperty("jcEndDt", store.today().withDayOfMonth(store.today().lengthOfMonth()).toString());
+        List<String[]> pairs = store.salesmenOf(user);
+        JsonObject distributor = store.row("distributors", "distrCode", pairs.get(0)[0]);
+        out.addProperty("shLastLevelCode", str(distributor, "shLastLevelCode"));
+        out.addProperty("shLastLevelName", str(distributor, "shLastLevelName"));
+        if (user.has("mdsrSalesmen")) {
+            out.addProperty("mappedCode", str(user, "mdsrCode"));
+            JsonArray mapping = new JsonArray();
+            for (String[] p : pairs) {
+                JsonObject m = salesmanBlock(user, p);
+                m.addProperty("mdsrCode", str(user, "mdsrCode"));
+                m.addProperty("mdsrName", str(user, "userName"));
+                m.addProperty("distrSalesmanCode", p[1]);
+                m.addProperty("distrSalesmanName", str(m, "salesmanName"));
+                m.addProperty("isMdsr", true);
+                mapping.add(m);
+            }
+            out.add("mdsrMappingList", mapping);
+        } else {
+            out.addProperty("mappedCode", pairs.get(0)[0] + "~" + pairs.get(0)[1]);
+        }
+        out.add("salesman", salesmanBlock(user, pairs.get(0)));
+        JsonObject stockist = salesmanBlock(user, pairs.get(0));
+        stockist.addProperty("stockistCode", pairs.get(0)[0]);
+        stockist.addProperty("stockistName", str(distributor, "distrName"));
+        stockist.addProperty("distrSalesmanCode", pairs.get(0)[1]);
+        stockist.addProperty("distrSalesmanName", str(stockist, "salesmanName"));
+        out.add("stockistMappingList", Store.singleton(stockist));
+        return out;
+    }
+
+    /** Users (and the shared fields of MdsrSalesmanModel / StockistModel) of one distributor salesman. */
+    private JsonObject salesmanBlock(JsonObject user, String[] pair) {
+        JsonObject distributor = store.row("distributors", "distrCode", pair[0]);
+        JsonObject salesman = store.salesman(pair[0], pair[1]);
+        JsonObject b = new JsonObject();
+        b.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+        b.addProperty("distrCode", pair[0]);
+        b.addProperty("distrName", str(distributor, "distrName"));
+        b.addProperty("salesmanCode", pair[1]);
+        b.addProperty("salesmanName", str(salesman, "salesmanName"));
+        b.addProperty("configUserCode", str(user, "loginCode"));
+        b.addProperty("gstDistrStateCode", str(distributor, "gstDistrStateCode"));
+        b.addProperty("lobCode", str(distributor, "lobCode"));
+        b.addProperty("shLastLevelCode", str(distributor, "shLastLevelCode"));
+        b.addProperty("shLastLevelName", str(distributor, "shLastLevelName"));
+        b.addProperty("ssmType", str(salesman, "ssmType"));
+        b.addProperty("userState", "ACTIVE");
+        return b;
+    }
+
+    /** Changes a password when the old one (or the OTP sent for it) is right. */
+    private JsonObject passwordChange(JsonObject req) {
+        JsonObject user = store.findUser(first(req, "loginCode", "userCode", "mobileNo"));
+        JsonObject out = new JsonObject();
+        String old = first(req, "oldPassword", "password");
+        String otp = str(req, "otp");
+        boolean ok = user != null && (str(user, "password").equals(old) || (!otp.isEmpty() && otp.equals(otps.get(str(user, "loginCode")))));
+        if (user != null && !ok && otp.isEmpty() && str(req, "newPassword").isEmpty()) {
+            String code = String.format("%04d", random.nextInt(10000));
+            otps.put(str(user, "loginCode"), code);
+            out.addProperty("status", true);
+            out.addProperty("otp", code);
+            out.addProperty("message", "OTP sent to the registered mobile number");
+            return out;
+        }
+        if (ok && !str(req, "newPassword").isEmpty()) {
+            synchronized (store) {
+                user.addProperty("password", str(req, "newPassword"));
+            }
+        }
+        out.addProperty("status", ok);
+        out.addProperty("message", ok ? "Password changed" : "Invalid user or password");
+        return out;
+    }
+
+    private JsonObject appVersion(JsonObject req) {
+        JsonObject out = new JsonObject();
+        out.addProperty("newAppVersion", str(req, "appVersion"));
+        out.addProperty("newAppDownloadURL", "");
+        out.addProperty("apkAutoUpdate", "N");
+        out.addProperty("versionMismatchFlag", false);
+        out.addProperty("authFlag", true);
+        return out;
+    }
+
+    // ------------------------------------------------------------------ day start
+
+    /**
+     * The day-start download (DayStartHelper / SyncCompressionModel): the gate flags and every
+     * master list of the salesman, each compressed.
+     */
+    private JsonObject dayStart(JsonObject req, String[] pair) {
+        JsonObject out = new JsonObject();
+        String systemDate = str(req, "systemDate");
+        out.addProperty("systemDateAuthFlag", systemDate.isEmpty() || store.date(systemDate).equals(store.today()));
+        out.addProperty("versionMismatchFlag", false);
+        out.addProperty("authFlag", true);
+        out.addProperty("newAppVersion", str(req, "appVersion"));
+        out.addProperty("newAppDownloadURL", "");
+        JsonArray routes = store.master("routeList", pair[0], pair[1]);
+        out.addProperty("coverageExists", routes.size() > 0);
+        out.addProperty("distrGeoTaging", false);
+        for (String key : store.data.getAsJsonObject("master").keySet()) {
+            out.addProperty(key, gzip(store.master(key, pair[0], pair[1]).toString()));
+        }
+        JsonArray todays = new JsonArray();
+        for (JsonElement r : routes) {
+            if ("Y".equals(str(r.getAsJsonObject(), "todaysBeat"))) {
+                todays.add(r);
+            }
+        }
+        out.addProperty("todaysRouteList", gzip(todays.toString()));
+        JsonArray categories = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonElement p : store.master("productList", pair[0], pair[1])) {
+            if (seen.add(str(p.getAsJsonObject(), "categoryName"))) {
+                JsonObject c = new JsonObject();
+                c.addProperty("sequenceNo", seen.size());
+                c.addProperty("category", str(p.getAsJsonObject(), "categoryName"));
+                categories.add(c);
+            }
+        }
+        out.addProperty("categorySequenceList", gzip(categories.toString()));
+        Reports reports = new Reports(store, Arrays.<String[]>asList(pair));
+        out.addProperty("openingStockProductList", gzip(reports.stock().toString()));
+        return out;
+    }
+
+    /** Scheme lists of the salesman: Base64 text of the GZIP of one JSON object, as AsyncSchemeDetailUnZip reads it. */
+    private String schemes(String[] pair) {
+        JsonObject all = new JsonObject();
+        for (String key : new String[]{"schemeDefinitionList", "schemeSlabList", "schemeSlabProductList", "schemeCombiProductList",
+                "schemeCustomerList", "schemeRetailerCategoryList", "schemeProdList"}) {
+            all.add(key, store.master(key, pair[0], null));
+        }
+        return gzip(all.toString());
+    }
+
+    /** ssfastockListHeader (and the productList shape of getProductBatch): the stock of each product. */
+    private JsonObject stockRefresh(Reports reports) {
+        JsonArray stock = reports.stock();
+        JsonObject out = new JsonObject();
+        out.add("ssfastockList", stock);
+        out.add("productList", stock);
+        JsonArray wd = new JsonArray();
+        for (JsonElement e : stock) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject w = new JsonObject();
+            Reports.copy(p, w, "cmpCode", "distrCode", "distrName", "prodCode", "prodName", "mrp");
+            w.addProperty("prodGroup", str(p, "categoryName"));
+            w.addProperty("uom", "PCS");
+            w.addProperty("qty", (int) Store.num(p, "stockInHand"));
+            w.addProperty("value", String.valueOf(Store.num(p, "stockInHand") * Store.num(p, "sellPrice")));
+            wd.add(w);
+        }
+        out.add("wdWiseStockList", wd);
+        return out;
+    }
+
+    /** ReportDataCompressedModel: every report list, each compressed. */
+    private JsonObject reportData(Reports r, List<String[]> scope) {
+        JsonObject out = new JsonObject();
+        JsonArray pjp = new JsonArray();
+        for (String[] p : scope) {
+            for (JsonElement e : store.master("routeList", p[0], p[1])) {
+                JsonObject route = e.getAsJsonObject();
+                for (int d = 1; d <= store.today().lengthOfMonth(); d++) {
+                    java.time.LocalDate day = store.today().withDayOfMonth(d);
+                    if (str(route, "beatDays").contains(day.getDayOfWeek().name().substring(0, 3))) {
+                        JsonObject row = new JsonObject();
+                        Reports.copy(route, row, "cmpCode", "distrCode", "routeCode", "routeName");
+                        row.addProperty("salesmanCode", p[1]);
+                        row.addProperty("coverageDate", day.toString());
+                        pjp.add(row);
+                    }
+                }
+            }
+        }
+        JsonObject kpi = new JsonObject();
+        kpi.addProperty("id", "1");
+        kpi.addProperty("totalIncentive", 0);
+        kpi.add("kpiWeightageSplitList", new JsonArray());
+        JsonArray distributors = new JsonArray();
+        for (String[] p : scope) {
+            distributors.add(store.row("distributors", "distrCode", p[0]));
+        }
+        put(out, "reportPendingOrderList", r.pendingOrders());
+        put(out, "reportPendingBillsList", r.pendingBills());
+        put(out, "reportDeliveredBillsList", new JsonArray());
+        put(out, "reportCancelledBills", new JsonArray());
+        put(out, "mtdMonthSalesList", r.monthTrends());
+        put(out, "ytdYearSalesModels", r.yearTrends());
+        put(out, "previousOrderList", r.orders(o -> true));
+        put(out, "previousOrderDetailList", r.orderLines());
+        put(out, "retailerMTDTopSkuList", r.productReport("prod", false));
+        put(out, "topRetailerProductLPCList", new JsonArray());
+        put(out, "retailerProductSummaryList", r.productReport("prod", false));
+        put(out, "retailerMTDLPCList", new JsonArray());
+        put(out, "retailerDashboardList", r.retailerDashboard());
+        put(out, "schemeUtilizationList", r.schemeScoreCard());
+        put(out, "salesmanTargetList", r.salesmanTargets());
+        put(out, "last90UnBilledOutletList", r.unbilledOutlets());
+        put(out, "billedOutletMTDList", r.billedOutlets());
+        put(out, "pjpList", pjp);
+        put(out, "activityList", new JsonArray());
+        put(out, "activityAnswerList", new JsonArray());
+        put(out, "bannerImageTemplateList", new JsonArray());
+        put(out, "distributorBranchList", distributors);
+        put(out, "kpiConfigurationModel", kpi);
+        put(out, "userDefineFormList", new JsonArray());
+        put(out, "customKpiConfigurationList", r.customKpis());
+        put(out, "planogramImageTemplateList", new JsonArray());
+        put(out, "targetValueList", r.targetValues());
+        put(out, "salesmanOutletvisitList", new JsonArray());
+        put(out, "mtdFieldWorkingList", r.fieldWorking());
+        put(out, "mtdEfficiencyList", r.efficiency());
+        put(out, "timeSpendList", r.timeSpent());
+        put(out, "stockLedgerList", new JsonArray());
+        put(out, "salesmanTrackerRptList", r.salesmanTracker());
+        put(out, "reportRedSalesmanHeaderList", r.redSalesmanHeader());
+        put(out, "reportRedSalesmanDetailList", r.redSalesmanDetails());
+        return out;
+    }
+
+    private static void put(JsonObject out, String key, JsonElement value) {
+        out.addProperty(key, gzip(value.toString()));
+    }
+
+    // ------------------------------------------------------------------ plans, expenses, visits
+
+    private JsonArray keepPjpPlans(JsonObject req) {
+        JsonArray plans = records(req.get("salesHierarchyMarketPlanList"));
+        store.keep("salesHierarchyMarketPlanList", "salesForceCode,coverageDate", plans);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : plans) {
+            JsonObject s = new JsonObject();
+            Reports.copy(e.getAsJsonObject(), s, "coverageDate", "distrCode", "salesForceCode");
+            s.addProperty("uploadStatus", "Y");
+            out.add(s);
+        }
+        return out;
+    }
+
+    /** The uploaded market plans of the sales force (and coverage date) asked for. */
+    private JsonObject pjpPlans(JsonObject req) {
+        JsonArray list = new JsonArray();
+        for (JsonObject p : store.uploaded("salesHierarchyMarketPlanList")) {
+            if ((str(req, "salesForceCode").isEmpty() || str(req, "salesForceCode").equals(str(p, "salesForceCode")))
+                    && (str(req, "coverageDate").isEmpty() || store.date(str(req, "coverageDate")).equals(store.date(first(p, "coverageDate", "coverageDt"))))) {
+                list.add(p);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("salesHierarchyMarketPlanList", gzip(list.toString()));
+        return out;
+    }
+
+    private JsonArray keepExpenses(JsonObject req) {
+        JsonArray expenses = records(req.get("companyUserExpenseList"));
+        store.keep("companyUserExpenseList", "userCode,expenseDate,expenseCode,refNo", expenses);
+        JsonArray out = new JsonArray();
+        Set<String> days = new LinkedHashSet<>();
+        for (JsonElement e : expenses) {
+            JsonObject x = e.getAsJsonObject();
+            if (days.add(str(x, "userCode") + first(x, "reportDate", "expenseDate"))) {
+                JsonObject s = new JsonObject();
+                s.addProperty("reportDate", first(x, "reportDate", "expenseDate"));
+                s.addProperty("salesForceLevelCode", str(x, "salesForceLevelCode"));
+                s.addProperty("userCode", str(x, "userCode"));
+                s.addProperty("uploadStatus", "Y");
+                out.add(s);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject expenses(JsonObject req) {
+        JsonArray list = new JsonArray();
+        for (JsonObject x : store.uploaded("companyUserExpenseList")) {
+            if ((str(req, "userCode").isEmpty() || str(req, "userCode").equals(str(x, "userCode")))
+                    && (str(req, "expenseDate").isEmpty() || store.date(str(req, "expenseDate")).equals(store.date(first(x, "expenseDate", "reportDate"))))) {
+                list.add(x);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("companyUserExpenseList", gzip(list.toString()));
+        return out;
+    }
+
+    /** Routes and outlets of a salesman for a company user's market visit (read by DayStartRouteHelper). */
+    private JsonObject marketVisited(JsonObject req, String[] pair) {
+        JsonObject out = new JsonObject();
+        out.addProperty("routeList", gzip(store.master("routeList", pair[0], pair[1]).toString()));
+        out.addProperty("retailerList", gzip(store.master("retailerList", pair[0], pair[1]).toString()));
+        out.add("marketVisitedList", gson.toJsonTree(store.uploaded("marketVisitedList")));
+        return out;
+    }
+
+    /** Keeps every list in the body (plain or compressed) and answers with their status rows under one key. */
+    private JsonObject keepAll(JsonObject req, String replyKey) {
+        JsonArray status = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+            JsonArray records = records(e.getValue());
+            if (records.size() > 0) {
+                status.addAll(store.keep(e.getKey(), "", records));
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add(replyKey, status);
+        return out;
+    }
+
+    private static JsonObject wrap(String name, JsonObject req) {
+        JsonObject o = new JsonObject();
+        o.add(name, Store.singleton(req));
+        return o;
+    }
+
+    // ------------------------------------------------------------------ OTP and chat
+
+    /** OTPModel: a new OTP for the outlet's mobile number, flagged when an outlet already has that number. */
+    private JsonObject otp(JsonObject req, List<String[]> scope) {
+        String mobile = first(req, "mobileNo", "mobileNumber");
+        JsonObject out = new JsonObject();
+        JsonArray same = new JsonArray();
+        for (String[] p : scope) {
+            for (JsonElement c : store.master("retailerList", p[0], null)) {
+                if (!mobile.isEmpty() && mobile.equals(str(c.getAsJsonObject(), "mobileNumber"))) {
+                    same.add(c);
+                }
+            }
+        }
+        String code = String.format("%04d", random.nextInt(10000));
+        String ref = "REF" + System.currentTimeMillis();
+        otps.put(ref, code);
+        out.addProperty("otpCode", code);
+        out.addProperty("refCode", ref);
+        out.addProperty("refDate", store.today().toString());
+        out.addProperty("displayMode", str(req, "displayMode"));
+        out.addProperty("responseFlag", same.size() > 0);
+        out.add("customerList", same);
+        return out;
+    }
+
+    private JsonObject otpCheck(JsonObject req) {
+        JsonObject out = new JsonObject();
+        boolean ok = str(req, "otp").equals(otps.get(str(req, "refCode")));
+        out.addProperty("status", ok);
+        out.addProperty("responseFlag", ok);
+        return out;
+    }
+
+    /** MessageModel list: the broadcast messages of the user's distributors. */
+    private JsonArray chat(JsonObject req) {
+        JsonArray out = new JsonArray();
+        for (JsonElement m : store.master("broadCastingList", str(req, "distrCode").isEmpty() ? null : str(req, "distrCode"), null)) {
+            out.add(m);
+        }
+        return out;
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /**
+     * The distributor/salesman pairs a call covers: the user's own, narrowed to the distrCode and
+     * distrSalesmanCode (or a "distr~salesman" mapped code) of the request when it names one of them.
+     */
+    private List<String[]> pairs(JsonObject user, JsonObject req) {
+        List<String[]> all = store.salesmenOf(user);
+        String distr = str(req, "distrCode");
+        String salesman = first(req, "distrSalesmanCode", "salesmanCode", "id", "userCode");
+        if (salesman.contains("~")) {
+            distr = salesman.split("~")[0];
+            salesman = salesman.split("~")[1];
+        }
+        List<String[]> narrowed = new ArrayList<>();
+        for (String[] p : all) {
+            if ((distr.isEmpty() || p[0].equals(distr)) && (p[1].equals(salesman) || p[1].equals(str(req, "distrSalesmanCode")))) {
+                narrowed.add(p);
+            }
+        }
+        return narrowed.isEmpty() ? all : narrowed;
+    }
+
+    /** The records of a list field, sent plain or compressed. */
+    private static JsonArray records(JsonElement value) {
+        if (value == null || value.isJsonNull()) {
+            return new JsonArray();
+        }
+        if (value.isJsonArray()) {
+            return value.getAsJsonArray();
+        }
+        if (value.isJsonPrimitive()) {
+            try {
+                JsonElement e = JsonParser.parseString(gunzip(value.getAsString()));
+                return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+            } catch (RuntimeException ex) {
+                return new JsonArray();
+            }
+        }
+        return new JsonArray();
+    }
+
+    private static String first(JsonObject o, String... keys) {
+        return Store.first(o, keys);
+    }
+
+    /** Base64 text of the GZIP bytes of the UTF-8 text, as AppUtils.decompressGZIP reads it. */
+    static String gzip(String text) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (GZIPOutputStream out = new GZIPOutputStream(bytes)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(bytes.toByteArray());
+    }
+
+    static String gunzip(String base64) {
+        try (InputStream in = new GZIPInputStream(new ByteArrayInputStream(Base64.getMimeDecoder().decode(base64)))) {
+            return new String(readAll(in), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void reply(HttpExchange ex, int code, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

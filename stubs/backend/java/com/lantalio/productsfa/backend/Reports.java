@@ -1,0 +1,888 @@
+package com.lantalio.productsfa.backend;
+
+/*
+ * Stand-in for the app's backend, written for this project (stubs/backend): the reports, worked
+ * out on each request from what the Store holds (the file's sales history and master data plus the
+ * uploads), for the salesmen the signed-in user covers. Field names are those of the app's models.
+ */
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+
+import static com.lantalio.productsfa.backend.Store.num;
+import static com.lantalio.productsfa.backend.Store.str;
+
+class Reports {
+
+    private final Store store;
+    private final List<String[]> salesmen;
+    private final List<Store.Sale> sales;
+    private final LocalDate today;
+    private final Map<String, JsonObject> customers = new LinkedHashMap<>();
+    private final Map<String, JsonObject> products = new LinkedHashMap<>();
+    private final Map<String, JsonObject> routes = new LinkedHashMap<>();
+    private final Map<String, JsonObject> classes = new LinkedHashMap<>();
+
+    Reports(Store store, List<String[]> salesmen) {
+        this.store = store;
+        this.salesmen = salesmen;
+        this.sales = store.sales(salesmen);
+        this.today = store.today();
+        for (String[] s : salesmen) {
+            index(store.master("retailerList", s[0], s[1]), customers, "customerCode");
+            index(store.master("routeList", s[0], s[1]), routes, "routeCode");
+        }
+        index(store.master("productList", null, null), products, "prodCode");
+        index(store.master("retailerClassList", null, null), classes, "subChannelCode");
+    }
+
+    private static void index(JsonArray rows, Map<String, JsonObject> into, String key) {
+        for (JsonElement e : rows) {
+            into.put(str(e.getAsJsonObject(), key), e.getAsJsonObject());
+        }
+    }
+
+    // ------------------------------------------------------------------ sums
+
+    private boolean thisMonth(LocalDate d) {
+        return d.getYear() == today.getYear() && d.getMonth() == today.getMonth();
+    }
+
+    private boolean lastMonth(LocalDate d) {
+        LocalDate l = today.minusMonths(1);
+        return d.getYear() == l.getYear() && d.getMonth() == l.getMonth();
+    }
+
+    private double monthTarget(String distrCode, String salesmanCode) {
+        double t = 0;
+        for (JsonElement e : store.data.getAsJsonArray("targets")) {
+            JsonObject r = e.getAsJsonObject();
+            if ((distrCode == null || str(r, "distrCode").equals(distrCode)) && (salesmanCode == null || str(r, "distrSalesmanCode").equals(salesmanCode))
+                    && Store.inScope(salesmen, str(r, "distrCode"), str(r, "distrSalesmanCode"))) {
+                t += num(r, "monthValue");
+            }
+        }
+        return t;
+    }
+
+    private JsonObject customer(String code) {
+        return customers.containsKey(code) ? customers.get(code) : new JsonObject();
+    }
+
+    private String routeName(String code) {
+        return str(routes.get(code), "routeName");
+    }
+
+    private String salesmanName(String distrCode, String salesmanCode) {
+        return str(store.salesman(distrCode, salesmanCode), "salesmanName");
+    }
+
+    private String distrName(String distrCode) {
+        return str(store.row("distributors", "distrCode", distrCode), "distrName");
+    }
+
+    private static void add(JsonObject o, String key, double value) {
+        o.addProperty(key, num(o, key) + value);
+    }
+
+    // ------------------------------------------------------------------ trends
+
+    /** SalesTrendsModel: one MTDModel per day of this month, against the same day last month. */
+    JsonObject monthTrends() {
+        JsonArray days = new JsonArray();
+        double target = monthTarget(null, null) / today.lengthOfMonth();
+        for (int d = 1; d <= today.lengthOfMonth(); d++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("reportDay", d);
+            m.addProperty("sequence", d);
+            m.addProperty("months", today.getMonthValue());
+            m.addProperty("currentSalesValue", 0.0);
+            m.addProperty("previousSalesValue", 0.0);
+            m.addProperty("currentSalesQty", 0);
+            m.addProperty("previousSalesQty", 0);
+            m.addProperty("targetVal", target);
+            m.addProperty("targetSales", target);
+            for (Store.Sale s : sales) {
+                if (s.date.getDayOfMonth() == d && thisMonth(s.date)) {
+                    add(m, "currentSalesValue", s.value);
+                    m.addProperty("currentSalesQty", (int) (num(m, "currentSalesQty") + s.qty));
+                } else if (s.date.getDayOfMonth() == d && lastMonth(s.date)) {
+                    add(m, "previousSalesValue", s.value);
+                    m.addProperty("previousSalesQty", (int) (num(m, "previousSalesQty") + s.qty));
+                }
+            }
+            m.addProperty("salesValues", num(m, "currentSalesValue"));
+            days.add(m);
+        }
+        JsonObject o = new JsonObject();
+        o.add("salesMonthTrendsCurrentUser", days);
+        o.add("salesMonthTrendsNextLevelUser", new JsonArray());
+        return o;
+    }
+
+    /** SalesTrendsModelYear: one MTDModel per month of this year, against last year. */
+    JsonObject yearTrends() {
+        JsonArray months = new JsonArray();
+        double target = monthTarget(null, null);
+        for (int mo = 1; mo <= 12; mo++) {
+            JsonObject m = new JsonObject();
+            m.addProperty("months", mo);
+            m.addProperty("sequence", mo);
+            m.addProperty("currentSalesValue", 0.0);
+            m.addProperty("previousSalesValue", 0.0);
+            m.addProperty("targetVal", target);
+            m.addProperty("targetSales", target);
+            for (Store.Sale s : sales) {
+                if (s.date.getMonthValue() == mo && s.date.getYear() == today.getYear()) {
+                    add(m, "currentSalesValue", s.value);
+                } else if (s.date.getMonthValue() == mo && s.date.getYear() == today.getYear() - 1) {
+                    add(m, "previousSalesValue", s.value);
+                }
+            }
+            m.addProperty("salesValues", num(m, "currentSalesValue"));
+            months.add(m);
+        }
+        JsonObject o = new JsonObject();
+        o.add("salesYearTrendsCurrentUser", months);
+        o.add("salesYearTrendsNextLevelUser", new JsonArray());
+        return o;
+    }
+
+    /** CMPMonthTargetValue: per salesman, this month and last month against the month target. */
+    JsonArray targetValues() {
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            JsonObject t = new JsonObject();
+            t.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+            t.addProperty("salesmanCode", sm[1]);
+            t.addProperty("salesmanName", salesmanName(sm[0], sm[1]));
+            t.addProperty("currentLevelUserCode", sm[1]);
+            t.addProperty("currentLevelUserName", salesmanName(sm[0], sm[1]));
+            t.addProperty("nextLevelUserCode", sm[1]);
+            t.addProperty("nextLevelUserName", salesmanName(sm[0], sm[1]));
+            t.addProperty("reportDay", today.getDayOfMonth());
+            t.addProperty("targetVal", monthTarget(sm[0], sm[1]));
+            double cur = 0, prev = 0;
+            int curQty = 0, prevQty = 0;
+            for (Store.Sale s : sales) {
+                if (s.salesmanCode.equals(sm[1]) && thisMonth(s.date)) {
+                    cur += s.value;
+                    curQty += (int) s.qty;
+                } else if (s.salesmanCode.equals(sm[1]) && lastMonth(s.date)) {
+                    prev += s.value;
+                    prevQty += (int) s.qty;
+                }
+            }
+            t.addProperty("currentMonthSalesValue", cur);
+            t.addProperty("currentMonthSalesQty", curQty);
+            t.addProperty("previousMonthSalesValue", prev);
+            t.addProperty("previousMonthSalesQty", prevQty);
+            out.add(t);
+        }
+        return out;
+    }
+
+    /** TargetModel: the month and year targets of each salesman with this month's achievement. */
+    JsonArray salesmanTargets() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.data.getAsJsonArray("targets")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!Store.inScope(salesmen, str(r, "distrCode"), str(r, "distrSalesmanCode"))) {
+                continue;
+            }
+            JsonObject t = r.deepCopy();
+            t.addProperty("salesmanCode", str(r, "distrSalesmanCode"));
+            t.addProperty("salesmanName", salesmanName(str(r, "distrCode"), str(r, "distrSalesmanCode")));
+            double value = 0, volume = 0;
+            for (Store.Sale s : sales) {
+                if (s.salesmanCode.equals(str(r, "distrSalesmanCode")) && thisMonth(s.date)) {
+                    value += s.value;
+                    volume += s.qty;
+                }
+            }
+            t.addProperty("curMonthValue", String.valueOf(value));
+            t.addProperty("curMonthVolume", String.valueOf((int) volume));
+            out.add(t);
+        }
+        return out;
+    }
+
+    // ------------------------------------------------------------------ outlets
+
+    /** RetailerDashboardVO: per outlet, this month's sales, bills and target, and the last three months. */
+    JsonArray retailerDashboard() {
+        JsonArray out = new JsonArray();
+        Map<String, Double> targets = new LinkedHashMap<>();
+        for (String[] sm : salesmen) {
+            for (JsonElement e : store.master("customerTargetList", sm[0], sm[1])) {
+                targets.put(str(e.getAsJsonObject(), "customerCode"), num(e.getAsJsonObject(), "targetValue"));
+            }
+        }
+        for (JsonObject c : customers.values()) {
+            String code = str(c, "customerCode");
+            double mtd = 0, l3m = 0;
+            int volume = 0;
+            Set<String> bills = new LinkedHashSet<>();
+            for (Store.Sale s : sales) {
+                if (!s.customerCode.equals(code)) {
+                    continue;
+                }
+                if (thisMonth(s.date)) {
+                    mtd += s.value;
+                    volume += (int) s.qty;
+                    bills.add(s.docNo);
+                } else if (s.date.isAfter(today.withDayOfMonth(1).minusMonths(3).minusDays(1))) {
+                    l3m += s.value;
+                }
+            }
+            JsonObject r = new JsonObject();
+            copy(c, r, "cmpCode", "distrCode", "customerCode", "customerName", "routeCode");
+            r.addProperty("salesmanCode", str(c, "distrSalesmanCode"));
+            r.addProperty("salesmanName", salesmanName(str(c, "distrCode"), str(c, "distrSalesmanCode")));
+            r.addProperty("distrName", distrName(str(c, "distrCode")));
+            r.addProperty("routeName", routeName(str(c, "routeCode")));
+            r.addProperty("nextLevelUserCode", str(c, "distrSalesmanCode"));
+            r.addProperty("mtdSales", mtd);
+            r.addProperty("mtdSalesValue", String.valueOf(mtd));
+            r.addProperty("mtdVolume", volume);
+            r.addProperty("mtdSalesVolume", String.valueOf(volume));
+            r.addProperty("mtdNoOfInvoice", bills.size());
+            r.addProperty("noOfInvoices", String.valueOf(bills.size()));
+            r.addProperty("mtdValTarget", targets.getOrDefault(code, 0.0));
+            r.addProperty("l3MonthSales", l3m);
+            r.addProperty("l3mAvgSales", l3m / 3);
+            r.addProperty("totalMonthCoverage", 1);
+            r.addProperty("actualMonthCoverage", visitedThisMonth(code) || !bills.isEmpty() ? 1 : 0);
+            r.addProperty("actualMonthProductivity", bills.isEmpty() ? 0 : 1);
+            r.addProperty("isMarketVisited", visitedThisMonth(code) ? "Y" : "N");
+            out.add(r);
+        }
+        return out;
+    }
+
+    private boolean visitedThisMonth(String customerCode) {
+        for (JsonObject v : store.uploaded("salesmanTrackerList")) {
+            if (str(v, "customerCode").equals(customerCode)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** SalesmanDashBoardVO of the outlets billed this month. */
+    JsonArray billedOutlets() {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : customers.values()) {
+            JsonObject r = outletRow(c);
+            if (num(r, "mtdSalesValue") > 0) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** SalesmanDashBoardVO of the outlets with no bill this month, with their last bill. */
+    JsonArray unbilledOutlets() {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : customers.values()) {
+            JsonObject r = outletRow(c);
+            if (num(r, "mtdSalesValue") == 0) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject outletRow(JsonObject c) {
+        String code = str(c, "customerCode");
+        double mtd = 0;
+        Set<String> bills = new LinkedHashSet<>();
+        LocalDate last = null;
+        for (Store.Sale s : sales) {
+            if (!s.customerCode.equals(code)) {
+                continue;
+            }
+            if (thisMonth(s.date)) {
+                mtd += s.value;
+                bills.add(s.docNo);
+            }
+            if (last == null || s.date.isAfter(last)) {
+                last = s.date;
+            }
+        }
+        JsonObject r = new JsonObject();
+        copy(c, r, "cmpCode", "distrCode", "customerCode", "customerName", "routeCode");
+        r.addProperty("id", code);
+        r.addProperty("salesmanCode", str(c, "distrSalesmanCode"));
+        r.addProperty("salesmanName", salesmanName(str(c, "distrCode"), str(c, "distrSalesmanCode")));
+        r.addProperty("distrName", distrName(str(c, "distrCode")));
+        r.addProperty("routeName", routeName(str(c, "routeCode")));
+        r.addProperty("mtdSalesValue", mtd);
+        r.addProperty("salesValue", String.valueOf(mtd));
+        r.addProperty("noOfInvoices", bills.size());
+        r.addProperty("activeOutlets", 1);
+        r.addProperty("coverageDate", today.toString());
+        r.addProperty("date", today.toString());
+        r.addProperty("lastBillDate", last == null ? "" : last.toString());
+        r.addProperty("lastDate", last == null ? "" : last.toString());
+        r.addProperty("diffDays", last == null ? "" : String.valueOf(ChronoUnit.DAYS.between(last, today)));
+        r.addProperty("months", last == null ? "" : String.valueOf(ChronoUnit.MONTHS.between(last.withDayOfMonth(1), today.withDayOfMonth(1))));
+        return r;
+    }
+
+    // ------------------------------------------------------------------ products and channels
+
+    /**
+     * ProductModel rows, one per product or brand (by), with this month against last month. For
+     * year reports (byMonth), one row per product or brand and month of this year against last year.
+     */
+    JsonArray productReport(String by, boolean byMonth) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        Map<String, Set<String>> outlets = new LinkedHashMap<>();
+        Map<String, Set<String>> bills = new LinkedHashMap<>();
+        for (Store.Sale s : sales) {
+            JsonObject prod = products.getOrDefault(s.prodCode, new JsonObject());
+            String group = "brand".equals(by) ? str(prod, "brandCode") : "distr".equals(by) ? s.distrCode : s.prodCode;
+            boolean cur = byMonth ? s.date.getYear() == today.getYear() : thisMonth(s.date);
+            boolean prev = byMonth ? s.date.getYear() == today.getYear() - 1 : lastMonth(s.date);
+            if (!cur && !prev) {
+                continue;
+            }
+            String key = byMonth ? group + "|" + s.date.getMonthValue() : group;
+            JsonObject r = rows.computeIfAbsent(key, k -> {
+                JsonObject n = new JsonObject();
+                copy(prod, n, "cmpCode", "prodCode", "prodName", "brandCode", "brandName");
+                n.addProperty("id", group);
+                n.addProperty("distrCode", s.distrCode);
+                n.addProperty("salesmanCode", s.salesmanCode);
+                n.addProperty("salesmanName", salesmanName(s.distrCode, s.salesmanCode));
+                n.addProperty("month", byMonth ? s.date.getMonthValue() : today.getMonthValue());
+                n.addProperty("currSalesValue", 0.0);
+                n.addProperty("prevSalesValue", 0.0);
+                n.addProperty("salesValue", 0.0);
+                n.addProperty("noOfOrders", 0);
+                n.addProperty("prodType", by);
+                if ("distr".equals(by)) {
+                    n.addProperty("brandName", distrName(s.distrCode));
+                    n.addProperty("prodName", distrName(s.distrCode));
+                }
+                return n;
+            });
+            if (cur) {
+                add(r, "currSalesValue", s.value);
+                add(r, "salesValue", s.value);
+                outlets.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(s.customerCode);
+                bills.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(s.docNo);
+                if (s.order) {
+                    r.addProperty("noOfOrders", (int) num(r, "noOfOrders") + 1);
+                }
+            } else {
+                add(r, "prevSalesValue", s.value);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : rows.entrySet()) {
+            JsonObject r = e.getValue();
+            int n = outlets.getOrDefault(e.getKey(), new LinkedHashSet<>()).size();
+            int b = bills.getOrDefault(e.getKey(), new LinkedHashSet<>()).size();
+            r.addProperty("noOfOutlets", n);
+            r.addProperty("noOfInvoice", b);
+            r.addProperty("noOfInvoices", String.valueOf(b));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** ChannelModel rows per sub-channel (or per outlet and route when byOutlet), this month against last month. */
+    JsonArray channelReport(boolean byMonth) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        Map<String, Set<String>> outlets = new LinkedHashMap<>();
+        Map<String, Set<String>> bills = new LinkedHashMap<>();
+        for (Store.Sale s : sales) {
+            JsonObject c = customer(s.customerCode);
+            JsonObject cls = classes.getOrDefault(str(c, "subChannelCode"), new JsonObject());
+            boolean cur = byMonth ? s.date.getYear() == today.getYear() : thisMonth(s.date);
+            boolean prev = byMonth ? s.date.getYear() == today.getYear() - 1 : lastMonth(s.date);
+            if (!cur && !prev) {
+                continue;
+            }
+            String key = str(c, "subChannelCode") + "|" + s.routeCode + (byMonth ? "|" + s.date.getMonthValue() : "");
+            JsonObject r = rows.computeIfAbsent(key, k -> {
+                JsonObject n = new JsonObject();
+                copy(cls, n, "cmpCode", "channelCode", "channelName", "subChannelCode", "subChannelName");
+                n.addProperty("id", str(c, "subChannelCode"));
+                n.addProperty("distrCode", s.distrCode);
+                n.addProperty("salesmanCode", s.salesmanCode);
+                n.addProperty("routeCode", s.routeCode);
+                n.addProperty("routeName", routeName(s.routeCode));
+                n.addProperty("month", byMonth ? s.date.getMonthValue() : today.getMonthValue());
+                n.addProperty("date", today.toString());
+                n.addProperty("currSalesValue", 0.0);
+                n.addProperty("prevSalesValue", 0.0);
+                n.addProperty("invoiceValue", 0.0);
+                n.addProperty("currSalesQty", 0);
+                n.addProperty("prevSalesQty", 0);
+                return n;
+            });
+            if (cur) {
+                add(r, "currSalesValue", s.value);
+                add(r, "invoiceValue", s.value);
+                r.addProperty("currSalesQty", (int) (num(r, "currSalesQty") + s.qty));
+                outlets.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(s.customerCode);
+                bills.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(s.docNo);
+            } else {
+                add(r, "prevSalesValue", s.value);
+                r.addProperty("prevSalesQty", (int) (num(r, "prevSalesQty") + s.qty));
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : rows.entrySet()) {
+            e.getValue().addProperty("noOfOutlets", String.valueOf(outlets.getOrDefault(e.getKey(), new LinkedHashSet<>()).size()));
+            e.getValue().addProperty("noOfInvoices", String.valueOf(bills.getOrDefault(e.getKey(), new LinkedHashSet<>()).size()));
+            out.add(e.getValue());
+        }
+        return out;
+    }
+
+    /** ProductsVO per product: the distributor's stock less what the uploaded orders took. */
+    JsonArray stock() {
+        JsonArray out = new JsonArray();
+        Set<String> distributors = new LinkedHashSet<>();
+        for (String[] sm : salesmen) {
+            distributors.add(sm[0]);
+        }
+        for (JsonElement e : store.data.getAsJsonArray("stock")) {
+            JsonObject st = e.getAsJsonObject();
+            if (!distributors.contains(str(st, "distrCode"))) {
+                continue;
+            }
+            double qty = num(st, "stockInHand");
+            for (Store.Sale s : sales) {
+                if (s.order && s.prodCode.equals(str(st, "prodCode")) && s.distrCode.equals(str(st, "distrCode"))) {
+                    qty -= s.qty;
+                }
+            }
+            JsonObject r = products.getOrDefault(str(st, "prodCode"), new JsonObject()).deepCopy();
+            r.addProperty("distrCode", str(st, "distrCode"));
+            r.addProperty("distrName", distrName(str(st, "distrCode")));
+            r.addProperty("stockInHand", Math.max(0, qty));
+            r.addProperty("availableQty", (int) Math.max(0, qty));
+            out.add(r);
+        }
+        return out;
+    }
+
+    // ------------------------------------------------------------------ bills and orders
+
+    /** PendingBillVO of every open bill. */
+    JsonArray pendingBills() {
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            for (JsonElement e : store.master("pendingBillsList", sm[0], sm[1])) {
+                JsonObject b = e.getAsJsonObject();
+                b.addProperty("salesmanName", salesmanName(sm[0], sm[1]));
+                b.addProperty("distrName", distrName(sm[0]));
+                b.addProperty("salesValue", String.valueOf(num(b, "pendingAmount")));
+                b.addProperty("orderValue", num(b, "pendingAmount"));
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
+    /** MarketOutStandingBills: the open amount and bill count per outlet. */
+    JsonArray marketOutstanding() {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonElement e : pendingBills()) {
+            JsonObject b = e.getAsJsonObject();
+            JsonObject r = rows.computeIfAbsent(str(b, "customerCode"), k -> {
+                JsonObject n = new JsonObject();
+                copy(b, n, "cmpCode", "distrCode", "distrName", "customerCode", "customerName", "salesmanCode", "salesmanName");
+                n.addProperty("currentLevelUserCode", str(b, "salesmanCode"));
+                n.addProperty("currentLevelUserName", str(b, "salesmanName"));
+                n.addProperty("nextLevelUserCode", str(b, "salesmanCode"));
+                n.addProperty("nextLevelUserName", str(b, "salesmanName"));
+                n.addProperty("salesValue", 0.0);
+                return n;
+            });
+            add(r, "salesValue", num(b, "pendingAmount"));
+            add(r, "noOfBills", 1);
+            r.addProperty("noOfBill", String.valueOf((int) num(r, "noOfBills")));
+            r.addProperty("noOfBills", String.valueOf((int) num(r, "noOfBills")));
+        }
+        JsonArray out = new JsonArray();
+        rows.values().forEach(out::add);
+        return out;
+    }
+
+    /** MTDPendingOrderModel of the orders booked this month that no delivery has closed. */
+    JsonArray pendingOrders() {
+        Set<String> delivered = new LinkedHashSet<>();
+        for (JsonObject d : store.uploaded("deliveryHeaderList")) {
+            delivered.add(str(d, "orderNo"));
+        }
+        return orders(o -> !delivered.contains(str(o, "orderNo")));
+    }
+
+    /** OrderBookingVO-shaped headers of the orders uploaded this month that pass the filter. */
+    JsonArray orders(Function<JsonObject, Boolean> filter) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : store.uploaded("orderBookingHeaderList")) {
+            String distr = str(o, "distrCode"), sm = str(o, "distrSalesmanCode");
+            if (!Store.inScope(salesmen, distr, sm) || !thisMonth(store.date(str(o, "orderDt"))) || !filter.apply(o)) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            copy(o, r, "cmpCode", "distrCode", "customerCode", "routeCode", "orderNo");
+            r.addProperty("customerName", str(customer(str(o, "customerCode")), "customerName"));
+            r.addProperty("routeName", routeName(str(o, "routeCode")));
+            r.addProperty("salesmanCode", sm);
+            r.addProperty("salesmanName", salesmanName(distr, sm));
+            r.addProperty("nextLevelUserCode", sm);
+            r.addProperty("nextLevelUserName", salesmanName(distr, sm));
+            r.addProperty("distrName", distrName(distr));
+            r.addProperty("orderDate", store.date(str(o, "orderDt")).toString());
+            r.addProperty("orderValue", num(o, "totalOrderValue"));
+            r.addProperty("salesValue", String.valueOf(num(o, "totalOrderValue")));
+            r.addProperty("invoiceCount", 0);
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** OrderBookingVO lines of the outlets' last orders (previousOrderDetailList). */
+    JsonArray orderLines() {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : store.uploaded("orderBookingHeaderList")) {
+            if (!Store.inScope(salesmen, str(o, "distrCode"), str(o, "distrSalesmanCode")) || !o.has("orderBookingDetailsList")) {
+                continue;
+            }
+            for (JsonElement l : o.getAsJsonArray("orderBookingDetailsList")) {
+                JsonObject line = l.getAsJsonObject();
+                JsonObject r = new JsonObject();
+                copy(o, r, "distrCode", "customerCode", "routeCode", "orderNo");
+                copy(line, r, "prodCode", "prodName", "prodBatchCode", "mrp", "uomCode");
+                r.addProperty("orderDate", store.date(str(o, "orderDt")).toString());
+                r.addProperty("quantity", num(line, "orderQty"));
+                r.addProperty("OrderQty", str(line, "orderQty"));
+                r.addProperty("sellPrice", num(line, "sellRate"));
+                r.addProperty("orderValue", num(line, "orderValue"));
+                r.addProperty("totalAmount", num(line, "orderValue"));
+                r.addProperty("uomId", str(line, "uomCode"));
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** SchemeModel per scheme: how often and for how much the uploaded orders used it. */
+    JsonArray schemeScoreCard() {
+        JsonArray out = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (String[] sm : salesmen) {
+            for (JsonElement e : store.master("schemeDefinitionList", sm[0], null)) {
+                JsonObject sch = e.getAsJsonObject();
+                if (!seen.add(str(sch, "schemeCode"))) {
+                    continue;
+                }
+                double amount = 0;
+                Set<String> invoices = new LinkedHashSet<>();
+                for (JsonObject o : store.uploaded("orderBookingHeaderList")) {
+                    if (!Store.inScope(salesmen, str(o, "distrCode"), str(o, "distrSalesmanCode")) || !o.has("orderSchemeDetailsList")) {
+                        continue;
+                    }
+                    for (JsonElement d : o.getAsJsonArray("orderSchemeDetailsList")) {
+                        JsonObject det = d.getAsJsonObject();
+                        if (str(det, "schemeCode").equals(str(sch, "schemeCode"))) {
+                            amount += num(det, firstNumeric(det, "schemeAmt", "discountAmt", "flatAmount", "schAmt"));
+                            invoices.add(str(o, "orderNo"));
+                        }
+                    }
+                }
+                JsonObject r = sch.deepCopy();
+                r.addProperty("schemeName", str(sch, "schemeDescription"));
+                r.addProperty("schemeUtilizeAmt", amount);
+                r.addProperty("schemeUtilize", amount);
+                r.addProperty("noOfInvoice", invoices.size());
+                r.addProperty("noOfInvoices", String.valueOf(invoices.size()));
+                r.addProperty("isSchemeUtilize", invoices.isEmpty() ? "N" : "Y");
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    private static String firstNumeric(JsonObject o, String... keys) {
+        for (String k : keys) {
+            if (num(o, k) != 0) {
+                return k;
+            }
+        }
+        return keys[0];
+    }
+
+    // ------------------------------------------------------------------ salesmen of the day
+
+    /** SalesmanTrackerModel per salesman for today: planned and visited outlets, orders and value. */
+    JsonArray salesmanTracker() {
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            JsonObject r = new JsonObject();
+            r.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+            r.addProperty("distrCode", sm[0]);
+            r.addProperty("distrName", distrName(sm[0]));
+            r.addProperty("distrSalesmanCode", sm[1]);
+            r.addProperty("distrSalesmanName", salesmanName(sm[0], sm[1]));
+            r.addProperty("phoneNo", Long.parseLong("0" + str(store.salesman(sm[0], sm[1]), "mobileNo")));
+            int planned = 0;
+            for (JsonElement rt : store.master("routeList", sm[0], sm[1])) {
+                if ("Y".equals(str(rt.getAsJsonObject(), "todaysBeat"))) {
+                    r.addProperty("plannedRouteCode", str(rt.getAsJsonObject(), "routeCode"));
+                    r.addProperty("plannedRouteName", str(rt.getAsJsonObject(), "routeName"));
+                    r.addProperty("beatCode", str(rt.getAsJsonObject(), "routeCode"));
+                    r.addProperty("beatName", str(rt.getAsJsonObject(), "routeName"));
+                    for (JsonElement c : store.master("retailerList", sm[0], sm[1])) {
+                        if (str(c.getAsJsonObject(), "routeCode").equals(str(rt.getAsJsonObject(), "routeCode"))) {
+                            planned++;
+                        }
+                    }
+                }
+            }
+            Set<String> visited = new LinkedHashSet<>();
+            for (JsonObject v : store.uploaded("salesmanTrackerList")) {
+                if (str(v, "distrSalesmanCode").equals(sm[1]) || str(v, "salesmanCode").equals(sm[1])) {
+                    visited.add(str(v, "customerCode"));
+                    r.addProperty("actualRouteCode", str(v, "routeCode"));
+                    r.addProperty("actualRouteName", routeName(str(v, "routeCode")));
+                }
+            }
+            int orders = 0;
+            double value = 0;
+            Set<String> ordered = new LinkedHashSet<>();
+            for (Store.Sale s : sales) {
+                if (s.order && s.salesmanCode.equals(sm[1]) && s.date.equals(today)) {
+                    value += s.value;
+                    visited.add(s.customerCode);
+                    if (ordered.add(s.customerCode + s.docNo)) {
+                        orders++;
+                    }
+                }
+            }
+            r.addProperty("noOfPlannedOutlets", planned);
+            r.addProperty("noOfActualOutlets", visited.size());
+            r.addProperty("noOfOrderTaken", orders);
+            r.addProperty("noOfOrderedOutlets", String.valueOf(orders));
+            r.addProperty("orderValue", value);
+            r.addProperty("outlets", String.valueOf(visited.size()));
+            r.addProperty("coveragePerc", String.valueOf(planned == 0 ? 0 : 100 * visited.size() / planned));
+            r.addProperty("productivityPerc", String.valueOf(visited.isEmpty() ? 0 : 100 * orders / visited.size()));
+            r.addProperty("salesmanStatus", visited.isEmpty() ? "Not started" : "In market");
+            r.addProperty("syncDt", System.currentTimeMillis());
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** SOModel per salesman: working days of the month and the days without a bill ("red" days). */
+    JsonArray redSalesmanHeader() {
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            Set<LocalDate> billed = new LinkedHashSet<>();
+            double yesterday = 0, week = 0, month = 0;
+            for (Store.Sale s : sales) {
+                if (!s.salesmanCode.equals(sm[1])) {
+                    continue;
+                }
+                if (thisMonth(s.date)) {
+                    billed.add(s.date);
+                    month += s.value;
+                }
+                if (s.date.equals(today.minusDays(1))) {
+                    yesterday += s.value;
+                }
+                if (!s.date.isBefore(today.minusDays(7))) {
+                    week += s.value;
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+            r.addProperty("distrCode", sm[0]);
+            r.addProperty("distrName", distrName(sm[0]));
+            r.addProperty("distrSalesmanCode", sm[1]);
+            r.addProperty("distrSalesmanName", salesmanName(sm[0], sm[1]));
+            r.addProperty("workingDays", today.getDayOfMonth());
+            r.addProperty("redDays", today.getDayOfMonth() - billed.size());
+            r.addProperty("yesterday", String.valueOf(yesterday));
+            r.addProperty("last7Days", String.valueOf(week));
+            r.addProperty("jtd", String.valueOf(month));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** RedModel per salesman: this month's value, bills and outlets against the targets. */
+    JsonArray redSalesmanDetails() {
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            double value = 0;
+            Set<String> bills = new LinkedHashSet<>(), outlets = new LinkedHashSet<>();
+            for (Store.Sale s : sales) {
+                if (s.salesmanCode.equals(sm[1]) && thisMonth(s.date)) {
+                    value += s.value;
+                    bills.add(s.docNo);
+                    outlets.add(s.customerCode);
+                }
+            }
+            int all = store.master("retailerList", sm[0], sm[1]).size();
+            JsonObject r = new JsonObject();
+            r.addProperty("dsrStatus", value >= monthTarget(sm[0], sm[1]) * today.getDayOfMonth() / today.lengthOfMonth() ? "GREEN" : "RED");
+            r.addProperty("valueTarget", monthTarget(sm[0], sm[1]));
+            r.addProperty("achValue", value);
+            r.addProperty("billCutTarget", all * 2);
+            r.addProperty("achBillCut", bills.size());
+            r.addProperty("tlsdTarget", all);
+            r.addProperty("achTLSD", outlets.size());
+            r.addProperty("ecoTarget", all);
+            r.addProperty("achEco", outlets.size());
+            r.addProperty("jtdBilledOutlet", outlets.size());
+            r.addProperty("jtdUnBilledOutlet", all - outlets.size());
+            r.addProperty("unBilledOutlet", all - outlets.size());
+            r.addProperty("uniqueBilledOutlet", outlets.size());
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** TimeSpentVo per salesman and route visited today, from the uploaded visit tracker rows. */
+    JsonArray timeSpent() {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject v : store.uploaded("salesmanTrackerList")) {
+            String sm = v.has("distrSalesmanCode") ? str(v, "distrSalesmanCode") : str(v, "salesmanCode");
+            if (!Store.inScope(salesmen, str(v, "distrCode"), sm)) {
+                continue;
+            }
+            JsonObject r = rows.computeIfAbsent(sm + "|" + str(v, "routeCode"), k -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("distrCode", str(v, "distrCode"));
+                n.addProperty("distrSalesmanCode", sm);
+                n.addProperty("routeCode", str(v, "routeCode"));
+                n.addProperty("routeName", routeName(str(v, "routeCode")));
+                n.addProperty("coverageDt", today.toString());
+                n.addProperty("startTime", str(v, "startTime"));
+                n.addProperty("outletVisited", 0);
+                n.addProperty("salesValues", 0.0);
+                return n;
+            });
+            r.addProperty("outletVisited", (int) num(r, "outletVisited") + 1);
+            r.addProperty("endTime", str(v, "endTime"));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows.values()) {
+            int total = 0;
+            for (JsonObject c : customers.values()) {
+                if (str(c, "routeCode").equals(str(r, "routeCode"))) {
+                    total++;
+                }
+            }
+            r.addProperty("totalNoOfOutlets", total);
+            for (Store.Sale s : sales) {
+                if (s.date.equals(today) && s.routeCode.equals(str(r, "routeCode"))) {
+                    add(r, "salesValues", s.value);
+                }
+            }
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** CustomKpiModel: sales value and billed outlets of this month against their targets. */
+    JsonArray customKpis() {
+        JsonArray out = new JsonArray();
+        int seq = 1;
+        for (String[] sm : salesmen) {
+            double value = 0;
+            Set<String> outlets = new LinkedHashSet<>();
+            for (Store.Sale s : sales) {
+                if (s.salesmanCode.equals(sm[1]) && thisMonth(s.date)) {
+                    value += s.value;
+                    outlets.add(s.customerCode);
+                }
+            }
+            out.add(kpi(sm, seq++, "Sales Value", monthTarget(sm[0], sm[1]), value));
+            out.add(kpi(sm, seq++, "Billed Outlets", store.master("retailerList", sm[0], sm[1]).size(), outlets.size()));
+        }
+        return out;
+    }
+
+    private JsonObject kpi(String[] sm, int seq, String name, double target, double achievement) {
+        JsonObject k = new JsonObject();
+        k.addProperty("id", String.valueOf(seq));
+        k.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+        k.addProperty("distrCode", sm[0]);
+        k.addProperty("salesmanCode", sm[1]);
+        k.addProperty("salesmanName", salesmanName(sm[0], sm[1]));
+        k.addProperty("kpiName", name);
+        k.addProperty("target", target);
+        k.addProperty("achievement", achievement);
+        k.addProperty("payout", 0.0);
+        k.addProperty("seqNo", seq);
+        k.addProperty("chartType", "BAR");
+        k.addProperty("designType", "1");
+        k.addProperty("childAvailable", "N");
+        k.addProperty("parent", "");
+        k.addProperty("reportDate", today.toString());
+        return k;
+    }
+
+    /** SubStockistModel per distributor (field working) and EfficiencyModel per sub-channel. */
+    JsonArray fieldWorking() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : stock()) {
+            JsonObject st = e.getAsJsonObject();
+            JsonObject r = new JsonObject();
+            r.addProperty("distrCode", str(st, "distrCode"));
+            r.addProperty("distCode", str(st, "distrCode"));
+            r.addProperty("distrName", str(st, "distrName"));
+            r.addProperty("distName", str(st, "distrName"));
+            r.addProperty("closingStock", num(st, "stockInHand"));
+            r.addProperty("stockDate", today.toString());
+            r.addProperty("date", today.toString());
+            out.add(r);
+        }
+        return out;
+    }
+
+    JsonArray efficiency() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : channelReport(false)) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject r = new JsonObject();
+            copy(c, r, "channelCode", "channelName", "subChannelCode", "salesmanCode");
+            r.addProperty("distCode", str(c, "distrCode"));
+            r.addProperty("totAmout", num(c, "currSalesValue"));
+            r.addProperty("totOrderVal", num(c, "currSalesValue"));
+            r.addProperty("billedOutlet", (int) num(c, "noOfOutlets"));
+            r.addProperty("eco", (int) num(c, "noOfOutlets"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    static void copy(JsonObject from, JsonObject to, String... keys) {
+        for (String k : keys) {
+            if (from != null && from.has(k)) {
+                to.add(k, from.get(k));
+            }
+        }
+    }
+}
