@@ -1,0 +1,79 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.NewLoginActivity;
+import com.lantalio.productsfa.main.SplashScreenActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Paths;
+import java.util.function.Supplier;
+
+/** The start of the app: splash, login against the backend stand-in, home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppFlowTest {
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
+        server.start(8089);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    static <T> T await(Supplier<T> what) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = what.get();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    static Activity login(String user, String password) throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        splash.findViewById(R.id.cn).performClick();
+        Intent toLogin = shadowOf(splash).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        Activity login = Robolectric.buildActivity(NewLoginActivity.class, toLogin).setup().get();
+        ((EditText) login.findViewById(R.id.username_edt)).setText(user);
+        login.findViewById(R.id.next_button).performClick();
+        ((EditText) login.findViewById(R.id.password_edt)).setText(password);
+        login.findViewById(R.id.login_password_btn).performClick();
+        return login;
+    }
+
+    @Test
+    public void salesmanSignsInAndReachesHome() throws Exception {
+        Activity login = login("salesman1", "pass123");
+        Intent home = await(() -> shadowOf(login).getNextStartedActivity());
+        assertNotNull("login opened no screen", home);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        Activity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        await(() -> null);
+        System.out.println(Screens.texts(main));
+    }
+}
