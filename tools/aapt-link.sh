@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Build step (run by pom.xml in generate-sources): unpacks each AAR that Maven copied to
-# target/aar-files, puts its classes on the class path (target/classes; test-only AARs in
+# target/aar-files, puts its classes on the class path (target/classes, never over a class that
+# the build compiled, such as the maps classes of the first commit; test-only AARs in
 # target/test-classes), links src/main/res with every AAR's res/ through Debian's aapt into
 # target/resources.ap_, writes R for the app and each AAR package, and tells Robolectric where
 # the linked resources, the manifest and the assets are.
@@ -20,7 +21,7 @@ for f in $T/aar-files/*.aar; do
     dest=$T/classes
     case $name in androidx.test.*) dest=$T/test-classes ;; esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-        if [ -f "$j" ]; then unzip -qo "$j" -d "$dest" -x 'META-INF/*' 2>/dev/null || true; fi
+        if [ -f "$j" ]; then unzip -qn "$j" -d "$dest" -x 'META-INF/*' 2>/dev/null || true; fi
     done
     [ "$dest" = $T/classes ] || continue
     # aapt 1 rejects <id name=".."/> in these three; their ids stand in src/main/res/values/ids.xml

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.support.Globals;
 
 /**
  * Base for the screens that SFAFragmentManager switches inside an SFAActivity.
@@ -24,8 +25,9 @@ public class SFAFragment extends Fragment {
      * Counts one more visit of the screen for the automatic quick actions.
      */
     public void setAutoScreenCount(String screenNo) {
-        if (getSFAFragmentActivity() != null) {
-            getSFAFragmentActivity().setAutoScreenCount(screenNo);
+        // Also hosted by report activities that are no SFAActivity.
+        if (getActivity() != null) {
+            Globals.getOurInstance().setAutoScreenCount(screenNo);
         }
     }
 

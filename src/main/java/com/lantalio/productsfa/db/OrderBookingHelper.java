@@ -51,6 +51,22 @@ public class OrderBookingHelper {
         return ModelCursorMapper.readOne(sql(db).rawQuery(query, args), type);
     }
 
+    /**
+     * Fills each product's conversionFactor (UOM code to base units in one of it) from the UOM
+     * master rows of its UOM group, which the order screens read for line values and quantities.
+     */
+    private static List<OrderBookingVO> withConversionFactors(SFADatabase db, String uomTable, List<OrderBookingVO> products) {
+        for (OrderBookingVO product : products) {
+            try (Cursor cursor = sql(db).rawQuery("SELECT uomCode, conversionFactor FROM " + uomTable + " WHERE uomRefNo=? OR prodCode=?",
+                    new String[]{product.getUomGroupId(), product.getProdCode()})) {
+                while (cursor.moveToNext()) {
+                    product.getConversionFactor().put(cursor.getString(0), cursor.getInt(1));
+                }
+            }
+        }
+        return products;
+    }
+
     private static List<String> strings(SFADatabase db, String query, String... args) {
         List<String> values = new ArrayList<>();
         try (Cursor cursor = sql(db).rawQuery(query, args)) {
@@ -272,7 +288,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getAllBillingProducts(SFADatabase db, String tsCode, String locationCode, String tsLatitude, String tsLongitude, boolean serverOrder) {
-        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(b.OrderQty,0) AS quantity FROM m_Vansales_Products p LEFT JOIN t_billing b ON b.ProdCode=p.ProdCode AND b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, locationCode, tsLatitude, tsLongitude);
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(b.OrderQty,0) AS quantity FROM m_Vansales_Products p LEFT JOIN t_billing b ON b.ProdCode=p.ProdCode AND b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, locationCode, tsLatitude, tsLongitude));
     }
 
     public List<SchemeModel> getAllFreeProdList(SFADatabase db, List<SchemeModel> freeProdList, String userId) {
@@ -288,7 +304,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getAllProducts(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
-        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(o.OrderQty,0) AS quantity, o.uomId AS uomId FROM m_Products p LEFT JOIN t_OrderBooking o ON o.ProdCode=p.ProdCode AND o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, tsLatitude, tsLongitude, tsLoc);
+        return withConversionFactors(db, "m_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(o.OrderQty,0) AS quantity, o.uomId AS uomId FROM m_Products p LEFT JOIN t_OrderBooking o ON o.ProdCode=p.ProdCode AND o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, tsLatitude, tsLongitude, tsLoc));
     }
 
     public List<OrderBookingVO> getAllReceiptProducts(SFADatabase db, String tsCode) {
@@ -306,7 +322,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getAllStockTakeProducts(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(s.StockQty,0) AS quantity FROM m_Products p LEFT JOIN t_StockTake s ON s.ProdCode=p.ProdCode AND s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=? AND s.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, tsLatitude, tsLongitude);
+        return withConversionFactors(db, "m_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(s.StockQty,0) AS stockCheckQty, s.uomId AS stockUomId, s.OrderValue AS stockOrderValue FROM m_Products p LEFT JOIN t_StockTake s ON s.ProdCode=p.ProdCode AND s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=? AND s.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, tsLatitude, tsLongitude));
     }
 
     public List<StockTakeVO> getAppProducts(SFADatabase db, String product_code, String Cat_id) {
@@ -404,7 +420,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getOpeningStockUOMFromDB(SFADatabase db, String date) {
-        return list(db, OrderBookingVO.class, "SELECT uomCode AS uomId, uomDescription, conversionFactor, baseUom FROM m_UomMaster WHERE uomRefNo=? OR prodCode=? GROUP BY uomCode ORDER BY CAST(conversionFactor AS REAL) DESC", date, date);
+        return list(db, OrderBookingVO.class, "SELECT uomCode AS uomId, uomCode AS defaultUomid, uomCode AS uomGroupId, uomDescription, baseUom FROM m_UomMaster WHERE uomRefNo=? OR prodCode=? GROUP BY uomCode ORDER BY CAST(conversionFactor AS REAL) DESC", date, date);
     }
 
     public List<OrderBookingVO> getOrderedFreeProductFromDB(SFADatabase db, String retailerId, String mobDate, String date, String fromDate, String toDate) {
@@ -476,11 +492,11 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getStockTakeProductsFromDB(SFADatabase db, String routeCode, String productCode, String uomCode, String stockuomCode) {
-        return list(db, OrderBookingVO.class, "SELECT s.*, s.BatchCode AS prodBatchCode, s.StockQty AS quantity, s.RetlrCode AS retailerCode FROM t_StockTake s WHERE s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=?", routeCode, productCode, uomCode, stockuomCode);
+        return list(db, OrderBookingVO.class, "SELECT s.*, s.BatchCode AS prodBatchCode, s.StockQty AS stockCheckQty, s.uomId AS stockUomId, s.OrderValue AS stockOrderValue, s.RetlrCode AS retailerCode FROM t_StockTake s WHERE s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=?", routeCode, productCode, uomCode, stockuomCode);
     }
 
     public List<OrderBookingVO> getStockTakeProductsOnlyWithQtyFromDB(SFADatabase db, String routeCode, String productCode, String uomCode, String stockuomCode) {
-        return list(db, OrderBookingVO.class, "SELECT s.*, s.BatchCode AS prodBatchCode, s.StockQty AS quantity, s.RetlrCode AS retailerCode FROM t_StockTake s WHERE s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=? AND s.StockQty>0", routeCode, productCode, uomCode, stockuomCode);
+        return list(db, OrderBookingVO.class, "SELECT s.*, s.BatchCode AS prodBatchCode, s.StockQty AS stockCheckQty, s.uomId AS stockUomId, s.OrderValue AS stockOrderValue, s.RetlrCode AS retailerCode FROM t_StockTake s WHERE s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=? AND s.StockQty>0", routeCode, productCode, uomCode, stockuomCode);
     }
 
     public List<EfficiencyModel> getTodayEfficiencyReport(SFADatabase db, String salesCode, String companyCode, String todaysDate) {
@@ -496,7 +512,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getUOMFromDB(SFADatabase db, String userCode, String productCode) {
-        return list(db, OrderBookingVO.class, "SELECT uomCode AS uomId, uomDescription, conversionFactor, baseUom FROM " + productCode + " WHERE uomRefNo=? OR prodCode=? GROUP BY uomCode ORDER BY CAST(conversionFactor AS REAL) DESC", userCode, userCode);
+        return list(db, OrderBookingVO.class, "SELECT uomCode AS uomId, uomCode AS defaultUomid, uomCode AS uomGroupId, uomDescription, baseUom FROM " + productCode + " WHERE uomRefNo=? OR prodCode=? GROUP BY uomCode ORDER BY CAST(conversionFactor AS REAL) DESC", userCode, userCode);
     }
 
     public String getUomCodeForScheme(SFADatabase db, SchemeModel schemeModel) {
@@ -653,7 +669,11 @@ public class OrderBookingHelper {
         }
     }
 
-    public void insertOrderBooking(SFADatabase db, String userCode, String companyCode, String strRouteCode, List<OrderBookingVO> orderedItemsList, String strDate, int isGrp) {
+    /**
+     * Order lines of one order; the order screen hands over its invoice number, route, retailer,
+     * lines, the retailer type and the new-retailer flag. The lines are dated today.
+     */
+    public void insertOrderBooking(SFADatabase db, String userCode, String companyCode, String strRouteCode, List<OrderBookingVO> orderedItemsList, String retailerType, int isGrp) {
         SQLiteDatabase database = sql(db);
         for (OrderBookingVO vo : orderedItemsList) {
             ContentValues values = ModelCursorMapper.toValues(database, "t_OrderBooking", vo);
@@ -662,7 +682,7 @@ public class OrderBookingHelper {
             values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
             values.put("routeCode", companyCode);
             values.put("RetlrCode", strRouteCode);
-            values.put("OrderDate", strDate);
+            values.put("OrderDate", DateUtil.getCurrentYearMonthDate());
             values.put("ProdCode", text(vo.getProdCode()));
             values.put("BatchCode", text(vo.getProdBatchCode()));
             values.put("OrderQty", text(vo.getQuantity()));
@@ -821,7 +841,10 @@ public class OrderBookingHelper {
             values.put("RetlrCode", null1);
             values.put("StockTakeDate", retailerID);
             values.put("ProdCode", text(vo.getProdCode()));
-            values.put("StockQty", text(vo.getQuantity()));
+            // The screens keep the counted stock in the stock fields (StockTakeFragment.qunatityDailogClose).
+            values.put("StockQty", text(vo.getStockCheckQty()));
+            values.put("uomId", text(vo.getStockUomId()));
+            values.put("OrderValue", text(vo.getStockOrderValue()));
             values.put("upload", "N");
             database.insertWithOnConflict("t_StockTake", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         }

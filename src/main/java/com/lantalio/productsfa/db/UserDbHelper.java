@@ -2210,15 +2210,11 @@ class UserDbHelper {
     }
 
     boolean addNewRetailerDetails(SFADatabase db, RetailerVO retailerVO) {
-        ContentValues values = ModelCursorMapper.toValues(db.getDb(), "t_NewRetailer", retailerVO);
-        values.put("upload", "N");
-        return db.getDb().insertWithOnConflict("t_NewRetailer", null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE) != -1;
+        return insertNewRetailer(db, retailerVO);
     }
 
     boolean addSubStockiestDetails(SFADatabase db, RetailerVO subStockiestVO) {
-        ContentValues values = ModelCursorMapper.toValues(db.getDb(), "t_SubStockiestCreation", subStockiestVO);
-        values.put("upload", "N");
-        return db.getDb().insertWithOnConflict("t_SubStockiestCreation", null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE) != -1;
+        return insertSubStockiest(db, subStockiestVO);
     }
 
     void deleteAppConfiguration(SFADatabase db) {

@@ -191,10 +191,9 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
             switch (item.getItemId()) {
 
                 case R.id.navigation_home:
-                    DashboardMainTabFragment frag = (DashboardMainTabFragment) getSupportFragmentManager().findFragmentByTag("Amul SFA");
+                    DashboardMainTabFragment frag = (DashboardMainTabFragment) getSupportFragmentManager().findFragmentByTag(ESFAFragTags.DASHBOARD_NAVIGATION.getValue());
                     // The dashboard is reloaded only when its fragment is missing or not visible,
-                    // so tapping home while on it keeps its state. The lookup here uses a literal
-                    // tag rather than an ESFAFragTags value.
+                    // so tapping home while on it keeps its state.
                     if (frag != null && !frag.isVisible()) {
                         callFragment(ESFAFragTags.DASHBOARD_NAVIGATION);
                     } else if (frag == null) {

@@ -86,6 +86,22 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onAPICallback(String responseMessage, boolean success, AppConstant.RequestType requestType) {
+        if (requestType == AppConstant.RequestType.APP_CONFIGURATION_LIST) {
+            // Then the screens the company enables; the menus and dashboards are built from them.
+            DataManager.getInstance().getConfigurationDetails(sharedPref.readString("pref_auth_token"), ApiClient.REDIRECT,
+                    ApiClient.SCREEN_CONFIGURATION, new String[]{"cmpCode", "userCode"},
+                    new String[]{sharedPref.readString("PREF_CMP_CODE"), sharedPref.readString("pref_user_code")}, this);
+            return;
+        }
+        if (requestType == AppConstant.RequestType.SCREEN_CONFIGURATION) {
+            if (success) {
+                SFADatabase database = SFADatabase.getInstance(this);
+                database.deleteScreenConfiguration();
+                database.insertScreenConfig(DataManager.getInstance().getScreenConfigArrayList());
+            }
+            openHome(DataManager.getInstance().getUserdetails());
+            return;
+        }
         if (requestType != AppConstant.RequestType.LOGIN) {
             return;
         }
@@ -99,7 +115,8 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
             showMessage(message != null && !message.isEmpty() ? message : getString(R.string.user_is_not_allow));
         } else {
             saveSession(userModel);
-            openHome(userModel);
+            DataManager.getInstance().fetchAppConfigurationData(userModel.getAccessToken(), ApiClient.REDIRECT,
+                    ApiClient.APP_CONFIG_API, this);
         }
     }
 
@@ -130,7 +147,13 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
         }
         SFADatabase database = SFADatabase.getInstance(this);
         database.deleteUser();
-        database.insertUser(userModel);
+        if ("MDSR".equalsIgnoreCase(userModel.getUserType())) {
+            // The MDSR home stores the user once a mapped salesman is chosen (its insertUserDetails).
+            database.deleteMdsrSalesmen();
+            database.insertMdsrSalesmen(userModel);
+        } else {
+            database.insertUser(userModel);
+        }
         database.insertUserLoginTime(userModel, "online", "login");
     }
 

@@ -3706,7 +3706,8 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
     }
 
     static void loadDependentLists(NewOutletFragment newoutletFrag, String channelCode, String subChannelCode, String groupCode) {
-        newoutletFrag.loadClassSpinner(channelCode, subChannelCode, groupCode);
+        // The group list reports its first selection before any sub-channel has been chosen.
+        newoutletFrag.loadClassSpinner(channelCode, subChannelCode == null ? "" : subChannelCode, groupCode);
     }
 
     static Spinner getDropdown(NewOutletFragment newoutletFrag) {

@@ -253,12 +253,6 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
     private boolean isVanSalesOrder = false;
     private ArrayList<SchemeModel> schemeSlabList = new ArrayList<>(), freeProdSlabList = new ArrayList<>();
     private boolean is_moved = false;
-    /**
-     * isFirst: the retailer's earlier product rows are deleted before a new booking is stored.
-     * isDisCal: a finished save reloads the list instead of opening the summary.
-     * isLoadOrder: the save runs without the progress dialog.
-     */
-    private boolean isFirst, isDisCal, isLoadOrder;
     private String uomMasterTable = "m_UomMaster";
     private String productMasterTable = "m_Products";
     private String productFilterTable = "m_order_product_filters";
@@ -566,16 +560,21 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         return obfn.retailerStateCode;
     }
 
+    /**
+     * dis_cal: a finished save reloads the list instead of opening the summary. is_first: the
+     * retailer's earlier product rows are deleted before a new booking is stored. load_order: the
+     * save runs without the progress dialog.
+     */
     static boolean isDisCal(OrderBookingFragmentNew obfn) {
-        return obfn.isDisCal;
+        return obfn.dis_cal;
     }
 
     static boolean isFirst(OrderBookingFragmentNew obfn) {
-        return obfn.isFirst;
+        return obfn.is_first;
     }
 
     static boolean isLoadOrder(OrderBookingFragmentNew obfn) {
-        return obfn.isLoadOrder;
+        return obfn.load_order;
     }
 
     static boolean isMoved(OrderBookingFragmentNew obfn) {
@@ -1205,6 +1204,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             new AsyncInsertData(this).execute();
 
         } catch (Exception e) {
+            e.printStackTrace(System.out); // DBGTMP
             // loading failures leave the screen as it is
         }
     }

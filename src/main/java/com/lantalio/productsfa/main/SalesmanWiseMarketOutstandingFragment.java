@@ -274,7 +274,7 @@ public class SalesmanWiseMarketOutstandingFragment extends SFAFragment {
             AppUtils.getOurInstance().cancelProgressAlert();
 
             MarketOutstandingBillsExpandableAdapter adapter = new MarketOutstandingBillsExpandableAdapter(getActivity(), parentitems, childvalues);
-            adapter.setInflater((LayoutInflater) getSFAFragmentActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE));
+            adapter.setInflater((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE));
             WrapperExpandableListAdapter wrapperAdapter = new WrapperExpandableListAdapter(adapter);
 
             if (wrapperAdapter.getGroupCount() > 0) {

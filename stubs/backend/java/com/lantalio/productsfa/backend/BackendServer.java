@@ -150,7 +150,7 @@ public class BackendServer {
             case "fetchconfiguration":
                 return gzip(store.data.getAsJsonArray("appConfiguration").toString());
             case "fetchscreenaccess":
-                return gzip(store.data.getAsJsonArray("screenConfig").toString());
+                return gzip(screens(user).toString());
             case "findAll":
                 return gzip(store.data.getAsJsonArray("salesHierarchyLevels").toString());
             case "findAllDownLevel":
@@ -322,6 +322,18 @@ public class BackendServer {
         return out;
     }
 
+    /** The screens enabled for the user: every row of screenConfig that names no userType or the user's own. */
+    private JsonArray screens(JsonObject user) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.data.getAsJsonArray("screenConfig")) {
+            JsonObject screen = e.getAsJsonObject();
+            if (!screen.has("userType") || str(screen, "userType").equalsIgnoreCase(str(user, "userType"))) {
+                out.add(screen);
+            }
+        }
+        return out;
+    }
+
     /** Users (and the shared fields of MdsrSalesmanModel / StockistModel) of one distributor salesman. */
     private JsonObject salesmanBlock(JsonObject user, String[] pair) {
         JsonObject distributor = store.row("distributors", "distrCode", pair[0]);
@@ -395,7 +407,19 @@ public class BackendServer {
         out.addProperty("coverageExists", routes.size() > 0);
         out.addProperty("distrGeoTaging", false);
         for (String key : store.data.getAsJsonObject("master").keySet()) {
-            out.addProperty(key, gzip(store.master(key, pair[0], pair[1]).toString()));
+            JsonArray rows = store.master(key, pair[0], pair[1]);
+            if (key.equals("productList") || key.equals("productUOMList")) {
+                // The salesman's products and their units are sent under his distributor and code.
+                for (JsonElement r : rows) {
+                    r.getAsJsonObject().addProperty("distrCode", pair[0]);
+                    r.getAsJsonObject().addProperty("distrSalesmanCode", pair[1]);
+                }
+            }
+            out.addProperty(key, gzip(rows.toString()));
+            if (key.equals("productUOMList")) {
+                // The van stock screens read the same units from the van UOM master.
+                out.addProperty("productUOMDumpList", gzip(rows.toString()));
+            }
         }
         JsonArray todays = new JsonArray();
         for (JsonElement r : routes) {

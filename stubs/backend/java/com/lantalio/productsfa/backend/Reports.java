@@ -91,18 +91,39 @@ class Reports {
         return str(store.row("distributors", "distrCode", distrCode), "distrName");
     }
 
+    /** The sales of one salesman (distributor and salesman code). */
+    private List<Store.Sale> sales(String[] sm) {
+        List<Store.Sale> out = new java.util.ArrayList<>();
+        for (Store.Sale s : sales) {
+            if (s.distrCode.equals(sm[0]) && s.salesmanCode.equals(sm[1])) {
+                out.add(s);
+            }
+        }
+        return out;
+    }
+
+    /** A report row that names its salesman, as the app's report tables are read by distributor and salesman. */
+    private JsonObject salesmanRow(String[] sm) {
+        JsonObject m = new JsonObject();
+        m.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+        m.addProperty("distrCode", sm[0]);
+        m.addProperty("salesmanCode", sm[1]);
+        return m;
+    }
+
     private static void add(JsonObject o, String key, double value) {
         o.addProperty(key, num(o, key) + value);
     }
 
     // ------------------------------------------------------------------ trends
 
-    /** SalesTrendsModel: one MTDModel per day of this month, against the same day last month. */
+    /** SalesTrendsModel: per salesman, one MTDModel per day of this month, against the same day last month. */
     JsonObject monthTrends() {
         JsonArray days = new JsonArray();
-        double target = monthTarget(null, null) / today.lengthOfMonth();
+        for (String[] sm : salesmen) {
+        double target = monthTarget(sm[0], sm[1]) / today.lengthOfMonth();
         for (int d = 1; d <= today.lengthOfMonth(); d++) {
-            JsonObject m = new JsonObject();
+            JsonObject m = salesmanRow(sm);
             m.addProperty("reportDay", d);
             m.addProperty("sequence", d);
             m.addProperty("months", today.getMonthValue());
@@ -112,7 +133,7 @@ class Reports {
             m.addProperty("previousSalesQty", 0);
             m.addProperty("targetVal", target);
             m.addProperty("targetSales", target);
-            for (Store.Sale s : sales) {
+            for (Store.Sale s : sales(sm)) {
                 if (s.date.getDayOfMonth() == d && thisMonth(s.date)) {
                     add(m, "currentSalesValue", s.value);
                     m.addProperty("currentSalesQty", (int) (num(m, "currentSalesQty") + s.qty));
@@ -124,25 +145,27 @@ class Reports {
             m.addProperty("salesValues", num(m, "currentSalesValue"));
             days.add(m);
         }
+        }
         JsonObject o = new JsonObject();
         o.add("salesMonthTrendsCurrentUser", days);
         o.add("salesMonthTrendsNextLevelUser", new JsonArray());
         return o;
     }
 
-    /** SalesTrendsModelYear: one MTDModel per month of this year, against last year. */
+    /** SalesTrendsModelYear: per salesman, one MTDModel per month of this year, against last year. */
     JsonObject yearTrends() {
         JsonArray months = new JsonArray();
-        double target = monthTarget(null, null);
+        for (String[] sm : salesmen) {
+        double target = monthTarget(sm[0], sm[1]);
         for (int mo = 1; mo <= 12; mo++) {
-            JsonObject m = new JsonObject();
+            JsonObject m = salesmanRow(sm);
             m.addProperty("months", mo);
             m.addProperty("sequence", mo);
             m.addProperty("currentSalesValue", 0.0);
             m.addProperty("previousSalesValue", 0.0);
             m.addProperty("targetVal", target);
             m.addProperty("targetSales", target);
-            for (Store.Sale s : sales) {
+            for (Store.Sale s : sales(sm)) {
                 if (s.date.getMonthValue() == mo && s.date.getYear() == today.getYear()) {
                     add(m, "currentSalesValue", s.value);
                 } else if (s.date.getMonthValue() == mo && s.date.getYear() == today.getYear() - 1) {
@@ -151,6 +174,7 @@ class Reports {
             }
             m.addProperty("salesValues", num(m, "currentSalesValue"));
             months.add(m);
+        }
         }
         JsonObject o = new JsonObject();
         o.add("salesYearTrendsCurrentUser", months);
@@ -494,6 +518,10 @@ class Reports {
                 b.addProperty("distrName", distrName(sm[0]));
                 b.addProperty("salesValue", String.valueOf(num(b, "pendingAmount")));
                 b.addProperty("orderValue", num(b, "pendingAmount"));
+                // the report table's keys: the salesman as sales force, the line of business, the bill
+                b.addProperty("salesForceCode", sm[1]);
+                b.addProperty("lob", str(store.row("distributors", "distrCode", sm[0]), "lobCode"));
+                b.addProperty("orderNo", str(b, "invoiceNo"));
                 out.add(b);
             }
         }

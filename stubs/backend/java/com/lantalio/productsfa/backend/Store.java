@@ -222,8 +222,15 @@ public class Store {
             if (pending <= 0.005) {
                 continue;
             }
+            if (b.has("daysAgo")) {
+                // PendingBillVO.invoiceDate is read as epoch milliseconds (CollectionReportAdapter).
+                b.addProperty("invoiceDate", String.valueOf(today.minusDays(b.get("daysAgo").getAsLong())
+                        .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+            }
             b.addProperty("paidAmt", num(b, "totNetAmt") - pending);
             b.addProperty("pendingAmount", pending);
+            // PendingBillVO reads the open amount from "salesValue".
+            b.addProperty("salesValue", pending);
             b.addProperty("pendingBills", 1);
             out.add(b);
         }

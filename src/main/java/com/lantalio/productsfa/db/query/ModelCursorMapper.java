@@ -29,6 +29,7 @@ public final class ModelCursorMapper {
     private static final Gson GSON = new Gson();
     private static final Map<String, Map<String, String>> TABLE_COLUMNS = new HashMap<>();
     private static final Map<String, List<String>> TABLE_REQUIRED = new HashMap<>();
+    private static final Map<String, String> TABLE_ROW_ID = new HashMap<>();
 
     private ModelCursorMapper() {
     }
@@ -167,10 +168,24 @@ public final class ModelCursorMapper {
         }
         for (Map.Entry<String, JsonElement> entry : tree.getAsJsonObject().entrySet()) {
             String column = columns.get(entry.getKey().toLowerCase(Locale.ROOT));
+            if (column == null) {
+                // A field whose SerializedName is not a column goes to the column of its own name
+                // (PendingBillVO.pendingAmount, sent as "salesValue").
+                Field field = findField(model.getClass(), entry.getKey());
+                column = field != null ? columns.get(field.getName().toLowerCase(Locale.ROOT)) : null;
+                if (column != null && values.containsKey(column)) {
+                    continue;
+                }
+            }
             if (column == null || !entry.getValue().isJsonPrimitive()) {
                 continue;
             }
             JsonPrimitive primitive = entry.getValue().getAsJsonPrimitive();
+            // The table's own row id (its one INTEGER PRIMARY KEY) takes whole numbers only; a
+            // model value of another kind under that name is left out and the row gets a new id.
+            if (column.equals(TABLE_ROW_ID.get(table)) && !primitive.getAsString().matches("-?\\d+")) {
+                continue;
+            }
             if (primitive.isNumber()) {
                 values.put(column, primitive.getAsDouble() == Math.rint(primitive.getAsDouble())
                         ? String.valueOf(primitive.getAsLong()) : String.valueOf(primitive.getAsDouble()));
@@ -198,10 +213,18 @@ public final class ModelCursorMapper {
         }
         columns = new HashMap<>();
         List<String> required = new ArrayList<>();
+        List<String> integerKeys = new ArrayList<>();
+        int keys = 0;
         try (Cursor cursor = db.rawQuery("PRAGMA table_info('" + table + "')", null)) {
             while (cursor.moveToNext()) {
                 String name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
                 columns.put(name.toLowerCase(Locale.ROOT), name);
+                if (cursor.getInt(cursor.getColumnIndexOrThrow("pk")) > 0) {
+                    keys++;
+                    if ("INTEGER".equalsIgnoreCase(cursor.getString(cursor.getColumnIndexOrThrow("type")))) {
+                        integerKeys.add(name);
+                    }
+                }
                 if (cursor.getInt(cursor.getColumnIndexOrThrow("notnull")) == 1
                         && cursor.isNull(cursor.getColumnIndexOrThrow("dflt_value"))
                         && cursor.getInt(cursor.getColumnIndexOrThrow("pk")) == 0) {
@@ -211,6 +234,9 @@ public final class ModelCursorMapper {
         }
         TABLE_COLUMNS.put(table, columns);
         TABLE_REQUIRED.put(table, required);
+        if (keys == 1 && integerKeys.size() == 1) {
+            TABLE_ROW_ID.put(table, integerKeys.get(0));
+        }
         return columns;
     }
 }

@@ -18,6 +18,7 @@ import com.lantalio.productsfa.models.OrderBookingVO;
 import com.lantalio.productsfa.models.OrderVsSevice;
 import com.lantalio.productsfa.models.OtpNotVerifiedOrderCountModel;
 import com.lantalio.productsfa.models.ProductBrochureModel;
+import com.lantalio.productsfa.models.ProductsVO;
 import com.lantalio.productsfa.models.RetailerDashboardVO;
 import com.lantalio.productsfa.models.RetailerVO;
 import com.lantalio.productsfa.models.SalesReturnVO;
@@ -163,12 +164,13 @@ public class SyncDBHelper {
     }
 
     /**
-     * The logged-in user's row of c_users as JSON, or an empty object when there is none.
+     * The logged-in user's row of c_users as JSON, or an empty object when there is none. A field
+     * user's row holds his mapped code "distributor~salesman" as salesmanCode (UserDbHelper).
      */
     public JSONObject fetchUserInfo(SFADatabase db, String distrCode, String cmpCode, String salesmanCode) throws JSONException {
         JSONObject jsonObject = new JSONObject();
-        try (Cursor cursor = sql(db).rawQuery("SELECT * FROM c_users WHERE distrCode=? AND cmpCode=? AND salesmanCode=?",
-                args(distrCode, cmpCode, salesmanCode))) {
+        try (Cursor cursor = sql(db).rawQuery("SELECT * FROM c_users WHERE distrCode=? AND cmpCode=? AND (salesmanCode=? OR salesmanCode=?)",
+                args(distrCode, cmpCode, salesmanCode, distrCode + "~" + salesmanCode))) {
             if (cursor.moveToFirst()) {
                 for (int i = 0; i < cursor.getColumnCount(); i++) {
                     jsonObject.put(cursor.getColumnName(i), cursor.getString(i));
@@ -185,6 +187,65 @@ public class SyncDBHelper {
 
     private static void insert(SFADatabase db, String tableName, List<?> list) {
         ModelCursorMapper.insertAll(sql(db), tableName, list);
+    }
+
+    /**
+     * Products go in under the columns that BaseDB.insertProductMasterBatch names: salesman, batch,
+     * hierarchy name, purchase price and default UOM come from fields whose JSON names differ from
+     * the columns, and the UOM group is the product code.
+     */
+    private static void insertProducts(SFADatabase db, String tableName, List<ProductsVO> products) {
+        if (products == null || products.isEmpty()) {
+            return;
+        }
+        SQLiteDatabase database = sql(db);
+        database.beginTransaction();
+        try {
+            for (ProductsVO p : products) {
+                ContentValues values = ModelCursorMapper.toValues(database, tableName, p);
+                values.put("SalesmanCode", String.valueOf(p.getSalesmanCodeCaps()));
+                values.put("BatchCode", String.valueOf(p.getProdBatchCode()));
+                values.put("ProdHierValName", String.valueOf(p.getProdHierValNameCaps()));
+                values.put("UomGroupId", String.valueOf(p.getProdCodeCaps()));
+                values.put("purchasePrice", String.valueOf(p.getPurchPrice()));
+                values.put("DefaultUomid", String.valueOf(p.getDefaultUomidCaps()));
+                database.insert(tableName, null, values);
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /**
+     * Retailers go in with isByPassGeo "N", verifyFlag "" and address1 = retailerAddr1 where the
+     * download gives none: the outlet readers of RetailerDetailHelper trim them, and only
+     * updateRetailerByPassGeo turns isByPassGeo to "Y".
+     */
+    private static void insertRetailers(SFADatabase db, List<RetailerVO> retailers) {
+        if (retailers == null || retailers.isEmpty()) {
+            return;
+        }
+        SQLiteDatabase database = sql(db);
+        database.beginTransaction();
+        try {
+            for (RetailerVO r : retailers) {
+                ContentValues values = ModelCursorMapper.toValues(database, "m_retailer", r);
+                if (!values.containsKey("isByPassGeo")) {
+                    values.put("isByPassGeo", "N");
+                }
+                if (!values.containsKey("verifyFlag")) {
+                    values.put("verifyFlag", "");
+                }
+                if (!values.containsKey("address1")) {
+                    values.put("address1", r.getRetailerAddr1());
+                }
+                database.insert("m_retailer", null, values);
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     private static void callBack(IDbCallback<Boolean> callback, Exception e) {
@@ -205,10 +266,10 @@ public class SyncDBHelper {
         try {
             insert(db, "c_Configuration", sync.getConfigMasterList());
             insert(db, "m_route", sync.getRouteList());
-            insert(db, "m_retailer", sync.getRetailerList());
-            insert(db, "m_Products", sync.getProductsList());
+            insertRetailers(db, sync.getRetailerList());
+            insertProducts(db, "m_Products", sync.getProductsList());
             insert(db, "m_PriceList", sync.getPricelist());
-            insert(db, "m_Vansales_Products", sync.getVanSalesProductsList());
+            insertProducts(db, "m_Vansales_Products", sync.getVanSalesProductsList());
             insert(db, "t_loadingStock", sync.getVanSalesStockLoadingList());
             insert(db, "m_UomMaster", sync.getUomMasterList());
             insert(db, "m_Vansales_UomMaster", sync.getUomVansalesMasterList());
@@ -221,6 +282,13 @@ public class SyncDBHelper {
             insert(db, "m_feedbackReason", sync.getFeedbackReasonsList());
             insert(db, "m_BankNames", sync.getBankNamesList());
             insert(db, "m_RetailerCategory", sync.getRetailerCategoryList());
+            // The new-outlet form picks channel, group and class from tables of their own, filled
+            // from the same category list.
+            sql(db).execSQL("INSERT INTO m_RetailerChannels (cmpCode, distrCode, channelCode, channelName) SELECT DISTINCT cmpCode, distrCode, channelCode, channelName FROM m_RetailerCategory WHERE channelCode NOT IN (SELECT channelCode FROM m_RetailerChannels)");
+            sql(db).execSQL("INSERT INTO m_RetailerGroups (cmpCode, distrCode, channelCode, subChannelCode, groupCode, groupName) SELECT DISTINCT cmpCode, distrCode, channelCode, subChannelCode, groupCode, groupName FROM m_RetailerCategory c"
+                    + " WHERE NOT EXISTS (SELECT 1 FROM m_RetailerGroups g WHERE g.distrCode = c.distrCode AND g.channelCode = c.channelCode AND g.subChannelCode = c.subChannelCode AND g.groupCode = c.groupCode)");
+            sql(db).execSQL("INSERT INTO m_RetailerClasses (cmpCode, distrCode, channelCode, subChannelCode, groupCode, classCode, className) SELECT DISTINCT cmpCode, distrCode, channelCode, subChannelCode, groupCode, classCode, className FROM m_RetailerCategory c"
+                    + " WHERE NOT EXISTS (SELECT 1 FROM m_RetailerClasses k WHERE k.distrCode = c.distrCode AND k.channelCode = c.channelCode AND k.subChannelCode = c.subChannelCode AND k.groupCode = c.groupCode AND k.classCode = c.classCode)");
             insert(db, "m_RetailerCategoryId", sync.getRetailerCategoryIdList());
             insert(db, "m_Survey", sync.getSurveyList());
             insert(db, "m_Question", sync.getQuestionList());
@@ -281,7 +349,12 @@ public class SyncDBHelper {
             insert(db, "m_underperformingRetailersReportList", sync.getUnderperformingreportlist());
             insert(db, "m_qpsSchemeReport", sync.getQpsschemereportlist());
             insert(db, "r_banner", sync.getBannerList());
-            insert(db, "r_messages", sync.getMessagesList());
+            if (sync.getMessagesList() != null) {
+                // DashboardHelper.insertMessage names the columns (distCode, messageDetail and
+                // msgDate go to distrCode, msgDetail and date) and routes detail-less ones to
+                // the custom notifications.
+                db.insertMessages(sync.getMessagesList());
+            }
             insert(db, "r_dsrincentive", sync.getDsrIncentiveModelList());
             insert(db, "r_attendanceCalender", sync.getAttCalendarModelList());
             insert(db, "r_ledger_summary", sync.getLedgerSummaryReport());
@@ -361,7 +434,7 @@ public class SyncDBHelper {
      */
     public Boolean insertDistProdAndReportData(Sync sync, SFADatabase db, IDbCallback<Boolean> iDbCallback) {
         try {
-            insert(db, "m_Products", sync.getProductsList());
+            insertProducts(db, "m_Products", sync.getProductsList());
             insert(db, "m_PriceList", sync.getPricelist());
             insert(db, "r_productSalesReport", sync.getProductSalesList());
             insert(db, "r_productiveIndexReport", sync.getProductIndexList());
@@ -686,7 +759,7 @@ public class SyncDBHelper {
 
     public List<OrderBookingVO> getStockCaptureLineItem(SFADatabase db, String distrCode, String salesmanCode) {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT s.distrCode, s.ProdCode AS prodCode, s.RetlrCode AS retailerCode, "
-                + "s.StockTakeDate AS orderDate, s.DefaultUomid AS defaultUomid, s.StockQty AS totQty, r.cmpCode AS cmpCode "
+                + "s.StockTakeDate AS orderDate, s.uomId AS defaultUomid, s.StockQty AS totQty, r.cmpCode AS cmpCode "
                 + "FROM t_StockTake s LEFT JOIN m_retailer r ON r.customerCode=s.RetlrCode "
                 + "WHERE s.distrCode=? AND s.salesmanCode=? AND s.upload='N'", args(distrCode, salesmanCode)), OrderBookingVO.class);
     }
