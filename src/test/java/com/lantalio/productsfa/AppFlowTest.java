@@ -5,15 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.main.MainActivity;
 import com.lantalio.productsfa.main.NewLoginActivity;
 import com.lantalio.productsfa.main.SplashScreenActivity;
+import com.lantalio.productsfa.util.NotifyUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.Supplier;
 
 /** The start of the app: splash, login against the backend stand-in, home screen. */
@@ -53,7 +59,21 @@ public class AppFlowTest {
         return null;
     }
 
+    /**
+     * Signs in on a fresh install. Robolectric keeps static fields from test to test: the database
+     * starts anew here, and no message dialog of an earlier test still counts as showing (NotifyUtil
+     * shows no dialog while its last one shows).
+     */
     static Activity login(String user, String password) throws Exception {
+        Field database = SFADatabase.class.getDeclaredField("ourInstance");
+        database.setAccessible(true);
+        database.set(null, null);
+        for (Field dialog : NotifyUtil.class.getDeclaredFields()) {
+            if (Modifier.isStatic(dialog.getModifiers()) && Dialog.class.isAssignableFrom(dialog.getType())) {
+                dialog.setAccessible(true);
+                dialog.set(null, null);
+            }
+        }
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         splash.findViewById(R.id.cn).performClick();
         Intent toLogin = shadowOf(splash).getNextStartedActivity();
@@ -73,7 +93,8 @@ public class AppFlowTest {
         assertNotNull("login opened no screen", home);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         Activity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        await(() -> null);
+        // Lets the home screen settle (its clock, not a real wait).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         System.out.println(Screens.texts(main));
     }
 }

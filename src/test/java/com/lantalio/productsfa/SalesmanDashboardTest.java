@@ -172,12 +172,15 @@ public class SalesmanDashboardTest {
                 main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof DashboardMainTabFragment ? true : null));
         entry.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        if (next == null) {
+        // Some entries open their screen only on the backend's answer (Stock Refresh): wait for a new screen.
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
+                || !(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof DashboardMainTabFragment) ? true : null);
+        if (next[0] == null) {
             return main.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass().getSimpleName();
         }
         Activity screen = Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertFalse(screen.getClass().getSimpleName() + " closed at once", screen.isFinishing());
         return screen.getClass().getSimpleName();

@@ -12,6 +12,7 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.util.SFASharedPref;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -39,7 +40,8 @@ public class LocationUpdateService extends Service implements LocationListener {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (locationManager == null) {
-            sessionNo = String.valueOf(System.currentTimeMillis());
+            // The session the odometer screen started (VanSalesOdometerFragment reads its points back by it).
+            sessionNo = String.valueOf(SFASharedPref.getOurInstance().readInt("CURRENT_SESSION"));
             locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             try {
                 for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {

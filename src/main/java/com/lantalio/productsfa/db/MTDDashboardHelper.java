@@ -1,6 +1,5 @@
 package com.lantalio.productsfa.db;
 
-import com.lantalio.productsfa.db.query.ModelCursorMapper;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -2049,26 +2048,5 @@ public class MTDDashboardHelper {
         }
 
         return isInserted;
-    }
-
-    List<MTDModel> getLast3MonthUnbilledOutlets(SFADatabase db, String distrCode, String salesmanCode, String months) {
-        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT * FROM r_last3MonthUnbilled WHERE distrCode=? AND (salesmanCode=? OR ?='') "
-                + "AND months=? ORDER BY customerName COLLATE NOCASE", new String[]{distrCode, salesmanCode, salesmanCode, months}), MTDModel.class);
-    }
-
-    List<MTDModel> getYtdYearTrendsSales(SFADatabase db, String distrCode, String cmpCode, String salesmanCode) {
-        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT months, SUM(currentSalesValue) AS currentSalesValue, SUM(previousSalesValue) AS previousSalesValue, "
-                + "SUM(currentSalesQty) AS currentSalesQty, SUM(previousSalesQty) AS previousSalesQty FROM r_ytdYearTrendsSales WHERE distrCode=? AND cmpCode=? "
-                + "AND (salesmanCode=? OR ?='') GROUP BY months", new String[]{distrCode, cmpCode, salesmanCode, salesmanCode}), MTDModel.class);
-    }
-
-    /**
-     * True when the leave reason has a slab (an allowance) set for it.
-     */
-    boolean isLeaveReasonSlabAvailable(SFADatabase db, String reasonCode, String reasonType, String salesmanCode) {
-        try (Cursor cursor = db.getDb().rawQuery("SELECT slabAvailable FROM m_leaveReasons WHERE ReasonCode=? AND (reasonType=? OR ?='') AND slabAvailable='Y'",
-                new String[]{reasonCode, reasonType, reasonType})) {
-            return cursor.moveToFirst();
-        }
     }
 }

@@ -8,6 +8,7 @@ import android.location.Location;
 
 import com.lantalio.productsfa.db.query.ModelCursorMapper;
 import com.lantalio.productsfa.models.CollectionVO;
+import com.lantalio.productsfa.models.DeliveryDetail;
 import com.lantalio.productsfa.models.DeliveryHeader;
 import com.lantalio.productsfa.models.DeliveryProdDetailModel;
 import com.lantalio.productsfa.models.DeliveryProdInvDetailModel;
@@ -54,6 +55,8 @@ public class OrderBookingHelper {
     /**
      * Fills each product's conversionFactor (UOM code to base units in one of it) from the UOM
      * master rows of its UOM group, which the order screens read for line values and quantities.
+     * The product reads below give a line without a chosen UOM its default UOM, whose factor the
+     * rows look up.
      */
     private static List<OrderBookingVO> withConversionFactors(SFADatabase db, String uomTable, List<OrderBookingVO> products) {
         for (OrderBookingVO product : products) {
@@ -288,7 +291,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getAllBillingProducts(SFADatabase db, String tsCode, String locationCode, String tsLatitude, String tsLongitude, boolean serverOrder) {
-        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(b.OrderQty,0) AS quantity FROM m_Vansales_Products p LEFT JOIN t_billing b ON b.ProdCode=p.ProdCode AND b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, locationCode, tsLatitude, tsLongitude));
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(b.OrderQty,0) AS quantity, IFNULL(b.uomId, p.DefaultUomid) AS uomId, p.DefaultUomid AS stockUomId FROM m_Vansales_Products p LEFT JOIN t_billing b ON b.ProdCode=p.ProdCode AND b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, locationCode, tsLatitude, tsLongitude));
     }
 
     public List<SchemeModel> getAllFreeProdList(SFADatabase db, List<SchemeModel> freeProdList, String userId) {
@@ -304,11 +307,14 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getAllProducts(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
-        return withConversionFactors(db, "m_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(o.OrderQty,0) AS quantity, o.uomId AS uomId FROM m_Products p LEFT JOIN t_OrderBooking o ON o.ProdCode=p.ProdCode AND o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, tsLatitude, tsLongitude, tsLoc));
+        return withConversionFactors(db, "m_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(o.OrderQty,0) AS quantity, IFNULL(o.uomId, p.DefaultUomid) AS uomId, p.DefaultUomid AS stockUomId FROM m_Products p LEFT JOIN t_OrderBooking o ON o.ProdCode=p.ProdCode AND o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, tsLatitude, tsLongitude, tsLoc));
     }
 
     public List<OrderBookingVO> getAllReceiptProducts(SFADatabase db, String tsCode) {
-        return list(db, OrderBookingVO.class, "SELECT *, ProdBatchCode AS prodBatchCode, invoiceQty AS quantity, uomCode AS uomId FROM t_purchaseReceiptConfirm WHERE invoiceNo=?", tsCode);
+        // The receipt screen offers the product's van UOMs (UomGroupId is the product code, as in
+        // m_Products); updatePurchaseReceivedQty finds each line by orderInvoiceNo.
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT *, ProdBatchCode AS prodBatchCode, invoiceQty AS quantity, uomCode AS uomId,"
+                + " uomCode AS defaultUomid, prodCode AS uomGroupId, invoiceNo AS orderInvoiceNo FROM t_purchaseReceiptConfirm WHERE invoiceNo=?", tsCode));
     }
 
     public int getAllReceiptProductsWithUom(SFADatabase db, String uomcode) {
@@ -317,12 +323,17 @@ public class OrderBookingHelper {
         }
     }
 
+    /**
+     * The products a purchase return offers, found and checked by their short name, priced at
+     * the purchase price.
+     */
     public List<StockTakeVO> getAllReturnProductFromAuto(SFADatabase db, String product_code, String Cat_id) {
-        return list(db, StockTakeVO.class, "SELECT ProdCode AS prodCode, ProdName AS prodName, BatchCode AS prodBatchCode, MRP AS mrp, purchasePrice FROM m_Products WHERE CmpCode=? AND DistrCode=? GROUP BY ProdCode ORDER BY ProdName", product_code, Cat_id);
+        return list(db, StockTakeVO.class, "SELECT ProdCode AS prodCode, ProdName AS prodName, ProdShortName AS prodShortName, BatchCode AS prodBatchCode, MRP AS mrp, purchasePrice,"
+                + " purchasePrice AS sellPrice FROM m_Products WHERE CmpCode=? AND DistrCode=? GROUP BY ProdCode ORDER BY ProdName", product_code, Cat_id);
     }
 
     public List<OrderBookingVO> getAllStockTakeProducts(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return withConversionFactors(db, "m_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(s.StockQty,0) AS stockCheckQty, s.uomId AS stockUomId, s.OrderValue AS stockOrderValue FROM m_Products p LEFT JOIN t_StockTake s ON s.ProdCode=p.ProdCode AND s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=? AND s.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, tsLatitude, tsLongitude));
+        return withConversionFactors(db, "m_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(s.StockQty,0) AS stockCheckQty, IFNULL(s.uomId, p.DefaultUomid) AS stockUomId, p.DefaultUomid AS uomId, s.OrderValue AS stockOrderValue FROM m_Products p LEFT JOIN t_StockTake s ON s.ProdCode=p.ProdCode AND s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=? AND s.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, tsLatitude, tsLongitude));
     }
 
     public List<StockTakeVO> getAppProducts(SFADatabase db, String product_code, String Cat_id) {
@@ -361,14 +372,12 @@ public class OrderBookingHelper {
         return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity, o.RetlrCode AS retailerCode FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N'", tsCode, tsLatitude, tsLongitude, tsLoc);
     }
 
-    public Integer getConversionFactornew(SFADatabase db, String freeUomQty, String freeUomCode) {
-        try (Cursor cursor = sql(db).rawQuery("SELECT conversionFactor FROM m_UomMaster WHERE prodCode=? AND uomCode=?", new String[]{freeUomQty, freeUomCode})) {
-            return cursor.moveToFirst() ? cursor.getInt(0) : 1;
-        }
-    }
-
-    public List<DeliveryProdInvDetailModel> getDeliveryProdDetailsByInvoice(SFADatabase db, String flag, String invoice) {
-        return list(db, DeliveryProdInvDetailModel.class, "SELECT * FROM t_delivery_products WHERE distrCode=? AND invoiceNo=?", flag, invoice);
+    /**
+     * The lines of one delivery invoice (t_deliveryDetail), each with its product's name.
+     */
+    public List<DeliveryProdInvDetailModel> getDeliveryProdDetailsByInvoice(SFADatabase db, String distrCode, String orderNo) {
+        return list(db, DeliveryProdInvDetailModel.class, "SELECT d.*, (SELECT p.ProdName FROM m_Products p WHERE p.ProdCode=d.prodCode LIMIT 1) AS prodName"
+                + " FROM t_deliveryDetail d WHERE d.distrCode=? AND d.orderNo=?", distrCode, orderNo);
     }
 
     public List<OrderBookingVO> getDistPurchaseProducts(SFADatabase db, String distrCode, String tsCode) {
@@ -379,8 +388,24 @@ public class OrderBookingHelper {
         return list(db, DeliveryHeader.class, "SELECT *, Image AS image, deliveryboyCode AS deliveryBoy FROM t_deliveryHeader WHERE deliveryDt LIKE ? GROUP BY orderNo", receiptdate + "%");
     }
 
-    public List<DeliveryHeader> getDistinctOngoingInvoiceList(SFADatabase db, String sortCriteria) {
-        return list(db, DeliveryHeader.class, "SELECT *, Image AS image, deliveryboyCode AS deliveryBoy FROM t_deliveryHeader WHERE customerCode=? GROUP BY orderNo ORDER BY orderDt", sortCriteria);
+    /**
+     * The delivery invoices of one outlet, of the given delivery status ("" for all), each with
+     * its lines.
+     */
+    public List<DeliveryHeader> getDistinctOngoingInvoiceList(SFADatabase db, String customerCode, String deliveryStatus) {
+        return withDeliveryLines(db, list(db, DeliveryHeader.class, "SELECT *, Image AS image, deliveryboyCode AS deliveryBoy FROM t_deliveryHeader"
+                + " WHERE customerCode=? AND (deliveryStatus=? OR ?='') GROUP BY orderNo ORDER BY orderDt", customerCode, deliveryStatus, deliveryStatus));
+    }
+
+    /**
+     * Hands each header its lines from t_deliveryDetail.
+     */
+    public static List<DeliveryHeader> withDeliveryLines(SFADatabase db, List<DeliveryHeader> headers) {
+        for (DeliveryHeader header : headers) {
+            header.setDeliveryDetailList(list(db, DeliveryDetail.class, "SELECT d.*, (SELECT p.ProdName FROM m_Products p WHERE p.ProdCode=d.prodCode LIMIT 1) AS prodName"
+                    + " FROM t_deliveryDetail d WHERE d.distrCode=? AND d.orderNo=?", header.getDistrCode(), header.getOrderNo()));
+        }
+        return headers;
     }
 
     public List<SalesReturnVO> getExistingReturns(SFADatabase db, String null1, String billNo, String userId, String distID) {
@@ -391,8 +416,37 @@ public class OrderBookingHelper {
         return list(db, SchemeModel.class, "SELECT f.schemeCode, f.slabNo, f.prodCode AS freeProdCode, f.qty AS freeQty FROM m_schemeSlabProductList f WHERE f.schemeCode=? AND f.slabNo=?", schemeId, toDate);
     }
 
-    public List<DeliveryProdDetailModel> getInvoiceDeliveryProducts(SFADatabase db, String invoiceNo, String flag, String screeenType) {
-        return list(db, DeliveryProdDetailModel.class, "SELECT * FROM t_deliveryDetail WHERE distrCode=? AND orderNo=? AND (confirmRefNo=? OR ?='')", invoiceNo, flag, screeenType, screeenType);
+    /**
+     * The products of one delivery invoice: per line the ordered, serviced and available (van
+     * stock, t_loadingStock) quantities, with the line itself as the product's one invoice line.
+     */
+    public List<DeliveryProdDetailModel> getInvoiceDeliveryProducts(SFADatabase db, String distrCode, String orderNo, String customerCode) {
+        List<DeliveryProdDetailModel> products = new ArrayList<>();
+        for (DeliveryProdInvDetailModel line : getDeliveryProdDetailsByInvoice(db, distrCode, orderNo)) {
+            DeliveryProdDetailModel product = new DeliveryProdDetailModel();
+            product.setDistrCode(distrCode);
+            product.setCustomerCode(customerCode);
+            product.setProdCode(line.getProdCode());
+            product.setProdBatchCode(line.getProdBatchCode());
+            product.setProdName(line.getProdName());
+            product.setMrp(line.getMrp());
+            product.setSellRate(line.getSellRate());
+            product.setTotOrderQty(line.getOrderQty());
+            product.setTotOrderValue(line.getOrderValue());
+            product.setTotServicedQty(line.getServicedQty());
+            try (Cursor cursor = sql(db).rawQuery("SELECT IFNULL(SUM(StockInHand),0), MAX(invoiceNo) FROM t_loadingStock WHERE distrCode=? AND ProdCode=? AND BatchCode=?",
+                    new String[]{distrCode, line.getProdCode(), line.getProdBatchCode()})) {
+                if (cursor.moveToFirst()) {
+                    product.setTotAvailableQty(cursor.getInt(0));
+                    product.setStockNo(cursor.getString(1));
+                }
+            }
+            List<DeliveryProdInvDetailModel> lines = new ArrayList<>();
+            lines.add(line);
+            product.setDeliveryProdInvDetailModelList(lines);
+            products.add(product);
+        }
+        return products;
     }
 
     public List<OrderBookingVO> getLoadingStockSummaryProducts(SFADatabase db, String date, String distOwn, String distId) {
@@ -408,11 +462,14 @@ public class OrderBookingHelper {
     }
 
     public List<OdometerModel> getOdometerDetails(SFADatabase db, String salesmanCode, String companyCode) {
-        return list(db, OdometerModel.class, "SELECT * FROM t_OdometerTotalDistance WHERE distrCode=? AND salesmanCode=? AND upload='N'", salesmanCode, companyCode);
+        return list(db, OdometerModel.class, "SELECT *, salesmanCode AS odoSalesManCode FROM t_OdometerTotalDistance WHERE distrCode=? AND salesmanCode=? AND upload='N'", salesmanCode, companyCode);
     }
 
-    public List<OdometerModel> getOdometerLatLng(SFADatabase db, String salesmanCode, String companyCode, int daysToMinus) {
-        return list(db, OdometerModel.class, "SELECT * FROM t_VanSalesOdometer WHERE distrCode=? AND salesmanCode=? AND date>=date('now', ?) ORDER BY id", salesmanCode, companyCode, "-" + daysToMinus + " day");
+    /**
+     * The points tracked in one odometer session (the session number the odometer screen keeps).
+     */
+    public List<OdometerModel> getOdometerLatLng(SFADatabase db, String salesmanCode, String companyCode, int sessionNo) {
+        return list(db, OdometerModel.class, "SELECT * FROM t_VanSalesOdometer WHERE distrCode=? AND salesmanCode=? AND SessionNo=? ORDER BY id", salesmanCode, companyCode, String.valueOf(sessionNo));
     }
 
     public List<OrderBookingVO> getOpeningStockSummaryProducts(SFADatabase db, String date) {
@@ -517,12 +574,6 @@ public class OrderBookingHelper {
 
     public String getUomCodeForScheme(SFADatabase db, SchemeModel schemeModel) {
         return first(db, "SELECT uomCode FROM m_schemeSlabList WHERE schemeCode=? LIMIT 1", schemeModel.getSchemeCode());
-    }
-
-    public Integer getUploadFlagCount(SFADatabase db) {
-        try (Cursor cursor = sql(db).rawQuery("SELECT COUNT(*) FROM t_OrderBooking WHERE upload='N'", null)) {
-            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-        }
     }
 
     public List<OrderBookingVO> getVanSalesBrands(SFADatabase db, String routeCode, String distFreeProdConfig, String againstBill) {
@@ -641,10 +692,20 @@ public class OrderBookingHelper {
 
     public boolean insertOdometerDistance(SFADatabase db, String salesmanCode, String companyCode, String date, String time, String endTime, String dist) {
         ContentValues values = new ContentValues();
+        SFASharedPref pref = SFASharedPref.getOurInstance();
+        // The start of the session is what the odometer screen kept when it started.
+        values.put("refCode", pref.readString("PREF_SALESMANCODE") + "-" + pref.readString("START_TIME_MILLIS"));
+        values.put("startLatitude", pref.readString("START_LATITUDE"));
+        values.put("startLongitude", pref.readString("START_LONGITUDE"));
+        values.put("startTime", pref.readString("START_DATE"));
+        values.put("startTimeMillis", pref.readString("START_TIME_MILLIS"));
+        values.put("manualStartMeterReading", pref.readString("START_METER_READING"));
+        values.put("manualEndMeterReading", pref.readString("END_METER_READING"));
         values.put("endLatitude", salesmanCode);
         values.put("endLongitude", companyCode);
         values.put("date", date);
-        values.put("endTime", time);
+        values.put("endTime", date);
+        values.put("endTimeMillis", time);
         values.put("totalReadingKms", endTime);
         values.put("totalKms", dist);
         values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
@@ -897,24 +958,47 @@ public class OrderBookingHelper {
         sql(db).update("t_BillingTracker", values, "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new String[]{flag, beatCode, reasonCode, divisionCode});
     }
 
+    /**
+     * Stores the serviced quantity (and its value at the sell rate) of each invoice line of the
+     * product.
+     */
     public boolean updateInvoiceStatusInDeliveryDetails(SFADatabase db, String deliveryCode, DeliveryProdDetailModel prodDetailModel) {
-        return bind(db, "UPDATE t_deliveryDetail SET servicedQty=?, uploadFlag='N' WHERE distrCode=? AND prodCode=? AND ProdBatchCode=?", String.valueOf(prodDetailModel.getTotServicedQty()), prodDetailModel.getDistrCode(), prodDetailModel.getProdCode(), prodDetailModel.getProdBatchCode());
+        boolean updated = false;
+        for (DeliveryProdInvDetailModel line : prodDetailModel.getDeliveryProdInvDetailModelList()) {
+            updated |= bind(db, "UPDATE t_deliveryDetail SET servicedQty=?, servicedValue=?, uploadFlag='N' WHERE distrCode=? AND orderNo=? AND prodCode=? AND ProdBatchCode=?",
+                    String.valueOf(line.getServicedQty()), String.valueOf(line.getServicedQty() * line.getSellRate()), prodDetailModel.getDistrCode(),
+                    line.getOrderNo(), line.getProdCode(), line.getProdBatchCode());
+        }
+        return updated;
     }
 
+    /**
+     * Writes the header's delivery status and completion flag (a deleted invoice: "C" and "C").
+     */
     public boolean updateInvoiceStatusInDeliveryHeader(SFADatabase db, String deliveryNo, String refId, String invoiceStatus, DeliveryHeader deliveryHeader, String invoiceNo) {
-        return bind(db, "UPDATE t_deliveryHeader SET deliveryStatus=?, stockNo=?, uploadFlag='N' WHERE customerCode=? AND orderNo=?", invoiceStatus, invoiceNo, deliveryNo, deliveryHeader.getOrderNo());
+        return bind(db, "UPDATE t_deliveryHeader SET deliveryStatus=?, isCompleted=?, uploadFlag='N' WHERE customerCode=? AND orderNo=?",
+                deliveryHeader.getDeliveryStatus(), deliveryHeader.getIsCompleted(), deliveryHeader.getCustomerCode(), deliveryHeader.getOrderNo());
     }
 
-    public boolean updateInvoiceStatusInDeliveryHeader(SFADatabase db, String deliveryNo, String refId, String invoiceStatus, String invoiceNo, int checker, int pending, int qty) {
-        return bind(db, "UPDATE t_deliveryHeader SET stockNo=?, deliveredLineCount=?, uploadFlag='N' WHERE customerCode=? AND orderNo=?", invoiceNo, String.valueOf(checker), deliveryNo, invoiceStatus);
+    /**
+     * A processed invoice: status "P" (awaiting the outlet's confirmation on the summary), its van
+     * stock number and the count of lines delivered.
+     */
+    public boolean updateInvoiceStatusInDeliveryHeader(SFADatabase db, String customerCode, String refId, String orderNo, String stockNo, int orderedQty, int servicedQty, int deliveredLines) {
+        return bind(db, "UPDATE t_deliveryHeader SET deliveryStatus='P', stockNo=?, deliveredLineCount=?, deliveryDt=?, uploadFlag='N' WHERE customerCode=? AND orderNo=?",
+                stockNo, String.valueOf(deliveredLines), DateUtil.getCurrentDateAndTime(), customerCode, orderNo);
     }
 
     public boolean updateLoadingStockLastQty(SFADatabase db, DeliveryProdInvDetailModel prodInvDetailModel) {
-        return bind(db, "UPDATE t_loadingStock SET lastOrdQty=? WHERE ProdCode=?", String.valueOf(prodInvDetailModel.getServicedQty()), prodInvDetailModel.getProdCode());
+        return bind(db, "UPDATE t_loadingStock SET lastOrdQty=? WHERE ProdCode=? AND BatchCode=?", String.valueOf(prodInvDetailModel.getServicedQty()),
+                prodInvDetailModel.getProdCode(), prodInvDetailModel.getProdBatchCode());
     }
 
-    public boolean updateLoadingStockQty(SFADatabase db, String productCode, String productQuantity) {
-        return bind(db, "UPDATE t_loadingStock SET lastOrdQty=StockQty WHERE ProdCode=? AND BatchCode=?", productCode, productQuantity);
+    /**
+     * Takes the quantity last delivered (lastOrdQty) off the van stock of the product and batch.
+     */
+    public boolean updateLoadingStockQty(SFADatabase db, String productCode, String batchCode) {
+        return bind(db, "UPDATE t_loadingStock SET StockInHand=StockInHand-IFNULL(lastOrdQty,0), lastOrdQty=0 WHERE ProdCode=? AND BatchCode=?", productCode, batchCode);
     }
 
     public boolean updateNewRetailerSign(SFADatabase db, String imagePath, String distributorCode, String imageName, String otpText, String owrType) {
@@ -973,10 +1057,16 @@ public class OrderBookingHelper {
         sql(db).insertWithOnConflict("c_outlet_visit_sequence", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
+    /**
+     * The outlet's confirmation of the processed invoices: signature and photo, and each one
+     * completed, "X" when every line was delivered in full and "I" when in part.
+     */
     public boolean updateSignAndImageInDeliveryHeader(SFADatabase db, List<DeliveryHeader> deliveryHeaderList, String signaturePath, String imagePath) {
         boolean updated = false;
         for (DeliveryHeader header : deliveryHeaderList) {
-            updated |= bind(db, "UPDATE t_deliveryHeader SET signature=?, Image=? WHERE orderNo=?", signaturePath, imagePath, header.getOrderNo());
+            updated |= bind(db, "UPDATE t_deliveryHeader SET signature=?, Image=?, isCompleted='C', uploadFlag='N', deliveryStatus=CASE WHEN EXISTS"
+                    + " (SELECT 1 FROM t_deliveryDetail d WHERE d.distrCode=t_deliveryHeader.distrCode AND d.orderNo=t_deliveryHeader.orderNo AND d.servicedQty<d.OrderQty)"
+                    + " THEN 'I' ELSE 'X' END WHERE orderNo=?", signaturePath, imagePath, header.getOrderNo());
         }
         return updated;
     }

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
 import com.lantalio.productsfa.db.query.ModelCursorMapper;
+import com.lantalio.productsfa.db.query.ProductQueryHelper;
 import com.lantalio.productsfa.models.ProFilterModel;
 import com.lantalio.productsfa.models.ProductModel;
 import com.lantalio.productsfa.models.ProductsVO;
@@ -126,118 +127,119 @@ public class ProductHelper {
                 new String[]{distrCode, salesmanCode, reportType, reportType}), ProductModel.class);
     }
 
-    public String getTotalSalesValue(SFADatabase db, String prodType, String userCode) {
-        return firstString(sql(db).rawQuery("SELECT SUM(salesValue) FROM r_productSalesReport WHERE (prodType=? OR ?='') "
-                + "AND (next_level_user_code=? OR ?='')", new String[]{prodType, prodType, userCode, userCode}));
+    public String getTotalSalesValue(SFADatabase db, String distrCode, String salesmanCode) {
+        return firstString(sql(db).rawQuery(ProductQueryHelper.getQueryTotalSalesValueForProductSales(distrCode, salesmanCode),
+                distrCode.isEmpty() && salesmanCode.isEmpty() ? null : new String[]{distrCode, salesmanCode}));
     }
 
     /**
-     * Each brand of the report table with its current and previous sales.
+     * Each brand of the report table.
      */
     public List<ProductModel> getBrandList(SFADatabase db, String tableName) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT brandCode, brandName, SUM(currentSalesValue) AS currentSalesValue, "
-                + "SUM(previousSalesValue) AS previousSalesValue, SUM(currentSalesQty) AS currentSalesQty, SUM(previousSalesQty) AS previousSalesQty FROM "
-                + tableName + " GROUP BY brandCode ORDER BY brandName", null), ProductModel.class);
+        return ModelCursorMapper.readList(sql(db).rawQuery(ProductQueryHelper.getQueryAllBrandList(tableName), null), ProductModel.class);
     }
 
-    private static final String CHANNEL_FILTER = " (channelCode=? OR ?='') AND (subChannelCode=? OR ?='')";
+    /**
+     * The values of the ProductQueryHelper queries: first (when given), then the channel and the
+     * sub-channel unless they are "All", the code that means no filter.
+     */
+    private static String[] channelArgs(String first, String channelCode, String subChannelCode) {
+        List<String> args = new ArrayList<>();
+        if (first != null) {
+            args.add(first);
+        }
+        if (!channelCode.equalsIgnoreCase("All")) {
+            args.add(channelCode);
+        }
+        if (!subChannelCode.equalsIgnoreCase("All")) {
+            args.add(subChannelCode);
+        }
+        return args.toArray(new String[0]);
+    }
 
     public List<ProductModel> getBrandMonthDataWeekWise(SFADatabase db, String brandCode, String channelCode, String subChannelCode) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT brandCode, brandName, weekCount, SUM(currentSalesValue) AS currentSalesValue, "
-                + "SUM(previousSalesValue) AS previousSalesValue FROM r_brandPerformanceContributionMonthReport WHERE brandCode=? AND" + CHANNEL_FILTER
-                + " GROUP BY weekCount ORDER BY weekCount", new String[]{brandCode, channelCode, channelCode, subChannelCode, subChannelCode}), ProductModel.class);
+        return ModelCursorMapper.readList(sql(db).rawQuery(ProductQueryHelper.getQueryBrandMonthDataWeekWise(channelCode, subChannelCode),
+                channelArgs(brandCode, channelCode, subChannelCode)), ProductModel.class);
     }
 
     public List<ProductModel> getBrandYearDataMonthWise(SFADatabase db, String brandCode, String channelCode, String subChannelCode) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT brandCode, brandName, months, SUM(currentSalesValue) AS currentSalesValue, "
-                + "SUM(previousSalesValue) AS previousSalesValue FROM r_brandPerformanceContributionYearReport WHERE brandCode=? AND" + CHANNEL_FILTER
-                + " GROUP BY months", new String[]{brandCode, channelCode, channelCode, subChannelCode, subChannelCode}), ProductModel.class);
+        return ModelCursorMapper.readList(sql(db).rawQuery(ProductQueryHelper.getQueryYearDataMonthWise(channelCode, subChannelCode),
+                channelArgs(brandCode, channelCode, subChannelCode)), ProductModel.class);
     }
 
     public Double getBrandTotalSalesMonth(SFADatabase db, String channelCode, String subChannelCode) {
-        return firstDouble(sql(db).rawQuery("SELECT SUM(currentSalesValue) FROM r_brandPerformanceContributionMonthReport WHERE" + CHANNEL_FILTER,
-                new String[]{channelCode, channelCode, subChannelCode, subChannelCode}));
+        return firstDouble(sql(db).rawQuery(ProductQueryHelper.getQueryBrandTotalSalesMonth(channelCode, subChannelCode),
+                channelArgs(null, channelCode, subChannelCode)));
     }
 
     public Double getBrandTotalSalesYear(SFADatabase db, String channelCode, String subChannelCode) {
-        return firstDouble(sql(db).rawQuery("SELECT SUM(currentSalesValue) FROM r_brandPerformanceContributionYearReport WHERE" + CHANNEL_FILTER,
-                new String[]{channelCode, channelCode, subChannelCode, subChannelCode}));
+        return firstDouble(sql(db).rawQuery(ProductQueryHelper.getQueryBrandTotalSalesYear(channelCode, subChannelCode),
+                channelArgs(null, channelCode, subChannelCode)));
     }
 
     public List<ProductModel> getChannelListFromBrandTable(SFADatabase db, String tableName) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT DISTINCT channelCode, channelName FROM " + tableName + " ORDER BY channelName",
-                null), ProductModel.class);
+        return ModelCursorMapper.readList(sql(db).rawQuery(ProductQueryHelper.getQuerySelectChannelListFromBrand(tableName), null), ProductModel.class);
     }
 
     public List<ProductModel> getSubChannelListFromBrandTable(SFADatabase db, String tableName) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT DISTINCT subChannelCode, subChannelName FROM " + tableName
-                + " ORDER BY subChannelName", null), ProductModel.class);
+        return ModelCursorMapper.readList(sql(db).rawQuery(ProductQueryHelper.getQueryAllSubChannelListBrandTable(tableName), null), ProductModel.class);
     }
 
     public List<ProductModel> getSubChannelsForChannel(SFADatabase db, String channelCode, String tableName) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT DISTINCT subChannelCode, subChannelName FROM " + tableName
-                + " WHERE channelCode=? ORDER BY subChannelName", new String[]{channelCode}), ProductModel.class);
+        return ModelCursorMapper.readList(sql(db).rawQuery(ProductQueryHelper.getQueryAllSubChannelForChannel(tableName), new String[]{channelCode}),
+                ProductModel.class);
     }
 
     /**
-     * Products (loadType "product") or brands of the productive index report, for a channel or all.
+     * The productive index rows of the product type loadType, for the channel (all when it is null).
      */
     public List<ProductModel> getChannelProdsOrBrands(SFADatabase db, String loadType, String channelCode) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT prodCode, prodName, prodType, channelCode, channelName, SUM(salesValue) AS salesValue, "
-                + "SUM(noOfInvoices) AS noOfInvoices, SUM(noOfOutlets) AS noOfOutlets FROM r_productiveIndexReport "
-                + "WHERE prodType LIKE ? AND (channelCode=? OR ?='') GROUP BY prodCode ORDER BY salesValue DESC",
-                new String[]{loadType, channelCode, channelCode}), ProductModel.class);
+        return ModelCursorMapper.readList(sql(db).rawQuery(ProductQueryHelper.getQueryChannelProdOrBrand(channelCode),
+                channelCode != null ? new String[]{loadType, channelCode} : new String[]{loadType}), ProductModel.class);
     }
 
-    private static final String DISTR_FILTER = " WHERE (current_level_user_code=? OR ?='') AND" + CHANNEL_FILTER;
-
     public String getDistributorTotalSales(SFADatabase db, String distrCode, String channelCode, String subChannelCode, String tableName) {
-        return firstString(sql(db).rawQuery("SELECT SUM(currentSalesValue) FROM " + tableName + DISTR_FILTER,
-                new String[]{distrCode, distrCode, channelCode, channelCode, subChannelCode, subChannelCode}));
+        return firstString(sql(db).rawQuery(ProductQueryHelper.getQueryDistributorTotalSales(channelCode, subChannelCode, tableName),
+                channelArgs(distrCode, channelCode, subChannelCode)));
     }
 
     public List<ProductModel> getDistributorMonthTrendsSales(SFADatabase db, String distrCode, String channelCode, String subChannelCode) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT weekCount, SUM(currentSalesValue) AS currentSalesValue, SUM(previousSalesValue) AS previousSalesValue "
-                + "FROM r_distrContributionMonthTrendsSales" + DISTR_FILTER + " GROUP BY weekCount ORDER BY weekCount",
-                new String[]{distrCode, distrCode, channelCode, channelCode, subChannelCode, subChannelCode}), ProductModel.class);
+        return ModelCursorMapper.readList(sql(db).rawQuery(ProductQueryHelper.getQueryDistributorMonthTrendSales(channelCode, subChannelCode),
+                channelArgs(distrCode, channelCode, subChannelCode)), ProductModel.class);
     }
 
     public List<ProductModel> getDistributorYearTrendsSales(SFADatabase db, String distrCode, String channelCode, String subChannelCode) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT months, SUM(currentSalesValue) AS currentSalesValue, SUM(previousSalesValue) AS previousSalesValue "
-                + "FROM r_distrContributionYearTrendsSales" + DISTR_FILTER + " GROUP BY months",
-                new String[]{distrCode, distrCode, channelCode, channelCode, subChannelCode, subChannelCode}), ProductModel.class);
+        return ModelCursorMapper.readList(sql(db).rawQuery(ProductQueryHelper.getQueryDistributorYearTrendSales(channelCode, subChannelCode),
+                channelArgs(distrCode, channelCode, subChannelCode)), ProductModel.class);
     }
 
     /**
-     * Each next-level user's share of the month's sales.
+     * The month's current and previous sales of the next-level users, as one row of sums.
      */
     public List<ProductModel> getDistributorContributionMonthData(SFADatabase db, String subChannelCode, String channelCode) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT next_level_user_code, next_level_user_name, SUM(currentSalesValue) AS currentSalesValue, "
-                + "SUM(previousSalesValue) AS previousSalesValue FROM r_distrContributionMonthTrendsSales WHERE" + CHANNEL_FILTER
-                + " GROUP BY next_level_user_code ORDER BY currentSalesValue DESC", new String[]{channelCode, channelCode, subChannelCode, subChannelCode}), ProductModel.class);
+        return ModelCursorMapper.readList(sql(db).rawQuery(ProductQueryHelper.getQueryDistributorContriMonthData(channelCode, subChannelCode),
+                channelArgs(null, channelCode, subChannelCode)), ProductModel.class);
     }
 
     public List<ProductModel> getDistributorContributionYearData(SFADatabase db, String subChannelCode, String channelCode) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT next_level_user_code, next_level_user_name, SUM(currentSalesValue) AS currentSalesValue, "
-                + "SUM(previousSalesValue) AS previousSalesValue FROM r_distrContributionYearTrendsSales WHERE" + CHANNEL_FILTER
-                + " GROUP BY next_level_user_code ORDER BY currentSalesValue DESC", new String[]{channelCode, channelCode, subChannelCode, subChannelCode}), ProductModel.class);
+        return ModelCursorMapper.readList(sql(db).rawQuery(ProductQueryHelper.getQueryDistributorContriYearData(channelCode, subChannelCode),
+                channelArgs(null, channelCode, subChannelCode)), ProductModel.class);
     }
 
-    private List<ProductModel> serviceLevel(SFADatabase db, String groupBy, String distrCode) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT *, SUM(noOfInvoices) AS noOfInvoices, SUM(noOfOrders) AS noOfOrders "
-                + "FROM r_serviceLevelReport WHERE current_level_user_code=? OR ?='' GROUP BY " + groupBy, new String[]{distrCode, distrCode}), ProductModel.class);
+    private List<ProductModel> serviceLevel(SFADatabase db, String query, String userCode) {
+        return ModelCursorMapper.readList(sql(db).rawQuery(query, userCode.isEmpty() ? null : new String[]{userCode}), ProductModel.class);
     }
 
-    public List<ProductModel> getProductServiceLevel(SFADatabase db, String distrCode) {
-        return serviceLevel(db, "brandCode", distrCode);
+    public List<ProductModel> getProductServiceLevel(SFADatabase db, String userCode) {
+        return serviceLevel(db, ProductQueryHelper.getQueryProductServiceLevel(userCode), userCode);
     }
 
-    public List<ProductModel> getRetailerServiceLevel(SFADatabase db, String distrCode) {
-        return serviceLevel(db, "customerCode", distrCode);
+    public List<ProductModel> getRetailerServiceLevel(SFADatabase db, String userCode) {
+        return serviceLevel(db, ProductQueryHelper.getQueryRetailerServiceLevel(userCode), userCode);
     }
 
-    public List<ProductModel> getSummaryServiceLevel(SFADatabase db, String distrCode) {
-        return serviceLevel(db, "salesmanCode", distrCode);
+    public List<ProductModel> getSummaryServiceLevel(SFADatabase db, String userCode) {
+        return serviceLevel(db, ProductQueryHelper.getQuerySummaryServiceLevel(userCode), userCode);
     }
 
     public List<StockledgerReportModel> getStockLedgerReportDetails(SFADatabase db) {

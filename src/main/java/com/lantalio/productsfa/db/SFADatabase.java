@@ -724,14 +724,14 @@ public class SFADatabase extends BaseDB {
     }
 
     public boolean addNewRetailerDetails(RetailerVO retailerVO) {
-        return new UserDbHelper().addNewRetailerDetails(this, retailerVO);
+        return new UserDbHelper().insertNewRetailer(this, retailerVO);
     }
 
     /**
      * Sub-stockists are passed as RetailerVO, the same model used for retailers.
      */
     public boolean addSubStockiestDetails(RetailerVO subStockiestVO) {
-        return new UserDbHelper().addSubStockiestDetails(this, subStockiestVO);
+        return new UserDbHelper().insertSubStockiest(this, subStockiestVO);
     }
 
     public boolean checkActivityTracker(String storeCode) {
@@ -776,7 +776,7 @@ public class SFADatabase extends BaseDB {
     }
 
     public void deleteAppConfiguration() {
-        new UserDbHelper().deleteAppConfiguration(this);
+        new UserDbHelper().deleteConfiguration(this);
     }
 
     public void deleteBillingProductById(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String prodCode) {
@@ -821,11 +821,11 @@ public class SFADatabase extends BaseDB {
 
     public void deleteGSTNo(String distrCode, String date, String storeCode, String location) {
         // Needs the shared dashboardHelper to be set.
-        dashboardHelper.deleteGSTNo(this,distrCode, date, storeCode, location);
+        dashboardHelper.deleteRetailerGst(this,distrCode, date, storeCode, location);
     }
 
     public void deleteImageById(String tsId) {
-        new UserDbHelper().deleteImageById(this, tsId);
+        new UserDbHelper().deleteNewRetailerImages(this, tsId);
     }
 
     public void deleteMdsrSalesmen() {
@@ -837,7 +837,7 @@ public class SFADatabase extends BaseDB {
     }
 
     public void deleteMsgById(String distributorCode, String msgCode) {
-        dashboardHelper.deleteMsgById(this,distributorCode, msgCode);
+        dashboardHelper.deleteMessages(this,distributorCode, msgCode);
     }
 
     public void deletePJPApprovalStatusList() {
@@ -864,7 +864,7 @@ public class SFADatabase extends BaseDB {
     }
 
     public void deleteQuickActions(String distrCode) {
-        dashboardHelper.deleteQuickActions(this,distrCode);
+        dashboardHelper.deleteQuickActionMenu(this,distrCode);
     }
 
     public void deleteRouteFromDB(String distrCode) {
@@ -920,11 +920,11 @@ public class SFADatabase extends BaseDB {
     }
 
     public void deleteSubStockiestByID(String substockiestID) {
-        new UserDbHelper().deleteSubStockiestByID(this, substockiestID);
+        new UserDbHelper().deleteSubStockiest(this, substockiestID);
     }
 
     public void deleteSubStockiestImageByID(String imgID) {
-        new UserDbHelper().deleteSubStockiestImageByID(this, imgID);
+        new UserDbHelper().deleteSubStockiestImages(this, imgID);
     }
 
     public void deleteSurvey(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String surveyCode, String questionCode) {
@@ -966,11 +966,11 @@ public class SFADatabase extends BaseDB {
     }
 
     public void deteleRetailerById(String customerCode) {
-        new UserDbHelper().deleteRetailerById(this, customerCode);
+        new UserDbHelper().deleteNewRetailer(this, customerCode);
     }
 
     public void deteleRetailerDetailsById(String customerCode) {
-        new UserDbHelper().deleteRetailerDetailsById(this, customerCode);
+        new UserDbHelper().deleteRetailerVisitData(this, customerCode);
     }
 
     public void deteleRetailerStartTimeWithoutEndTim(String tsCode, String tsLatitude) {
@@ -1008,7 +1008,7 @@ public class SFADatabase extends BaseDB {
 
     public List<ProductsVO> fetchAllStockInHandProducts(String distrCode, int dbType) {
         // Needs the shared dashboardHelper to be set. dbType passes through unchanged.
-        return dashboardHelper.getAllStockInHandProducts(this, distrCode, dbType);
+        return dashboardHelper.getVanSalesProducts(this, distrCode, dbType);
     }
 
     public List<OrderBookingVO> fetchAllStocktakeProducts(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
@@ -1150,7 +1150,7 @@ public class SFADatabase extends BaseDB {
 
     @Override
     public Map<String, String> getConfigColors(String[] colorId) {
-        return dashboardHelper.getConfigTableCodes(this,colorId);
+        return dashboardHelper.getConfigCodes(this,colorId);
     }
 
     /**
@@ -1309,13 +1309,12 @@ public class SFADatabase extends BaseDB {
 
  
     /**
-     * This takes a single receipt date and is answered by OrderBookingHelper.
-     * getAllDeliveryHeaderList takes a from/to range and is answered by SyncDBHelper. The two are
-     * separate queries and their results need not match.
+     * Every delivery invoice of the outlet, with its lines. getAllDeliveryHeaderList gives the
+     * completed ones not yet uploaded.
      */
     @Override
-    public List<DeliveryHeader> getAllDeliveryHeader(String receiptdate) {
-        return (new OrderBookingHelper()).getDistinctInvoiceList(this,receiptdate);
+    public List<DeliveryHeader> getAllDeliveryHeader(String customerCode) {
+        return new OrderBookingHelper().getDistinctOngoingInvoiceList(this, customerCode, "");
     }
 
     @Override
@@ -1550,7 +1549,7 @@ public class SFADatabase extends BaseDB {
 
     /**
      * This and getAllSlabsOfSuggestedOrder take identical arguments but call different helper
-     * methods (getSuggestedSlabs and getBadgeEligibleSlabs). Switching one for the other compiles
+     * methods (getSuggestedSlabs and getEligibleSlabSettings). Switching one for the other compiles
      * and returns a different list.
      */
     public ArrayList<TodaysSummaryModule> getAllSlabValueSuggestedOrder(String fromDate, String toDate, String userCode) {
@@ -1559,7 +1558,7 @@ public class SFADatabase extends BaseDB {
 
     @Override
     public ArrayList<TodaysSummaryModule> getAllSlabsOfSuggestedOrder(String fromDate, String toDate, String userCode) {
-        return dashboardHelper.getBadgeEligibleSlabs(this, fromDate, toDate, userCode);
+        return dashboardHelper.getEligibleSlabSettings(this, fromDate, toDate, userCode);
     }
 
 
@@ -1597,7 +1596,7 @@ public class SFADatabase extends BaseDB {
 
     @Override
     public ArrayList<EdgeCalculationRulesModel> getAllValidEdgeRules() {
-        return dashboardHelper.getActiveEdgeCalculationRules(this);
+        return dashboardHelper.getEdgeCalculationRules(this);
     }
 
 
@@ -1652,7 +1651,7 @@ public class SFADatabase extends BaseDB {
 
     @Override
     public int getAutoQuickMenuCount(String readerId) {
-        return dashboardHelper.getScreenCount(this, readerId);
+        return dashboardHelper.getScreenUsageCount(this, readerId);
     }
 
     @Override
@@ -1860,16 +1859,16 @@ public class SFADatabase extends BaseDB {
 
     @Override
     public String getConfigDataBasedOnName(String configName) {
-        return dashboardHelper.getConfigValue(this, configName);
+        return dashboardHelper.getConfigCode(this, configName);
     }
 
     /**
-     * freeUomQty is passed before freeUomCode to the helper's getConversionFactornew. Both are
+     * freeUomQty is passed before freeUomCode to the helper's getConversionFactor. Both are
      * Strings, so a swapped call still compiles.
      */
     @Override
     public Integer getConversionFactor1(String freeUomQty, String freeUomCode) {
-        return (new OrderBookingHelper()).getConversionFactornew(this, freeUomQty, freeUomCode);
+        return dashboardHelper.getConversionFactor(this, freeUomQty, freeUomCode);
     }
 
     @Override
@@ -1918,7 +1917,7 @@ public class SFADatabase extends BaseDB {
 
     @Override
     public List<TodaysSummaryModule> getDayWiseDisplaySettingsDetails(String languageKey, String menuCode) {
-        return dashboardHelper.getDayWiseDisplaySettings(this,languageKey, menuCode);
+        return dashboardHelper.getRouteDisplaySettingsSummary(this,languageKey, menuCode);
     }
 
     /**
@@ -2157,7 +2156,7 @@ public class SFADatabase extends BaseDB {
     }
 
     public List<MTDModel> getLast3MonthsUnbillOutlets(String LocationID, String uom, String InvoiceType) {
-        return new MTDDashboardHelper().getLast3MonthUnbilledOutlets(this, LocationID, uom, InvoiceType);
+        return new MTDDashboardHelper().getL3MUnbillOutlets(this, LocationID, uom, InvoiceType);
     }
 
     public String getLastOrderNumber(String mobileDate) {
@@ -2177,13 +2176,12 @@ public class SFADatabase extends BaseDB {
     }
 
     public ArrayList<TodaysSummaryModule> getLinePayout(String location_id, String retailerIds, String start_date, String end_date, String unPlanned) {
-        // Returns the dashboard product suggestion summaries for the location, the retailer ids
-        // and the start/end date range. The unPlanned value is passed through unchanged.
-        return dashboardHelper.getProductSuggestionSummaries(this, location_id, retailerIds, start_date, end_date, unPlanned);
+        // Returns the payouts of the ordered suggested products; the values pass through in order.
+        return dashboardHelper.getSuggestedOrderPayouts(this, location_id, retailerIds, start_date, end_date, unPlanned);
     }
 
     public CustomerTarget getLinesWithSuggestedProds(String mktVisitId) {
-        return dashboardHelper.getLinesWithSuggestedProds(this, mktVisitId);
+        return dashboardHelper.getOrderBookingTarget(this, mktVisitId);
     }
 
     public List<OrderBookingVO> getLoadingStockSummaryProducts(String date, String distOwn, String distId) {
@@ -2219,7 +2217,7 @@ public class SFADatabase extends BaseDB {
     }
 
     public List<MTDModel> getMTDSalesmanRouteData(String fromDate, String toDate) {
-        return dashboardHelper.getSalesmanRouteData(this, fromDate, toDate);
+        return dashboardHelper.getBeatWiseBilledOutlets(this, fromDate, toDate);
     }
 
     public List<MTDModel> getMTDWeekSales(String ReportType, String LocationID) {
@@ -2549,7 +2547,7 @@ public class SFADatabase extends BaseDB {
      * call. val is passed through as-is.
      */
     public TodaysSummaryModule getProductscountTodaysSummary(String salesmanCode, String currDate, String val) {
-        return dashboardHelper.getRouteAndProductCounts(this, salesmanCode, currDate, val);
+        return dashboardHelper.getOrderedRouteProductCount(this, salesmanCode, currDate, val);
     }
 
     /**
@@ -2772,7 +2770,7 @@ public class SFADatabase extends BaseDB {
      * Declared as ArrayList, not List, so callers can rely on ArrayList methods.
      */
     public ArrayList<SKUSummaryDetails> getSKU_SummaryDetails() {
-        return dashboardHelper.getSkuSummaries(this);
+        return dashboardHelper.getSkuSummaryDetails(this);
     }
 
     public String getSalReturnWithRefInvoiceNo(String routeCode, String invoiceDate, String selProductCode, String productCode, boolean isInvoiceDate) {
@@ -3140,7 +3138,7 @@ public class SFADatabase extends BaseDB {
 
 	public List<MTDModel> getYTDYearTrendsSales(String userCode, String companyCode, String yearCode) {
 
-		return new MTDDashboardHelper().getYtdYearTrendsSales(this, userCode, companyCode, yearCode);
+		return new MTDDashboardHelper().getYearTrendsSales(this, userCode, companyCode, yearCode);
 
 	}
 
@@ -3169,12 +3167,12 @@ public class SFADatabase extends BaseDB {
 	}
 
 	public List<UserModel> getUserLoginAccess(String userCode, String companyCode) {
-		return new UserDbHelper().getLoginUsers(this, userCode, companyCode);
+		return new UserDbHelper().getUserDetailByCredential(this, userCode, companyCode);
 	}
 
 
 	public List<String> getTSIDisplaySettingsHeader(String companyCode, String userCode) {
-		return new UserDbHelper().getTsiDisplayValues(this, companyCode, userCode);
+		return new UserDbHelper().getTSIDisplayValues(this, companyCode, userCode);
 	}
 
 
@@ -3272,7 +3270,7 @@ public class SFADatabase extends BaseDB {
 	 * Boxed Integer; unboxing a null result throws NullPointerException.
 	 */
 	public Integer getUploadFlagCount() {
-		return new OrderBookingHelper().getUploadFlagCount(this);
+		return new DashboardHelper().fetchOrderTotalCount(this, "t_OrderBooking");
 
 	}
 
@@ -3326,11 +3324,11 @@ public class SFADatabase extends BaseDB {
 	}
 
 	/**
-	 * Delegates to getCompletedOrPendingRoutes, filtered by the given coverage date and company.
+	 * Delegates to getBeatCompletionStatus: the first argument is the isCompleted flag, the second the route code.
 	 */
 	public ArrayList<String> getVisitedRetailers(String coverageAchievedDate,String companyCode) {
 
-		return dashboardHelper.getCompletedOrPendingRoutes(this, coverageAchievedDate, companyCode);
+		return dashboardHelper.getBeatCompletionStatus(this, coverageAchievedDate, companyCode);
 
 	}
 
@@ -3674,12 +3672,12 @@ public class SFADatabase extends BaseDB {
 	}
 
 	/**
-	 * Delegates to getLast3MonthUnbilledRoutes, so the time window is set by the helper, not by a
+	 * Delegates to getLast3MonthUnbilledWiseOutlets, so the time window is set by the helper, not by a
 	 * parameter.
 	 */
 	public List<RetailerVO> getUnbilledRoutes(String retailerCode, String userCode) {
 
-		return dashboardHelper.getLast3MonthUnbilledRoutes(this, retailerCode, userCode);
+		return dashboardHelper.getLast3MonthUnbilledWiseOutlets(this, retailerCode, userCode);
 	}
 
 
@@ -3760,11 +3758,11 @@ public class SFADatabase extends BaseDB {
 	}
 
 	/**
-	 * Delegates to incrementScreenCount, so each call adds to the stored count for workCode and
+	 * Delegates to updateScreenUsageCount, so each call adds to the stored count for workCode and
 	 * does not overwrite it.
 	 */
 	public void insertOrUpdateAutoQuickActions(String workCode, int sizeOfQuickActions) {
-		dashboardHelper.incrementScreenCount(this,workCode,sizeOfQuickActions);
+		dashboardHelper.updateScreenUsageCount(this,workCode,sizeOfQuickActions);
 
 	}
 
@@ -4207,11 +4205,11 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * The helper method is isLeaveReasonSlabAvailable. retailerId, null1 and userId are forwarded
+     * The helper method is isFeedbackSlabAvailable. retailerId, null1 and userId are forwarded
      * in this order.
      */
     public boolean isSlabAvailable(String retailerId, String null1, String userId) {
-        return new MTDDashboardHelper().isLeaveReasonSlabAvailable(this, retailerId, null1, userId);
+        return new MTDDashboardHelper().isFeedbackSlabAvailable(this, retailerId, null1, userId);
     }
 
     /**
@@ -4291,10 +4289,10 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * This uses a fresh DashboardHelper. The helper method is hasLoadedVanStock.
+     * This uses a fresh DashboardHelper. The helper method is isVanLoadingDataAvailable.
      */
     public boolean isVanLoadingDataAvail(String userId, String orgID) {
-        return new DashboardHelper().hasLoadedVanStock(this, userId, orgID);
+        return new DashboardHelper().isVanLoadingDataAvailable(this, userId, orgID);
     }
 
     public boolean isVanSalesDataAvailable() {
@@ -5487,11 +5485,10 @@ public class SFADatabase extends BaseDB {
 
 
     /**
-     * sortCriteria is forwarded to order the distinct ongoing invoice list that
-     * getDistinctOngoingInvoiceList returns.
+     * The outlet's delivery invoices of one delivery status, with their lines.
      */
-    public List<DeliveryHeader> getAllDeliveryHeader(String sortCriteria, String remarks) {
-        return new OrderBookingHelper().getDistinctOngoingInvoiceList(this, sortCriteria);
+    public List<DeliveryHeader> getAllDeliveryHeader(String customerCode, String deliveryStatus) {
+        return new OrderBookingHelper().getDistinctOngoingInvoiceList(this, customerCode, deliveryStatus);
     }
 
 

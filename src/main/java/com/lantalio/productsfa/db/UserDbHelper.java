@@ -1,6 +1,5 @@
 package com.lantalio.productsfa.db;
 
-import com.lantalio.productsfa.db.query.ModelCursorMapper;
 import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -2209,55 +2208,4 @@ class UserDbHelper {
         }
     }
 
-    boolean addNewRetailerDetails(SFADatabase db, RetailerVO retailerVO) {
-        return insertNewRetailer(db, retailerVO);
-    }
-
-    boolean addSubStockiestDetails(SFADatabase db, RetailerVO subStockiestVO) {
-        return insertSubStockiest(db, subStockiestVO);
-    }
-
-    void deleteAppConfiguration(SFADatabase db) {
-        db.getDb().delete("c_Configuration", null, null);
-        db.getDb().delete("c_ScreenConfiguration", null, null);
-    }
-
-    void deleteImageById(SFADatabase db, String refCode) {
-        db.getDb().delete("t_NewRetailer_images", "refCode=?", new String[]{refCode});
-    }
-
-    void deleteRetailerById(SFADatabase db, String customerCode) {
-        db.getDb().delete("t_NewRetailer", "customerCode=?", new String[]{customerCode});
-    }
-
-    void deleteRetailerDetailsById(SFADatabase db, String customerCode) {
-        db.getDb().delete("t_NewRetailer_images", "customerCode=?", new String[]{customerCode});
-    }
-
-    void deleteSubStockiestByID(SFADatabase db, String customerCode) {
-        db.getDb().delete("t_SubStockiestCreation", "customerCode=?", new String[]{customerCode});
-    }
-
-    void deleteSubStockiestImageByID(SFADatabase db, String refCode) {
-        db.getDb().delete("t_SubStockiest_images", "refCode=?", new String[]{refCode});
-    }
-
-    List<UserModel> getLoginUsers(SFADatabase db, String userCode, String cmpCode) {
-        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT * FROM c_users WHERE user_code=? AND cmpCode=?", new String[]{userCode, cmpCode}),
-                UserModel.class);
-    }
-
-    /**
-     * The headers of the TSI display settings of the company, in display order.
-     */
-    List<String> getTsiDisplayValues(SFADatabase db, String cmpCode, String screenNo) {
-        List<String> headers = new ArrayList<>();
-        try (Cursor cursor = db.getDb().rawQuery("SELECT displayDescription FROM m_TSIDisplaySettings WHERE cmpCode=? AND (screenNo=? OR ?='') "
-                + "AND displayEnable='Y' ORDER BY CAST(displaySequence AS INTEGER)", new String[]{cmpCode, screenNo, screenNo})) {
-            while (cursor.moveToNext()) {
-                headers.add(cursor.getString(0));
-            }
-        }
-        return headers;
-    }
 }

@@ -677,10 +677,6 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         obfn.clearTempFilterFields();
     }
 
-    static void displayProgressDialog(OrderBookingFragmentNew obfn, Activity activity, String message) {
-        obfn.showProgressDialog(activity, message);
-    }
-
     static void showProgressDialog(OrderBookingFragmentNew obfn, Activity activity, String message) {
         obfn.showProgressDialog(activity, message);
     }
@@ -1204,7 +1200,6 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             new AsyncInsertData(this).execute();
 
         } catch (Exception e) {
-            e.printStackTrace(System.out); // DBGTMP
             // loading failures leave the screen as it is
         }
     }
@@ -4035,7 +4030,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            displayProgressDialog(this.activity, this.activity.getActivity(), this.activity.getResources().getString(R.string.MSG_LOADING));
+            showProgressDialog(this.activity, this.activity.getActivity(), this.activity.getResources().getString(R.string.MSG_LOADING));
         }
 
         @Override

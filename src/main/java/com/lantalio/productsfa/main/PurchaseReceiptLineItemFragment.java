@@ -599,6 +599,7 @@ public class PurchaseReceiptLineItemFragment extends SFAFragment implements View
             try {
                 if (invoiceList != null && !invoiceList.isEmpty()) {
                     activity.purchaseReceiptLineItemAdapter = new PurchaseReceiptLineItemAdapter(invoiceList);
+                    activity.purchaseReceiptLineItemAdapter.setOnItemClickListener((view, position) -> enterOrderQuantity(position));
                     if (!invoiceList.isEmpty()) {
                         activity.recyclerView.setVisibility(View.VISIBLE);
                         activity.emptyText.setVisibility(View.GONE);

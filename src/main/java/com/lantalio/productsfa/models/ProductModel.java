@@ -8,12 +8,15 @@ public class ProductModel extends UserLevelModel {
     private String brandName = "";
     private String channelCode = "";
     private String channelName = "";
+    @SerializedName("currentSalesValue")
     private Double currSalesValue = 0.0;
     private String customerName = "";
+    @SerializedName("months")
     private int month;
     private Integer noOfInvoice = 0;
     private Integer noOfOrders = 0;
     private int noOfOutlets;
+    @SerializedName("previousSalesValue")
     private Double prevSalesValue = 0.0;
     private String prodCode = "";
     private String prodName = "";
@@ -21,6 +24,7 @@ public class ProductModel extends UserLevelModel {
     private String salesmanName = "";
     private String subChannelCode = "";
     private String subChannelName = "";
+    @SerializedName("weekCount")
     private String week = "";
     private boolean expand;
     private String cmpCode;

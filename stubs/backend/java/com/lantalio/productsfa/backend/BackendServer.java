@@ -158,8 +158,9 @@ public class BackendServer {
                         ? "salesHierarchyValues" : "salesHierarchyLevels").toString());
             // -------- day start
             case "download":
-            case "deliveryboy":
                 return dayStart(req, scope.get(0)).toString();
+            case "deliveryboy":
+                return delivery(req, scope.get(0)).toString();
             case "schemedetails":
                 return schemes(scope.get(0));
             case "productbatchlatest":
@@ -322,12 +323,16 @@ public class BackendServer {
         return out;
     }
 
-    /** The screens enabled for the user: every row of screenConfig that names no userType or the user's own. */
+    /**
+     * The screens enabled for the user: every row of screenConfig that names no userType or the
+     * user's own, and no loginCode or the user's own.
+     */
     private JsonArray screens(JsonObject user) {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.data.getAsJsonArray("screenConfig")) {
             JsonObject screen = e.getAsJsonObject();
-            if (!screen.has("userType") || str(screen, "userType").equalsIgnoreCase(str(user, "userType"))) {
+            if ((!screen.has("userType") || str(screen, "userType").equalsIgnoreCase(str(user, "userType")))
+                    && (!screen.has("loginCode") || str(screen, "loginCode").equalsIgnoreCase(str(user, "loginCode")))) {
                 out.add(screen);
             }
         }
@@ -441,6 +446,158 @@ public class BackendServer {
         out.addProperty("categorySequenceList", gzip(categories.toString()));
         Reports reports = new Reports(store, Arrays.<String[]>asList(pair));
         out.addProperty("openingStockProductList", gzip(reports.stock().toString()));
+        out.addProperty("purchaseInvoiceList", gzip(purchaseInvoices(pair[0]).toString()));
+        return out;
+    }
+
+    /**
+     * The company's invoices to the distributor (purchaseInvoices of store.json) that he has not
+     * confirmed yet (an uploaded purchaseInvoiceList line confirms its invoice), one row per line
+     * as t_purchaseReceiptConfirm keeps them.
+     */
+    private JsonArray purchaseInvoices(String distrCode) {
+        Set<String> confirmed = new LinkedHashSet<>();
+        for (JsonObject l : store.uploaded("purchaseInvoiceList")) {
+            confirmed.add(str(l, "invoiceNo"));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.data.getAsJsonArray("purchaseInvoices")) {
+            JsonObject inv = e.getAsJsonObject();
+            if (!str(inv, "distrCode").equals(distrCode) || confirmed.contains(str(inv, "invoiceNo"))) {
+                continue;
+            }
+            // PurchaseOrdAdapter reads the invoice date as epoch milliseconds.
+            String date = String.valueOf(store.today().minusDays(inv.get("daysAgo").getAsLong())
+                    .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            for (JsonElement l : inv.getAsJsonArray("lines")) {
+                JsonObject line = l.getAsJsonObject();
+                JsonObject p = new JsonObject();
+                for (JsonElement x : store.master("productList", distrCode, null)) {
+                    if (str(x.getAsJsonObject(), "prodCode").equals(str(line, "prodCode"))) {
+                        p = x.getAsJsonObject();
+                    }
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+                r.addProperty("distrCode", distrCode);
+                r.addProperty("invoiceNo", str(inv, "invoiceNo"));
+                r.addProperty("invoiceDate", date);
+                r.addProperty("grnDt", date);
+                Reports.copy(p, r, "prodCode", "prodName", "mrp");
+                r.addProperty("prodBatchCode", str(p, "prodBatchCode"));
+                r.addProperty("purchasePrice", Store.num(p, "purchPrice"));
+                r.addProperty("invoiceQty", str(line, "qty"));
+                r.addProperty("receivedQty", 0);
+                r.addProperty("uomCode", str(p, "defaultUOM"));
+                r.addProperty("orderValue", Store.num(line, "qty") * Store.num(p, "purchPrice"));
+                r.addProperty("grnStatus", "N");
+                r.addProperty("confirm_status", "N");
+                r.addProperty("upload", "N");
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The delivery boy's download: day start's lists, with the routes and outlets of the invoices
+     * handed to him (deliveries of store.json) in place of his own, those invoices not yet
+     * delivered (an uploaded deliveryHeaderList record closes one) with their lines, and the van
+     * stock loaded for them.
+     */
+    private JsonObject delivery(JsonObject req, String[] pair) {
+        JsonObject out = dayStart(req, pair);
+        Set<String> closed = new LinkedHashSet<>();
+        for (JsonObject h : store.uploaded("deliveryHeaderList")) {
+            closed.add(str(h, "orderNo"));
+        }
+        Map<String, JsonObject> products = new java.util.HashMap<>();
+        for (JsonElement p : store.master("productList", pair[0], null)) {
+            products.put(str(p.getAsJsonObject(), "prodCode"), p.getAsJsonObject());
+        }
+        JsonArray headers = new JsonArray();
+        Map<String, JsonObject> loaded = new java.util.LinkedHashMap<>();
+        Set<String> routes = new LinkedHashSet<>();
+        Set<String> customers = new LinkedHashSet<>();
+        for (JsonElement e : store.data.getAsJsonArray("deliveries")) {
+            JsonObject d = e.getAsJsonObject();
+            if (!str(d, "distrCode").equals(pair[0]) || !str(d, "deliveryboyCode").equals(pair[1]) || closed.contains(str(d, "invoiceNo"))) {
+                continue;
+            }
+            routes.add(str(d, "routeCode"));
+            customers.add(str(d, "customerCode"));
+            JsonObject h = new JsonObject();
+            h.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+            Reports.copy(d, h, "distrCode", "customerCode", "deliveryboyCode");
+            h.addProperty("orderNo", str(d, "invoiceNo"));
+            h.addProperty("confirmRefNo", str(d, "invoiceNo"));
+            // DeliveryInvoiceAdapter reads the invoice date as epoch milliseconds.
+            h.addProperty("orderDt", String.valueOf(store.today().minusDays(d.get("daysAgo").getAsLong())
+                    .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+            h.addProperty("deliveryDt", "");
+            h.addProperty("orderedLineCount", d.getAsJsonArray("lines").size());
+            h.addProperty("deliveredLineCount", 0);
+            h.addProperty("deliveryStatus", "N");
+            h.addProperty("isCompleted", "N");
+            h.addProperty("source", "DMS");
+            h.addProperty("uploadFlag", "N");
+            JsonArray lines = new JsonArray();
+            double value = 0;
+            for (JsonElement l : d.getAsJsonArray("lines")) {
+                JsonObject line = l.getAsJsonObject();
+                JsonObject p = products.getOrDefault(str(line, "prodCode"), new JsonObject());
+                double qty = Store.num(line, "qty");
+                JsonObject x = new JsonObject();
+                Reports.copy(h, x, "cmpCode", "distrCode", "orderNo", "confirmRefNo");
+                Reports.copy(p, x, "prodCode", "prodName", "mrp");
+                x.addProperty("prodBatchCode", str(p, "prodBatchCode"));
+                x.addProperty("sellRate", Store.num(p, "sellPrice"));
+                x.addProperty("orderQty", (int) qty);
+                x.addProperty("orderValue", qty * Store.num(p, "sellPrice"));
+                x.addProperty("servicedQty", 0);
+                x.addProperty("servicedValue", "0");
+                x.addProperty("uploadFlag", "N");
+                lines.add(x);
+                value += qty * Store.num(p, "sellPrice");
+                JsonObject stock = loaded.computeIfAbsent(str(p, "prodCode"), k -> {
+                    JsonObject s = new JsonObject();
+                    Reports.copy(p, s, "prodCode", "prodName", "mrp", "sellPrice");
+                    s.addProperty("distrCode", pair[0]);
+                    s.addProperty("distrSalesmanCode", pair[1]);
+                    s.addProperty("prodBatchCode", str(p, "prodBatchCode"));
+                    s.addProperty("stockInHand", 0);
+                    s.addProperty("stockNo", "LOAD-" + pair[1] + "-" + store.today());
+                    return s;
+                });
+                stock.addProperty("stockInHand", Store.num(stock, "stockInHand") + qty);
+            }
+            h.addProperty("orderValue", value);
+            h.add("deliveryDetailsEntityList", lines);
+            headers.add(h);
+        }
+        JsonArray routeList = new JsonArray();
+        for (JsonElement r : store.master("routeList", pair[0], null)) {
+            if (routes.contains(str(r.getAsJsonObject(), "routeCode"))) {
+                r.getAsJsonObject().addProperty("distrSalesmanCode", pair[1]);
+                r.getAsJsonObject().addProperty("todaysBeat", "Y");
+                routeList.add(r);
+            }
+        }
+        JsonArray retailers = new JsonArray();
+        for (JsonElement c : store.master("retailerList", pair[0], null)) {
+            if (customers.contains(str(c.getAsJsonObject(), "customerCode"))) {
+                c.getAsJsonObject().addProperty("distrSalesmanCode", pair[1]);
+                retailers.add(c);
+            }
+        }
+        out.addProperty("coverageExists", routeList.size() > 0);
+        out.addProperty("routeList", gzip(routeList.toString()));
+        out.addProperty("todaysRouteList", gzip(routeList.toString()));
+        out.addProperty("retailerList", gzip(retailers.toString()));
+        out.addProperty("deliveryHeaderDetailsList", gzip(headers.toString()));
+        JsonArray stock = new JsonArray();
+        loaded.values().forEach(stock::add);
+        out.addProperty("stockLoadingList", gzip(stock.toString()));
         return out;
     }
 

@@ -102,6 +102,17 @@ class Reports {
         return out;
     }
 
+    /** The outlets of one salesman. */
+    private List<JsonObject> outlets(String[] sm) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject c : customers.values()) {
+            if (str(c, "distrCode").equals(sm[0]) && str(c, "distrSalesmanCode").equals(sm[1])) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
     /** A report row that names its salesman, as the app's report tables are read by distributor and salesman. */
     private JsonObject salesmanRow(String[] sm) {
         JsonObject m = new JsonObject();
@@ -117,34 +128,46 @@ class Reports {
 
     // ------------------------------------------------------------------ trends
 
-    /** SalesTrendsModel: per salesman, one MTDModel per day of this month, against the same day last month. */
+    /**
+     * SalesTrendsModel: one MTDModel per outlet of each salesman and day of this month (with its
+     * week), against the same day last month; the salesman's target is shared out over them.
+     */
     JsonObject monthTrends() {
         JsonArray days = new JsonArray();
         for (String[] sm : salesmen) {
-        double target = monthTarget(sm[0], sm[1]) / today.lengthOfMonth();
-        for (int d = 1; d <= today.lengthOfMonth(); d++) {
-            JsonObject m = salesmanRow(sm);
-            m.addProperty("reportDay", d);
-            m.addProperty("sequence", d);
-            m.addProperty("months", today.getMonthValue());
-            m.addProperty("currentSalesValue", 0.0);
-            m.addProperty("previousSalesValue", 0.0);
-            m.addProperty("currentSalesQty", 0);
-            m.addProperty("previousSalesQty", 0);
-            m.addProperty("targetVal", target);
-            m.addProperty("targetSales", target);
-            for (Store.Sale s : sales(sm)) {
-                if (s.date.getDayOfMonth() == d && thisMonth(s.date)) {
-                    add(m, "currentSalesValue", s.value);
-                    m.addProperty("currentSalesQty", (int) (num(m, "currentSalesQty") + s.qty));
-                } else if (s.date.getDayOfMonth() == d && lastMonth(s.date)) {
-                    add(m, "previousSalesValue", s.value);
-                    m.addProperty("previousSalesQty", (int) (num(m, "previousSalesQty") + s.qty));
+            List<JsonObject> outlets = outlets(sm);
+            double target = monthTarget(sm[0], sm[1]) / today.lengthOfMonth() / Math.max(1, outlets.size());
+            for (JsonObject c : outlets) {
+                for (int d = 1; d <= today.lengthOfMonth(); d++) {
+                    JsonObject m = salesmanRow(sm);
+                    m.addProperty("customerCode", str(c, "customerCode"));
+                    m.addProperty("customerName", str(c, "customerName"));
+                    m.addProperty("reportDay", d);
+                    m.addProperty("weekCount", String.valueOf((d - 1) / 7 + 1));
+                    m.addProperty("sequence", d);
+                    m.addProperty("months", today.getMonthValue());
+                    m.addProperty("currentSalesValue", 0.0);
+                    m.addProperty("previousSalesValue", 0.0);
+                    m.addProperty("currentSalesQty", 0);
+                    m.addProperty("previousSalesQty", 0);
+                    m.addProperty("targetVal", target);
+                    m.addProperty("targetSales", target);
+                    for (Store.Sale s : sales(sm)) {
+                        if (!s.customerCode.equals(str(c, "customerCode")) || s.date.getDayOfMonth() != d) {
+                            continue;
+                        }
+                        if (thisMonth(s.date)) {
+                            add(m, "currentSalesValue", s.value);
+                            m.addProperty("currentSalesQty", (int) (num(m, "currentSalesQty") + s.qty));
+                        } else if (lastMonth(s.date)) {
+                            add(m, "previousSalesValue", s.value);
+                            m.addProperty("previousSalesQty", (int) (num(m, "previousSalesQty") + s.qty));
+                        }
+                    }
+                    m.addProperty("salesValues", num(m, "currentSalesValue"));
+                    days.add(m);
                 }
             }
-            m.addProperty("salesValues", num(m, "currentSalesValue"));
-            days.add(m);
-        }
         }
         JsonObject o = new JsonObject();
         o.add("salesMonthTrendsCurrentUser", days);
@@ -152,29 +175,37 @@ class Reports {
         return o;
     }
 
-    /** SalesTrendsModelYear: per salesman, one MTDModel per month of this year, against last year. */
+    /** SalesTrendsModelYear: one MTDModel per outlet of each salesman and month of this year, against last year. */
     JsonObject yearTrends() {
         JsonArray months = new JsonArray();
         for (String[] sm : salesmen) {
-        double target = monthTarget(sm[0], sm[1]);
-        for (int mo = 1; mo <= 12; mo++) {
-            JsonObject m = salesmanRow(sm);
-            m.addProperty("months", mo);
-            m.addProperty("sequence", mo);
-            m.addProperty("currentSalesValue", 0.0);
-            m.addProperty("previousSalesValue", 0.0);
-            m.addProperty("targetVal", target);
-            m.addProperty("targetSales", target);
-            for (Store.Sale s : sales(sm)) {
-                if (s.date.getMonthValue() == mo && s.date.getYear() == today.getYear()) {
-                    add(m, "currentSalesValue", s.value);
-                } else if (s.date.getMonthValue() == mo && s.date.getYear() == today.getYear() - 1) {
-                    add(m, "previousSalesValue", s.value);
+            List<JsonObject> outlets = outlets(sm);
+            double target = monthTarget(sm[0], sm[1]) / Math.max(1, outlets.size());
+            for (JsonObject c : outlets) {
+                for (int mo = 1; mo <= 12; mo++) {
+                    JsonObject m = salesmanRow(sm);
+                    m.addProperty("customerCode", str(c, "customerCode"));
+                    m.addProperty("customerName", str(c, "customerName"));
+                    m.addProperty("months", mo);
+                    m.addProperty("sequence", mo);
+                    m.addProperty("currentSalesValue", 0.0);
+                    m.addProperty("previousSalesValue", 0.0);
+                    m.addProperty("targetVal", target);
+                    m.addProperty("targetSales", target);
+                    for (Store.Sale s : sales(sm)) {
+                        if (!s.customerCode.equals(str(c, "customerCode")) || s.date.getMonthValue() != mo) {
+                            continue;
+                        }
+                        if (s.date.getYear() == today.getYear()) {
+                            add(m, "currentSalesValue", s.value);
+                        } else if (s.date.getYear() == today.getYear() - 1) {
+                            add(m, "previousSalesValue", s.value);
+                        }
+                    }
+                    m.addProperty("salesValues", num(m, "currentSalesValue"));
+                    months.add(m);
                 }
             }
-            m.addProperty("salesValues", num(m, "currentSalesValue"));
-            months.add(m);
-        }
         }
         JsonObject o = new JsonObject();
         o.add("salesYearTrendsCurrentUser", months);
@@ -216,7 +247,7 @@ class Reports {
         return out;
     }
 
-    /** TargetModel: the month and year targets of each salesman with this month's achievement. */
+    /** TargetModel: the month and year targets of each salesman (curMonthValue and curMonthVolume are this month's). */
     JsonArray salesmanTargets() {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.data.getAsJsonArray("targets")) {
@@ -227,15 +258,8 @@ class Reports {
             JsonObject t = r.deepCopy();
             t.addProperty("salesmanCode", str(r, "distrSalesmanCode"));
             t.addProperty("salesmanName", salesmanName(str(r, "distrCode"), str(r, "distrSalesmanCode")));
-            double value = 0, volume = 0;
-            for (Store.Sale s : sales) {
-                if (s.salesmanCode.equals(str(r, "distrSalesmanCode")) && thisMonth(s.date)) {
-                    value += s.value;
-                    volume += s.qty;
-                }
-            }
-            t.addProperty("curMonthValue", String.valueOf(value));
-            t.addProperty("curMonthVolume", String.valueOf((int) volume));
+            t.addProperty("curMonthValue", String.valueOf(num(r, "monthValue")));
+            t.addProperty("curMonthVolume", String.valueOf((int) num(r, "monthVolume")));
             out.add(t);
         }
         return out;
@@ -865,7 +889,7 @@ class Reports {
         k.addProperty("payout", 0.0);
         k.addProperty("seqNo", seq);
         k.addProperty("chartType", "BAR");
-        k.addProperty("designType", "1");
+        k.addProperty("designType", "Progress");
         k.addProperty("childAvailable", "N");
         k.addProperty("parent", "");
         k.addProperty("reportDate", today.toString());

@@ -273,7 +273,7 @@ public class Store {
         return status;
     }
 
-    synchronized List<JsonObject> uploaded(String list) {
+    public synchronized List<JsonObject> uploaded(String list) {
         return uploads.containsKey(list) ? new ArrayList<>(uploads.get(list).values()) : new ArrayList<>();
     }
 

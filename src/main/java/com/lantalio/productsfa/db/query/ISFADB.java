@@ -83,7 +83,7 @@ public interface ISFADB extends IDBQuery {
     List<ExpensesModel> getAllCompanyExpenseDataForUpload();
     List<ExpensesModel> getAllCompanyUserExpensesDataFromDB(String product_code, String Pertype, String distributor_code);
     List<CustomNotification> getAllCustomMessages(String product_code, String Pertype, Integer distributor_code, boolean viewAll);
-    List<DeliveryHeader> getAllDeliveryHeader(String receiptdate);
+    List<DeliveryHeader> getAllDeliveryHeader(String customerCode);
     List<DeliveryHeader> getAllDeliveryHeaderList(String fromDate, String toDate);
     List<ExpensesModel> getAllExpensesDataFromDB(String product_code, String Pertype, String distributor_code);
     List<SchemeModel> getAllFreeProdList(List<SchemeModel> freeProdList, String userId);

@@ -73,12 +73,12 @@ public class OrderBookingSchemeHelper {
     }
 
     /**
-     * The schemes matched to the outlet, one row per scheme.
+     * The schemes matched to the outlet, one row per scheme and product.
      */
     public List<SchemeModel> getRetailerSchemeProducts(SFADatabase db, String customerCode) {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT r.*, r.prodCode AS productCode, d.schemeFromDt, d.schemeToDt "
                 + "FROM m_retailerSchemeProductList r LEFT JOIN m_schemeDefinitionList d ON d.schemeCode=r.schemeCode "
-                + "WHERE r.customerCode=? GROUP BY r.schemeCode", new String[]{customerCode}), SchemeModel.class);
+                + "WHERE r.customerCode=? GROUP BY r.schemeCode, r.prodCode", new String[]{customerCode}), SchemeModel.class);
     }
 
     public boolean isRouteSchemeExist(SFADatabase db, String distrCode, String salesmanCode, String customerCode) {

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.lantalio.productsfa.db.IDbCallback;
+import com.lantalio.productsfa.db.OrderBookingHelper;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.models.CollectionVO;
 import com.lantalio.productsfa.models.CustomKpiModel;
@@ -218,6 +219,27 @@ public class SyncDBHelper {
     }
 
     /**
+     * The van stock loaded for the salesman (stockLoadingList): under its loading number
+     * (stockNo), his code and the product's batch, the loaded quantity as stock. It came from the
+     * server, so it is not uploaded back.
+     */
+    private static void insertLoadingStock(SFADatabase db, List<ProductsVO> stock) {
+        if (stock == null || stock.isEmpty()) {
+            return;
+        }
+        SQLiteDatabase database = sql(db);
+        for (ProductsVO p : stock) {
+            ContentValues values = ModelCursorMapper.toValues(database, "t_loadingStock", p);
+            values.put("invoiceNo", String.valueOf(p.getStockNo()));
+            values.put("salesmanCode", String.valueOf(p.getSalesmanCodeCaps()));
+            values.put("BatchCode", String.valueOf(p.getProdBatchCode()));
+            values.put("StockQty", p.getStockInHandCaps());
+            values.put("upload", "Y");
+            database.insert("t_loadingStock", null, values);
+        }
+    }
+
+    /**
      * Retailers go in with isByPassGeo "N", verifyFlag "" and address1 = retailerAddr1 where the
      * download gives none: the outlet readers of RetailerDetailHelper trim them, and only
      * updateRetailerByPassGeo turns isByPassGeo to "Y".
@@ -260,17 +282,25 @@ public class SyncDBHelper {
     }
 
     /**
-     * Writes the day-start download. withDayEnd also writes the lists that come with a day end.
+     * Writes the day-start download (and the delivery download, whose invoices only it carries).
+     * withDayEnd is the scheme download's store (AsyncSchemeDetailUnZip): it hands over the shared
+     * Sync, which still holds the whole day start, so only the scheme lists it has just set are
+     * written.
      */
     public void syncDataInsert(Sync sync, SFADatabase db, IDbCallback<Boolean> iDbCallback, boolean withDayEnd) {
         try {
+            if (withDayEnd) {
+                insertSchemes(db, sync);
+                callBack(iDbCallback, null);
+                return;
+            }
             insert(db, "c_Configuration", sync.getConfigMasterList());
             insert(db, "m_route", sync.getRouteList());
             insertRetailers(db, sync.getRetailerList());
             insertProducts(db, "m_Products", sync.getProductsList());
             insert(db, "m_PriceList", sync.getPricelist());
             insertProducts(db, "m_Vansales_Products", sync.getVanSalesProductsList());
-            insert(db, "t_loadingStock", sync.getVanSalesStockLoadingList());
+            insertLoadingStock(db, sync.getVanSalesStockLoadingList());
             insert(db, "m_UomMaster", sync.getUomMasterList());
             insert(db, "m_Vansales_UomMaster", sync.getUomVansalesMasterList());
             insert(db, "m_Uom", sync.getUomMasterEntityList());
@@ -294,13 +324,7 @@ public class SyncDBHelper {
             insert(db, "m_Question", sync.getQuestionList());
             insert(db, "m_AnswerKey", sync.getAnswerList());
             insert(db, "m_surveyAnswered", sync.getSurveyAnsweredList());
-            insert(db, "m_schemeDefinitionList", sync.getSchemeDefinitionList());
-            insert(db, "m_schemeSlabList", sync.getSchemeSlabList());
-            insert(db, "m_schemeSlabProductList", sync.getSchemeSlabProductList());
-            insert(db, "m_schemeCombiProducts", sync.getSchemeCombiProductsList());
-            insert(db, "m_schemeCustomerList", sync.getSchemeCustomerList());
-            insert(db, "m_schemeRetailerCategoryList", sync.getSchemeRetailerCategoryList());
-            insert(db, "m_schemeMappedProduct", sync.getSchemeMappedProductList());
+            insertSchemes(db, sync);
             insert(db, "m_schemeProductList", sync.getSchemeDetailProductList());
             insert(db, "m_salesmanScheme", sync.getSalesmanSchemeList());
             insert(db, "m_mustSellBillingStatus", sync.getMustSellBillingStatusList());
@@ -374,15 +398,22 @@ public class SyncDBHelper {
             insert(db, "t_distriutorgeoconfiguration", sync.getGeoFencingVOList());
             insert(db, "m_activity_tracker_question", sync.getTrackerQuestionModelList());
             insert(db, "m_activity_tracker_answer_key", sync.getTrackerAnswerModelList());
-            if (withDayEnd) {
-                insert(db, "t_deliveryHeader", sync.getDeliveryHeaderList());
-                insert(db, "t_deliveryDetail", sync.getDeliveryDetailList());
-            }
+            insertDeliveries(db, sync);
             callBack(iDbCallback, null);
         } catch (Exception e) {
             Timber.e(e, "%s syncDataInsert", TAG);
             callBack(iDbCallback, e);
         }
+    }
+
+    private static void insertSchemes(SFADatabase db, Sync sync) {
+        insert(db, "m_schemeDefinitionList", sync.getSchemeDefinitionList());
+        insert(db, "m_schemeSlabList", sync.getSchemeSlabList());
+        insert(db, "m_schemeSlabProductList", sync.getSchemeSlabProductList());
+        insert(db, "m_schemeCombiProducts", sync.getSchemeCombiProductsList());
+        insert(db, "m_schemeCustomerList", sync.getSchemeCustomerList());
+        insert(db, "m_schemeRetailerCategoryList", sync.getSchemeRetailerCategoryList());
+        insert(db, "m_schemeMappedProduct", sync.getSchemeMappedProductList());
     }
 
     /**
@@ -450,12 +481,25 @@ public class SyncDBHelper {
     }
 
     /**
+     * The invoices to deliver and their lines, which the download carries inside each header
+     * (deliveryDetailsEntityList).
+     */
+    private static void insertDeliveries(SFADatabase db, Sync sync) {
+        insert(db, "t_deliveryHeader", sync.getDeliveryHeaderList());
+        insert(db, "t_deliveryDetail", sync.getDeliveryDetailList());
+        if (sync.getDeliveryHeaderList() != null) {
+            for (DeliveryHeader header : sync.getDeliveryHeaderList()) {
+                insert(db, "t_deliveryDetail", header.getDeliveryDetailList());
+            }
+        }
+    }
+
+    /**
      * Writes the delivery boy's download: the invoices to deliver and their lines.
      */
     public void insertDeliveryBoyData(Sync sync, SFADatabase db, IDbCallback<Boolean> iDbCallback) {
         try {
-            insert(db, "t_deliveryHeader", sync.getDeliveryHeaderList());
-            insert(db, "t_deliveryDetail", sync.getDeliveryDetailList());
+            insertDeliveries(db, sync);
             insert(db, "r_deliveryReport", sync.getMtdSalesmanDelivary());
             callBack(iDbCallback, null);
         } catch (Exception e) {
@@ -865,9 +909,13 @@ public class SyncDBHelper {
                 args(distrCode, salesmanCode, routeCode, customerCode)), CollectionVO.class);
     }
 
-    public List<DeliveryHeader> getAllDeliveryHeaderList(SFADatabase db, String deliveryStatus, String uploadFlag) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT *, Image AS image, deliveryboyCode AS deliveryBoy FROM t_deliveryHeader "
-                + "WHERE deliveryStatus=? AND uploadFlag=?", args(deliveryStatus, uploadFlag)), DeliveryHeader.class);
+    /**
+     * The delivery invoices with the given completion flag ("C": delivered or deleted) and upload
+     * flag, each with its lines.
+     */
+    public List<DeliveryHeader> getAllDeliveryHeaderList(SFADatabase db, String isCompleted, String uploadFlag) {
+        return OrderBookingHelper.withDeliveryLines(db, ModelCursorMapper.readList(sql(db).rawQuery("SELECT *, Image AS image, deliveryboyCode AS deliveryBoy FROM t_deliveryHeader "
+                + "WHERE isCompleted=? AND uploadFlag=?", args(isCompleted, uploadFlag)), DeliveryHeader.class));
     }
 
     public List<OtpNotVerifiedOrderCountModel> getAllOtpNotVerifiedOrderCountList(SFADatabase db, String uploadFlag) {

@@ -1,0 +1,348 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import com.lantalio.productsfa.async.AsyncDayStart;
+import com.lantalio.productsfa.async.AsyncUpload;
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.fragmentmanager.ESFAFragTags;
+import com.lantalio.productsfa.fragmentmanager.SFAFragmentManager;
+import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.MessageFragment;
+import com.lantalio.productsfa.main.NewOutletFragment;
+import com.lantalio.productsfa.util.SFASharedPref;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The salesman's own jobs of the day, each through the app's screens after login and day start:
+ * a new outlet, attendance, expenses, messages, and the settings pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SalesmanDayJobsTest {
+    private BackendServer server;
+    private MainActivity main;
+    private SFADatabase db;
+
+    @Before
+    public void startDay() throws Exception {
+        // Robolectric keeps static fields from test to test: each test starts on its own database.
+        Field database = SFADatabase.class.getDeclaredField("ourInstance");
+        database.setAccessible(true);
+        database.set(null, null);
+        server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
+        server.start(8089);
+        Application app = RuntimeEnvironment.getApplication();
+        // A location fix, as the screens need one to save.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+
+        Activity login = AppFlowTest.login("salesman1", "pass123");
+        Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
+        assertNotNull("login opened no screen", home);
+        main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        // Day start as MainActivity.dayStart runs it.
+        AsyncDayStart dayStart = new AsyncDayStart(main, main, SFASharedPref.getOurInstance().readString("pref_user_type"), false);
+        dayStart.execute();
+        assertNotNull("day start did not finish",
+                AppFlowTest.await(() -> dayStart.getStatus() == AsyncTask.Status.FINISHED ? true : null));
+        settle();
+        db = SFADatabase.getInstance(main);
+        // Online from here on (Robolectric's default network lacks the internet capability); only
+        // now, as MainActivity would start a second day start of its own when it opens online.
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Runs the main looper with its clock moving, so delayed posts (the fragment swaps) happen. */
+    private static void settle() throws InterruptedException {
+        settle(30);
+    }
+
+    /** A short settle leaves a snackbar just shown still on screen. */
+    private static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    private Fragment open(ESFAFragTags tag) throws InterruptedException {
+        SFAFragmentManager.newInstance().updateFragment(tag, true, main);
+        settle();
+        return current();
+    }
+
+    private Fragment current() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    private boolean shows(String text) {
+        return Screens.texts(main).contains(text);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static void pick(View root, int id, String item) throws InterruptedException {
+        Spinner spinner = root.findViewById(id);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (item.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                spinner.setSelection(i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError(item + " not offered in " + root.getResources().getResourceEntryName(id));
+    }
+
+    private int count(String sql, String... args) {
+        try (Cursor c = db.getDb().rawQuery(sql, args)) {
+            return c.moveToFirst() ? c.getInt(0) : 0;
+        }
+    }
+
+    /** The day-close upload as MainActivity's sync starts it, to its end. */
+    private void upload() throws InterruptedException {
+        AsyncUpload upload = new AsyncUpload(main, main, "DSR", true, "Uploading");
+        upload.execute();
+        assertNotNull("upload did not finish", AppFlowTest.await(() -> upload.getStatus() == AsyncTask.Status.FINISHED ? true : null));
+        settle();
+    }
+
+    /** The new-outlet form, opened from the new-outlet list and filled with all it requires. */
+    private View newOutletForm() throws InterruptedException {
+        open(ESFAFragTags.NEW_OUTLET_LIST).getView().findViewById(R.id.add_user).performClick();
+        settle();
+        assertTrue("the add button opened no new-outlet form", current() instanceof NewOutletFragment);
+        View form = current().getView();
+        type(form, R.id.edt_retailer_name, "Sri Lakshmi Stores");
+        type(form, R.id.edt_mobile_no, "9876543210");
+        type(form, R.id.edt_address, "14, 2nd Main");
+        type(form, R.id.edt_address2, "Gandhi Nagar");
+        type(form, R.id.edt_address3, "Bengaluru");
+        type(form, R.id.edt_zip, "560009");
+        pick(form, R.id.spinner_channel_newretailer, "General Trade");
+        pick(form, R.id.spinner_sub_channel_newretailer, "Grocery");
+        pick(form, R.id.spinner_group_newretailer, "Kirana");
+        pick(form, R.id.spinner_class_newretailer, "Class A");
+        pick(form, R.id.spinner_state_code_newretailer, "Karnataka");
+        return form;
+    }
+
+    /** The text of the latest snackbar the screen shows, or "". */
+    private String snack() {
+        String text = "";
+        for (View v : all(main.getWindow().getDecorView())) {
+            if (v.getId() == R.id.snackbar_text && v instanceof TextView) {
+                text = ((TextView) v).getText().toString();
+            }
+        }
+        return text;
+    }
+
+    private static List<View> all(View v) {
+        List<View> out = new ArrayList<>();
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private void click(View root, int id) throws InterruptedException {
+        settle();
+        root.findViewById(id).performClick();
+        settle(5);
+    }
+
+    @Test
+    public void newOutletIsStoredListedAndUploaded() throws Exception {
+        View form = newOutletForm();
+        click(form, R.id.btn_save_newretailer);
+        settle();
+        assertEquals(1, count("SELECT COUNT(*) FROM t_NewRetailer WHERE customerName = ? AND mobileNumber = '9876543210'"
+                + " AND address1 = '14, 2nd Main' AND channelCode = 'GT' AND subChannelCode = 'GRO' AND classCode = 'A'"
+                + " AND latitude = '12.9716' AND upload = 'N'", "Sri Lakshmi Stores"));
+        // Back on the new-outlet list, which shows it.
+        assertTrue(Screens.texts(main).toString(), shows("SRI LAKSHMI STORES"));
+        upload();
+        assertEquals(1, count("SELECT COUNT(*) FROM t_NewRetailer WHERE customerName = ? AND upload = 'Y'", "Sri Lakshmi Stores"));
+    }
+
+    @Test
+    public void newOutletRulesRefuseIncompleteOrMalformedEntries() throws Exception {
+        View form = newOutletForm();
+        type(form, R.id.edt_retailer_name, "");
+        click(form, R.id.btn_save_newretailer);
+        assertEquals(main.getString(R.string.enter_retailer_name), snack());
+        type(form, R.id.edt_retailer_name, "Sri Lakshmi Stores");
+
+        type(form, R.id.edt_zip, "5600");
+        click(form, R.id.btn_save_newretailer);
+        assertEquals(main.getString(R.string.enter_pin_code), snack());
+        type(form, R.id.edt_zip, "560009");
+
+        // A GST-registered outlet: the number must have the GSTIN form and the distributor's state
+        // code (29, Karnataka); the PAN is taken from it.
+        click(form, R.id.new_retailer_register_radio_btn);
+        type(form, R.id.edt_gst_no, "29ABCDE1234F1Z");
+        click(form, R.id.btn_save_newretailer);
+        assertEquals(main.getString(R.string.ERR_GST), snack());
+        type(form, R.id.edt_gst_no, "33ABCDE1234F1Z5");
+        assertEquals("ABCDE1234F", ((EditText) form.findViewById(R.id.edt_pan_no)).getText().toString());
+        click(form, R.id.btn_save_newretailer);
+        assertEquals(main.getString(R.string.ERR_GST_state), snack());
+
+        assertEquals(0, count("SELECT COUNT(*) FROM t_NewRetailer"));
+    }
+
+    @Test
+    public void attendanceIsStoredAndUploaded() throws Exception {
+        View screen = open(ESFAFragTags.SALESMAN_ATTENDANCE_ACTIVITY).getView();
+        pick(screen, R.id.attendance_spinner, "Present");
+        type(screen, R.id.feedback_edt_txt, "On beat");
+        click(screen, R.id.attendance_submit_btn);
+        assertEquals("Attendace marked as Present successfully", snack());
+        assertEquals(1, count("SELECT COUNT(*) FROM t_salesmanAttendance WHERE ReasonCode = 'PRESENT' AND reportDay = 'Full Time'"
+                + " AND Remarks = 'On beat' AND latitude = '12.9716' AND upload = 'N'"));
+        upload();
+        assertEquals(1, count("SELECT COUNT(*) FROM t_salesmanAttendance WHERE ReasonCode = 'PRESENT' AND upload = 'Y'"));
+    }
+
+    @Test
+    public void attendanceRulesNeedALocationAndRefuseASecondMark() throws Exception {
+        LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        View screen = open(ESFAFragTags.SALESMAN_ATTENDANCE_ACTIVITY).getView();
+        pick(screen, R.id.attendance_spinner, "Present");
+        click(screen, R.id.attendance_submit_btn);
+        assertEquals(main.getString(R.string.location_empty_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("SELECT COUNT(*) FROM t_salesmanAttendance"));
+
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        for (int mark = 0; mark < 2; mark++) {
+            screen = open(ESFAFragTags.SALESMAN_ATTENDANCE_ACTIVITY).getView();
+            pick(screen, R.id.attendance_spinner, "Present");
+            click(screen, R.id.attendance_submit_btn);
+        }
+        assertEquals(main.getString(R.string.you_marked_as) + " Present " + main.getString(R.string.already), snack());
+        assertEquals(1, count("SELECT COUNT(*) FROM t_salesmanAttendance"));
+    }
+
+    @Test
+    public void expenseIsStoredAndUploaded() throws Exception {
+        View screen = open(ESFAFragTags.SALESMAN_EXPENSES).getView();
+        pick(screen, R.id.expenses_spinner, "Travel");
+        type(screen, R.id.expenses_amount_edit, "250");
+        click(screen, R.id.expenses_add_btn);
+        assertTrue(Screens.texts(main).toString(), shows("Travel"));
+        click(screen, R.id.exp_submit_btn);
+        assertNotNull("expense not stored", AppFlowTest.await(() ->
+                count("SELECT COUNT(*) FROM t_salesmanExpenses WHERE ReasonCode = 'EX01' AND expAmount = 250 AND upload = 'N'") == 1 ? true : null));
+        upload();
+        assertEquals(1, count("SELECT COUNT(*) FROM t_salesmanExpenses WHERE ReasonCode = 'EX01' AND upload = 'Y'"));
+    }
+
+    @Test
+    public void expenseRulesNeedAnAmountAndAnEntry() throws Exception {
+        View screen = open(ESFAFragTags.SALESMAN_EXPENSES).getView();
+        click(screen, R.id.expenses_add_btn);
+        assertEquals(main.getString(R.string.add_expense_amt), snack());
+        click(screen, R.id.exp_submit_btn);
+        assertEquals(main.getString(R.string.enter_expence_submit), snack());
+        assertEquals(0, count("SELECT COUNT(*) FROM t_salesmanExpenses"));
+    }
+
+    @Test
+    public void dayStartMessagesAreShownAndThenRead() throws Exception {
+        assertEquals(Integer.valueOf(1), db.getAllMessageCount());
+        // The home screen lists them (its list gets no height on this small screen, so its
+        // adapter is read), and the messages tab shows them in full.
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        settle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.notification_title_txt).getVisibility());
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.recyclerMessages)).getAdapter().getItemCount());
+        ((BottomNavigationView) main.findViewById(R.id.navigation))
+                .setSelectedItemId(R.id.navigation_notifications);
+        settle();
+        assertTrue(current() instanceof MessageFragment);
+        assertTrue(Screens.texts(main).toString(), shows("New scheme") && shows("Buy 24 Glucose biscuits and get 2 free this month."));
+        // Opening the messages marks them read.
+        assertEquals(Integer.valueOf(0), db.getAllMessageCount());
+    }
+
+    @Test
+    public void settingsKeepTheOrderScreenAndOpenAboutAndFaq() throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.navigation))
+                .setSelectedItemId(R.id.navigation_settings);
+        settle();
+        View settings = current().getView();
+        click(settings, R.id.quick_ord_radio_btn);
+        assertEquals("quick", SFASharedPref.getOurInstance().readString("pref_orderbooking_options"));
+        click(settings, R.id.about_us_lnlayout);
+        assertTrue(Screens.texts(main).toString(), shows(main.getString(R.string.app_name) + " " + BuildConfig.VERSION_NAME));
+        main.getSupportFragmentManager().popBackStackImmediate();
+        settle();
+        click(current().getView(), R.id.faqs_layout);
+        assertTrue(Screens.texts(main).toString(), shows(main.getResources().getStringArray(R.array.faq_dsr_question_array)[0]));
+    }
+}
