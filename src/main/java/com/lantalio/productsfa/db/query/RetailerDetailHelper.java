@@ -4844,7 +4844,7 @@ public class RetailerDetailHelper {
         String query = RetailerDetailQueryHelper.getTaxPercentForUTQuery(prodGroupCode, isOtherState);
 
         // String.valueOf turns a null state into the text "null" instead of binding SQL NULL.
-        Cursor md = sfadb.getDb().rawQuery(query, new String[]{distrcode, String.valueOf(companyState)});
+        Cursor md = sfadb.getDb().rawQuery(query, new String[]{distrcode, String.valueOf(companyState), prodGroupCode});
 
         if (isCursorTrue(md)) {
             do {
@@ -5149,8 +5149,7 @@ public class RetailerDetailHelper {
     public List<OrderBookingVO> getVANSalesDaySummaryData(SFADatabase sfaDb, String distrCode, String salesmanCode, String downloadDate) {
         List<OrderBookingVO> orderBookingVOS = new ArrayList<>();
         String vanSalesQuery = RetailerDetailQueryHelper.getVanSalesDaySummaryQuery(distrCode, salesmanCode, downloadDate);
-        // The query text already carries the filter values, so no bind arguments are passed.
-        Cursor cursor = sfaDb.getDb().rawQuery(vanSalesQuery, null);
+        Cursor cursor = sfaDb.getDb().rawQuery(vanSalesQuery, new String[]{distrCode, salesmanCode, downloadDate + "%"});
         if (cursor != null && cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 OrderBookingVO orderBookingVO = new OrderBookingVO();

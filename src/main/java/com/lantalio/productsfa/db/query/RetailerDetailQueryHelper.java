@@ -1,7 +1,6 @@
 package com.lantalio.productsfa.db.query;
 
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.util.AppUtils;
@@ -48,16 +47,15 @@ public class RetailerDetailQueryHelper {
 
     /**
      * The tax rows of the product group for the distributor and the company state
-     * (placeholders: distrCode, taxState); isOtherState gives the inter-state taxes.
+     * (placeholders: distrCode, taxState, prodGroupCode); isOtherState gives the inter-state taxes.
      */
     public static String getTaxPercentForUTQuery(String prodGroupCode, boolean isOtherState) {
-        return "SELECT * FROM m_TaxStructure WHERE distrCode=? AND taxState" + (isOtherState ? "!=" : "=") + "? AND prodCode="
-                + DatabaseUtils.sqlEscapeString(prodGroupCode);
+        return "SELECT * FROM m_TaxStructure WHERE distrCode=? AND taxState" + (isOtherState ? "!=" : "=") + "? AND prodCode=?";
     }
 
     /**
-     * The day's van sales invoices per outlet. The filter values are written into the text, so the
-     * query takes no bind arguments.
+     * The day's van sales invoices per outlet (placeholders: distrCode, salesmanCode, downloadDate
+     * followed by %).
      */
     public static String getVanSalesDaySummaryQuery(String distrCode, String salesmanCode, String downloadDate) {
         return "SELECT b.distrCode, b.RetlrCode AS customerCode, r.customerName, b.routeCode, m.routeName, r.retailerAddr1, r.rtrMobileNo, "
@@ -67,7 +65,6 @@ public class RetailerDetailQueryHelper {
                 + "SUM(b.UTGSTPerc) AS UTGSTPerc, SUM(b.UTGSTValue) AS UTGSTValue, COUNT(DISTINCT b.ProdCode) AS productcount, b.invoiceNo, "
                 + "SUM(b.discountAmount) AS discountAmt, SUM(IFNULL(b.CGSTValue,0)+IFNULL(b.SGSTValue,0)+IFNULL(b.UTGSTValue,0)+IFNULL(b.IGSTValue,0)) AS taxAmt, "
                 + "b.upload FROM t_billing b LEFT JOIN m_retailer r ON r.customerCode=b.RetlrCode LEFT JOIN m_route m ON m.routeCode=b.routeCode "
-                + "WHERE b.distrCode=" + DatabaseUtils.sqlEscapeString(distrCode) + " AND b.salesmanCode=" + DatabaseUtils.sqlEscapeString(salesmanCode)
-                + " AND b.OrderDate LIKE " + DatabaseUtils.sqlEscapeString(downloadDate + "%") + " GROUP BY b.invoiceNo";
+                + "WHERE b.distrCode=? AND b.salesmanCode=? AND b.OrderDate LIKE ? GROUP BY b.invoiceNo";
     }
 }
