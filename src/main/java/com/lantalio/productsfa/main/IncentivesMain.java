@@ -206,7 +206,6 @@ public class IncentivesMain extends SFAFragment {
                         setDisplaySequenceToList(salesmanWiseDisplaySettingsModel,mtdIncentivesList, R.drawable.loanincen);
                         break;
                     case "BDCR004":
-                        // The icon here comes from the amul R class, not this module's R.
                         setDisplaySequenceToList(salesmanWiseDisplaySettingsModel,mtdIncentivesList, com.lantalio.productsfa.R.drawable.background_transparent);
                         break;
                     // EDCR001 and EDCR002 fall through to EDCR003 and get the same list and icon.

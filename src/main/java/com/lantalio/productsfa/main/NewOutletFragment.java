@@ -848,7 +848,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
         sharedCustomerDialog = new Dialog(getSFAFragmentActivity(), R.style.ThemeDialogCustom);
         sharedCustomerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog cannot be dismissed by back or an outside touch, so the OK button and
-        // onSharedCustomerOk are the only way out.
+        // onSharedCustomerOkClicked are the only way out.
         sharedCustomerDialog.setCanceledOnTouchOutside(false);
         sharedCustomerDialog.setCancelable(false);
         sharedCustomerDialog.setContentView(R.layout.warning_dialog);

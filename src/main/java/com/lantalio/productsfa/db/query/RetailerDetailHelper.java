@@ -4832,8 +4832,8 @@ public class RetailerDetailHelper {
 
     /**
      * Opens the database for writing before the query runs. The query text comes from
-     * RetailerDetailQueryHelper and must have exactly two placeholders, bound in the order
-     * distributor code, then company state.
+     * RetailerDetailQueryHelper and must have exactly three placeholders, bound in the order
+     * distributor code, company state, then product group.
      */
     public List<TaxModel> getTaxCalPercentForUT(SFADatabase sfadb, String distrcode, String prodGroupCode,
                                                 String companyState, boolean isOtherState) {
