@@ -23,7 +23,7 @@ import com.lantalio.productsfa.util.SFASharedPref;
 /**
  * ESFAFragTags.UPDATE_LOCATION: opened for an outlet without coordinates (arguments routeCode,
  * retailerCode, retailerName). It shows the current position and, on submit, stores it as the
- * outlet's latitude and longitude, then goes back.
+ * outlet's latitude and longitude and as a location update to upload, then goes back.
  */
 public class UpdateLocationFragment extends SFAFragment implements SFALocationUpdate, View.OnClickListener {
 
@@ -66,6 +66,9 @@ public class UpdateLocationFragment extends SFAFragment implements SFALocationUp
             SFADatabase.getInstance(getActivity()).updateRetailerGeo(retailerCode, preferences.readString("PREF_DISTRCODE"),
                     preferences.readString("PREF_SALESMANCODE"), routeCode,
                     String.valueOf(currentLocation.getLatitude()), String.valueOf(currentLocation.getLongitude()));
+            // The upload reads the new location from t_UpdateLocation, as NewOutletFragment writes it.
+            SFADatabase.getInstance(getActivity()).insertUpdateLocation(routeCode, retailerCode,
+                    String.valueOf(currentLocation.getLatitude()), String.valueOf(currentLocation.getLongitude()), "", "", "M");
             SFAFragmentManager.newInstance().popBackStack(getSFAFragmentActivity(), ESFAFragTags.UPDATE_LOCATION);
         }
     }

@@ -526,14 +526,19 @@ public class DayCloseHelper {
     }
 
     /**
-     * Purchase receipt confirmations, with the logged-in user's pref_user_code as the supplier
-     * code. No keys are registered; updatePurchaseConfirmStatus marks the rows by invoiceNo.
+     * Purchase receipt confirmations of the user's distributor (pref_user_code for a DISTR user,
+     * PREF_DISTRCODE otherwise). No keys are registered; updatePurchaseConfirmStatus marks the
+     * rows by invoiceNo.
      */
     private JSONArray addPurchaseReceiptConfirmationList() throws JSONException {
 
         SFADatabase sfaDatabase = SFADatabase.getInstance(context);
         SharedPreferences sharedPreferences = SFASharedPref.getSharedPreferences(context);
         String selectedSupCode = sharedPreferences.getString("pref_user_code", "");
+        // As for purchase orders: a DISTR user's own code, other users' stored distributor code.
+        if (!"DISTR".equalsIgnoreCase(sharedPreferences.getString("pref_user_type", ""))) {
+            selectedSupCode = sharedPreferences.getString("PREF_DISTRCODE", "");
+        }
         String cmpCode = sharedPreferences.getString("PREF_CMP_CODE", "");
         List<OrderBookingVO> orderBookingVOS = sfaDatabase.getPurchaseReceiptConfirmData(cmpCode, selectedSupCode);
         JSONArray jsonArray = new JSONArray();
@@ -1251,8 +1256,8 @@ public class DayCloseHelper {
             jsonObject.put("distrSalesmanCode", salesmanCode);
             jsonObject.put("customerCode", retailerVO.getCustomerCode());
             jsonObject.put("routeCode", retailerVO.getRouteCode());
-            // visitDt is the PREF_YEAR_MONTH_DATE preference, not a row value, so every row in one
-            // upload carries the same visit date.
+            // visitDt is the day-start date (PREF_YEAR_MONTH_DATE), the same for every row of one
+            // upload; latitude and longitude are the fix of the visit where the reason was given.
             jsonObject.put("visitDt", sharedPref.readString("PREF_YEAR_MONTH_DATE"));
             jsonObject.put("reason", retailerVO.getMenuReason());
             jsonObject.put("latitude", retailerVO.getLatitude());
@@ -3053,7 +3058,7 @@ public class DayCloseHelper {
             updateOdometerUploadStatus(sqLiteDatabase, responceJSONObject);
             updateProgress(68);
 
-            updateUploadStatus(sqLiteDatabase, responceJSONObject, "salesReturnUploadStatusList", "salesReturnNo", "t_SalesReturn", "invoiceNo");
+            updateUploadStatus(sqLiteDatabase, responceJSONObject, "salesReturnUploadStatusList", "salesReturnNo", "t_SalesReturn", "SalesReturnRefNo");
             updateProgress(69);
 
             updateUploadStatus(sqLiteDatabase, responceJSONObject, "surveyResponseUploadStatusList", "surveyResponseCode", "t_SurveyAnswers", "surveyResponceCode");

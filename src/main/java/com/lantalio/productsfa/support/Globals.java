@@ -411,7 +411,7 @@ public class Globals {
                 preferences.getString("PREF_DISTRBRCODE", ""),
                 preferences.getString("PREF_SALESMANCODE", ""), date);
         if (dayStart) {
-            preferences.edit().putString("PREF_DAYSTARTDATE", date).apply();
+            preferences.edit().putString("PREF_DAYSTARTDATE", date).putString("PREF_YEAR_MONTH_DATE", DateUtil.getCurrentYearMonthDate()).apply();
         }
     }
 

@@ -107,11 +107,20 @@ public class SyncDBHelper {
     }
 
     /**
-     * True when the salesman has a beat selected for today.
+     * True when work waits for upload: a transaction table (t_, other than the sync progress) holds
+     * a row whose upload or uploadFlag is 'N'.
      */
     public boolean isSyncDataAvailable(SFADatabase db, String distrCode, String salesmanCode) {
-        return hasRow(db, "SELECT routeCode FROM m_route WHERE distrCode=? AND salesmanCode=? AND isBeatSelected='Y'",
-                distrCode, salesmanCode);
+        try (Cursor tables = sql(db).rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name LIKE 't!_%' ESCAPE '!' AND name!='t_SyncProgress'", null)) {
+            while (tables.moveToNext()) {
+                Map<String, String> columns = ModelCursorMapper.columns(sql(db), tables.getString(0));
+                if ((columns.containsKey("upload") || columns.containsKey("uploadflag"))
+                        && hasRow(db, "SELECT 1 FROM " + tables.getString(0) + " WHERE " + uploadColumn(db, tables.getString(0)) + "='N'")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public int getSyncProgressCount(SFADatabase db) {
@@ -883,9 +892,10 @@ public class SyncDBHelper {
      * The retailers left without an order today and the reason given (menuReason).
      */
     public List<RetailerVO> getRetailerReasonListItem(SFADatabase db, String cmpCode, String distrCode, String salesmanCode) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT customerCode, routeCode, latitude, longitude, menuReason, reasonImage AS imageId, "
-                + "CASE WHEN isSingleReason='Y' THEN 'S' ELSE 'M' END AS reasonType FROM m_retailer "
-                + "WHERE cmpCode=? AND distrCode=? AND salesmanCode=? AND IFNULL(menuReason,'')!=''",
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT r.customerCode, r.routeCode, v.latitude, v.longitude, r.menuReason, r.reasonImage AS imageId, "
+                + "CASE WHEN r.isSingleReason='Y' THEN 'S' ELSE 'M' END AS reasonType FROM m_retailer r LEFT JOIN t_RetailerVisit v "
+                + "ON v.distrCode=r.distrCode AND v.salesmanCode=r.salesmanCode AND v.routeCode=r.routeCode AND v.customerCode=r.customerCode "
+                + "WHERE r.cmpCode=? AND r.distrCode=? AND r.salesmanCode=? AND IFNULL(r.menuReason,'')!=''",
                 args(cmpCode, distrCode, salesmanCode)), RetailerVO.class);
     }
 
