@@ -127,7 +127,7 @@ public class SalesmanDashboardTest {
         SCREENS.put("KPI", "CustomKpiFragment");
         SCREENS.put("Stock Refresh", "MainActivity"); // refreshes the stock, then starts home anew
         SCREENS.put("Amul News/Videos", "VideoDownloadActivity");
-        SCREENS.put("Update Location", "OutletVisitViewPagerFragment"); // the outlet is picked there
+        SCREENS.put("Update Location", "BeatSelectionFragment"); // the outlet is picked there
         // quick actions grid
         SCREENS.put("Add/Remove", "QuickActionActivity");
         // bottom navigation (Sync runs the sync flow, no screen: day start is the test above)

@@ -1542,8 +1542,9 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
                 screenNo = "1-49";
                 break;
             case "1-50":
-                // The outlet is picked from the outlet list, whose tap opens Update Location for it.
-                fragTags = ESFAFragTags.OUTLETS;
+                // The outlet is picked first (beat, then outlet list), whose tap opens Update
+                // Location for it.
+                fragTags = ESFAFragTags.BEAT_SELECTION;
                 fragmentTitle = ESFAFragTags.UPDATE_LOCATION.getValue();
                 fragmentPosition = 26;
                 screenNo = "1-50";
