@@ -2758,8 +2758,11 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
      */
     @Override
     public void onFailed(Exception exception) {
-        onCancelProgressDialog();
-        uploadTrackerData(false);
+        // The report replay (createReportSingle) calls back from its worker thread.
+        runOnUiThread(() -> {
+            onCancelProgressDialog();
+            uploadTrackerData(false);
+        });
     }
 
     @Override
@@ -2924,8 +2927,10 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
      */
     @Override
     public void onSuccess() {
-        reportOnSuccess();
-        uploadTrackerData(false);
+        runOnUiThread(() -> {
+            reportOnSuccess();
+            uploadTrackerData(false);
+        });
     }
 
     @Override
