@@ -578,7 +578,9 @@ public class BackendServer {
         JsonArray routeList = new JsonArray();
         for (JsonElement r : store.master("routeList", pair[0], null)) {
             if (routes.contains(str(r.getAsJsonObject(), "routeCode"))) {
+                // The delivery download is read into the models by field name (salesmanCode).
                 r.getAsJsonObject().addProperty("distrSalesmanCode", pair[1]);
+                r.getAsJsonObject().addProperty("salesmanCode", pair[1]);
                 r.getAsJsonObject().addProperty("todaysBeat", "Y");
                 routeList.add(r);
             }
@@ -587,6 +589,7 @@ public class BackendServer {
         for (JsonElement c : store.master("retailerList", pair[0], null)) {
             if (customers.contains(str(c.getAsJsonObject(), "customerCode"))) {
                 c.getAsJsonObject().addProperty("distrSalesmanCode", pair[1]);
+                c.getAsJsonObject().addProperty("salesmanCode", pair[1]);
                 retailers.add(c);
             }
         }

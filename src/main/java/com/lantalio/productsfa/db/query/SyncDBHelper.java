@@ -240,9 +240,10 @@ public class SyncDBHelper {
     }
 
     /**
-     * Retailers go in with isByPassGeo "N", verifyFlag "" and address1 = retailerAddr1 where the
-     * download gives none: the outlet readers of RetailerDetailHelper trim them, and only
-     * updateRetailerByPassGeo turns isByPassGeo to "Y".
+     * Retailers go in with isByPassGeo "N", verifyFlag "", approvedFlag "" and address1 =
+     * retailerAddr1 where the download gives none: the outlet readers of RetailerDetailHelper trim
+     * them, the outlet lists compare approvedFlag, and only updateRetailerByPassGeo turns
+     * isByPassGeo to "Y".
      */
     private static void insertRetailers(SFADatabase db, List<RetailerVO> retailers) {
         if (retailers == null || retailers.isEmpty()) {
@@ -261,6 +262,9 @@ public class SyncDBHelper {
                 }
                 if (!values.containsKey("address1")) {
                     values.put("address1", r.getRetailerAddr1());
+                }
+                if (!values.containsKey("approvedFlag")) {
+                    values.put("approvedFlag", "");
                 }
                 database.insert("m_retailer", null, values);
             }
@@ -297,6 +301,7 @@ public class SyncDBHelper {
             insert(db, "c_Configuration", sync.getConfigMasterList());
             insert(db, "m_route", sync.getRouteList());
             insertRetailers(db, sync.getRetailerList());
+            insert(db, "t_RetailerVisit", sync.getRetailerVisitList());
             insertProducts(db, "m_Products", sync.getProductsList());
             insert(db, "m_PriceList", sync.getPricelist());
             insertProducts(db, "m_Vansales_Products", sync.getVanSalesProductsList());

@@ -1,0 +1,202 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantalio.productsfa.db.webservices.ApiClient;
+import com.lantalio.productsfa.main.MainActivity;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * Test helper: the way a new user goes, by taps, from the splash to an outlet's tiles. The backend
+ * stand-in must be running (port 8089). Users: salesman1, salesman2 (DSR), delivery1 (DLV),
+ * mdsr1; salesman1's beats: "Gandhi Nagar Beat" (Balaji Stores, Ganesh Provision), "Market Road
+ * Beat", "Station Road Beat".
+ */
+public final class Journey {
+    private Journey() {
+    }
+
+    /** Signs in from the splash and returns the home once its own start (day start and what follows) has ended. */
+    public static MainActivity home(String user) throws Exception {
+        SalesmanDashboardTest.online();
+        Activity login = AppFlowTest.login(user, "pass123");
+        Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
+        assertNotNull("login opened no screen", home);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        settle();
+        return main;
+    }
+
+    /** Taps the home entry (main grid or quick actions) that shows this name. */
+    public static void entry(MainActivity main, String shownName) throws Exception {
+        tap(main, shownName, R.id.recyclerDashboardIcons, R.id.recyclerQuickActions);
+    }
+
+    /** From the home's Outlets entry: picks the beat, then the outlet, so that its dashboard shows. */
+    public static void openOutlet(MainActivity main, String routeName, String outletName) throws Exception {
+        entry(main, "Outlets");
+        tap(main, routeName, R.id.beat_recycler_view);
+        tap(main, outletName, R.id.rv_outlet_summary_list);
+        assertEquals("outlet dashboard not shown", "RetailerDashboardFragment", current(main).getClass().getSimpleName());
+    }
+
+    /** Taps the outlet dashboard's tile that shows this name. */
+    public static void tile(MainActivity main, String shownName) throws Exception {
+        tap(main, shownName, R.id.recyclerOutletDashboard);
+    }
+
+    /** The screen shown in the home's frame. */
+    public static Fragment current(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    /**
+     * The screen the last tap opened: the simple name of the activity it started (taken off the
+     * queue), or else of the fragment shown in the home's frame.
+     */
+    public static String screen(MainActivity main) {
+        Intent started = shadowOf(main).getNextStartedActivity();
+        if (started != null) {
+            String name = started.getComponent().getClassName();
+            return name.substring(name.lastIndexOf('.') + 1);
+        }
+        return current(main).getClass().getSimpleName();
+    }
+
+    /** The back key, then lets the app settle. */
+    public static void back(MainActivity main) throws Exception {
+        main.onBackPressed();
+        settle();
+    }
+
+    /** The names a list (by id) shows: the first text of each row. */
+    public static List<String> rows(MainActivity main, int listId) throws Exception {
+        List<String> out = new ArrayList<>();
+        for (List<String> row : rowTexts(main, listId)) {
+            out.add(row.isEmpty() ? "" : row.get(0));
+        }
+        return out;
+    }
+
+    /** Every text a list (by id) shows, row by row. */
+    public static List<List<String>> rowTexts(MainActivity main, int listId) throws Exception {
+        List<List<String>> out = new ArrayList<>();
+        RecyclerView list = list(main, listId);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            layOut(main);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            out.add(holder == null ? new ArrayList<>() : Screens.texts(holder.itemView));
+        }
+        return out;
+    }
+
+    /** Taps the row of the first of these lists that shows the text. */
+    public static void tap(MainActivity main, String text, int... listIds) throws Exception {
+        View[] row = new View[1];
+        AppFlowTest.await(() -> {
+            layOut(main);
+            for (int id : listIds) {
+                for (RecyclerView list : lists(main.getWindow().getDecorView(), id, new ArrayList<>())) {
+                    for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                        list.scrollToPosition(i);
+                        layOut(main);
+                        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                        if (holder != null && Screens.texts(holder.itemView).contains(text)) {
+                            return row[0] = holder.itemView;
+                        }
+                    }
+                }
+            }
+            return null;
+        });
+        assertNotNull("\"" + text + "\" not shown in " + Screens.texts(main), row[0]);
+        row[0].performClick();
+        settle();
+    }
+
+    /**
+     * Runs the main looper (and its clock) until the app is quiet: nothing due on the main thread,
+     * no request to the backend in flight and no background task running, for a second of its clock.
+     */
+    public static void settle() throws Exception {
+        int quiet = 0;
+        for (int i = 0; i < 600 && quiet < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() && busy() == 0 ? quiet + 1 : 0;
+        }
+    }
+
+    private static int busy() throws Exception {
+        int busy = ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount();
+        Field io = com.anthonycr.bonsai.Schedulers.class.getDeclaredField("IO");
+        io.setAccessible(true);
+        busy += ((ThreadPoolExecutor) io.get(null)).getActiveCount();
+        Field retrofit = ApiClient.class.getDeclaredField("mRetrofit");
+        retrofit.setAccessible(true);
+        Retrofit r = (Retrofit) retrofit.get(ApiClient.getApiClient());
+        if (r != null) {
+            OkHttpClient client = (OkHttpClient) r.callFactory();
+            busy += client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount();
+        }
+        return busy;
+    }
+
+    private static RecyclerView list(MainActivity main, int id) throws Exception {
+        RecyclerView[] found = new RecyclerView[1];
+        AppFlowTest.await(() -> {
+            layOut(main);
+            List<RecyclerView> lists = lists(main.getWindow().getDecorView(), id, new ArrayList<>());
+            return found[0] = lists.isEmpty() ? null : lists.get(0);
+        });
+        assertNotNull("list not shown in " + Screens.texts(main), found[0]);
+        return found[0];
+    }
+
+    /** Lays the screen out tall enough for every row of its lists to have a view. */
+    private static void layOut(MainActivity main) {
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+    }
+
+    private static List<RecyclerView> lists(View view, int id, List<RecyclerView> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view.getId() == id && view instanceof RecyclerView) {
+            out.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+        return out;
+    }
+}
