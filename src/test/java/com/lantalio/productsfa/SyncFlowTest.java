@@ -1,0 +1,317 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Filterable;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.MdsrDashboardMenuActivity;
+import com.lantalio.productsfa.main.MdsrListActivity;
+import com.lantalio.productsfa.main.UpdateLocationFragment;
+import com.lantalio.productsfa.models.StockTakeVO;
+import com.lantalio.productsfa.util.DateUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sync from the bottom bar: the work a user saved goes out on the next tap, the stand-in holds it
+ * with the values typed, and the app marks its rows uploaded from the reply.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyncFlowTest {
+    private BackendServer server;
+    private Store store;
+    private MainActivity main;
+
+    @Before
+    public void startBackend() throws Exception {
+        store = new Store(Paths.get("stubs/backend/store.json"));
+        server = new BackendServer(store);
+        server.start(8089);
+        // A location fix, as the outlet screens take one.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** The bottom bar's Sync, and whatever it starts run to its end. */
+    private void sync() throws Exception {
+        main.findViewById(R.id.navigation_sync).performClick();
+        Journey.settle();
+    }
+
+    private int count(String sql, String... args) {
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery(sql, args)) {
+            return c.moveToFirst() ? c.getInt(0) : 0;
+        }
+    }
+
+    /** The records the stand-in holds under that upload list for the outlet. */
+    private List<JsonObject> held(String list, String customerCode) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : store.uploaded(list)) {
+            if (customerCode.equals(r.get("customerCode").getAsString())) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static void pick(View root, int id, String item) throws Exception {
+        Spinner spinner = root.findViewById(id);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (item.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                spinner.setSelection(i);
+                Journey.settle();
+                return;
+            }
+        }
+        throw new AssertionError(item + " not offered");
+    }
+
+    /** The first home screen started the day itself; a new outlet saved after it goes out on Sync. */
+    @Test
+    public void newOutletGoesOutOnTheNextSyncTap() throws Exception {
+        main = Journey.home("salesman1");
+        int outlets = count("SELECT COUNT(*) FROM m_retailer");
+        Journey.entry(main, "New Outlet");
+        Journey.current(main).getView().findViewById(R.id.add_user).performClick();
+        Journey.settle();
+        View form = Journey.current(main).getView();
+        type(form, R.id.edt_retailer_name, "Sri Lakshmi Stores");
+        type(form, R.id.edt_mobile_no, "9876543210");
+        type(form, R.id.edt_address, "14, 2nd Main");
+        type(form, R.id.edt_address2, "Gandhi Nagar");
+        type(form, R.id.edt_address3, "Bengaluru");
+        type(form, R.id.edt_zip, "560009");
+        pick(form, R.id.spinner_channel_newretailer, "General Trade");
+        pick(form, R.id.spinner_sub_channel_newretailer, "Grocery");
+        pick(form, R.id.spinner_group_newretailer, "Kirana");
+        pick(form, R.id.spinner_class_newretailer, "Class A");
+        pick(form, R.id.spinner_state_code_newretailer, "Karnataka");
+        form.findViewById(R.id.btn_save_newretailer).performClick();
+        Journey.settle();
+        assertEquals(1, count("SELECT COUNT(*) FROM t_NewRetailer WHERE upload='N'"));
+
+        sync();
+        List<JsonObject> held = new ArrayList<>();
+        for (JsonObject r : store.uploaded("tempCustomerList")) {
+            if ("Sri Lakshmi Stores".equals(r.get("customerName").getAsString())) {
+                held.add(r);
+            }
+        }
+        assertEquals(store.uploaded("tempCustomerList").toString(), 1, held.size());
+        assertEquals("9876543210", held.get(0).get("mobileNumber").getAsString());
+        assertEquals(1, count("SELECT COUNT(*) FROM t_NewRetailer WHERE customerName='Sri Lakshmi Stores' AND upload='Y'"));
+        // The day start that follows the upload brings it down as one more outlet.
+        assertEquals(outlets + 1, count("SELECT COUNT(*) FROM m_retailer"));
+    }
+
+    /** Leaving an outlet without an order: the reason goes out with today's date and the fix taken there. */
+    @Test
+    public void noOrderReasonGoesOutWithTheVisitDateAndFix() throws Exception {
+        main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        main.onBackPressed();
+        Journey.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView reasons = dialog.findViewById(R.id.listBack);
+        String reason = String.valueOf(reasons.getItemAtPosition(0));
+        shadowOf(reasons).performItemClick(0);
+        Journey.settle();
+
+        sync();
+        List<JsonObject> held = held("noVisitReasonList", "C001");
+        assertEquals(store.uploaded("noVisitReasonList").toString(), 1, held.size());
+        assertEquals(reason, held.get(0).get("reason").getAsString());
+        assertEquals(DateUtil.getCurrentYearMonthDate(), held.get(0).get("visitDt").getAsString());
+        assertEquals("12.9716", held.get(0).get("latitude").getAsString());
+        assertEquals("77.5946", held.get(0).get("longitude").getAsString());
+    }
+
+    /** Update Location from the home entry: the outlet is picked, its new position goes out. */
+    @Test
+    public void updatedLocationGoesOutFromTheHomeEntry() throws Exception {
+        main = Journey.home("salesman1");
+        Journey.entry(main, "Update Location");
+        Journey.tap(main, "Gandhi Nagar Beat", R.id.beat_recycler_view);
+        Journey.tap(main, "Balaji Stores", R.id.rv_outlet_summary_list);
+        assertTrue(String.valueOf(Journey.current(main)), Journey.current(main) instanceof UpdateLocationFragment);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("12.9716"));
+        Journey.current(main).getView().findViewById(R.id.loc_update_submit_btn).performClick();
+        Journey.settle();
+
+        sync();
+        List<JsonObject> held = held("customerLocationUpdateList", "C001");
+        assertEquals(store.uploaded("customerLocationUpdateList").toString(), 1, held.size());
+        assertEquals("12.9716", held.get(0).get("latitude").getAsString());
+        assertEquals("77.5946", held.get(0).get("longitude").getAsString());
+        assertEquals(0, count("SELECT COUNT(*) FROM t_UpdateLocation WHERE upload='N'"));
+    }
+
+    /** A sales return is marked uploaded from the reply (by its return number), so it goes out once. */
+    @Test
+    public void salesReturnIsMarkedUploadedFromTheReply() throws Exception {
+        main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Sales Return");
+        View v = Journey.current(main).getView();
+        AutoCompleteTextView search = v.findViewById(R.id.sales_return_search_product);
+        ((Filterable) search.getAdapter()).getFilter().filter(null);
+        Journey.settle();
+        StockTakeVO product = (StockTakeVO) search.getAdapter().getItem(0);
+        search.setText(product.getProdName());
+        search.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ((Spinner) v.findViewById(R.id.spinnerSalesReturnType)).setSelection(1); // Salable
+        type(v, R.id.edtQuantity, "2");
+        v.findViewById(R.id.btnAdd).performClick();
+        v.findViewById(R.id.salesreturn_submit_btn).performClick();
+        Journey.settle();
+        assertEquals(1, count("SELECT COUNT(*) FROM t_SalesReturn WHERE RetlrCode='C001' AND SalQty=2 AND upload='N'"));
+
+        sync();
+        List<JsonObject> held = held("salesReturnHeaderList", "C001");
+        assertEquals(store.uploaded("salesReturnHeaderList").toString(), 1, held.size());
+        assertTrue(held.get(0).toString(), held.get(0).toString().contains(product.getProdCode()));
+        assertEquals(0, count("SELECT COUNT(*) FROM t_SalesReturn WHERE upload='N'"));
+    }
+
+    /** A confirmed purchase receipt goes out with the quantities received and leaves the receipt list. */
+    @Test
+    public void confirmedPurchaseReceiptGoesOut() throws Exception {
+        main = Journey.home("salesman2");
+        Journey.entry(main, "Purchase Receipt");
+        Journey.tap(main, "PI-3001", R.id.pur_receipt_recyclerView);
+        receive("Lantalio Glucose Biscuit 100g", "120");
+        receive("Lantalio Cream Biscuit 75g", "40");
+        Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+
+        sync();
+        List<String> lines = new ArrayList<>();
+        for (JsonObject l : store.uploaded("purchaseInvoiceList")) {
+            lines.add(l.get("invoiceNo").getAsString() + " " + l.get("prodCode").getAsString() + " " + l.get("receivedQty").getAsString());
+        }
+        assertTrue(lines.toString(), lines.contains("PI-3001 P001 120") && lines.contains("PI-3001 P002 40"));
+        // The download after the upload no longer offers the confirmed invoice.
+        assertEquals(0, count("SELECT COUNT(*) FROM t_purchaseReceiptConfirm WHERE invoiceNo='PI-3001' AND upload='N'"));
+        Journey.entry(main, "Purchase Receipt");
+        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains("PI-3001"));
+    }
+
+    private void receive(String product, String qty) throws Exception {
+        RecyclerView list = Journey.current(main).getView().findViewById(R.id.orderbooking_recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(product)) {
+                list.getChildAt(i).findViewById(R.id.recieved_quantity_txt).performClick();
+            }
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.qty_edt)).setText(qty);
+        dialog.findViewById(R.id.qty_submit_btn).performClick();
+        Journey.settle();
+    }
+
+    /** MDSR: the salesman picked gets his home, whose report step (replayed from the dump) succeeds. */
+    @Test
+    public void mdsrSalesmanHomeLoadsItsReports() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        Activity login = AppFlowTest.login("mdsr1", "pass123");
+        Intent intent = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
+        Activity mdsr = Robolectric.buildActivity(MdsrDashboardMenuActivity.class, intent).setup().get();
+        Journey.settle();
+        RecyclerView tiles = mdsr.findViewById(R.id.recyclerDashboardIcons);
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            if (Screens.texts(tiles.getChildAt(i)).contains("Distributor Salesmen")) {
+                tiles.getChildAt(i).performClick();
+            }
+        }
+        Journey.settle();
+        Intent list = shadowOf(mdsr).getNextStartedActivity();
+        Activity salesmen = Robolectric.buildActivity(MdsrListActivity.class, list).setup().get();
+        Journey.settle();
+        RecyclerView rows = salesmen.findViewById(R.id.salesman_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).findViewById(R.id.parent_layout).performClick();
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(salesmen).getNextStartedActivity()).setup().get();
+        // The last word the salesman's home gives on its reports.
+        List<String> told = new ArrayList<>();
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+            List<String> now = new ArrayList<>();
+            for (String t : Screens.texts(main)) {
+                if (t.startsWith("Report")) {
+                    now.add(t);
+                }
+            }
+            told = now.isEmpty() ? told : now;
+        }
+        assertFalse("no report word", told.isEmpty());
+        assertEquals(told.toString(), main.getString(R.string.report_download_success), told.get(told.size() - 1));
+    }
+}
