@@ -83,6 +83,28 @@ public class OutletVisitTest {
         }
     }
 
+    @Test
+    public void homeEntriesOpenTheirScreens() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        String[][] entries = {{"New Outlet", "NewOutletListFragment"}, {"Update Location", "UpdateLocationFragment"},
+                {"Distributor List", "SubStockiestListFragment"}};
+        for (String[] entry : entries) {
+            Journey.entry(main, entry[0]);
+            assertEquals(entry[0], entry[1], Journey.screen(main));
+            Journey.back(main);
+        }
+    }
+
+    @Test
+    public void deliveryBoyReachesTheDeliveryTile() throws Exception {
+        MainActivity main = Journey.home("delivery1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Delivery");
+        assertEquals("DeliveryInvoiceListFragment", Journey.screen(main));
+        String invoices = Journey.rowTexts(main, R.id.invoiceListRecycler).toString();
+        assertTrue(invoices, invoices.contains("INV-2001") && invoices.contains("INV-2002") && !invoices.contains("INV-2003"));
+    }
+
     /** Day start keeps a pending visit row for every outlet downloaded: the outlet lists join it. */
     @Test
     public void dayStartKeepsAVisitRowPerOutlet() throws Exception {

@@ -127,6 +127,12 @@ public class SalesmanDashboardTest {
         SCREENS.put("KPI", "CustomKpiFragment");
         SCREENS.put("Stock Refresh", "MainActivity"); // refreshes the stock, then starts home anew
         SCREENS.put("Amul News/Videos", "VideoDownloadActivity");
+        SCREENS.put("Outlets", "BeatSelectionFragment");
+        SCREENS.put("New Outlet", "NewOutletListFragment");
+        SCREENS.put("Update Location", "UpdateLocationFragment");
+        SCREENS.put("Distributor List", "SubStockiestListFragment");
+        // Module 3 screen 17 is the outlet's shelf tile, and on the home the MT day summary.
+        SCREENS.put("Shelf & Competitor Info", "MTDaySummaryFragment");
         // quick actions grid
         SCREENS.put("Add/Remove", "QuickActionActivity");
         // bottom navigation (Sync runs the sync flow, no screen: day start is the test above)
