@@ -86,7 +86,7 @@ public class OutletVisitTest {
     @Test
     public void homeEntriesOpenTheirScreens() throws Exception {
         MainActivity main = Journey.home("salesman1");
-        String[][] entries = {{"New Outlet", "NewOutletListFragment"}, {"Update Location", "UpdateLocationFragment"},
+        String[][] entries = {{"New Outlet", "NewOutletListFragment"}, {"Update Location", "BeatSelectionFragment"},
                 {"Distributor List", "SubStockiestListFragment"}};
         for (String[] entry : entries) {
             Journey.entry(main, entry[0]);
