@@ -20,6 +20,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Filterable;
 import android.widget.ListView;
@@ -252,6 +253,53 @@ public class SyncFlowTest {
         assertEquals(0, count("SELECT COUNT(*) FROM t_purchaseReceiptConfirm WHERE invoiceNo='PI-3001' AND upload='N'"));
         Journey.entry(main, "Purchase Receipt");
         assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains("PI-3001"));
+    }
+
+    /** Delivery: the invoice delivered goes out on Sync (not a second download) and is no longer offered. */
+    @Test
+    public void deliveredInvoiceGoesOutOnSync() throws Exception {
+        main = Journey.home("delivery1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Delivery");
+        RecyclerView invoices = Journey.current(main).getView().findViewById(R.id.invoiceListRecycler);
+        ((CheckBox) row(invoices, "INV-2001").findViewById(R.id.invoice_check_box)).setChecked(true);
+        Journey.current(main).getView().findViewById(R.id.next_button).performClick();
+        Journey.settle();
+        RecyclerView products = Journey.current(main).getView().findViewById(R.id.orderbooking_recyclerview);
+        row(products, "Lantalio Glucose Biscuit 100g").findViewById(R.id.edit_tv).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView lines = dialog.findViewById(R.id.inv_product_details_rv);
+        ((EditText) row(lines, null).findViewById(R.id.allocate_qty_et)).setText("24");
+        dialog.findViewById(R.id.popup_ok).performClick();
+        Journey.settle();
+        Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        Journey.current(main).getView().findViewById(R.id.submitButton).performClick();
+        Journey.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok_btn).performClick();
+        Journey.settle();
+        assertEquals(1, count("SELECT COUNT(*) FROM t_deliveryHeader WHERE orderNo='INV-2001' AND isCompleted='C' AND uploadFlag='N'"));
+
+        sync();
+        List<JsonObject> held = held("deliveryHeaderList", "C001");
+        assertEquals(store.uploaded("deliveryHeaderList").toString(), 1, held.size());
+        assertEquals("INV-2001", held.get(0).get("orderNo").getAsString());
+        assertTrue(held.get(0).toString(), held.get(0).toString().contains("\"servicedQty\":24"));
+        // The delivery download that follows no longer offers it.
+        assertEquals(0, count("SELECT COUNT(*) FROM t_deliveryHeader WHERE orderNo='INV-2001' AND uploadFlag='N'"));
+    }
+
+    /** The row of a list that shows the text (the first row for null). */
+    private static View row(RecyclerView list, String shown) throws Exception {
+        assertNotNull("nothing listed", AppFlowTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shown == null || Screens.texts(list.getChildAt(i)).contains(shown)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(shown + " not listed: " + Screens.texts(list));
     }
 
     private void receive(String product, String qty) throws Exception {
