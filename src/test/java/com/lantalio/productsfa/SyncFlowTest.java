@@ -289,6 +289,37 @@ public class SyncFlowTest {
         assertEquals(0, count("SELECT COUNT(*) FROM t_deliveryHeader WHERE orderNo='INV-2001' AND uploadFlag='N'"));
     }
 
+    /** A cheque collection goes out as the collection's instrument, and the next open bills count it. */
+    @Test
+    public void chequeCollectionGoesOutAndLowersTheOpenBill() throws Exception {
+        main = Journey.home("salesman1");
+        int due = count("SELECT SUM(pendingAmount) FROM m_PendingBill WHERE customerCode='C001'");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Collection");
+        View detail = Journey.current(main).getView();
+        row(detail.findViewById(R.id.collectiondetail_recyclerview), null).findViewById(R.id.checkbox).performClick();
+        type(detail, R.id.collectionAmount, "100");
+        detail.findViewById(R.id.collection_next_btn).performClick();
+        Journey.settle();
+        View collection = Journey.current(main).getView();
+        collection.findViewById(R.id.by_cheque_btn).performClick();
+        Dialog cheque = ShadowDialog.getLatestDialog();
+        ((EditText) cheque.findViewById(R.id.bankName)).setText("State Bank of India");
+        ((EditText) cheque.findViewById(R.id.cheque_no_edt)).setText("123456");
+        ((EditText) cheque.findViewById(R.id.cheque_amount_edt)).setText("100");
+        cheque.findViewById(R.id.cheque_submit_btn).performClick();
+        collection.findViewById(R.id.collection_submit_btn).performClick();
+        Journey.settle();
+
+        sync();
+        List<JsonObject> held = held("collectionList", "C001");
+        assertEquals(store.uploaded("collectionList").toString(), 1, held.size());
+        assertTrue(held.get(0).toString(), held.get(0).toString().contains("\"instrumentNo\":\"123456\""));
+        assertEquals(0, count("SELECT COUNT(*) FROM t_ChequeCollection WHERE upload='N'"));
+        // The day start after the upload brings the open bills less the cheque.
+        assertEquals(due - 100, count("SELECT SUM(pendingAmount) FROM m_PendingBill WHERE customerCode='C001'"));
+    }
+
     /** The row of a list that shows the text (the first row for null). */
     private static View row(RecyclerView list, String shown) throws Exception {
         assertNotNull("nothing listed", AppFlowTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null));
