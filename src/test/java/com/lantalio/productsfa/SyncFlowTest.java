@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -18,6 +19,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
@@ -32,6 +34,7 @@ import com.google.gson.JsonObject;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.backgroundservices.LocationUpdateService;
 import com.lantalio.productsfa.main.MainActivity;
 import com.lantalio.productsfa.main.MdsrDashboardMenuActivity;
 import com.lantalio.productsfa.main.MdsrListActivity;
@@ -45,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -52,6 +56,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -318,6 +323,43 @@ public class SyncFlowTest {
         assertEquals(0, count("SELECT COUNT(*) FROM t_ChequeCollection WHERE upload='N'"));
         // The day start after the upload brings the open bills less the cheque.
         assertEquals(due - 100, count("SELECT SUM(pendingAmount) FROM m_PendingBill WHERE customerCode='C001'"));
+    }
+
+    /** A van odometer session goes out on Sync with its readings and is marked uploaded from the reply. */
+    @Test
+    public void odometerSessionGoesOutOnSync() throws Exception {
+        main = Journey.home("salesman2");
+        Journey.entry(main, "Van Sale Odometer");
+        View odometer = Journey.current(main).getView();
+        type(odometer, R.id.startMeterReadingEt, "1200");
+        odometer.findViewById(R.id.start_btn).performClick();
+        Intent tracking = shadowOf(main).getNextStartedService();
+        ServiceController<LocationUpdateService> service = Robolectric.buildService(LocationUpdateService.class, tracking).create().startCommand(0, 1);
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = tracking.getComponent();
+        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        for (double latitude : new double[]{12.9716, 12.9816}) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(latitude);
+            fix.setLongitude(77.5946);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(locations).simulateLocation(fix);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        }
+        Journey.settle();
+        type(odometer, R.id.endMeterReadingEt, "1215");
+        odometer.findViewById(R.id.start_btn).performClick();
+        Journey.settle();
+        service.destroy();
+        assertEquals(1, count("SELECT COUNT(*) FROM t_OdometerTotalDistance WHERE upload='N'"));
+
+        sync();
+        List<JsonObject> held = store.uploaded("odometerDetailsList");
+        assertEquals(held.toString(), 1, held.size());
+        assertEquals("1200 1215", held.get(0).get("startReading").getAsString() + " " + held.get(0).get("stopReading").getAsString());
+        assertEquals(0, count("SELECT COUNT(*) FROM t_OdometerTotalDistance WHERE upload='N'"));
     }
 
     /** The row of a list that shows the text (the first row for null). */

@@ -2289,9 +2289,9 @@ public class DayCloseHelper {
             for (int j = 0; j < odoMeterStatusList.length(); j++) {
                 JSONObject jsonObject = odoMeterStatusList.getJSONObject(j);
 
-                if (DayStartHelper.isJsonNotNull(jsonObject, "uploadStatus") && DayStartHelper.isJsonNotNull(jsonObject, "refNo")
+                if (DayStartHelper.isJsonNotNull(jsonObject, "uploadStatus") && DayStartHelper.isJsonNotNull(jsonObject, "refCode")
                         && jsonObject.getBoolean("uploadStatus")) {
-                    refNo = jsonObject.getString("refNo");
+                    refNo = jsonObject.getString("refCode");
                     sqLiteDatabase.uploadRetailerWorkStatus(refNo, "t_OdometerTotalDistance", "refCode", "Y");
                 }
             }

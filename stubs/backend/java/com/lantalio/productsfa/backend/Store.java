@@ -52,7 +52,7 @@ public class Store {
             {"purchaseOrderList", "purchaseOrderStatusList", "orderNo,prodCode"},
             {"activityTrackerList", "activityTrackerStatusList", "activityCode,surveyResponceCode"},
             {"orderConfirmHeaderList", "orderConfirmStatusList", "customerCode,orderNo"},
-            {"odometerDetailsList", "odoMeterStatusList", "refNo"},
+            {"odometerDetailsList", "odoMeterStatusList", "refCode"},
             {"shelfDetailList", "shelfDetailStatusList", "shelfRefNo"},
             {"stockSOSDetailList", "stockSOSDetailStatusList", "refNo,categoryCode,subCategoryCode"},
             {"stockLoadingHeaderList", "stockLoadingUploadStatusList", "stockNo"},
