@@ -194,8 +194,8 @@ public class FieldJobsTest {
         settle();
         assertFalse(current() instanceof PurchaseReceiptLineItemFragment);
 
-        // Both lines confirmed with what was received (the day close sends them under the
-        // distributor's own login code).
+        // Both lines confirmed with what was received (the day close sends them for the
+        // salesman's distributor).
         assertEquals(120, number("SELECT receivedQty FROM t_purchaseReceiptConfirm WHERE invoiceNo='PI-3001' AND prodCode='P001' AND confirm_status='Y'"));
         assertEquals(40, number("SELECT receivedQty FROM t_purchaseReceiptConfirm WHERE invoiceNo='PI-3001' AND prodCode='P002' AND confirm_status='Y'"));
     }
