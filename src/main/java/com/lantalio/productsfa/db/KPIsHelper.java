@@ -14,7 +14,7 @@ import java.util.List;
 class KPIsHelper {
 
     List<KPISplitModel.KPISlabWeightageList> getKpiSlabWeightageList(SFADatabase db, String distrCode, String salesmanCode, String kpisLabel) {
-        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT * FROM r_kpiSlabReport WHERE distrCode=? AND salesmanCode=? AND kpisLabel=?",
+        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT \"range\" AS kpiSlabRange, weightage AS kpiSlabWeightage FROM r_kpiSlabReport WHERE distrCode=? AND salesmanCode=? AND kpisLabel=?",
                 new String[]{distrCode, salesmanCode, kpisLabel}), KPISplitModel.KPISlabWeightageList.class);
     }
 
@@ -29,7 +29,10 @@ class KPIsHelper {
     }
 
     List<KPIsModel> getSalesmanKPIsData(SFADatabase db, String distrCode, String salesmanCode) {
-        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT * FROM r_kpisReport WHERE distrCode=? AND salesmanCode=?",
+        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT id, KpisIncentive AS totalIncentive, kpisLabel AS \"kpiWeightageSplit.kpisLabels\", "
+                + "kpisTarget AS \"kpiWeightageSplit.kpisTargets\", kpisAchieved AS \"kpiWeightageSplit.kpisAchieved\", "
+                + "KpisAchievedPerc AS \"kpiWeightageSplit.kpisAchievedPercen\", KpisAchievedLevel AS \"kpiWeightageSplit.kpisAchievedLevel\" "
+                + "FROM r_kpisReport WHERE distrCode=? AND salesmanCode=?",
                 new String[]{distrCode, salesmanCode}), KPIsModel.class);
     }
 }

@@ -1,5 +1,8 @@
 package com.lantalio.productsfa.models;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class KPISplitModel {
 
     private Integer kpisAchieved = 0;
@@ -7,6 +10,7 @@ public class KPISplitModel {
     private int kpisAchievedPercen;
     private String kpisLabels = "";
     private Integer kpisTargets = 0;
+    private List<KPISlabWeightageList> kpiSlabWeightageList = new ArrayList<>();
 
     public Integer getKpisAchieved() {
         return kpisAchieved;
@@ -26,6 +30,10 @@ public class KPISplitModel {
 
     public Integer getKpisTargets() {
         return kpisTargets;
+    }
+
+    public List<KPISlabWeightageList> getKpiSlabWeightageList() {
+        return kpiSlabWeightageList;
     }
 
     public static class KPISlabWeightageList {

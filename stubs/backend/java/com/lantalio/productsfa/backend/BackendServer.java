@@ -154,8 +154,8 @@ public class BackendServer {
             case "findAll":
                 return gzip(store.data.getAsJsonArray("salesHierarchyLevels").toString());
             case "findAllDownLevel":
-                return gzip(store.data.getAsJsonArray(seg.get(0).equals("salesforcehiervalue")
-                        ? "salesHierarchyValues" : "salesHierarchyLevels").toString());
+                return gzip((seg.get(0).equals("salesforcehiervalue") ? hierarchyValues(scope)
+                        : store.data.getAsJsonArray("salesHierarchyLevels")).toString());
             // -------- day start
             case "download":
                 return dayStart(req, scope.get(0)).toString();
@@ -196,20 +196,20 @@ public class BackendServer {
             case "reportproductperformance":
             case "reportproductindex":
             case "reportdistributorservicelevel":
-                return reports.productReport("prod", false).toString();
+                return reports.asking(asked(req)).productReport("prod", false).toString();
             case "reportbrandtrendmonthsales":
-                return reports.productReport("brand", false).toString();
+                return reports.asking(asked(req)).productReport("brand", false).toString();
             case "reportbrandtrendyearsales":
-                return reports.productReport("brand", true).toString();
+                return reports.asking(asked(req)).productReport("brand", true).toString();
             case "reportdistributormonthsales":
-                return reports.productReport("distr", false).toString();
+                return reports.asking(asked(req)).productReport("distr", false).toString();
             case "reportdistributoryearsales":
-                return reports.productReport("distr", true).toString();
+                return reports.asking(asked(req)).productReport("distr", true).toString();
             case "reportchannelperformance":
             case "reportchanneltrendmonthsales":
-                return reports.channelReport(false).toString();
+                return reports.asking(asked(req)).channelReport(false).toString();
             case "reportchanneltrendyearsales":
-                return reports.channelReport(true).toString();
+                return reports.asking(asked(req)).channelReport(true).toString();
             case "reportmarketoutstanding":
                 return reports.marketOutstanding().toString();
             case "reportaging":
@@ -651,10 +651,6 @@ public class BackendServer {
                 }
             }
         }
-        JsonObject kpi = new JsonObject();
-        kpi.addProperty("id", "1");
-        kpi.addProperty("totalIncentive", 0);
-        kpi.add("kpiWeightageSplitList", new JsonArray());
         JsonArray distributors = new JsonArray();
         for (String[] p : scope) {
             distributors.add(store.row("distributors", "distrCode", p[0]));
@@ -681,7 +677,7 @@ public class BackendServer {
         put(out, "activityAnswerList", new JsonArray());
         put(out, "bannerImageTemplateList", new JsonArray());
         put(out, "distributorBranchList", distributors);
-        put(out, "kpiConfigurationModel", kpi);
+        put(out, "kpiConfigurationModel", r.kpiConfiguration());
         put(out, "userDefineFormList", new JsonArray());
         put(out, "customKpiConfigurationList", r.customKpis());
         put(out, "planogramImageTemplateList", new JsonArray());
@@ -695,6 +691,33 @@ public class BackendServer {
         put(out, "reportRedSalesmanHeaderList", r.redSalesmanHeader());
         put(out, "reportRedSalesmanDetailList", r.redSalesmanDetails());
         return out;
+    }
+
+    /**
+     * The sales-hierarchy values of the user's download: the store's, and under each salesman he
+     * covers his distributor, at the first level (the level the report filters list under the
+     * signed-in salesman).
+     */
+    private JsonArray hierarchyValues(List<String[]> scope) {
+        JsonArray out = store.data.getAsJsonArray("salesHierarchyValues").deepCopy();
+        JsonObject first = store.data.getAsJsonArray("salesHierarchyLevels").get(0).getAsJsonObject();
+        for (String[] p : scope) {
+            JsonObject v = new JsonObject();
+            Reports.copy(first, v, "cmpCode", "sflevelCode", "sflevelName", "lobCode");
+            v.addProperty("id", p[0] + "~" + p[1]);
+            v.addProperty("salesForceCode", p[0]);
+            v.addProperty("salesForceName", str(store.row("distributors", "distrCode", p[0]), "distrName"));
+            v.addProperty("parentCode", p[1]);
+            v.addProperty("type", "DISTR");
+            v.addProperty("isEnabled", true);
+            out.add(v);
+        }
+        return out;
+    }
+
+    /** The hierarchy code a report asks for ("id"), or null when it names the user's own distributor~salesman. */
+    private static String asked(JsonObject req) {
+        return str(req, "id").isEmpty() || str(req, "id").contains("~") ? null : str(req, "id");
     }
 
     private static void put(JsonObject out, String key, JsonElement value) {

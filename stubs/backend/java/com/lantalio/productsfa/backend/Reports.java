@@ -32,6 +32,8 @@ class Reports {
     private final Map<String, JsonObject> products = new LinkedHashMap<>();
     private final Map<String, JsonObject> routes = new LinkedHashMap<>();
     private final Map<String, JsonObject> classes = new LinkedHashMap<>();
+    /** The sales-hierarchy code a report was asked for, stamped on its rows (null: each row's distributor). */
+    private String asked;
 
     Reports(Store store, List<String[]> salesmen) {
         this.store = store;
@@ -44,6 +46,11 @@ class Reports {
         }
         index(store.master("productList", null, null), products, "prodCode");
         index(store.master("retailerClassList", null, null), classes, "subChannelCode");
+    }
+
+    Reports asking(String code) {
+        this.asked = code;
+        return this;
     }
 
     private static void index(JsonArray rows, Map<String, JsonObject> into, String key) {
@@ -411,7 +418,7 @@ class Reports {
                 JsonObject n = new JsonObject();
                 copy(prod, n, "cmpCode", "prodCode", "prodName", "brandCode", "brandName");
                 n.addProperty("id", group);
-                n.addProperty("distrCode", s.distrCode);
+                n.addProperty("distrCode", asked != null ? asked : s.distrCode);
                 n.addProperty("salesmanCode", s.salesmanCode);
                 n.addProperty("salesmanName", salesmanName(s.distrCode, s.salesmanCode));
                 n.addProperty("month", byMonth ? s.date.getMonthValue() : today.getMonthValue());
@@ -469,7 +476,7 @@ class Reports {
                 JsonObject n = new JsonObject();
                 copy(cls, n, "cmpCode", "channelCode", "channelName", "subChannelCode", "subChannelName");
                 n.addProperty("id", str(c, "subChannelCode"));
-                n.addProperty("distrCode", s.distrCode);
+                n.addProperty("distrCode", asked != null ? asked : s.distrCode);
                 n.addProperty("salesmanCode", s.salesmanCode);
                 n.addProperty("routeCode", s.routeCode);
                 n.addProperty("routeName", routeName(s.routeCode));
@@ -870,10 +877,90 @@ class Reports {
                     outlets.add(s.customerCode);
                 }
             }
-            out.add(kpi(sm, seq++, "Sales Value", monthTarget(sm[0], sm[1]), value));
-            out.add(kpi(sm, seq++, "Billed Outlets", store.master("retailerList", sm[0], sm[1]).size(), outlets.size()));
+            out.add(parentKpi(kpi(sm, seq++, "Sales Value", monthTarget(sm[0], sm[1]), value)));
+            out.add(parentKpi(kpi(sm, seq++, "Billed Outlets", store.master("retailerList", sm[0], sm[1]).size(), outlets.size())));
+            // Their breakdown by beat: the beat's outlet targets and outlets against its sales and billed outlets.
+            for (JsonElement e : store.master("routeList", sm[0], sm[1])) {
+                String route = str(e.getAsJsonObject(), "routeCode");
+                double routeTarget = 0, routeValue = 0;
+                int routeOutlets = 0;
+                Set<String> billed = new LinkedHashSet<>();
+                for (JsonElement t : store.master("customerTargetList", sm[0], sm[1])) {
+                    if (route.equals(str(customer(str(t.getAsJsonObject(), "customerCode")), "routeCode"))) {
+                        routeTarget += num(t.getAsJsonObject(), "targetValue");
+                    }
+                }
+                for (JsonObject c : outlets(sm)) {
+                    routeOutlets += route.equals(str(c, "routeCode")) ? 1 : 0;
+                }
+                for (Store.Sale s : sales) {
+                    if (s.salesmanCode.equals(sm[1]) && thisMonth(s.date) && route.equals(str(customer(s.customerCode), "routeCode"))) {
+                        routeValue += s.value;
+                        billed.add(s.customerCode);
+                    }
+                }
+                out.add(childKpi(kpi(sm, seq++, "Sales Value - " + routeName(route), routeTarget, routeValue), "Sales Value"));
+                out.add(childKpi(kpi(sm, seq++, "Billed Outlets - " + routeName(route), routeOutlets, billed.size()), "Billed Outlets"));
+            }
         }
         return out;
+    }
+
+    /** A KPI with a breakdown, on the KPI screen (1-46). */
+    private static JsonObject parentKpi(JsonObject k) {
+        k.addProperty("childAvailable", "Y");
+        k.addProperty("moduleNo", 1);
+        k.addProperty("screenNo", 46);
+        return k;
+    }
+
+    /** A KPI of a parent's breakdown; as a leaf KPI it is a line of Custom Target vs Achieved, read under module 54, screen 1. */
+    private static JsonObject childKpi(JsonObject k, String parent) {
+        k.addProperty("parent", parent);
+        k.addProperty("moduleNo", 54);
+        k.addProperty("screenNo", 1);
+        return k;
+    }
+
+    /**
+     * KPIsModel: each top KPI of customKpis (this month against its target) with the slab of
+     * kpiConfiguration that its achievement reached, the slabs, and the incentive it makes eligible.
+     */
+    JsonObject kpiConfiguration() {
+        JsonObject conf = store.data.getAsJsonObject("kpiConfiguration");
+        JsonArray split = new JsonArray();
+        for (JsonElement e : customKpis()) {
+            JsonObject k = e.getAsJsonObject();
+            if (!str(k, "parent").isEmpty()) {
+                continue;
+            }
+            int target = (int) num(k, "target"), achieved = (int) num(k, "achievement");
+            int percent = target == 0 ? 0 : 100 * achieved / target;
+            JsonObject s = new JsonObject();
+            s.addProperty("kpisLabels", str(k, "kpiName"));
+            s.addProperty("kpisTargets", target);
+            s.addProperty("kpisAchieved", achieved);
+            s.addProperty("kpisAchievedPercen", percent);
+            s.addProperty("kpisAchievedLevel", "");
+            JsonArray slabs = new JsonArray();
+            for (JsonElement x : conf.getAsJsonArray("slabs")) {
+                JsonObject slab = x.getAsJsonObject();
+                if (percent >= num(slab, "fromPercent")) {
+                    s.addProperty("kpisAchievedLevel", str(slab, "level"));
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("kpiSlabRange", str(slab, "level") + " (" + str(slab, "fromPercent") + "%)");
+                r.addProperty("kpiSlabWeightage", str(slab, "weightage") + "%");
+                slabs.add(r);
+            }
+            s.add("kpiSlabWeightageList", slabs);
+            split.add(s);
+        }
+        JsonObject kpi = new JsonObject();
+        kpi.addProperty("id", "1");
+        kpi.addProperty("totalIncentive", (int) num(conf, "incentive"));
+        kpi.add("kpiWeightageSplitList", split);
+        return kpi;
     }
 
     private JsonObject kpi(String[] sm, int seq, String name, double target, double achievement) {

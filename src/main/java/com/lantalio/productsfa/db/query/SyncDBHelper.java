@@ -12,6 +12,8 @@ import com.lantalio.productsfa.models.CustomKpiModel;
 import com.lantalio.productsfa.models.DeliveryHeader;
 import com.lantalio.productsfa.models.EdgeRankModel;
 import com.lantalio.productsfa.models.EfficiencyModel;
+import com.lantalio.productsfa.models.KPISplitModel;
+import com.lantalio.productsfa.models.KPIsModel;
 import com.lantalio.productsfa.models.MarketOutStandingBills;
 import com.lantalio.productsfa.models.PendingBillVO;
 import com.lantalio.productsfa.models.NoSaleReasonModel;
@@ -30,6 +32,7 @@ import com.lantalio.productsfa.models.SurveyVO;
 import com.lantalio.productsfa.models.Sync;
 import com.lantalio.productsfa.models.TodaysSummaryModule;
 import com.lantalio.productsfa.models.VisibilityTrackerModel;
+import com.lantalio.productsfa.util.SFASharedPref;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -457,6 +460,33 @@ public class SyncDBHelper {
         insert(db, "m_planogram_images", sync.getPlanogramList());
         insert(db, "r_targetValueList", sync.getTargetValueModels());
         insert(db, "r_banner", sync.getBannerList());
+        insertKpis(db, sync.getKpIsModel());
+    }
+
+    /**
+     * The report download's KPI object as the signed-in salesman's rows of r_kpisReport, one per
+     * KPI of its weightage split, and of r_kpiSlabReport, one per slab of each KPI.
+     */
+    private static void insertKpis(SFADatabase db, KPIsModel kpis) {
+        SFASharedPref pref = SFASharedPref.getOurInstance();
+        for (KPISplitModel k : kpis.getKpiWeightageSplitList()) {
+            ContentValues v = new ContentValues();
+            v.put("distrCode", pref.readString("PREF_DISTRCODE"));
+            v.put("salesmanCode", pref.readString("PREF_SALESMANCODE"));
+            v.put("kpisLabel", k.getKpisLabels());
+            for (KPISplitModel.KPISlabWeightageList slab : k.getKpiSlabWeightageList()) {
+                ContentValues sv = new ContentValues(v);
+                sv.put("range", slab.getKpiSlabRange());
+                sv.put("weightage", slab.getKpiSlabWeightage());
+                sql(db).insert("r_kpiSlabReport", null, sv);
+            }
+            v.put("KpisIncentive", kpis.getTotalIncentive());
+            v.put("KpisAchievedPerc", k.getKpisAchievedPercen());
+            v.put("KpisAchievedLevel", k.getKpisAchievedLevel());
+            v.put("kpisTarget", k.getKpisTargets());
+            v.put("kpisAchieved", k.getKpisAchieved());
+            sql(db).insert("r_kpisReport", null, v);
+        }
     }
 
     /**
@@ -658,7 +688,8 @@ public class SyncDBHelper {
                 "r_retailerTop10ProductsReport", "r_retailerLPCInvoiceReport", "r_retailerTopLPCProductsReport",
                 "r_retailerProductsSummaryReport", "r_RetailerDashboard", "r_retailerSchemeUtilReport",
                 "r_salesmanTargets", "r_last3MonthUnbilled", "r_beatWiseBilledOutlets", "r_pjpTable",
-                "r_cancelBillsReport", "r_stock_ledger_report", "r_customkpisReport", "r_targetValueList");
+                "r_cancelBillsReport", "r_stock_ledger_report", "r_customkpisReport", "r_targetValueList",
+                "r_kpisReport", "r_kpiSlabReport");
     }
 
     public void removeExistingTableData(SFADatabase db) {
