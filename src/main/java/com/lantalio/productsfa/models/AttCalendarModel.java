@@ -17,10 +17,11 @@ public class AttCalendarModel implements Parcelable {
     @SerializedName("distrSalesmanCode")
     String salesmanCode = "";
     /**
-     * The key is all lowercase "coveragedt", and Gson matches it case-sensitively.
+     * The key is all lowercase "coveragedt", and Gson matches it case-sensitively; the field is
+     * named after the r_attendanceCalender column that the download writes it to.
      */
     @SerializedName("coveragedt")
-    String coveragedt = "";
+    String coverageDate = "";
     @SerializedName("workingHrs")
     String workingHrs = "";
     /**
@@ -49,11 +50,11 @@ public class AttCalendarModel implements Parcelable {
     }
 
     public String getCoveragedt() {
-        return coveragedt;
+        return coverageDate;
     }
 
     public void setCoveragedt(String coveragedt) {
-        this.coveragedt = coveragedt;
+        this.coverageDate = coveragedt;
     }
 
     public String getWorkingHrs() {
@@ -74,7 +75,7 @@ public class AttCalendarModel implements Parcelable {
         // Writes the same five fields, in the same order, that the Parcel constructor reads.
         dest.writeString(distrCode);
         dest.writeString(salesmanCode);
-        dest.writeString(coveragedt);
+        dest.writeString(coverageDate);
         dest.writeString(workingHrs);
         dest.writeString(totWorkingHMS);
     }
@@ -85,7 +86,7 @@ public class AttCalendarModel implements Parcelable {
     protected AttCalendarModel(Parcel in) {
         distrCode = in.readString();
         salesmanCode = in.readString();
-        coveragedt = in.readString();
+        coverageDate = in.readString();
         workingHrs = in.readString();
         totWorkingHMS = in.readString();
     }

@@ -983,6 +983,67 @@ class Reports {
         return k;
     }
 
+    /**
+     * BeatProductModel per outlet and product group (BeatSKUPnetration per outlet and product when
+     * bySku): 1 where the outlet bought it this month (mtd), yesterday (yst), in the last three
+     * months (l3m), else 0; their sums are the outlets that bought it.
+     */
+    JsonArray penetration(boolean bySku) {
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            for (JsonObject c : outlets(sm)) {
+                Map<String, JsonObject> rows = new LinkedHashMap<>();
+                for (JsonObject p : products.values()) {
+                    JsonObject r = rows.computeIfAbsent(bySku ? str(p, "prodCode") : str(p, "categoryName"), k -> {
+                        JsonObject n = salesmanRow(sm);
+                        n.addProperty("smCode", sm[1]);
+                        copy(c, n, "routeCode");
+                        n.addProperty("routeName", routeName(str(c, "routeCode")));
+                        n.addProperty("rtrCode", str(c, "customerCode"));
+                        n.addProperty("rtrName", str(c, "customerName"));
+                        n.addProperty("productGroup", str(p, "categoryName"));
+                        if (bySku) {
+                            n.addProperty("skuName", str(p, "prodName"));
+                        }
+                        n.addProperty("uploadFlag", "Y");
+                        n.addProperty("modDt", today.toString());
+                        n.addProperty("mtd", 0);
+                        n.addProperty("yst", 0);
+                        n.addProperty("l3m", 0);
+                        return n;
+                    });
+                    for (Store.Sale s : sales) {
+                        if (s.customerCode.equals(str(c, "customerCode")) && s.prodCode.equals(str(p, "prodCode"))) {
+                            r.addProperty("mtd", thisMonth(s.date) ? 1 : (int) num(r, "mtd"));
+                            r.addProperty("yst", s.date.equals(today.minusDays(1)) ? 1 : (int) num(r, "yst"));
+                            r.addProperty("l3m", !s.date.isBefore(today.withDayOfMonth(1).minusMonths(2)) ? 1 : (int) num(r, "l3m"));
+                        }
+                    }
+                }
+                rows.values().forEach(out::add);
+            }
+        }
+        return out;
+    }
+
+    /** AttCalendarModel per uploaded attendance of each salesman: its day (epoch milliseconds) and the hours from its start to its end. */
+    JsonArray attendanceCalendar() {
+        JsonArray out = new JsonArray();
+        for (JsonObject a : store.uploaded("attendanceList")) {
+            if (!Store.inScope(salesmen, str(a, "distrCode"), str(a, "salesmanCode"))) {
+                continue;
+            }
+            long seconds = Math.max(0, ((long) num(a, "endTime") - (long) num(a, "startTime")) / 1000);
+            JsonObject r = new JsonObject();
+            r.addProperty("distrCode", str(a, "distrCode"));
+            r.addProperty("distrSalesmanCode", str(a, "salesmanCode"));
+            r.addProperty("coveragedt", String.valueOf(store.date(str(a, "attDate")).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+            r.addProperty("workingHrs", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+            out.add(r);
+        }
+        return out;
+    }
+
     /** SubStockistModel per distributor (field working) and EfficiencyModel per sub-channel. */
     JsonArray fieldWorking() {
         JsonArray out = new JsonArray();
