@@ -109,6 +109,25 @@ public class ReportScreensTest {
         return started(main);
     }
 
+    /** Taps the tile of that name in a grid of the screen: the activity it starts. */
+    private static Activity tile(Activity screen, int grid, String name) throws Exception {
+        View item = SalesmanDashboardTest.await(() -> {
+            RecyclerView g = screen.findViewById(grid);
+            for (int i = 0; g != null && i < g.getChildCount(); i++) {
+                if (Screens.texts(g.getChildAt(i)).contains(name)) {
+                    return g.getChildAt(i);
+                }
+            }
+            return null;
+        });
+        assertNotNull("no tile " + name + " in " + Screens.texts(screen), item);
+        item.performClick();
+        settle();
+        Activity next = started(screen);
+        assertNotNull(name + " opened no screen", next);
+        return next;
+    }
+
     private static Activity started(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
@@ -227,5 +246,21 @@ public class ReportScreensTest {
         assertTrue(shown, shown.contains("20000") || shown.contains("20,000"));
         // one line per KPI and beat of the salesman
         assertEquals(2 * 3, lines.getAdapter().getItemCount());
+    }
+
+    /** Retailer Wise Sales (Positive, RSP Reports, 1-85): each outlet's sales this month and on its last bill day. */
+    @Test
+    public void retailerWiseSalesShowsEachOutletsMonth() throws Exception {
+        Activity positive = tap(home(), "Positive");
+        assertNotNull(positive);
+        Activity sales = tile(tile(positive, R.id.mtd_menu_recyclerview, "RSP Reports"), R.id.mtd_menu_recyclerview, "Retailer Wise Sales");
+        RecyclerView list = SalesmanDashboardTest.await(() -> {
+            RecyclerView l = sales.findViewById(R.id.recycle_rspmenu);
+            return l != null && l.getChildCount() > 0 ? l : null;
+        });
+        assertNotNull("no outlets: " + Screens.texts(sales), list);
+        // Balaji Stores (C001): INV-1001 this month; Market Road's C003: INV-1002
+        List<String> balaji = row(list, "Balaji Stores");
+        assertTrue(balaji.toString(), balaji.contains(String.valueOf(salesThisMonth("R001"))));
     }
 }

@@ -20,10 +20,11 @@ public class RSPreportslist {
     private String routecode = "";
     @SerializedName("routeName")
     private String routeName = "";
+    /** Sent as rtrCode; named after the customerCode column of the report tables it is written to. */
     @SerializedName("rtrCode")
-    private String rtrCode = "";
+    private String customerCode = "";
     @SerializedName("rtrName")
-    private String rtrName = "";
+    private String customerName = "";
     /**
      * Figures such as today, mtd, total, average and l3m are kept as text. Gson's String adapter
      * turns a JSON number into its string form, so callers must parse before doing arithmetic.
@@ -167,19 +168,19 @@ public class RSPreportslist {
     }
 
     public String getRtrCode() {
-        return rtrCode;
+        return customerCode;
     }
 
     public void setRtrCode(String rtrCode) {
-        this.rtrCode = rtrCode;
+        this.customerCode = rtrCode;
     }
 
     public String getRtrName() {
-        return rtrName;
+        return customerName;
     }
 
     public void setRtrName(String rtrName) {
-        this.rtrName = rtrName;
+        this.customerName = rtrName;
     }
 
     public String getSchDescription() {

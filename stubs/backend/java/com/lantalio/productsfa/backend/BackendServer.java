@@ -450,6 +450,11 @@ public class BackendServer {
         out.addProperty("penetrationReportList", gzip(reports.penetration(false).toString()));
         out.addProperty("beatSkuPenetrationList", gzip(reports.penetration(true).toString()));
         out.addProperty("dsrCalanderList", gzip(reports.attendanceCalendar().toString()));
+        out.addProperty("retailerWiseBeatWiseSalesList", gzip(reports.rsp("sales").toString()));
+        out.addProperty("totalProductReportList", gzip(reports.rsp("total").toString()));
+        out.addProperty("distinctProductReportList", gzip(reports.rsp("distinct").toString()));
+        out.addProperty("retailersL3MReportList", gzip(reports.rsp("l3m").toString()));
+        out.addProperty("underPerformingRetailersReportList", gzip(reports.rsp("under").toString()));
         return out;
     }
 

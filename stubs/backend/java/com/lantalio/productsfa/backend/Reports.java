@@ -1044,6 +1044,82 @@ class Reports {
         return out;
     }
 
+    /**
+     * RSPreportslist per outlet for the RSP report of that kind. "sales": its sales today, on its
+     * last bill day before today (lastVisit), this month and in all; "total": the product lines
+     * billed on those days and the lines per bill (average); "distinct": the distinct products
+     * today, this month and in the three months before this one (l3m), the distinct products per
+     * bill, and deadoutlets 1 when it bought nothing in those three months; "l3m": its average
+     * month's sales over those three months; "under": this month's sales of the outlets whose month
+     * so far is below that average.
+     */
+    JsonArray rsp(String kind) {
+        JsonArray out = new JsonArray();
+        LocalDate l3mFrom = today.withDayOfMonth(1).minusMonths(3), l3mTo = today.withDayOfMonth(1);
+        for (String[] sm : salesmen) {
+            for (JsonObject c : outlets(sm)) {
+                List<Store.Sale> mine = new java.util.ArrayList<>();
+                LocalDate last = null;
+                for (Store.Sale s : sales(sm)) {
+                    if (s.customerCode.equals(str(c, "customerCode"))) {
+                        mine.add(s);
+                        last = s.date.isBefore(today) && (last == null || s.date.isAfter(last)) ? s.date : last;
+                    }
+                }
+                LocalDate lastDay = last;
+                Function<java.util.function.Predicate<Store.Sale>, double[]> sum = when -> {
+                    double value = 0;
+                    int lines = 0;
+                    Set<String> prods = new LinkedHashSet<>(), bills = new LinkedHashSet<>();
+                    for (Store.Sale s : mine) {
+                        if (when.test(s)) {
+                            value += s.value;
+                            lines++;
+                            prods.add(s.prodCode);
+                            bills.add(s.docNo);
+                        }
+                    }
+                    return new double[]{value, lines, prods.size(), bills.size()};
+                };
+                double[] day = sum.apply(s -> s.date.equals(today)), lastVisit = sum.apply(s -> s.date.equals(lastDay)),
+                        mtd = sum.apply(s -> thisMonth(s.date)), all = sum.apply(s -> true),
+                        l3m = sum.apply(s -> !s.date.isBefore(l3mFrom) && s.date.isBefore(l3mTo));
+                JsonObject r = salesmanRow(sm);
+                r.addProperty("smCode", sm[1]);
+                copy(c, r, "routeCode");
+                r.addProperty("routeName", routeName(str(c, "routeCode")));
+                r.addProperty("rtrCode", str(c, "customerCode"));
+                r.addProperty("rtrName", str(c, "customerName"));
+                if ("sales".equals(kind)) {
+                    r.addProperty("today", String.valueOf(day[0]));
+                    r.addProperty("lastVisit", String.valueOf(lastVisit[0]));
+                    r.addProperty("mtd", String.valueOf(mtd[0]));
+                    r.addProperty("total", String.valueOf(all[0]));
+                } else if ("total".equals(kind)) {
+                    r.addProperty("today", String.valueOf((int) day[1]));
+                    r.addProperty("lastVisit", String.valueOf((int) lastVisit[1]));
+                    r.addProperty("mtd", String.valueOf((int) mtd[1]));
+                    r.addProperty("total", String.valueOf((int) all[1]));
+                    r.addProperty("average", String.valueOf(all[3] == 0 ? 0 : all[1] / all[3]));
+                } else if ("distinct".equals(kind)) {
+                    r.addProperty("today", String.valueOf((int) day[2]));
+                    r.addProperty("mtd", String.valueOf((int) mtd[2]));
+                    r.addProperty("l3m", String.valueOf((int) l3m[2]));
+                    r.addProperty("average", String.valueOf(all[3] == 0 ? 0 : all[2] / all[3]));
+                    r.addProperty("deadoutlets", l3m[3] == 0 ? "1" : "0");
+                } else if ("l3m".equals(kind)) {
+                    r.addProperty("l3m", String.valueOf(l3m[0] / 3));
+                } else if (mtd[0] >= l3m[0] / 3) {
+                    continue;
+                } else {
+                    r.addProperty("mtd", String.valueOf(mtd[0]));
+                }
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
     /** SubStockistModel per distributor (field working) and EfficiencyModel per sub-channel. */
     JsonArray fieldWorking() {
         JsonArray out = new JsonArray();
