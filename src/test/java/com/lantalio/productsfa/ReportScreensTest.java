@@ -261,6 +261,6 @@ public class ReportScreensTest {
         assertNotNull("no outlets: " + Screens.texts(sales), list);
         // Balaji Stores (C001): INV-1001 this month; Market Road's C003: INV-1002
         List<String> balaji = row(list, "Balaji Stores");
-        assertTrue(balaji.toString(), balaji.contains(String.valueOf(salesThisMonth("R001"))));
+        assertTrue(balaji.toString(), balaji.contains(String.valueOf((int) salesThisMonth("R001"))));
     }
 }
