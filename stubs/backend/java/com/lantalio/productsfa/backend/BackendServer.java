@@ -455,6 +455,15 @@ public class BackendServer {
         out.addProperty("distinctProductReportList", gzip(reports.rsp("distinct").toString()));
         out.addProperty("retailersL3MReportList", gzip(reports.rsp("l3m").toString()));
         out.addProperty("underPerformingRetailersReportList", gzip(reports.rsp("under").toString()));
+        out.addProperty("salesmanWiseDisplaySettingList", gzip(reports.salesmanPerformance().toString()));
+        out.addProperty("routeWiseDisplaySettingList", gzip(reports.routePerformance().toString()));
+        List<String[]> colleagues = new ArrayList<>();
+        for (JsonElement e : store.data.getAsJsonArray("salesmen")) {
+            if (str(e.getAsJsonObject(), "distrCode").equals(pair[0])) {
+                colleagues.add(new String[]{pair[0], str(e.getAsJsonObject(), "distrSalesmanCode")});
+            }
+        }
+        out.addProperty("salesmanLeaderBoardList", gzip(new Reports(store, colleagues).leaderBoard(pair).toString()));
         return out;
     }
 

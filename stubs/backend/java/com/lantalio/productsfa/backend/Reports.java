@@ -1120,6 +1120,126 @@ class Reports {
         return out;
     }
 
+    /** The description of a display code in the store's display settings. */
+    private String displayName(String code) {
+        for (JsonElement e : store.master("displaySettingList", null, null)) {
+            if (str(e.getAsJsonObject(), "displayCode").equals(code)) {
+                return str(e.getAsJsonObject(), "displayDescription");
+            }
+        }
+        return code;
+    }
+
+    private JsonObject displayRow(String[] sm, String code, String value, String screenNo) {
+        JsonObject r = salesmanRow(sm);
+        r.addProperty("distrSalesmanCode", sm[1]);
+        r.addProperty("year", today.getYear());
+        r.addProperty("month", today.getMonthValue());
+        r.addProperty("displayDate", today.toString());
+        r.addProperty("displayCode", code);
+        r.addProperty("displayName", displayName(code));
+        r.addProperty("displayValue1", value);
+        r.addProperty("screenNo", screenNo);
+        return r;
+    }
+
+    /**
+     * SalesmanWiseDisplaySettingsModel of the performance dashboard (1-57) per salesman: the month's
+     * target (ADCR001), its sales so far (ADCR002), the sales a day so far (ADCR003) and the sales a
+     * day the rest of the month needs (ADCR004).
+     */
+    JsonArray salesmanPerformance() {
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            double target = monthTarget(sm[0], sm[1]), achieved = 0;
+            for (Store.Sale s : sales(sm)) {
+                achieved += thisMonth(s.date) ? s.value : 0;
+            }
+            int daysLeft = today.lengthOfMonth() - today.getDayOfMonth() + 1;
+            out.add(displayRow(sm, "ADCR001", String.valueOf(target), "1-57"));
+            out.add(displayRow(sm, "ADCR002", String.valueOf(achieved), "1-57"));
+            out.add(displayRow(sm, "ADCR003", String.valueOf(Math.round(achieved / today.getDayOfMonth() * 100) / 100.0), "1-57"));
+            out.add(displayRow(sm, "ADCR004", String.valueOf(Math.round(Math.max(0, target - achieved) / daysLeft * 100) / 100.0), "1-57"));
+        }
+        return out;
+    }
+
+    /**
+     * RouteWiseDisplaySettingModel of the performance dashboard (1-57) per beat: a visit's share of
+     * the beat's outlet targets (its targets over its beat days this month, ADCR005) and its outlets
+     * as the bills to cut (ADCR006).
+     */
+    JsonArray routePerformance() {
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            for (JsonElement e : store.master("routeList", sm[0], sm[1])) {
+                JsonObject route = e.getAsJsonObject();
+                double target = 0;
+                int outlets = 0, visits = 0;
+                for (JsonElement t : store.master("customerTargetList", sm[0], sm[1])) {
+                    target += str(customer(str(t.getAsJsonObject(), "customerCode")), "routeCode").equals(str(route, "routeCode")) ? num(t.getAsJsonObject(), "targetValue") : 0;
+                }
+                for (JsonObject c : outlets(sm)) {
+                    outlets += str(c, "routeCode").equals(str(route, "routeCode")) ? 1 : 0;
+                }
+                for (int d = 1; d <= today.lengthOfMonth(); d++) {
+                    visits += str(route, "beatDays").contains(today.withDayOfMonth(d).getDayOfWeek().name().substring(0, 3)) ? 1 : 0;
+                }
+                for (JsonObject r : new JsonObject[]{displayRow(sm, "ADCR005", String.valueOf(Math.round(target / Math.max(1, visits) * 100) / 100.0), "1-57"),
+                        displayRow(sm, "ADCR006", String.valueOf(outlets), "1-57")}) {
+                    copy(route, r, "routeCode", "routeName");
+                    out.add(r);
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * SalesmanLeaderboardModel rows of the WDSM leaderboard (1-77) for the salesman sm: every
+     * salesman of these reports ranked by this month's sales value (tab 1) and by bills (tab 2);
+     * the values are rank, salesman, sales value and bills.
+     */
+    JsonArray leaderBoard(String[] sm) {
+        Map<String, double[]> figures = new LinkedHashMap<>();
+        for (String[] other : salesmen) {
+            Set<String> bills = new LinkedHashSet<>();
+            double value = 0;
+            for (Store.Sale s : sales(other)) {
+                if (thisMonth(s.date)) {
+                    value += s.value;
+                    bills.add(s.docNo);
+                }
+            }
+            figures.put(other[1], new double[]{value, bills.size()});
+        }
+        JsonArray out = new JsonArray();
+        String[] tabs = {"1_Sales Value", "2_Bills"};
+        for (int tab = 0; tab < tabs.length; tab++) {
+            int by = tab;
+            List<String> ranked = new java.util.ArrayList<>(figures.keySet());
+            ranked.sort((a, b) -> Double.compare(figures.get(b)[by], figures.get(a)[by]));
+            for (int i = 0; i < ranked.size(); i++) {
+                JsonObject r = salesmanRow(sm);
+                r.addProperty("distrSalesmanCode", sm[1]);
+                r.addProperty("displayCode", "LB");
+                r.addProperty("tabName", tabs[tab]);
+                r.addProperty("tabSeq", tab + 1);
+                r.addProperty("rowNo", i + 1);
+                r.addProperty("displayValue1", String.valueOf(i + 1));
+                r.addProperty("displayValue2", salesmanName(sm[0], ranked.get(i)));
+                r.addProperty("displayValue3", String.valueOf(figures.get(ranked.get(i))[0]));
+                r.addProperty("displayValue4", String.valueOf((int) figures.get(ranked.get(i))[1]));
+                r.addProperty("displayValue5", "");
+                r.addProperty("screenNo", "1-77");
+                r.addProperty("uploadFlag", "Y");
+                r.addProperty("modDt", today.toString());
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
     /** SubStockistModel per distributor (field working) and EfficiencyModel per sub-channel. */
     JsonArray fieldWorking() {
         JsonArray out = new JsonArray();
