@@ -263,4 +263,38 @@ public class ReportScreensTest {
         List<String> balaji = row(list, "Balaji Stores");
         assertTrue(balaji.toString(), balaji.contains(String.valueOf((int) salesThisMonth("R001"))));
     }
+
+    /** WDSM Leaderboard (1-77, a tile of the MTD dashboard): the distributor's salesmen ranked by this month's sales. */
+    @Test
+    public void leaderboardRanksTheDistributorsSalesmen() throws Exception {
+        MainActivity main = home();
+        assertEquals(null, tap(main, "Dashboard"));
+        Activity board = tile(main, R.id.mtd_menu_recyclerview, "WDSM Leaderboard");
+        RecyclerView list = SalesmanDashboardTest.await(() -> {
+            RecyclerView l = board.findViewById(R.id.recyclerViewleaderboard);
+            return l != null && l.getChildCount() > 0 ? l : null;
+        });
+        assertNotNull("no leaderboard: " + Screens.texts(board), list);
+        // S001 has INV-1001 and INV-1002 this month, S002 INV-1006 (600.0)
+        List<String> first = Screens.texts(list.getChildAt(0));
+        assertTrue(first.toString(), first.contains("1") && first.contains("Ravi Kumar") && first.contains(String.valueOf(salesThisMonth(null))));
+    }
+
+    /** The Performance home tab (1-57, salesman2's): the month's target, sales so far and the sales a day still needed. */
+    @Test
+    public void performanceTabSetsTheMonthAgainstItsTarget() throws Exception {
+        Activity login = AppFlowTest.login("salesman2", "pass123");
+        Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        android.widget.TextView target = SalesmanDashboardTest.await(() -> {
+            android.widget.TextView t = main.findViewById(R.id.mtd_target);
+            return t != null && !t.getText().toString().isEmpty() ? t : null;
+        });
+        assertNotNull("no performance figures: " + Screens.texts(main), target);
+        assertEquals(String.valueOf((double) monthTarget()), target.getText().toString());
+        assertEquals(String.valueOf(salesThisMonth(null)), ((android.widget.TextView) main.findViewById(R.id.mtd_achieved)).getText().toString());
+        LocalDate today = LocalDate.now();
+        double needed = Math.round((monthTarget() - salesThisMonth(null)) / (today.lengthOfMonth() - today.getDayOfMonth() + 1) * 100) / 100.0;
+        assertEquals(String.valueOf(needed), ((android.widget.TextView) main.findViewById(R.id.requiredRunRate)).getText().toString());
+    }
 }

@@ -464,6 +464,9 @@ public class BackendServer {
             }
         }
         out.addProperty("salesmanLeaderBoardList", gzip(new Reports(store, colleagues).leaderBoard(pair).toString()));
+        out.addProperty("edgeBadgesList", gzip(reports.edgeBadges().toString()));
+        out.addProperty("edgeRankList", gzip(new Reports(store, colleagues).edgeRanks().toString()));
+        out.addProperty("starEarnedList", gzip(reports.starsEarned().toString()));
         return out;
     }
 

@@ -1240,6 +1240,79 @@ class Reports {
         return out;
     }
 
+    /**
+     * EdgeBadgesModel per salesman and day of this month he billed: a star for each starValue of
+     * edgeConfiguration in the day's sales, and payoutPerStar for each star.
+     */
+    JsonArray edgeBadges() {
+        JsonObject conf = store.data.getAsJsonObject("edgeConfiguration");
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            Map<LocalDate, Double> days = new java.util.TreeMap<>();
+            for (Store.Sale s : sales(sm)) {
+                if (thisMonth(s.date)) {
+                    days.merge(s.date, s.value, Double::sum);
+                }
+            }
+            for (Map.Entry<LocalDate, Double> d : days.entrySet()) {
+                int stars = (int) (d.getValue() / num(conf, "starValue"));
+                JsonObject r = salesmanRow(sm);
+                r.addProperty("distrSalesmanCode", sm[1]);
+                r.addProperty("badgeDate", String.valueOf(d.getKey().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                r.addProperty("badgeType", str(conf, "badgeType"));
+                r.addProperty("badgeEarned", stars > 0 ? "Y" : "N");
+                r.addProperty("slabValue", String.valueOf(d.getValue()));
+                r.addProperty("noOfBadges", stars);
+                r.addProperty("earnedPayout", String.valueOf(stars * num(conf, "payoutPerStar")));
+                r.addProperty("uploadFlag", "Y");
+                r.addProperty("modDt", today.toString());
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** EdgeRankModel per salesman of these reports: this month's stars and his rank by them. */
+    JsonArray edgeRanks() {
+        Map<String, Integer> stars = new LinkedHashMap<>();
+        for (String[] sm : salesmen) {
+            stars.put(sm[1], 0);
+        }
+        for (JsonElement e : edgeBadges()) {
+            stars.merge(str(e.getAsJsonObject(), "distrSalesmanCode"), (int) num(e.getAsJsonObject(), "noOfBadges"), Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            int rank = 1;
+            for (int other : stars.values()) {
+                rank += other > stars.get(sm[1]) ? 1 : 0;
+            }
+            JsonObject r = salesmanRow(sm);
+            r.addProperty("distrSalesmanCode", sm[1]);
+            r.addProperty("distrSalesmanName", salesmanName(sm[0], sm[1]));
+            r.addProperty("badgeYear", today.getYear());
+            r.addProperty("badgeMonth", today.getMonthValue());
+            r.addProperty("badgeEarned", stars.get(sm[1]));
+            r.addProperty("edgeRank", rank);
+            r.addProperty("uploadFlag", "Y");
+            r.addProperty("modDt", today.toString());
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** EdgeStarEarnedModel per salesman: the stars of edgeBadges. */
+    JsonArray starsEarned() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : edgeRanks()) {
+            JsonObject r = new JsonObject();
+            copy(e.getAsJsonObject(), r, "cmpCode", "distrSalesmanCode");
+            r.addProperty("totalBadgeEarned", num(e.getAsJsonObject(), "badgeEarned"));
+            out.add(r);
+        }
+        return out;
+    }
+
     /** SubStockistModel per distributor (field working) and EfficiencyModel per sub-channel. */
     JsonArray fieldWorking() {
         JsonArray out = new JsonArray();
