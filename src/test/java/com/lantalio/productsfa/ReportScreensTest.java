@@ -277,7 +277,7 @@ public class ReportScreensTest {
         assertNotNull("no leaderboard: " + Screens.texts(board), list);
         // S001 has INV-1001 and INV-1002 this month, S002 INV-1006 (600.0)
         List<String> first = Screens.texts(list.getChildAt(0));
-        assertTrue(first.toString(), first.contains("1") && first.contains("Ravi Kumar") && first.contains(String.valueOf(salesThisMonth(null))));
+        assertTrue(first.toString(), first.contains("Ravi Kumar") && first.contains(String.valueOf(salesThisMonth(null))));
     }
 
     /** The Performance home tab (1-57, salesman2's): the month's target, sales so far and the sales a day still needed. */

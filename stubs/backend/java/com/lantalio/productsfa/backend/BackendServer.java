@@ -456,6 +456,7 @@ public class BackendServer {
         out.addProperty("retailersL3MReportList", gzip(reports.rsp("l3m").toString()));
         out.addProperty("underPerformingRetailersReportList", gzip(reports.rsp("under").toString()));
         out.addProperty("salesmanWiseDisplaySettingList", gzip(reports.salesmanPerformance().toString()));
+        out.addProperty("salesmanWiseMonthSettingList", gzip(reports.incentives().toString()));
         out.addProperty("routeWiseDisplaySettingList", gzip(reports.routePerformance().toString()));
         List<String[]> colleagues = new ArrayList<>();
         for (JsonElement e : store.data.getAsJsonArray("salesmen")) {

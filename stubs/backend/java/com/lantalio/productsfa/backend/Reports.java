@@ -1139,6 +1139,9 @@ class Reports {
         r.addProperty("displayCode", code);
         r.addProperty("displayName", displayName(code));
         r.addProperty("displayValue1", value);
+        for (int i = 2; i <= 5; i++) {
+            r.addProperty("displayValue" + i, "");
+        }
         r.addProperty("screenNo", screenNo);
         return r;
     }
@@ -1309,6 +1312,80 @@ class Reports {
             copy(e.getAsJsonObject(), r, "cmpCode", "distrSalesmanCode");
             r.addProperty("totalBadgeEarned", num(e.getAsJsonObject(), "badgeEarned"));
             out.add(r);
+        }
+        return out;
+    }
+
+    /**
+     * The incentive of each top KPI (sales value, billed outlets) in the month of day: its share of
+     * kpiConfiguration's incentive (potential) and the slab weightage of it that its achievement
+     * reached (earned).
+     */
+    private double[][] kpiIncentives(String[] sm, LocalDate day) {
+        JsonObject conf = store.data.getAsJsonObject("kpiConfiguration");
+        double value = 0;
+        Set<String> billed = new LinkedHashSet<>();
+        for (Store.Sale s : sales(sm)) {
+            if (s.date.getYear() == day.getYear() && s.date.getMonth() == day.getMonth()) {
+                value += s.value;
+                billed.add(s.customerCode);
+            }
+        }
+        double[][] kpis = {{value, monthTarget(sm[0], sm[1])}, {billed.size(), outlets(sm).size()}};
+        double[][] out = new double[kpis.length][];
+        for (int i = 0; i < kpis.length; i++) {
+            int percent = kpis[i][1] == 0 ? 0 : (int) (100 * (int) kpis[i][0] / (int) kpis[i][1]);
+            double weightage = 0, potential = num(conf, "incentive") / kpis.length;
+            for (JsonElement x : conf.getAsJsonArray("slabs")) {
+                weightage = percent >= num(x.getAsJsonObject(), "fromPercent") ? num(x.getAsJsonObject(), "weightage") : weightage;
+            }
+            out[i] = new double[]{potential, potential * weightage / 100};
+        }
+        return out;
+    }
+
+    /**
+     * SalesmanWiseDisplaySettingsModel of the incentive screens: this month's incentive per KPI
+     * (1-58: BDCR001 sales value, BDCR002 billed outlets; potential and earned), and per month of
+     * the last six (1-59, CDCR001) the KPI incentive earned, the edge payout and their total.
+     */
+    JsonArray incentives() {
+        JsonObject edge = store.data.getAsJsonObject("edgeConfiguration");
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            double[][] month = kpiIncentives(sm, today);
+            String[] codes = {"BDCR001", "BDCR002"};
+            for (int i = 0; i < codes.length; i++) {
+                JsonObject r = displayRow(sm, codes[i], String.valueOf(month[i][0]), "1-58");
+                r.addProperty("displayValue2", String.valueOf(month[i][1]));
+                r.addProperty("displaySequence", i + 1);
+                out.add(r);
+            }
+            for (int m = 5; m >= 0; m--) {
+                LocalDate day = today.minusMonths(m);
+                double earned = 0, payout = 0;
+                for (double[] k : kpiIncentives(sm, day)) {
+                    earned += k[1];
+                }
+                Map<LocalDate, Double> days = new LinkedHashMap<>();
+                for (Store.Sale s : sales(sm)) {
+                    if (s.date.getYear() == day.getYear() && s.date.getMonth() == day.getMonth()) {
+                        days.merge(s.date, s.value, Double::sum);
+                    }
+                }
+                for (double v : days.values()) {
+                    payout += (int) (v / num(edge, "starValue")) * num(edge, "payoutPerStar");
+                }
+                JsonObject r = displayRow(sm, "CDCR001", String.valueOf(earned), "1-59");
+                r.addProperty("year", day.getYear());
+                r.addProperty("month", day.getMonthValue());
+                r.addProperty("displayName", day.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH) + " " + day.getYear());
+                r.addProperty("displayValue2", String.valueOf(payout));
+                r.addProperty("displayValue3", "0.0");
+                r.addProperty("displayValue4", String.valueOf(earned + payout));
+                r.addProperty("displayValue5", "0.0");
+                out.add(r);
+            }
         }
         return out;
     }
