@@ -447,6 +447,7 @@ public class BackendServer {
         Reports reports = new Reports(store, Arrays.<String[]>asList(pair));
         out.addProperty("openingStockProductList", gzip(reports.stock().toString()));
         out.addProperty("purchaseInvoiceList", gzip(purchaseInvoices(pair[0]).toString()));
+        out.addProperty("pragatiReportList", gzip(reports.pragati().toString()));
         out.addProperty("penetrationReportList", gzip(reports.penetration(false).toString()));
         out.addProperty("beatSkuPenetrationList", gzip(reports.penetration(true).toString()));
         out.addProperty("dsrCalanderList", gzip(reports.attendanceCalendar().toString()));

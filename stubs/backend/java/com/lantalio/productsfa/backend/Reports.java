@@ -1390,6 +1390,62 @@ class Reports {
         return out;
     }
 
+    /**
+     * PragatiModel rows per beat of each salesman: part 1, this month's (mtd) and today's sales
+     * value, distinct products sold and outlets billed on the beat; part 2, each outlet of the beat
+     * with no bill this month (zero billed retailer).
+     */
+    JsonArray pragati() {
+        JsonArray out = new JsonArray();
+        int seq = 1;
+        for (String[] sm : salesmen) {
+            for (JsonElement e : store.master("routeList", sm[0], sm[1])) {
+                JsonObject route = e.getAsJsonObject();
+                double[] value = new double[2];
+                List<Set<String>> prods = java.util.Arrays.asList(new LinkedHashSet<>(), new LinkedHashSet<>());
+                List<Set<String>> billed = java.util.Arrays.asList(new LinkedHashSet<>(), new LinkedHashSet<>());
+                for (Store.Sale s : sales(sm)) {
+                    if (!str(customer(s.customerCode), "routeCode").equals(str(route, "routeCode")) || !thisMonth(s.date)) {
+                        continue;
+                    }
+                    for (int i = 0; i < (s.date.equals(today) ? 2 : 1); i++) {
+                        value[i] += s.value;
+                        prods.get(i).add(s.prodCode);
+                        billed.get(i).add(s.customerCode);
+                    }
+                }
+                String[] types = {"Sales Value", "Distinct Prod Sold", "Retailer Penetration"};
+                int[][] figures = {{(int) Math.round(value[0]), (int) Math.round(value[1])}, {prods.get(0).size(), prods.get(1).size()},
+                        {billed.get(0).size(), billed.get(1).size()}};
+                for (int t = 0; t < types.length; t++) {
+                    out.add(pragatiRow(sm, route, null, seq++, "1", types[t], figures[t][0], figures[t][1]));
+                }
+                for (JsonObject c : outlets(sm)) {
+                    if (str(c, "routeCode").equals(str(route, "routeCode")) && !billed.get(0).contains(str(c, "customerCode"))) {
+                        out.add(pragatiRow(sm, route, c, seq++, "2", "Zero Billed Retailer", 0, 0));
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    private JsonObject pragatiRow(String[] sm, JsonObject route, JsonObject outlet, int seq, String part, String type, int mtd, int todays) {
+        JsonObject r = salesmanRow(sm);
+        r.addProperty("smCode", sm[1]);
+        copy(route, r, "routeCode", "routeName");
+        r.addProperty("rtrCode", outlet == null ? "" : str(outlet, "customerCode"));
+        r.addProperty("rtrName", outlet == null ? "" : str(outlet, "customerName"));
+        r.addProperty("mtd", String.valueOf(mtd));
+        r.addProperty("todays", String.valueOf(todays));
+        r.addProperty("reportType", type);
+        r.addProperty("seqNo", String.valueOf(seq));
+        r.addProperty("part", part);
+        r.addProperty("uploadFlag", "Y");
+        r.addProperty("modDt", today.toString());
+        return r;
+    }
+
     /** SubStockistModel per distributor (field working) and EfficiencyModel per sub-channel. */
     JsonArray fieldWorking() {
         JsonArray out = new JsonArray();
