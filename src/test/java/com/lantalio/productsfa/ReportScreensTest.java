@@ -297,4 +297,108 @@ public class ReportScreensTest {
         double needed = Math.round((monthTarget() - salesThisMonth(null)) / (today.lengthOfMonth() - today.getDayOfMonth() + 1) * 100) / 100.0;
         assertEquals(String.valueOf(needed), ((android.widget.TextView) main.findViewById(R.id.requiredRunRate)).getText().toString());
     }
+
+    /** S001's outlets that bought a product of the category between the two days (inclusive). */
+    private int outletsBuying(String category, LocalDate from, LocalDate to) {
+        java.util.Set<String> products = new java.util.HashSet<>(), outlets = new java.util.HashSet<>();
+        for (JsonElement p : store.getAsJsonObject("master").getAsJsonArray("productList")) {
+            if (p.getAsJsonObject().get("categoryName").getAsString().equals(category)) {
+                products.add(p.getAsJsonObject().get("prodCode").getAsString());
+            }
+        }
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            LocalDate day = LocalDate.now().minusDays(inv.get("daysAgo").getAsLong());
+            for (JsonElement line : inv.getAsJsonArray("lines")) {
+                if (inv.get("distrSalesmanCode").getAsString().equals("S001") && !day.isBefore(from) && !day.isAfter(to)
+                        && products.contains(line.getAsJsonObject().get("prodCode").getAsString())) {
+                    outlets.add(inv.get("customerCode").getAsString());
+                }
+            }
+        }
+        return outlets.size();
+    }
+
+    /** Beat Product Penetration (Positive, Product Penetration, 1-90): per product group the outlets that bought it this month and in the last three months. */
+    @Test
+    public void beatProductPenetrationCountsTheOutletsBuyingEachGroup() throws Exception {
+        Activity positive = tap(home(), "Positive");
+        Activity groups = tile(tile(positive, R.id.mtd_menu_recyclerview, "Product Penetration"), R.id.mtd_menu_recyclerview, "Beat Product Penetration");
+        RecyclerView list = SalesmanDashboardTest.await(() -> {
+            RecyclerView l = groups.findViewById(R.id.pragati_recyclerview);
+            return l != null && l.getChildCount() > 0 ? l : null;
+        });
+        assertNotNull("no groups: " + Screens.texts(groups), list);
+        LocalDate today = LocalDate.now();
+        List<String> biscuits = row(list, "Biscuits");
+        assertTrue(biscuits.toString(), biscuits.contains(String.valueOf(outletsBuying("Biscuits", today.withDayOfMonth(1), today))));
+        assertTrue(biscuits.toString(), biscuits.contains(String.valueOf(outletsBuying("Biscuits", today.withDayOfMonth(1).minusMonths(2), today))));
+    }
+
+    /** Pragati (Positive, 1-80): per beat this month's sales value. */
+    @Test
+    public void pragatiShowsEachBeatsMonth() throws Exception {
+        Activity pragati = tile(tap(home(), "Positive"), R.id.mtd_menu_recyclerview, "Pragati");
+        RecyclerView list = SalesmanDashboardTest.await(() -> {
+            RecyclerView l = pragati.findViewById(R.id.pragati_recyclerview);
+            return l != null && l.getChildCount() > 0 ? l : null;
+        });
+        assertNotNull("no Pragati rows: " + Screens.texts(pragati), list);
+        List<String> texts = Screens.texts(list);
+        assertTrue(texts.toString(), texts.contains("Sales Value"));
+        assertTrue(texts.toString(), texts.contains(String.valueOf((int) salesThisMonth("R001"))));
+    }
+
+    /** Edge Badges (1-62): a star for each 1000 of a day's sales (edgeConfiguration), added up over the month. */
+    @Test
+    public void edgeBadgesCountTheMonthsStars() throws Exception {
+        MainActivity main = home();
+        assertEquals(null, tap(main, "Edge Badges"));
+        int stars = 0;
+        java.util.Map<Long, Double> days = new java.util.HashMap<>();
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            LocalDate day = LocalDate.now().minusDays(inv.get("daysAgo").getAsLong());
+            if (inv.get("distrSalesmanCode").getAsString().equals("S001") && day.getMonth() == LocalDate.now().getMonth() && day.getYear() == LocalDate.now().getYear()) {
+                for (JsonElement line : inv.getAsJsonArray("lines")) {
+                    days.merge(inv.get("daysAgo").getAsLong(), line.getAsJsonObject().get("value").getAsDouble(), Double::sum);
+                }
+            }
+        }
+        for (double v : days.values()) {
+            stars += (int) (v / store.getAsJsonObject("edgeConfiguration").get("starValue").getAsDouble());
+        }
+        int expected = stars;
+        android.widget.TextView total = SalesmanDashboardTest.await(() -> {
+            android.widget.TextView t = main.findViewById(R.id.total_stars_earned_tv);
+            return t != null && t.getText().toString().contains(":") ? t : null;
+        });
+        assertNotNull("no stars: " + Screens.texts(main), total);
+        assertEquals("Total stars earned: " + expected, total.getText().toString());
+    }
+
+    /** The Incentives home tab (1-58, salesman2's): each KPI's share of the incentive and what its slab earned. */
+    @Test
+    public void incentivesTabSharesTheIncentiveOverTheKpis() throws Exception {
+        Activity login = AppFlowTest.login("salesman2", "pass123");
+        Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        assertNotNull("no performance figures", SalesmanDashboardTest.await(() -> {
+            android.widget.TextView t = main.findViewById(R.id.mtd_target);
+            return t != null && !t.getText().toString().isEmpty() ? t : null;
+        }));
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.dash_sliding_tabs);
+        tabs.getTabAt(1).view.performClick();
+        RecyclerView list = SalesmanDashboardTest.await(() -> {
+            RecyclerView l = main.findViewById(R.id.mtd_incentives_recycler);
+            return l != null && l.getChildCount() > 0 ? l : null;
+        });
+        assertNotNull("no incentives: " + Screens.texts(main), list);
+        JsonObject kpi = store.getAsJsonObject("kpiConfiguration");
+        // Sales Value: the month so far is under 80% of the target, the first slab (weightage 0)
+        List<String> sales = row(list, "Sales Value");
+        String share = com.lantalio.productsfa.util.AppUtils.getOurInstance().decimalFormatWithTwoDigit(kpi.get("incentive").getAsDouble() / 2);
+        assertTrue(sales.toString(), sales.contains(share));
+        assertTrue(sales.toString(), sales.contains(com.lantalio.productsfa.util.AppUtils.getOurInstance().decimalFormatWithTwoDigit(0)));
+    }
 }
