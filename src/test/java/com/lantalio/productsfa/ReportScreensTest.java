@@ -401,4 +401,27 @@ public class ReportScreensTest {
         assertTrue(sales.toString(), sales.contains(share));
         assertTrue(sales.toString(), sales.contains(com.lantalio.productsfa.util.AppUtils.getOurInstance().decimalFormatWithTwoDigit(0)));
     }
+
+    /** KPI (1-46): a KPI's breakdown opens in its card, one line per beat with the beat's outlet targets and sales. */
+    @Test
+    public void kpiBreakdownListsTheBeats() throws Exception {
+        MainActivity main = home();
+        assertEquals(null, tap(main, "KPI"));
+        RecyclerView cards = SalesmanDashboardTest.await(() -> {
+            RecyclerView l = main.findViewById(R.id.kpi_card_list);
+            return l != null && l.getChildCount() > 0 ? l : null;
+        });
+        assertNotNull("no KPI cards", cards);
+        View sales = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            sales = Screens.texts(cards.getChildAt(i)).contains("Sales Value") ? cards.getChildAt(i) : sales;
+        }
+        assertNotNull(Screens.texts(cards).toString(), sales);
+        sales.findViewById(R.id.kpis_info).performClick();
+        settle();
+        RecyclerView lines = sales.findViewById(R.id.kpi_breakup_recyclerview);
+        assertEquals(3, lines.getAdapter().getItemCount());
+        List<String> texts = Screens.texts(lines);
+        assertTrue(texts.toString(), texts.contains("Sales Value - Gandhi Nagar Beat"));
+    }
 }

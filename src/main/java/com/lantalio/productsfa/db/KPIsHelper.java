@@ -19,13 +19,14 @@ class KPIsHelper {
     }
 
     /**
-     * The company KPIs of the salesman whose parent is parent (the top ones have parent "0") in
-     * the chart type given.
+     * The company KPIs of the salesman whose parent is parent (all of them for ""): a KPI's
+     * breakdown. The callers pass the parent's childAvailable flag too, which only decides how
+     * they show the breakdown.
      */
-    List<CustomKpiModel> getSalesmanCustomKPIsData(SFADatabase db, String distrCode, String salesmanCode, String parent, String chartType) {
+    List<CustomKpiModel> getSalesmanCustomKPIsData(SFADatabase db, String distrCode, String salesmanCode, String parent, String childAvailable) {
         return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT * FROM r_customkpisReport WHERE distrCode=? AND salesmanCode=? "
-                + "AND (parent=? OR ?='') AND (chartType=? OR ?='') ORDER BY CAST(SequenceNo AS INTEGER)",
-                new String[]{distrCode, salesmanCode, parent, parent, chartType, chartType}), CustomKpiModel.class);
+                + "AND (parent=? OR ?='') ORDER BY CAST(SequenceNo AS INTEGER)",
+                new String[]{distrCode, salesmanCode, parent, parent}), CustomKpiModel.class);
     }
 
     List<KPIsModel> getSalesmanKPIsData(SFADatabase db, String distrCode, String salesmanCode) {
