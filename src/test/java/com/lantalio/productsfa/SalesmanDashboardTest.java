@@ -127,6 +127,13 @@ public class SalesmanDashboardTest {
         SCREENS.put("KPI", "CustomKpiFragment");
         SCREENS.put("Stock Refresh", "MainActivity"); // refreshes the stock, then starts home anew
         SCREENS.put("Amul News/Videos", "VideoDownloadActivity");
+        SCREENS.put("KPI Summary", "KPIFragment");
+        SCREENS.put("Reports", "OtherReportFragment");
+        SCREENS.put("Edge Badges", "EdgeBadgesFragment");
+        SCREENS.put("Positive", "PositiveMenuActivity");
+        SCREENS.put("Day Summary", "SalesmanDaySummaryTabLayout");
+        SCREENS.put("MT Day Summary", "MTDaySummaryFragment");
+        SCREENS.put("Attendance Calendar", "AttendanceCalendarFragment");
         // quick actions grid
         SCREENS.put("Add/Remove", "QuickActionActivity");
         // bottom navigation (Sync runs the sync flow, no screen: day start is the test above)
