@@ -421,6 +421,9 @@ public class ReportScreensTest {
         settle();
         RecyclerView lines = sales.findViewById(R.id.kpi_breakup_recyclerview);
         assertEquals(3, lines.getAdapter().getItemCount());
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
         List<String> texts = Screens.texts(lines);
         assertTrue(texts.toString(), texts.contains("Sales Value - Gandhi Nagar Beat"));
     }
