@@ -45,6 +45,7 @@ import java.util.List;
 public class ReportScreensTest {
     private BackendServer server;
     private JsonObject store;
+    private Store held;
 
     @Before
     public void startBackend() throws Exception {
@@ -52,7 +53,8 @@ public class ReportScreensTest {
         database.setAccessible(true);
         database.set(null, null);
         store = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/store.json")), "UTF-8")).getAsJsonObject();
-        server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
+        held = new Store(Paths.get("stubs/backend/store.json"));
+        server = new BackendServer(held);
         server.start(8089);
         SalesmanDashboardTest.online();
     }
@@ -426,5 +428,53 @@ public class ReportScreensTest {
         root.layout(0, 0, 1080, 4000);
         List<String> texts = Screens.texts(lines);
         assertTrue(texts.toString(), texts.contains("Sales Value - Gandhi Nagar Beat"));
+    }
+
+    /**
+     * An order booked at Balaji Stores (General Trade, Gandhi Nagar Beat) through its tiles and
+     * uploaded by Sync counts in the channel report opened after it: General Trade is this month's
+     * bill of store.json plus the order's lines.
+     */
+    @Test
+    public void channelPerformanceCountsAnOrderBookedAndUploaded() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Order Booking");
+        RecyclerView products = main.findViewById(R.id.orderbooking_recyclerview);
+        List<com.lantalio.productsfa.models.OrderBookingVO> shown = ((com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew) products.getAdapter()).getSearchList();
+        int position = -1;
+        for (int i = 0; i < shown.size(); i++) {
+            position = "P003".equals(shown.get(i).getProdCode()) ? i : position;
+        }
+        products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        products.layout(0, 0, 1080, 8000);
+        android.widget.EditText qty = products.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.quantity_txt);
+        qty.requestFocus();
+        qty.setText("2");
+        Journey.settle();
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
+        main.findViewById(R.id.navigation_sync).performClick();
+        Journey.settle();
+        double ordered = 0;
+        for (JsonObject order : held.uploaded("orderBookingHeaderList")) {
+            for (JsonElement line : order.getAsJsonArray("orderBookingDetailsList")) {
+                ordered += line.getAsJsonObject().get("orderValue").getAsDouble();
+            }
+        }
+        assertTrue("no order uploaded", ordered > 0);
+
+        Journey.entry(main, "Channel Performance");
+        Activity channels = started(main);
+        RecyclerView list = SalesmanDashboardTest.await(() -> {
+            RecyclerView l = channels.findViewById(R.id.channel_contribution_recyclerview);
+            return l != null && l.getAdapter() != null && l.getChildCount() > 0 ? l : null;
+        });
+        assertNotNull("no channels: " + Screens.texts(channels), list);
+        com.lantalio.productsfa.util.AppUtils u = com.lantalio.productsfa.util.AppUtils.getOurInstance();
+        List<String> gt = row(list, "GENERAL TRADE");
+        assertTrue(gt.toString(), gt.contains(u.getCurrencySymbol() + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(salesThisMonth("R001") + ordered))));
     }
 }
