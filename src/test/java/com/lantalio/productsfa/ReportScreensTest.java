@@ -423,15 +423,10 @@ public class ReportScreensTest {
         settle();
         RecyclerView lines = sales.findViewById(R.id.kpi_breakup_recyclerview);
         assertEquals(3, lines.getAdapter().getItemCount());
-        // the rows as the card binds them
-        List<String> texts = new java.util.ArrayList<>();
-        for (int i = 0; i < lines.getAdapter().getItemCount(); i++) {
-            @SuppressWarnings("unchecked")
-            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) lines.getAdapter();
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(lines, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            texts.addAll(Screens.texts(holder.itemView));
-        }
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        List<String> texts = Screens.texts(lines);
         assertTrue(texts.toString(), texts.contains("Sales Value - Gandhi Nagar Beat"));
     }
 
