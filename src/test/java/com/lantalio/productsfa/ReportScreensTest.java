@@ -477,7 +477,7 @@ public class ReportScreensTest {
         List<String> gt = row(list, "GENERAL TRADE");
         assertTrue(gt.toString(), gt.contains(u.getCurrencySymbol() + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(salesThisMonth("R001") + ordered))));
 
-        // and in the KPI cards (1-46): the month's sales value with the order, its Gandhi Nagar Beat line too
+        // and in the KPI cards (1-46): the month's sales value with the order
         Journey.entry(main, "KPI");
         List<List<String>> cards = Journey.rowTexts(main, R.id.kpi_card_list);
         assertTrue(cards.toString(), cards.toString().contains(String.valueOf(salesThisMonth(null) + ordered)));
