@@ -281,10 +281,10 @@ public class ReportScreensTest {
         assertTrue(first.toString(), first.contains("Ravi Kumar") && first.contains(String.valueOf(salesThisMonth(null))));
     }
 
-    /** The Performance home tab (1-57, salesman2's): the month's target, sales so far and the sales a day still needed. */
+    /** The Performance home tab (1-57, salesman3's): the month's target, sales so far and the sales a day still needed. */
     @Test
     public void performanceTabSetsTheMonthAgainstItsTarget() throws Exception {
-        Activity login = AppFlowTest.login("salesman2", "pass123");
+        Activity login = AppFlowTest.login("salesman3", "pass123");
         Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         android.widget.TextView target = SalesmanDashboardTest.await(() -> {
@@ -378,10 +378,10 @@ public class ReportScreensTest {
         assertEquals("Total stars earned: " + expected, total.getText().toString());
     }
 
-    /** The Incentives home tab (1-58, salesman2's): each KPI's share of the incentive and what its slab earned. */
+    /** The Incentives home tab (1-58, salesman3's): each KPI's share of the incentive and what its slab earned. */
     @Test
     public void incentivesTabSharesTheIncentiveOverTheKpis() throws Exception {
-        Activity login = AppFlowTest.login("salesman2", "pass123");
+        Activity login = AppFlowTest.login("salesman3", "pass123");
         Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         assertNotNull("no performance figures", SalesmanDashboardTest.await(() -> {
