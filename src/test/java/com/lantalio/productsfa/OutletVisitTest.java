@@ -20,6 +20,7 @@ import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 /** The outlet visit from the home screen: beat, outlet list, the outlet's tiles. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,11 +73,16 @@ public class OutletVisitTest {
         Journey.tap(main, "Balaji Stores", R.id.rv_outlet_summary_list);
         assertEquals("RetailerDashboardFragment", Journey.screen(main));
 
+        everyTileOpensItsScreen(main, SALESMAN_TILES);
+    }
+
+    /** Taps each tile of the outlet dashboard: the tiles are those expected, and each opens its own screen. */
+    private static void everyTileOpensItsScreen(MainActivity main, Map<String, String> expected) throws Exception {
         List<String> tiles = Journey.rows(main, R.id.recyclerOutletDashboard);
-        assertEquals(SALESMAN_TILES.keySet().toString(), tiles.toString());
+        assertEquals(new TreeSet<>(expected.keySet()), new TreeSet<>(tiles));
         for (String tile : tiles) {
             Journey.tile(main, tile);
-            assertEquals(tile, SALESMAN_TILES.get(tile), Journey.screen(main));
+            assertEquals(tile, expected.get(tile), Journey.screen(main));
             if (!"RetailerDashboardFragment".equals(Journey.current(main).getClass().getSimpleName())) {
                 Journey.back(main);
             }
@@ -96,11 +102,18 @@ public class OutletVisitTest {
     }
 
     @Test
-    public void deliveryBoyReachesTheDeliveryTile() throws Exception {
+    public void deliveryBoyReachesEveryTileAndDelivers() throws Exception {
         MainActivity main = Journey.home("delivery1");
         Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        // Besides the tiles every user has, the delivery boy's own: delivery, and billing from his van.
+        Map<String, String> tiles = new LinkedHashMap<>();
+        tiles.put("Order Booking", "OrderBookingFragment");
+        tiles.put("Sales Return", "SalesReturnFragment");
+        tiles.put("Delivery", "DeliveryInvoiceListFragment");
+        // Van billing waits for the van load to be confirmed (t_loadingStock StockStatus 'C').
+        tiles.put("Van Sales", "RetailerDashboardFragment");
+        everyTileOpensItsScreen(main, tiles);
         Journey.tile(main, "Delivery");
-        assertEquals("DeliveryInvoiceListFragment", Journey.screen(main));
         String invoices = Journey.rowTexts(main, R.id.invoiceListRecycler).toString();
         assertTrue(invoices, invoices.contains("INV-2001") && invoices.contains("INV-2002") && !invoices.contains("INV-2003"));
     }

@@ -325,13 +325,13 @@ public class BackendServer {
 
     /**
      * The screens enabled for the user: every row of screenConfig that names no userType or the
-     * user's own, and no loginCode or the user's own.
+     * user's own (among those it lists, comma-separated), and no loginCode or the user's own.
      */
     private JsonArray screens(JsonObject user) {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.data.getAsJsonArray("screenConfig")) {
             JsonObject screen = e.getAsJsonObject();
-            if ((!screen.has("userType") || str(screen, "userType").equalsIgnoreCase(str(user, "userType")))
+            if ((!screen.has("userType") || Arrays.asList(str(screen, "userType").toUpperCase().split(",")).contains(str(user, "userType").toUpperCase()))
                     && (!screen.has("loginCode") || str(screen, "loginCode").equalsIgnoreCase(str(user, "loginCode")))) {
                 out.add(screen);
             }
