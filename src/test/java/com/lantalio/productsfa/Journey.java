@@ -93,7 +93,7 @@ public final class Journey {
     }
 
     /** The names a list (by id) shows: the first text of each row. */
-    public static List<String> rows(MainActivity main, int listId) throws Exception {
+    public static List<String> rows(Activity main, int listId) throws Exception {
         List<String> out = new ArrayList<>();
         for (List<String> row : rowTexts(main, listId)) {
             out.add(row.isEmpty() ? "" : row.get(0));
@@ -102,7 +102,7 @@ public final class Journey {
     }
 
     /** Every text a list (by id) shows, row by row. */
-    public static List<List<String>> rowTexts(MainActivity main, int listId) throws Exception {
+    public static List<List<String>> rowTexts(Activity main, int listId) throws Exception {
         List<List<String>> out = new ArrayList<>();
         RecyclerView list = list(main, listId);
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
@@ -114,8 +114,8 @@ public final class Journey {
         return out;
     }
 
-    /** Taps the row of the first of these lists that shows the text. */
-    public static void tap(MainActivity main, String text, int... listIds) throws Exception {
+    /** Taps the row of the first of these lists (of any screen of the app) that shows the text. */
+    public static void tap(Activity main, String text, int... listIds) throws Exception {
         View[] row = new View[1];
         AppFlowTest.await(() -> {
             layOut(main);
@@ -166,7 +166,7 @@ public final class Journey {
         return busy;
     }
 
-    private static RecyclerView list(MainActivity main, int id) throws Exception {
+    private static RecyclerView list(Activity main, int id) throws Exception {
         RecyclerView[] found = new RecyclerView[1];
         AppFlowTest.await(() -> {
             layOut(main);
@@ -178,7 +178,7 @@ public final class Journey {
     }
 
     /** Lays the screen out tall enough for every row of its lists to have a view. */
-    private static void layOut(MainActivity main) {
+    private static void layOut(Activity main) {
         View root = main.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));

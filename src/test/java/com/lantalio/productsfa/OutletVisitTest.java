@@ -3,17 +3,24 @@ package com.lantalio.productsfa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.MdsrDashboardMenuActivity;
+import com.lantalio.productsfa.main.MdsrListActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Paths;
@@ -116,6 +123,26 @@ public class OutletVisitTest {
         Journey.tile(main, "Delivery");
         String invoices = Journey.rowTexts(main, R.id.invoiceListRecycler).toString();
         assertTrue(invoices, invoices.contains("INV-2001") && invoices.contains("INV-2002") && !invoices.contains("INV-2003"));
+    }
+
+    @Test
+    public void mdsrWorksAsASalesmanThroughEveryTile() throws Exception {
+        SalesmanDashboardTest.online();
+        Activity login = AppFlowTest.login("mdsr1", "pass123");
+        Intent next = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
+        Activity mdsr = Robolectric.buildActivity(MdsrDashboardMenuActivity.class, next).setup().get();
+        Journey.settle();
+        Journey.tap(mdsr, "Distributor Salesmen", R.id.recyclerDashboardIcons);
+        Activity salesmen = Robolectric.buildActivity(MdsrListActivity.class, shadowOf(mdsr).getNextStartedActivity()).setup().get();
+        Journey.settle();
+        Journey.tap(salesmen, "Meena Shah", R.id.salesman_list);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(salesmen).getNextStartedActivity()).setup().get();
+        Journey.settle();
+        Journey.openOutlet(main, "Lake View Beat", "Lake View Supermarket");
+        // No survey is set for this outlet's channel (MT): the survey tile stays with a message.
+        Map<String, String> tiles = new LinkedHashMap<>(SALESMAN_TILES);
+        tiles.put("Survey", "RetailerDashboardFragment");
+        everyTileOpensItsScreen(main, tiles);
     }
 
     /** Day start keeps a pending visit row for every outlet downloaded: the outlet lists join it. */

@@ -3,6 +3,8 @@ package com.lantalio.productsfa.db.query;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.lantalio.productsfa.db.IDbCallback;
 import com.lantalio.productsfa.db.OrderBookingHelper;
@@ -274,8 +276,16 @@ public class SyncDBHelper {
         }
     }
 
+    /**
+     * The answer comes on the main thread: the callers show their progress and messages from it,
+     * and the report store is called from a worker (MainActivity.createReportSingle).
+     */
     private static void callBack(IDbCallback<Boolean> callback, Exception e) {
         if (callback == null) {
+            return;
+        }
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> callBack(callback, e));
             return;
         }
         if (e == null) {
