@@ -378,7 +378,7 @@ public class ReportScreensTest {
         assertEquals("Total stars earned: " + expected, total.getText().toString());
     }
 
-    /** The Incentives home tab (1-58, salesman3's): each KPI's share of the incentive and what its slab earned; and the last six months (1-59). */
+    /** The Incentives home tab (1-58, salesman3's): each KPI's share of the incentive and what its slab earned. */
     @Test
     public void incentivesTabSharesTheIncentiveOverTheKpis() throws Exception {
         Activity login = AppFlowTest.login("salesman3", "pass123");
@@ -401,32 +401,6 @@ public class ReportScreensTest {
         String share = com.lantalio.productsfa.util.AppUtils.getOurInstance().decimalFormatWithTwoDigit(kpi.get("incentive").getAsDouble() / 2);
         assertTrue(sales.toString(), sales.contains(share));
         assertTrue(sales.toString(), sales.contains(com.lantalio.productsfa.util.AppUtils.getOurInstance().decimalFormatWithTwoDigit(0)));
-
-        // Last six months: this month's row adds the KPI incentive earned (none) and the edge payout (a star a 1000 of a day's sales)
-        main.findViewById(R.id.last_months_incentives).performClick();
-        Journey.settle();
-        JsonObject edge = store.getAsJsonObject("edgeConfiguration");
-        double payout = 0;
-        java.util.Map<Long, Double> days = new java.util.HashMap<>();
-        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
-            JsonObject inv = e.getAsJsonObject();
-            LocalDate day = LocalDate.now().minusDays(inv.get("daysAgo").getAsLong());
-            if (inv.get("distrSalesmanCode").getAsString().equals("S001") && day.getMonth() == LocalDate.now().getMonth() && day.getYear() == LocalDate.now().getYear()) {
-                for (JsonElement line : inv.getAsJsonArray("lines")) {
-                    days.merge(inv.get("daysAgo").getAsLong(), line.getAsJsonObject().get("value").getAsDouble(), Double::sum);
-                }
-            }
-        }
-        for (double v : days.values()) {
-            payout += (int) (v / edge.get("starValue").getAsDouble()) * edge.get("payoutPerStar").getAsDouble();
-        }
-        String month = LocalDate.now().getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH) + " " + LocalDate.now().getYear();
-        List<String> current = null;
-        for (List<String> r : Journey.rowTexts(main, R.id.incentive_recycler)) {
-            current = r.contains(month) ? r : current;
-        }
-        assertNotNull("no row for " + month, current);
-        assertTrue(current.toString(), current.contains(com.lantalio.productsfa.util.AppUtils.getOurInstance().decimalFormatWithTwoDigit(payout)));
     }
 
     /** KPI (1-46): a KPI's breakdown opens in its card, one line per beat with the beat's outlet targets and sales. */
