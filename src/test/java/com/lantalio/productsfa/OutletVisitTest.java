@@ -3,23 +3,31 @@ package com.lantalio.productsfa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.MdsrDashboardMenuActivity;
+import com.lantalio.productsfa.main.MdsrListActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 /** The outlet visit from the home screen: beat, outlet list, the outlet's tiles. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,11 +80,16 @@ public class OutletVisitTest {
         Journey.tap(main, "Balaji Stores", R.id.rv_outlet_summary_list);
         assertEquals("RetailerDashboardFragment", Journey.screen(main));
 
+        everyTileOpensItsScreen(main, SALESMAN_TILES);
+    }
+
+    /** Taps each tile of the outlet dashboard: the tiles are those expected, and each opens its own screen. */
+    private static void everyTileOpensItsScreen(MainActivity main, Map<String, String> expected) throws Exception {
         List<String> tiles = Journey.rows(main, R.id.recyclerOutletDashboard);
-        assertEquals(SALESMAN_TILES.keySet().toString(), tiles.toString());
+        assertEquals(new TreeSet<>(expected.keySet()), new TreeSet<>(tiles));
         for (String tile : tiles) {
             Journey.tile(main, tile);
-            assertEquals(tile, SALESMAN_TILES.get(tile), Journey.screen(main));
+            assertEquals(tile, expected.get(tile), Journey.screen(main));
             if (!"RetailerDashboardFragment".equals(Journey.current(main).getClass().getSimpleName())) {
                 Journey.back(main);
             }
@@ -96,13 +109,40 @@ public class OutletVisitTest {
     }
 
     @Test
-    public void deliveryBoyReachesTheDeliveryTile() throws Exception {
+    public void deliveryBoyReachesEveryTileAndDelivers() throws Exception {
         MainActivity main = Journey.home("delivery1");
         Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        // Besides the tiles every user has, the delivery boy's own: delivery, and billing from his van.
+        Map<String, String> tiles = new LinkedHashMap<>();
+        tiles.put("Order Booking", "OrderBookingFragment");
+        tiles.put("Sales Return", "SalesReturnFragment");
+        tiles.put("Delivery", "DeliveryInvoiceListFragment");
+        // Van billing waits for the van load to be confirmed (t_loadingStock StockStatus 'C').
+        tiles.put("Van Sales", "RetailerDashboardFragment");
+        everyTileOpensItsScreen(main, tiles);
         Journey.tile(main, "Delivery");
-        assertEquals("DeliveryInvoiceListFragment", Journey.screen(main));
         String invoices = Journey.rowTexts(main, R.id.invoiceListRecycler).toString();
         assertTrue(invoices, invoices.contains("INV-2001") && invoices.contains("INV-2002") && !invoices.contains("INV-2003"));
+    }
+
+    @Test
+    public void mdsrWorksAsASalesmanThroughEveryTile() throws Exception {
+        SalesmanDashboardTest.online();
+        Activity login = AppFlowTest.login("mdsr1", "pass123");
+        Intent next = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
+        Activity mdsr = Robolectric.buildActivity(MdsrDashboardMenuActivity.class, next).setup().get();
+        Journey.settle();
+        Journey.tap(mdsr, "Distributor Salesmen", R.id.recyclerDashboardIcons);
+        Activity salesmen = Robolectric.buildActivity(MdsrListActivity.class, shadowOf(mdsr).getNextStartedActivity()).setup().get();
+        Journey.settle();
+        Journey.tap(salesmen, "Meena Shah", R.id.salesman_list);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(salesmen).getNextStartedActivity()).setup().get();
+        Journey.settle();
+        Journey.openOutlet(main, "Lake View Beat", "Lake View Supermarket");
+        // No survey is set for this outlet's channel (MT): the survey tile stays with a message.
+        Map<String, String> tiles = new LinkedHashMap<>(SALESMAN_TILES);
+        tiles.put("Survey", "RetailerDashboardFragment");
+        everyTileOpensItsScreen(main, tiles);
     }
 
     /** Day start keeps a pending visit row for every outlet downloaded: the outlet lists join it. */

@@ -127,6 +127,12 @@ public class SalesmanDashboardTest {
         SCREENS.put("KPI", "CustomKpiFragment");
         SCREENS.put("Stock Refresh", "MainActivity"); // refreshes the stock, then starts home anew
         SCREENS.put("Amul News/Videos", "VideoDownloadActivity");
+        SCREENS.put("KPI Summary", "KPIFragment");
+        SCREENS.put("Reports", "OtherReportFragment");
+        SCREENS.put("Edge Badges", "EdgeBadgesFragment");
+        SCREENS.put("Positive", "PositiveMenuActivity");
+        SCREENS.put("Day Summary", "SalesmanDaySummaryTabLayout");
+        SCREENS.put("Attendance Calendar", "AttendanceCalendarFragment");
         SCREENS.put("Outlets", "BeatSelectionFragment");
         SCREENS.put("New Outlet", "NewOutletListFragment");
         SCREENS.put("Update Location", "BeatSelectionFragment"); // the outlet is picked there

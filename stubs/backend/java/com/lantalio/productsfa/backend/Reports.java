@@ -32,6 +32,8 @@ class Reports {
     private final Map<String, JsonObject> products = new LinkedHashMap<>();
     private final Map<String, JsonObject> routes = new LinkedHashMap<>();
     private final Map<String, JsonObject> classes = new LinkedHashMap<>();
+    /** The sales-hierarchy code a report was asked for, stamped on its rows (null: each row's distributor). */
+    private String asked;
 
     Reports(Store store, List<String[]> salesmen) {
         this.store = store;
@@ -44,6 +46,11 @@ class Reports {
         }
         index(store.master("productList", null, null), products, "prodCode");
         index(store.master("retailerClassList", null, null), classes, "subChannelCode");
+    }
+
+    Reports asking(String code) {
+        this.asked = code;
+        return this;
     }
 
     private static void index(JsonArray rows, Map<String, JsonObject> into, String key) {
@@ -411,7 +418,7 @@ class Reports {
                 JsonObject n = new JsonObject();
                 copy(prod, n, "cmpCode", "prodCode", "prodName", "brandCode", "brandName");
                 n.addProperty("id", group);
-                n.addProperty("distrCode", s.distrCode);
+                n.addProperty("distrCode", asked != null ? asked : s.distrCode);
                 n.addProperty("salesmanCode", s.salesmanCode);
                 n.addProperty("salesmanName", salesmanName(s.distrCode, s.salesmanCode));
                 n.addProperty("month", byMonth ? s.date.getMonthValue() : today.getMonthValue());
@@ -469,7 +476,7 @@ class Reports {
                 JsonObject n = new JsonObject();
                 copy(cls, n, "cmpCode", "channelCode", "channelName", "subChannelCode", "subChannelName");
                 n.addProperty("id", str(c, "subChannelCode"));
-                n.addProperty("distrCode", s.distrCode);
+                n.addProperty("distrCode", asked != null ? asked : s.distrCode);
                 n.addProperty("salesmanCode", s.salesmanCode);
                 n.addProperty("routeCode", s.routeCode);
                 n.addProperty("routeName", routeName(s.routeCode));
@@ -870,10 +877,90 @@ class Reports {
                     outlets.add(s.customerCode);
                 }
             }
-            out.add(kpi(sm, seq++, "Sales Value", monthTarget(sm[0], sm[1]), value));
-            out.add(kpi(sm, seq++, "Billed Outlets", store.master("retailerList", sm[0], sm[1]).size(), outlets.size()));
+            out.add(parentKpi(kpi(sm, seq++, "Sales Value", monthTarget(sm[0], sm[1]), value)));
+            out.add(parentKpi(kpi(sm, seq++, "Billed Outlets", store.master("retailerList", sm[0], sm[1]).size(), outlets.size())));
+            // Their breakdown by beat: the beat's outlet targets and outlets against its sales and billed outlets.
+            for (JsonElement e : store.master("routeList", sm[0], sm[1])) {
+                String route = str(e.getAsJsonObject(), "routeCode");
+                double routeTarget = 0, routeValue = 0;
+                int routeOutlets = 0;
+                Set<String> billed = new LinkedHashSet<>();
+                for (JsonElement t : store.master("customerTargetList", sm[0], sm[1])) {
+                    if (route.equals(str(customer(str(t.getAsJsonObject(), "customerCode")), "routeCode"))) {
+                        routeTarget += num(t.getAsJsonObject(), "targetValue");
+                    }
+                }
+                for (JsonObject c : outlets(sm)) {
+                    routeOutlets += route.equals(str(c, "routeCode")) ? 1 : 0;
+                }
+                for (Store.Sale s : sales) {
+                    if (s.salesmanCode.equals(sm[1]) && thisMonth(s.date) && route.equals(str(customer(s.customerCode), "routeCode"))) {
+                        routeValue += s.value;
+                        billed.add(s.customerCode);
+                    }
+                }
+                out.add(childKpi(kpi(sm, seq++, "Sales Value - " + routeName(route), routeTarget, routeValue), "Sales Value"));
+                out.add(childKpi(kpi(sm, seq++, "Billed Outlets - " + routeName(route), routeOutlets, billed.size()), "Billed Outlets"));
+            }
         }
         return out;
+    }
+
+    /** A KPI with a breakdown, on the KPI screen (1-46). */
+    private static JsonObject parentKpi(JsonObject k) {
+        k.addProperty("childAvailable", "Y");
+        k.addProperty("moduleNo", 1);
+        k.addProperty("screenNo", 46);
+        return k;
+    }
+
+    /** A KPI of a parent's breakdown; as a leaf KPI it is a line of Custom Target vs Achieved, read under module 54, screen 1. */
+    private static JsonObject childKpi(JsonObject k, String parent) {
+        k.addProperty("parent", parent);
+        k.addProperty("moduleNo", 54);
+        k.addProperty("screenNo", 1);
+        return k;
+    }
+
+    /**
+     * KPIsModel: each top KPI of customKpis (this month against its target) with the slab of
+     * kpiConfiguration that its achievement reached, the slabs, and the incentive it makes eligible.
+     */
+    JsonObject kpiConfiguration() {
+        JsonObject conf = store.data.getAsJsonObject("kpiConfiguration");
+        JsonArray split = new JsonArray();
+        for (JsonElement e : customKpis()) {
+            JsonObject k = e.getAsJsonObject();
+            if (!str(k, "parent").isEmpty()) {
+                continue;
+            }
+            int target = (int) num(k, "target"), achieved = (int) num(k, "achievement");
+            int percent = target == 0 ? 0 : 100 * achieved / target;
+            JsonObject s = new JsonObject();
+            s.addProperty("kpisLabels", str(k, "kpiName"));
+            s.addProperty("kpisTargets", target);
+            s.addProperty("kpisAchieved", achieved);
+            s.addProperty("kpisAchievedPercen", percent);
+            s.addProperty("kpisAchievedLevel", "");
+            JsonArray slabs = new JsonArray();
+            for (JsonElement x : conf.getAsJsonArray("slabs")) {
+                JsonObject slab = x.getAsJsonObject();
+                if (percent >= num(slab, "fromPercent")) {
+                    s.addProperty("kpisAchievedLevel", str(slab, "level"));
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("kpiSlabRange", str(slab, "level") + " (" + str(slab, "fromPercent") + "%)");
+                r.addProperty("kpiSlabWeightage", str(slab, "weightage") + "%");
+                slabs.add(r);
+            }
+            s.add("kpiSlabWeightageList", slabs);
+            split.add(s);
+        }
+        JsonObject kpi = new JsonObject();
+        kpi.addProperty("id", "1");
+        kpi.addProperty("totalIncentive", (int) num(conf, "incentive"));
+        kpi.add("kpiWeightageSplitList", split);
+        return kpi;
     }
 
     private JsonObject kpi(String[] sm, int seq, String name, double target, double achievement) {
@@ -894,6 +981,469 @@ class Reports {
         k.addProperty("parent", "");
         k.addProperty("reportDate", today.toString());
         return k;
+    }
+
+    /**
+     * BeatProductModel per outlet and product group (BeatSKUPnetration per outlet and product when
+     * bySku): 1 where the outlet bought it this month (mtd), yesterday (yst), in the last three
+     * months (l3m), else 0; their sums are the outlets that bought it.
+     */
+    JsonArray penetration(boolean bySku) {
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            for (JsonObject c : outlets(sm)) {
+                Map<String, JsonObject> rows = new LinkedHashMap<>();
+                for (JsonObject p : products.values()) {
+                    JsonObject r = rows.computeIfAbsent(bySku ? str(p, "prodCode") : str(p, "categoryName"), k -> {
+                        JsonObject n = salesmanRow(sm);
+                        n.addProperty("smCode", sm[1]);
+                        copy(c, n, "routeCode");
+                        n.addProperty("routeName", routeName(str(c, "routeCode")));
+                        n.addProperty("rtrCode", str(c, "customerCode"));
+                        n.addProperty("rtrName", str(c, "customerName"));
+                        n.addProperty("productGroup", str(p, "categoryName"));
+                        if (bySku) {
+                            n.addProperty("skuName", str(p, "prodName"));
+                        }
+                        n.addProperty("uploadFlag", "Y");
+                        n.addProperty("modDt", today.toString());
+                        n.addProperty("mtd", 0);
+                        n.addProperty("yst", 0);
+                        n.addProperty("l3m", 0);
+                        return n;
+                    });
+                    for (Store.Sale s : sales) {
+                        if (s.customerCode.equals(str(c, "customerCode")) && s.prodCode.equals(str(p, "prodCode"))) {
+                            r.addProperty("mtd", thisMonth(s.date) ? 1 : (int) num(r, "mtd"));
+                            r.addProperty("yst", s.date.equals(today.minusDays(1)) ? 1 : (int) num(r, "yst"));
+                            r.addProperty("l3m", !s.date.isBefore(today.withDayOfMonth(1).minusMonths(2)) ? 1 : (int) num(r, "l3m"));
+                        }
+                    }
+                }
+                rows.values().forEach(out::add);
+            }
+        }
+        return out;
+    }
+
+    /** AttCalendarModel per uploaded attendance of each salesman: its day (epoch milliseconds) and the hours from its start to its end. */
+    JsonArray attendanceCalendar() {
+        JsonArray out = new JsonArray();
+        for (JsonObject a : store.uploaded("attendanceList")) {
+            if (!Store.inScope(salesmen, str(a, "distrCode"), str(a, "salesmanCode"))) {
+                continue;
+            }
+            long seconds = Math.max(0, ((long) num(a, "endTime") - (long) num(a, "startTime")) / 1000);
+            JsonObject r = new JsonObject();
+            r.addProperty("distrCode", str(a, "distrCode"));
+            r.addProperty("distrSalesmanCode", str(a, "salesmanCode"));
+            r.addProperty("coveragedt", String.valueOf(store.date(str(a, "attDate")).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+            r.addProperty("workingHrs", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /**
+     * RSPreportslist per outlet for the RSP report of that kind. "sales": its sales today, on its
+     * last bill day before today (lastVisit), this month and in all; "total": the product lines
+     * billed on those days and the lines per bill (average); "distinct": the distinct products
+     * today, this month and in the three months before this one (l3m), the distinct products per
+     * bill, and deadoutlets 1 when it bought nothing in those three months; "l3m": its average
+     * month's sales over those three months; "under": this month's sales of the outlets whose month
+     * so far is below that average.
+     */
+    JsonArray rsp(String kind) {
+        JsonArray out = new JsonArray();
+        LocalDate l3mFrom = today.withDayOfMonth(1).minusMonths(3), l3mTo = today.withDayOfMonth(1);
+        for (String[] sm : salesmen) {
+            for (JsonObject c : outlets(sm)) {
+                List<Store.Sale> mine = new java.util.ArrayList<>();
+                LocalDate last = null;
+                for (Store.Sale s : sales(sm)) {
+                    if (s.customerCode.equals(str(c, "customerCode"))) {
+                        mine.add(s);
+                        last = s.date.isBefore(today) && (last == null || s.date.isAfter(last)) ? s.date : last;
+                    }
+                }
+                LocalDate lastDay = last;
+                Function<java.util.function.Predicate<Store.Sale>, double[]> sum = when -> {
+                    double value = 0;
+                    int lines = 0;
+                    Set<String> prods = new LinkedHashSet<>(), bills = new LinkedHashSet<>();
+                    for (Store.Sale s : mine) {
+                        if (when.test(s)) {
+                            value += s.value;
+                            lines++;
+                            prods.add(s.prodCode);
+                            bills.add(s.docNo);
+                        }
+                    }
+                    return new double[]{value, lines, prods.size(), bills.size()};
+                };
+                double[] day = sum.apply(s -> s.date.equals(today)), lastVisit = sum.apply(s -> s.date.equals(lastDay)),
+                        mtd = sum.apply(s -> thisMonth(s.date)), all = sum.apply(s -> true),
+                        l3m = sum.apply(s -> !s.date.isBefore(l3mFrom) && s.date.isBefore(l3mTo));
+                JsonObject r = salesmanRow(sm);
+                r.addProperty("smCode", sm[1]);
+                copy(c, r, "routeCode");
+                r.addProperty("routeName", routeName(str(c, "routeCode")));
+                r.addProperty("rtrCode", str(c, "customerCode"));
+                r.addProperty("rtrName", str(c, "customerName"));
+                if ("sales".equals(kind)) {
+                    r.addProperty("today", String.valueOf(day[0]));
+                    r.addProperty("lastVisit", String.valueOf(lastVisit[0]));
+                    r.addProperty("mtd", String.valueOf(mtd[0]));
+                    r.addProperty("total", String.valueOf(all[0]));
+                } else if ("total".equals(kind)) {
+                    r.addProperty("today", String.valueOf((int) day[1]));
+                    r.addProperty("lastVisit", String.valueOf((int) lastVisit[1]));
+                    r.addProperty("mtd", String.valueOf((int) mtd[1]));
+                    r.addProperty("total", String.valueOf((int) all[1]));
+                    r.addProperty("average", String.valueOf(all[3] == 0 ? 0 : all[1] / all[3]));
+                } else if ("distinct".equals(kind)) {
+                    r.addProperty("today", String.valueOf((int) day[2]));
+                    r.addProperty("mtd", String.valueOf((int) mtd[2]));
+                    r.addProperty("l3m", String.valueOf((int) l3m[2]));
+                    r.addProperty("average", String.valueOf(all[3] == 0 ? 0 : all[2] / all[3]));
+                    r.addProperty("deadoutlets", l3m[3] == 0 ? "1" : "0");
+                } else if ("l3m".equals(kind)) {
+                    r.addProperty("l3m", String.valueOf(l3m[0] / 3));
+                } else if (mtd[0] >= l3m[0] / 3) {
+                    continue;
+                } else {
+                    r.addProperty("mtd", String.valueOf(mtd[0]));
+                }
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** The description of a display code in the store's display settings. */
+    private String displayName(String code) {
+        for (JsonElement e : store.master("displaySettingList", null, null)) {
+            if (str(e.getAsJsonObject(), "displayCode").equals(code)) {
+                return str(e.getAsJsonObject(), "displayDescription");
+            }
+        }
+        return code;
+    }
+
+    private JsonObject displayRow(String[] sm, String code, String value, String screenNo) {
+        JsonObject r = salesmanRow(sm);
+        r.addProperty("distrSalesmanCode", sm[1]);
+        r.addProperty("year", today.getYear());
+        r.addProperty("month", today.getMonthValue());
+        r.addProperty("displayDate", today.toString());
+        r.addProperty("displayCode", code);
+        r.addProperty("displayName", displayName(code));
+        r.addProperty("displayValue1", value);
+        for (int i = 2; i <= 5; i++) {
+            r.addProperty("displayValue" + i, "");
+        }
+        r.addProperty("screenNo", screenNo);
+        return r;
+    }
+
+    /**
+     * SalesmanWiseDisplaySettingsModel of the performance dashboard (1-57) per salesman: the month's
+     * target (ADCR001), its sales so far (ADCR002), the sales a day so far (ADCR003) and the sales a
+     * day the rest of the month needs (ADCR004).
+     */
+    JsonArray salesmanPerformance() {
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            double target = monthTarget(sm[0], sm[1]), achieved = 0;
+            for (Store.Sale s : sales(sm)) {
+                achieved += thisMonth(s.date) ? s.value : 0;
+            }
+            int daysLeft = today.lengthOfMonth() - today.getDayOfMonth() + 1;
+            out.add(displayRow(sm, "ADCR001", String.valueOf(target), "1-57"));
+            out.add(displayRow(sm, "ADCR002", String.valueOf(achieved), "1-57"));
+            out.add(displayRow(sm, "ADCR003", String.valueOf(Math.round(achieved / today.getDayOfMonth() * 100) / 100.0), "1-57"));
+            out.add(displayRow(sm, "ADCR004", String.valueOf(Math.round(Math.max(0, target - achieved) / daysLeft * 100) / 100.0), "1-57"));
+        }
+        return out;
+    }
+
+    /**
+     * RouteWiseDisplaySettingModel of the performance dashboard (1-57) per beat: a visit's share of
+     * the beat's outlet targets (its targets over its beat days this month, ADCR005) and its outlets
+     * as the bills to cut (ADCR006).
+     */
+    JsonArray routePerformance() {
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            for (JsonElement e : store.master("routeList", sm[0], sm[1])) {
+                JsonObject route = e.getAsJsonObject();
+                double target = 0;
+                int outlets = 0, visits = 0;
+                for (JsonElement t : store.master("customerTargetList", sm[0], sm[1])) {
+                    target += str(customer(str(t.getAsJsonObject(), "customerCode")), "routeCode").equals(str(route, "routeCode")) ? num(t.getAsJsonObject(), "targetValue") : 0;
+                }
+                for (JsonObject c : outlets(sm)) {
+                    outlets += str(c, "routeCode").equals(str(route, "routeCode")) ? 1 : 0;
+                }
+                for (int d = 1; d <= today.lengthOfMonth(); d++) {
+                    visits += str(route, "beatDays").contains(today.withDayOfMonth(d).getDayOfWeek().name().substring(0, 3)) ? 1 : 0;
+                }
+                for (JsonObject r : new JsonObject[]{displayRow(sm, "ADCR005", String.valueOf(Math.round(target / Math.max(1, visits) * 100) / 100.0), "1-57"),
+                        displayRow(sm, "ADCR006", String.valueOf(outlets), "1-57")}) {
+                    copy(route, r, "routeCode", "routeName");
+                    out.add(r);
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * SalesmanLeaderboardModel rows of the WDSM leaderboard (1-77) for the salesman sm: every
+     * salesman of these reports ranked by this month's sales value (tab 1) and by bills (tab 2);
+     * the values are rank, salesman, sales value and bills.
+     */
+    JsonArray leaderBoard(String[] sm) {
+        Map<String, double[]> figures = new LinkedHashMap<>();
+        for (String[] other : salesmen) {
+            Set<String> bills = new LinkedHashSet<>();
+            double value = 0;
+            for (Store.Sale s : sales(other)) {
+                if (thisMonth(s.date)) {
+                    value += s.value;
+                    bills.add(s.docNo);
+                }
+            }
+            figures.put(other[1], new double[]{value, bills.size()});
+        }
+        JsonArray out = new JsonArray();
+        String[] tabs = {"1_Sales Value", "2_Bills"};
+        for (int tab = 0; tab < tabs.length; tab++) {
+            int by = tab;
+            List<String> ranked = new java.util.ArrayList<>(figures.keySet());
+            ranked.sort((a, b) -> Double.compare(figures.get(b)[by], figures.get(a)[by]));
+            for (int i = 0; i < ranked.size(); i++) {
+                JsonObject r = salesmanRow(sm);
+                r.addProperty("distrSalesmanCode", sm[1]);
+                r.addProperty("displayCode", "LB");
+                r.addProperty("tabName", tabs[tab]);
+                r.addProperty("tabSeq", tab + 1);
+                r.addProperty("rowNo", i + 1);
+                r.addProperty("displayValue1", String.valueOf(i + 1));
+                r.addProperty("displayValue2", salesmanName(sm[0], ranked.get(i)));
+                r.addProperty("displayValue3", String.valueOf(figures.get(ranked.get(i))[0]));
+                r.addProperty("displayValue4", String.valueOf((int) figures.get(ranked.get(i))[1]));
+                r.addProperty("displayValue5", "");
+                r.addProperty("screenNo", "1-77");
+                r.addProperty("uploadFlag", "Y");
+                r.addProperty("modDt", today.toString());
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * EdgeBadgesModel per salesman and day of this month he billed: a star for each starValue of
+     * edgeConfiguration in the day's sales, and payoutPerStar for each star.
+     */
+    JsonArray edgeBadges() {
+        JsonObject conf = store.data.getAsJsonObject("edgeConfiguration");
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            Map<LocalDate, Double> days = new java.util.TreeMap<>();
+            for (Store.Sale s : sales(sm)) {
+                if (thisMonth(s.date)) {
+                    days.merge(s.date, s.value, Double::sum);
+                }
+            }
+            for (Map.Entry<LocalDate, Double> d : days.entrySet()) {
+                int stars = (int) (d.getValue() / num(conf, "starValue"));
+                JsonObject r = salesmanRow(sm);
+                r.addProperty("distrSalesmanCode", sm[1]);
+                r.addProperty("badgeDate", String.valueOf(d.getKey().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                r.addProperty("badgeType", str(conf, "badgeType"));
+                r.addProperty("badgeEarned", stars > 0 ? "Y" : "N");
+                r.addProperty("slabValue", String.valueOf(d.getValue()));
+                r.addProperty("noOfBadges", stars);
+                r.addProperty("earnedPayout", String.valueOf(stars * num(conf, "payoutPerStar")));
+                r.addProperty("uploadFlag", "Y");
+                r.addProperty("modDt", today.toString());
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** EdgeRankModel per salesman of these reports: this month's stars and his rank by them. */
+    JsonArray edgeRanks() {
+        Map<String, Integer> stars = new LinkedHashMap<>();
+        for (String[] sm : salesmen) {
+            stars.put(sm[1], 0);
+        }
+        for (JsonElement e : edgeBadges()) {
+            stars.merge(str(e.getAsJsonObject(), "distrSalesmanCode"), (int) num(e.getAsJsonObject(), "noOfBadges"), Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            int rank = 1;
+            for (int other : stars.values()) {
+                rank += other > stars.get(sm[1]) ? 1 : 0;
+            }
+            JsonObject r = salesmanRow(sm);
+            r.addProperty("distrSalesmanCode", sm[1]);
+            r.addProperty("distrSalesmanName", salesmanName(sm[0], sm[1]));
+            r.addProperty("badgeYear", today.getYear());
+            r.addProperty("badgeMonth", today.getMonthValue());
+            r.addProperty("badgeEarned", stars.get(sm[1]));
+            r.addProperty("edgeRank", rank);
+            r.addProperty("uploadFlag", "Y");
+            r.addProperty("modDt", today.toString());
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** EdgeStarEarnedModel per salesman: the stars of edgeBadges. */
+    JsonArray starsEarned() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : edgeRanks()) {
+            JsonObject r = new JsonObject();
+            copy(e.getAsJsonObject(), r, "cmpCode", "distrSalesmanCode");
+            r.addProperty("totalBadgeEarned", num(e.getAsJsonObject(), "badgeEarned"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /**
+     * The incentive of each top KPI (sales value, billed outlets) in the month of day: its share of
+     * kpiConfiguration's incentive (potential) and the slab weightage of it that its achievement
+     * reached (earned).
+     */
+    private double[][] kpiIncentives(String[] sm, LocalDate day) {
+        JsonObject conf = store.data.getAsJsonObject("kpiConfiguration");
+        double value = 0;
+        Set<String> billed = new LinkedHashSet<>();
+        for (Store.Sale s : sales(sm)) {
+            if (s.date.getYear() == day.getYear() && s.date.getMonth() == day.getMonth()) {
+                value += s.value;
+                billed.add(s.customerCode);
+            }
+        }
+        double[][] kpis = {{value, monthTarget(sm[0], sm[1])}, {billed.size(), outlets(sm).size()}};
+        double[][] out = new double[kpis.length][];
+        for (int i = 0; i < kpis.length; i++) {
+            int percent = kpis[i][1] == 0 ? 0 : (int) (100 * (int) kpis[i][0] / (int) kpis[i][1]);
+            double weightage = 0, potential = num(conf, "incentive") / kpis.length;
+            for (JsonElement x : conf.getAsJsonArray("slabs")) {
+                weightage = percent >= num(x.getAsJsonObject(), "fromPercent") ? num(x.getAsJsonObject(), "weightage") : weightage;
+            }
+            out[i] = new double[]{potential, potential * weightage / 100};
+        }
+        return out;
+    }
+
+    /**
+     * SalesmanWiseDisplaySettingsModel of the incentive screens: this month's incentive per KPI
+     * (1-58: BDCR001 sales value, BDCR002 billed outlets; potential and earned), and per month of
+     * the last six (1-59, CDCR001) the KPI incentive earned, the edge payout and their total.
+     */
+    JsonArray incentives() {
+        JsonObject edge = store.data.getAsJsonObject("edgeConfiguration");
+        JsonArray out = new JsonArray();
+        for (String[] sm : salesmen) {
+            double[][] month = kpiIncentives(sm, today);
+            String[] codes = {"BDCR001", "BDCR002"};
+            for (int i = 0; i < codes.length; i++) {
+                JsonObject r = displayRow(sm, codes[i], String.valueOf(month[i][0]), "1-58");
+                r.addProperty("displayValue2", String.valueOf(month[i][1]));
+                r.addProperty("displaySequence", i + 1);
+                out.add(r);
+            }
+            for (int m = 5; m >= 0; m--) {
+                LocalDate day = today.minusMonths(m);
+                double earned = 0, payout = 0;
+                for (double[] k : kpiIncentives(sm, day)) {
+                    earned += k[1];
+                }
+                Map<LocalDate, Double> days = new LinkedHashMap<>();
+                for (Store.Sale s : sales(sm)) {
+                    if (s.date.getYear() == day.getYear() && s.date.getMonth() == day.getMonth()) {
+                        days.merge(s.date, s.value, Double::sum);
+                    }
+                }
+                for (double v : days.values()) {
+                    payout += (int) (v / num(edge, "starValue")) * num(edge, "payoutPerStar");
+                }
+                JsonObject r = displayRow(sm, "CDCR001", String.valueOf(earned), "1-59");
+                r.addProperty("year", day.getYear());
+                r.addProperty("month", day.getMonthValue());
+                r.addProperty("displayName", day.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH) + " " + day.getYear());
+                r.addProperty("displayValue2", String.valueOf(payout));
+                r.addProperty("displayValue3", "0.0");
+                r.addProperty("displayValue4", String.valueOf(earned + payout));
+                r.addProperty("displayValue5", "0.0");
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * PragatiModel rows per beat of each salesman: part 1, this month's (mtd) and today's sales
+     * value, distinct products sold and outlets billed on the beat; part 2, each outlet of the beat
+     * with no bill this month (zero billed retailer).
+     */
+    JsonArray pragati() {
+        JsonArray out = new JsonArray();
+        int seq = 1;
+        for (String[] sm : salesmen) {
+            for (JsonElement e : store.master("routeList", sm[0], sm[1])) {
+                JsonObject route = e.getAsJsonObject();
+                double[] value = new double[2];
+                List<Set<String>> prods = java.util.Arrays.asList(new LinkedHashSet<>(), new LinkedHashSet<>());
+                List<Set<String>> billed = java.util.Arrays.asList(new LinkedHashSet<>(), new LinkedHashSet<>());
+                for (Store.Sale s : sales(sm)) {
+                    if (!str(customer(s.customerCode), "routeCode").equals(str(route, "routeCode")) || !thisMonth(s.date)) {
+                        continue;
+                    }
+                    for (int i = 0; i < (s.date.equals(today) ? 2 : 1); i++) {
+                        value[i] += s.value;
+                        prods.get(i).add(s.prodCode);
+                        billed.get(i).add(s.customerCode);
+                    }
+                }
+                String[] types = {"Sales Value", "Distinct Prod Sold", "Retailer Penetration"};
+                int[][] figures = {{(int) Math.round(value[0]), (int) Math.round(value[1])}, {prods.get(0).size(), prods.get(1).size()},
+                        {billed.get(0).size(), billed.get(1).size()}};
+                for (int t = 0; t < types.length; t++) {
+                    out.add(pragatiRow(sm, route, null, seq++, "1", types[t], figures[t][0], figures[t][1]));
+                }
+                for (JsonObject c : outlets(sm)) {
+                    if (str(c, "routeCode").equals(str(route, "routeCode")) && !billed.get(0).contains(str(c, "customerCode"))) {
+                        out.add(pragatiRow(sm, route, c, seq++, "2", "Zero Billed Retailer", 0, 0));
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    private JsonObject pragatiRow(String[] sm, JsonObject route, JsonObject outlet, int seq, String part, String type, int mtd, int todays) {
+        JsonObject r = salesmanRow(sm);
+        r.addProperty("smCode", sm[1]);
+        copy(route, r, "routeCode", "routeName");
+        r.addProperty("rtrCode", outlet == null ? "" : str(outlet, "customerCode"));
+        r.addProperty("rtrName", outlet == null ? "" : str(outlet, "customerName"));
+        r.addProperty("mtd", String.valueOf(mtd));
+        r.addProperty("todays", String.valueOf(todays));
+        r.addProperty("reportType", type);
+        r.addProperty("seqNo", String.valueOf(seq));
+        r.addProperty("part", part);
+        r.addProperty("uploadFlag", "Y");
+        r.addProperty("modDt", today.toString());
+        return r;
     }
 
     /** SubStockistModel per distributor (field working) and EfficiencyModel per sub-channel. */
