@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -21,14 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
-import com.lantalio.productsfa.fragmentmanager.ESFAFragTags;
-import com.lantalio.productsfa.fragmentmanager.SFAFragmentManager;
 import com.lantalio.productsfa.main.DeliveryInvoiceListFragment;
 import com.lantalio.productsfa.main.DeliveryInvoiceProductsFragment;
 import com.lantalio.productsfa.main.DeliveryOrderSummaryFragment;
 import com.lantalio.productsfa.main.MainActivity;
 import com.lantalio.productsfa.service.DayCloseHelper;
-import com.lantalio.productsfa.util.SFASharedPref;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -145,17 +141,11 @@ public class DeliveryTest {
     // ------------------------------------------------------------------ helpers
 
     /** As the outlet's Delivery tile (3-20) opens the invoice list for the outlet tapped in the outlet visit. */
-    private void openDeliveries(String outlet) throws InterruptedException {
-        SFASharedPref pref = SFASharedPref.getOurInstance();
-        pref.writeString("PREF_CUSTOMERCODE", outlet);
-        Bundle bundle = new Bundle();
-        bundle.putString("retailerCode", outlet);
-        bundle.putString("callingFragment", "Delivery");
-        bundle.putString("moduleScreenNo", "3-20");
-        bundle.putString("fragmentName", ESFAFragTags.DELIVERY_PROCESS.getValue());
-        bundle.putString("screenNo", "3-20");
-        SFAFragmentManager.newInstance().updateFragment(ESFAFragTags.DELIVERY_PROCESS, true, main, bundle, "Delivery");
-        settle();
+    private void openDeliveries(String outlet) throws Exception {
+        // From the home's Outlets entry: the outlet's beat, the outlet, its Delivery tile.
+        Journey.openOutlet(main, text("SELECT routeName FROM m_route WHERE routeCode = (SELECT routeCode FROM m_retailer WHERE customerCode='" + outlet + "')"),
+                text("SELECT customerName FROM m_retailer WHERE customerCode='" + outlet + "'"));
+        Journey.tile(main, "Delivery");
         assertTrue(current() instanceof DeliveryInvoiceListFragment);
     }
 

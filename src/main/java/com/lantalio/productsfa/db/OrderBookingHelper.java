@@ -943,8 +943,9 @@ public class OrderBookingHelper {
         sql(db).delete("t_VanSalesOdometer", "upload='Y'", null);
     }
 
+    /** Invoices of the outlet left half-way (not completed) go back to the given status when the outlet opens. */
     public boolean revertInvoiceStatusInDelivery(SFADatabase db, String deliveryNo, String invoiceNo) {
-        return bind(db, "UPDATE t_deliveryHeader SET deliveryStatus=? WHERE customerCode=? AND uploadFlag='N'", invoiceNo, deliveryNo);
+        return bind(db, "UPDATE t_deliveryHeader SET deliveryStatus=? WHERE customerCode=? AND uploadFlag='N' AND isCompleted<>'C'", invoiceNo, deliveryNo);
     }
 
     public void updateBillingDetail(SFADatabase db, String reason, String quantity, String invoice_date, String invoiceNumber, String orderId, String beatId, String divisionCode, Double tran_lattitude) {
