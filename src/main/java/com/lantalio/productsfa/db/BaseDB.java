@@ -2728,8 +2728,8 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
 
     /**
      * type is compared case-insensitively and must not be null. "Distinct prod sold" counts
-     * distinct ProdCode values for the route. Every other label except "Number of productive
-     * calls" runs the same rounded totalAmount sum. That sum is null when the route has no orders.
+     * distinct ProdCode values for the route and "Number of productive calls" its distinct
+     * ordering outlets. Every other label runs the same rounded totalAmount sum. That sum is null when the route has no orders.
      */
     public String getTodayDataPragati(String type, String routeCode) {
 
@@ -2746,8 +2746,8 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
 
         } else if (type.equalsIgnoreCase("Number of productive calls")) {
 
-            // Kept as its own branch; the label is matched before the catch-all below.
-            selectQuery = "SELECT count(sum(totalAmount),0) as today FROM t_OrderBooking WHERE routeCode = ?";
+            // The route's outlets that ordered.
+            selectQuery = "SELECT count(distinct RetlrCode) as today FROM t_OrderBooking WHERE routeCode = ?";
 
 
         } else if (type.equalsIgnoreCase("Retailer penetration")) {

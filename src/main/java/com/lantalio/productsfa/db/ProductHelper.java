@@ -214,7 +214,7 @@ public class ProductHelper {
     }
 
     /**
-     * The month's current and previous sales of the next-level users, as one row of sums.
+     * The month's current and previous sales of each next-level user.
      */
     public List<ProductModel> getDistributorContributionMonthData(SFADatabase db, String subChannelCode, String channelCode) {
         return ModelCursorMapper.readList(sql(db).rawQuery(ProductQueryHelper.getQueryDistributorContriMonthData(channelCode, subChannelCode),

@@ -608,7 +608,7 @@ public class TodaysSummaryFragment extends SFAFragment implements View.OnClickLi
 
    private void setPotentialEarnings() {
         edgeLinesBilledText.setText(valueConverterWithRupee(false, String.valueOf((int)customerAchievement.getLinesTarget())));
-        edgePotentialEarningText.setText(String.format(s2, getDb().getEdgePayout()));
+        edgePotentialEarningText.setText(String.format(s2, AppUtils.getOurInstance().getCurrencySymbol(), getDb().getEdgePayout()));
        // The e2e lines billed text only replaces the layout's text when the count module has a
        // nonzero month and year.
        if (productsCountModule.getMonth() != 0 && productsCountModule.getYear() != 0) {

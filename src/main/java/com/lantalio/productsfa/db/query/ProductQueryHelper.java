@@ -161,8 +161,7 @@ public class ProductQueryHelper {
     @NonNull
     public static String getQueryDistributorContriMonthData( String channelCode, String subChannelCode) {
         String query;
-        // These sums have no GROUP BY, so the query returns exactly one row. The user code and
-        // name in it come from an arbitrary matching row.
+        // One row of sums per next-level user.
         if (channelCode.equalsIgnoreCase("All") && subChannelCode.equalsIgnoreCase("All")){
             query= "SELECT next_level_user_code,next_level_user_name,sum(currentSalesValue)as currentSalesValue,sum(previousSalesValue) as previousSalesValue  FROM r_distrContributionMonthTrendsSales";
         }else if (channelCode.equalsIgnoreCase("All") && !subChannelCode.equalsIgnoreCase("All")) {
@@ -172,6 +171,7 @@ public class ProductQueryHelper {
         }else {
             query= "SELECT next_level_user_code,next_level_user_name,sum(currentSalesValue)as currentSalesValue,sum(previousSalesValue) as previousSalesValue  FROM r_distrContributionMonthTrendsSales where channelCode =? AND subChannelCode=?";
         }
+        query += " group by next_level_user_code";
         return query;
     }
 
@@ -179,7 +179,7 @@ public class ProductQueryHelper {
     @NonNull
     public static String getQueryDistributorContriYearData( String channelCode, String subChannelCode) {
         String query;
-        // The same single-row aggregate and bind rule as the month version, over the year table.
+        // The same per-user sums and bind rule as the month version, over the year table.
         if (channelCode.equalsIgnoreCase("All") && subChannelCode.equalsIgnoreCase("All")){
             query= "SELECT next_level_user_code,next_level_user_name,sum(currentSalesValue)as currentSalesValue,sum(previousSalesValue) as previousSalesValue  FROM r_distrContributionYearTrendsSales";
         }else if (channelCode.equalsIgnoreCase("All") && !subChannelCode.equalsIgnoreCase("All")) {
@@ -189,6 +189,7 @@ public class ProductQueryHelper {
         }else {
             query= "SELECT next_level_user_code,next_level_user_name,sum(currentSalesValue)as currentSalesValue,sum(previousSalesValue) as previousSalesValue  FROM r_distrContributionYearTrendsSales where channelCode =? AND subChannelCode=?";
         }
+        query += " group by next_level_user_code";
         return query;
     }
 
