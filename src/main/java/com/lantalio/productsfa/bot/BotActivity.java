@@ -15,14 +15,15 @@ import com.lantalio.productsfa.controller.retrofit.DataManager;
 import com.lantalio.productsfa.databinding.ChatBotContainerBinding;
 import com.lantalio.productsfa.databinding.RecyclerviewChatListRowLeftBinding;
 import com.lantalio.productsfa.databinding.RecyclerviewChatListRowRightBinding;
-import com.lantalio.productsfa.models.ScreenConfig;
+import com.lantalio.productsfa.db.webservices.ApiClient;
+import com.lantalio.productsfa.util.SFASharedPref;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The assistant opened from the toolbar's app icon. The user's message shows on the left; the
- * bot answers on the right with the enabled screens whose names contain the message.
+ * server's answer to it (DataManager.getChatResultsFromServer) shows on the right.
  */
 public class BotActivity extends AppCompatActivity {
 
@@ -80,14 +81,16 @@ public class BotActivity extends AppCompatActivity {
         }
         binding.messageEdit.setText("");
         addMessage(text, false);
-        StringBuilder reply = new StringBuilder();
-        for (ScreenConfig screenConfig : DataManager.getInstance().getScreenConfigArrayList()) {
-            if ("true".equalsIgnoreCase(screenConfig.getChecked()) && screenConfig.getScreenName() != null
-                    && screenConfig.getScreenName().toLowerCase().contains(text.toLowerCase())) {
-                reply.append(screenConfig.getScreenName()).append('\n');
-            }
-        }
-        addMessage(reply.length() > 0 ? reply.toString().trim() : getString(R.string.no_record_available), true);
+        SFASharedPref preferences = SFASharedPref.getOurInstance();
+        DataManager.getInstance().getChatResultsFromServer(preferences.readString("pref_auth_token"), ApiClient.CHAT_RESULTS,
+                new String[]{"cmpCode", "distrCode", "distrSalesmanCode", "question"},
+                new String[]{preferences.readString("PREF_CMP_CODE"), preferences.readString("PREF_DISTRCODE"),
+                        preferences.readString("PREF_SALESMANCODE"), text},
+                (responseMessage, success, requestType) -> {
+                    // The answers arrive as the list's text, "[first, second]".
+                    String answer = success ? responseMessage.substring(1, responseMessage.length() - 1) : responseMessage;
+                    addMessage(answer.isEmpty() ? getString(R.string.no_record_available) : answer, true);
+                });
     }
 
     private void addMessage(String message, boolean bot) {

@@ -1634,14 +1634,13 @@ class DashboardHelper {
     }
 
     /**
-     * Messages are matched by distributor and date, so all messages sharing that pair get the same
-     * download status. The database is closed on return.
+     * The message is matched by distributor and message code. The database is closed on return.
      */
-    void updateMessageDownloadStatus(SFADatabase sfaDatabase, String distributorCode, String messageDate, String downloadStatus) {
+    void updateMessageDownloadStatus(SFADatabase sfaDatabase, String distributorCode, String messageCode, String downloadStatus) {
         ContentValues cv = new ContentValues();
         cv.put("download_status", downloadStatus);
-        String whereClause = "distrCode = ? and date = ?";
-        String[] whereArgs = {distributorCode, messageDate};
+        String whereClause = "distrCode = ? and msgCode = ?";
+        String[] whereArgs = {distributorCode, messageCode};
         sfaDatabase.getDb().update("r_messages", cv, whereClause, whereArgs);
         sfaDatabase.closeDb();
     }

@@ -17,8 +17,9 @@ import com.lantalio.productsfa.util.SFASharedPref;
 
 /**
  * ESFAFragTags.SETTINGS, the settings tab of MainActivity: the order booking screen to use
- * (pref_orderbooking_options "quick", "custom" or "normal", read by the outlet screens), the app
- * version, and the way to About Us and the FAQ.
+ * (pref_orderbooking_options "quick", "custom" or "normal", read by the outlet screens), the
+ * auto-sync, credit-note and auto-quick-action switches, the app version, and the way to About Us
+ * and the FAQ.
  */
 public class SettingsFragment extends SFAFragment implements View.OnClickListener {
 
@@ -53,6 +54,14 @@ public class SettingsFragment extends SFAFragment implements View.OnClickListene
                 preferences.writeString("pref_orderbooking_options", "custom");
             }
         });
+        // The switches read by the visit screens (auto upload after a visit), the collection
+        // screen (credit note section) and the home screen (automatic quick actions).
+        binding.switchAutoSync.setChecked(preferences.readBoolean("PREF_AUTO_SYNC"));
+        binding.switchAutoSync.setOnCheckedChangeListener((button, checked) -> preferences.writeBoolean("PREF_AUTO_SYNC", checked));
+        binding.creditNoteSwitch.setChecked(preferences.readBoolean("PREF_CREDIT_NOTE"));
+        binding.creditNoteSwitch.setOnCheckedChangeListener((button, checked) -> preferences.writeBoolean("PREF_CREDIT_NOTE", checked));
+        binding.switchAutoQuickAction.setChecked(preferences.readBoolean("pref_Quick_Action"));
+        binding.switchAutoQuickAction.setOnCheckedChangeListener((button, checked) -> preferences.writeBoolean("pref_Quick_Action", checked));
 
         binding.aboutUsLnlayout.setOnClickListener(this);
         binding.faqsLayout.setOnClickListener(this);

@@ -116,4 +116,10 @@ public class MessageModel {
     public void setDownloadPercent(int downloadPercent) {
         this.downloadPercent = downloadPercent;
     }
+
+    /** The body, as DataManager.getChatResultsFromServer hands the bot its answers. */
+    @Override
+    public String toString() {
+        return msgBody;
+    }
 }

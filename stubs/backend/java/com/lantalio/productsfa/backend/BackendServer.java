@@ -123,7 +123,7 @@ public class BackendServer {
         }
     }
 
-    /** The calls that need no token: login, password change, user info, chat. */
+    /** The calls that need no token: login, password change, user info, the bot's questions. */
     private String open(String name, JsonObject req) {
         switch (name) {
             case "login":
@@ -258,6 +258,9 @@ public class BackendServer {
             case "getnotification":
                 return keepAll(wrap(name, req), "statusList").toString();
             default:
+                if (ex.getRequestMethod().equals("GET") && seg.size() == 3 && seg.get(0).equals("message")) {
+                    return messageFile(seg.get(1) + "." + seg.get(2), scope);
+                }
                 if (ex.getRequestMethod().equals("GET") && seg.size() >= 2) {
                     return null;
                 }
@@ -825,13 +828,69 @@ public class BackendServer {
         return out;
     }
 
-    /** MessageModel list: the broadcast messages of the user's distributors. */
+    /**
+     * The bot's answer as a MessageModel list: each product and outlet of the distributor whose
+     * name holds a word of the question, the product with its MRP and rate, the outlet with its
+     * pending bills.
+     */
     private JsonArray chat(JsonObject req) {
+        String distr = str(req, "distrCode").isEmpty() ? null : str(req, "distrCode");
+        List<String> words = new ArrayList<>();
+        for (String w : str(req, "question").toLowerCase().split("[^a-z0-9]+")) {
+            if (w.length() > 2) {
+                words.add(w);
+            }
+        }
         JsonArray out = new JsonArray();
-        for (JsonElement m : store.master("broadCastingList", str(req, "distrCode").isEmpty() ? null : str(req, "distrCode"), null)) {
-            out.add(m);
+        for (JsonElement e : store.master("productList", distr, null)) {
+            JsonObject p = e.getAsJsonObject();
+            if (names(str(p, "prodName"), words)) {
+                out.add(answer(str(p, "prodName"), String.format("%s: MRP %.2f, rate %.2f", str(p, "prodName"), Store.num(p, "mrp"), Store.num(p, "sellPrice"))));
+            }
+        }
+        for (JsonElement e : store.master("retailerList", distr, str(req, "distrSalesmanCode"))) {
+            JsonObject c = e.getAsJsonObject();
+            if (names(str(c, "customerName"), words)) {
+                int bills = 0;
+                double due = 0;
+                for (JsonElement b : store.master("pendingBillsList", distr, null)) {
+                    if (str(b.getAsJsonObject(), "customerCode").equals(str(c, "customerCode"))) {
+                        bills++;
+                        due += Store.num(b.getAsJsonObject(), "pendingAmount");
+                    }
+                }
+                out.add(answer(str(c, "customerName"), String.format("%s: %d pending bills, %.2f due", str(c, "customerName"), bills, due)));
+            }
         }
         return out;
+    }
+
+    private static boolean names(String name, List<String> words) {
+        for (String w : words) {
+            if (name.toLowerCase().contains(w)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject answer(String title, String body) {
+        JsonObject m = new JsonObject();
+        m.addProperty("msgTitle", title);
+        m.addProperty("msgBody", body);
+        return m;
+    }
+
+    /** An attachment a message of the user's distributors names, as that message holds it (fileText). */
+    private String messageFile(String fileName, List<String[]> scope) {
+        for (String[] p : scope) {
+            for (JsonElement m : store.master("broadCastingList", p[0], null)) {
+                if (fileName.equals(str(m.getAsJsonObject(), "fileName"))) {
+                    return str(m.getAsJsonObject(), "fileText");
+                }
+            }
+        }
+        return null;
     }
 
     // ------------------------------------------------------------------ helpers
