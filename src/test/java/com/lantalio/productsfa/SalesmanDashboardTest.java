@@ -132,7 +132,7 @@ public class SalesmanDashboardTest {
         // bottom navigation (Sync runs the sync flow, no screen: day start is the test above)
         SCREENS.put("Messages", "MessageFragment");
         SCREENS.put("Settings", "SettingsFragment");
-        SCREENS.put("Logout", "SearchActivity");
+        SCREENS.put("Search", "SearchActivity");
     }
 
     @Test

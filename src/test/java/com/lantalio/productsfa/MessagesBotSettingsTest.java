@@ -1,0 +1,205 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.bot.BotActivity;
+import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.service.DownloadService;
+import com.lantalio.productsfa.util.DateUtil;
+import com.lantalio.productsfa.util.SFASharedPref;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+/**
+ * Issue 21: a message's attachment arrives as a file, the bot answers from the server's data, the
+ * Settings switches change what their readers do, and the labels say what their items do.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesBotSettingsTest {
+    private BackendServer server;
+    private FragmentActivity main;
+    private SFADatabase db;
+
+    @Before
+    public void signIn() throws Exception {
+        Field database = SFADatabase.class.getDeclaredField("ourInstance");
+        database.setAccessible(true);
+        database.set(null, null);
+        server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
+        server.start(8089);
+        SalesmanDashboardTest.online();
+        Activity login = AppFlowTest.login("salesman1", "pass123");
+        Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
+        assertNotNull("login opened no screen", home);
+        main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        db = SFADatabase.getInstance(main);
+        assertNotNull("day start did not finish", SalesmanDashboardTest.await(() ->
+                db.checkDayStartPerformed("D001", "D001", "S001", DateUtil.getCurrentDate()) ? true : null));
+        settle();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    private void tab(int id) throws InterruptedException {
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).findViewById(id).performClick();
+        settle();
+    }
+
+    private String status(String msgCode) {
+        try (Cursor c = db.getDb().rawQuery("SELECT download_status FROM r_messages WHERE msgCode = ?", new String[]{msgCode})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    /** The row of a list that shows the text, laid out on a tall screen. */
+    private View row(int list, String text) throws InterruptedException {
+        return SalesmanDashboardTest.await(() -> {
+            View root = main.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+            RecyclerView shown = main.findViewById(list);
+            for (int i = 0; shown != null && i < shown.getChildCount(); i++) {
+                if (Screens.texts(shown.getChildAt(i)).contains(text)) {
+                    return shown.getChildAt(i);
+                }
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void messageAttachmentArrivesAsAFile() throws Exception {
+        tab(R.id.navigation_notifications);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(java.util.Arrays.asList("New scheme", "Price list")));
+        View priceList = row(R.id.message_recylerview, "price-list.csv");
+        assertNotNull(Screens.texts(main).toString(), priceList);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        priceList.findViewById(R.id.attachement).performClick();
+        assertEquals("1", status("102"));
+        // The host runs the service the tap started.
+        Intent download = shadowOf(main).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildIntentService(DownloadService.class, download).create().handleIntent();
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "price-list.csv");
+        assertNotNull("no file arrived", SalesmanDashboardTest.await(() -> file.exists() && "2".equals(status("102")) ? true : null));
+        assertEquals("prodCode,prodName,mrp\nP001,Lantalio Glucose Biscuit 100g,25.00\n",
+                new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        // The other message keeps its state.
+        assertEquals("0", status("101"));
+    }
+
+    @Test
+    public void attachmentTheServerDoesNotHoldLeavesTheRowToDownloadAgain() throws Exception {
+        db.getDb().execSQL("UPDATE r_messages SET fileName = 'old-list.csv' WHERE msgCode = 102");
+        tab(R.id.navigation_notifications);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(R.id.message_recylerview, "old-list.csv").findViewById(R.id.attachement).performClick();
+        Robolectric.buildIntentService(DownloadService.class, shadowOf(main).getNextStartedService()).create().handleIntent();
+        assertNotNull("the failed download was not reported", SalesmanDashboardTest.await(() -> "0".equals(status("102")) ? true : null));
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "old-list.csv").exists());
+    }
+
+    private Activity bot() throws Exception {
+        main.findViewById(R.id.m_app_icon).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(BotActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(BotActivity.class, next).setup().get();
+    }
+
+    private static String ask(Activity bot, String question, int replies) throws InterruptedException {
+        ((EditText) bot.findViewById(R.id.message_edit)).setText(question);
+        bot.findViewById(R.id.send_img).performClick();
+        RecyclerView chat = bot.findViewById(R.id.chat_recyclerviwe);
+        return SalesmanDashboardTest.await(() -> {
+            View root = bot.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+            if (chat.getAdapter().getItemCount() < replies * 2) {
+                return null;
+            }
+            RecyclerView.ViewHolder last = chat.findViewHolderForAdapterPosition(replies * 2 - 1);
+            return last == null ? null : Screens.texts(last.itemView).get(0);
+        });
+    }
+
+    @Test
+    public void botAnswersFromTheServerData() throws Exception {
+        Activity bot = bot();
+        assertEquals("Lantalio Glucose Biscuit 100g: MRP 25.00, rate 20.00", ask(bot, "price of glucose biscuits?", 1));
+        assertEquals("Balaji Stores: 1 pending bills, 2040.00 due", ask(bot, "What does Balaji owe", 2));
+        assertEquals(bot.getString(R.string.no_record_available), ask(bot, "weather", 3));
+    }
+
+    @Test
+    public void settingsSwitchesWriteWhatTheirReadersRead() throws Exception {
+        tab(R.id.navigation_settings);
+        SFASharedPref preferences = SFASharedPref.getOurInstance();
+        for (int id : new int[]{R.id.switchAutoSync, R.id.creditNoteSwitch, R.id.switchAutoQuickAction}) {
+            main.findViewById(id).performClick();
+        }
+        assertTrue(preferences.readBoolean("PREF_AUTO_SYNC"));
+        assertTrue(preferences.readBoolean("PREF_CREDIT_NOTE"));
+        assertTrue(preferences.readBoolean("pref_Quick_Action"));
+        main.findViewById(R.id.creditNoteSwitch).performClick();
+        assertFalse(preferences.readBoolean("PREF_CREDIT_NOTE"));
+        // Shown again, each switch shows what is stored.
+        tab(R.id.navigation_home);
+        tab(R.id.navigation_settings);
+        assertTrue(((android.widget.Checkable) main.findViewById(R.id.switchAutoSync)).isChecked());
+        assertFalse(((android.widget.Checkable) main.findViewById(R.id.creditNoteSwitch)).isChecked());
+    }
+
+    @Test
+    public void labelsSayWhatTheItemsDo() throws Exception {
+        BottomNavigationView navigation = main.findViewById(R.id.navigation);
+        assertEquals(main.getString(R.string.search), navigation.getMenu().findItem(R.id.navigation_logout).getTitle().toString());
+        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getMenu();
+        assertEquals(main.getString(R.string.logout), menu.findItem(R.id.action_login).getTitle().toString());
+        assertFalse(menu.findItem(R.id.listqus).isVisible());
+    }
+}
