@@ -1,0 +1,123 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.main.DistributorContributionFragment;
+import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.TodaysSummaryMainActivity;
+import com.lantalio.productsfa.util.DateUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+/** Issue 22: Today's Summary and the Distributor Contribution tab open on good data (salesman2's screens). */
+@RunWith(RobolectricTestRunner.class)
+public class SummaryScreensTest {
+    private BackendServer server;
+    private FragmentActivity main;
+
+    @Before
+    public void signIn() throws Exception {
+        Field database = SFADatabase.class.getDeclaredField("ourInstance");
+        database.setAccessible(true);
+        database.set(null, null);
+        server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
+        server.start(8089);
+        SalesmanDashboardTest.online();
+        Activity login = AppFlowTest.login("salesman2", "pass123");
+        Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
+        assertNotNull("login opened no screen", home);
+        main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        SFADatabase db = SFADatabase.getInstance(main);
+        assertNotNull("day start did not finish", SalesmanDashboardTest.await(() ->
+                db.checkDayStartPerformed("D001", "D001", "S001", DateUtil.getCurrentDate()) ? true : null));
+        settle();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Taps the home grid's entry of that name. */
+    private void tapEntry(String name) throws InterruptedException {
+        RecyclerView grid = SalesmanDashboardTest.await(() -> main.findViewById(R.id.recyclerDashboardIcons));
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            View root = main.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 6000);
+            RecyclerView.ViewHolder h = grid.findViewHolderForAdapterPosition(i);
+            if (h != null && Screens.texts(h.itemView).contains(name)) {
+                h.itemView.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError(name + " not on the home grid");
+    }
+
+    @Test
+    public void todaysSummaryOpens() throws Exception {
+        tapEntry("Todays Summary");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(TodaysSummaryMainActivity.class.getName(), next.getComponent().getClassName());
+        Activity summary = Robolectric.buildActivity(TodaysSummaryMainActivity.class, next).setup().get();
+        settle();
+        assertFalse(summary.isFinishing());
+        System.out.println(Screens.texts(summary));
+    }
+
+    @Test
+    public void distributorContributionTabOpens() throws Exception {
+        tapEntry("Dashboard");
+        TabLayout tabs = SalesmanDashboardTest.await(() -> main.findViewById(R.id.dash_sliding_tabs));
+        assertNotNull(tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Distributor Contribution".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        settle();
+        settle();
+        boolean shown = false;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                shown |= c instanceof DistributorContributionFragment && c.isResumed();
+            }
+        }
+        assertTrue(shown);
+        System.out.println(Screens.texts(main));
+    }
+}
