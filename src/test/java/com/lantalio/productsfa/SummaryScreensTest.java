@@ -120,4 +120,25 @@ public class SummaryScreensTest {
         assertTrue(shown);
         System.out.println(Screens.texts(main));
     }
+
+    /** The KPIs downloaded after day start are stored and read back with their order (seqNo, SequenceNo). */
+    @Test
+    public void downloadedKpisReadBackWithTheirOrder() throws Exception {
+        SFADatabase db = SFADatabase.getInstance(main);
+        assertNotNull("reports not downloaded", SalesmanDashboardTest.await(() ->
+                !com.lantalio.productsfa.util.SFASharedPref.getOurInstance().readString("PREF_SYNC_STATUS").isEmpty() ? true : null));
+        tapEntry("KPI");
+        java.util.List<String> stored = new java.util.ArrayList<>();
+        try (android.database.Cursor c = db.getDb().rawQuery("SELECT kpiName, SequenceNo FROM r_customkpisReport ORDER BY SequenceNo", null)) {
+            while (c.moveToNext()) {
+                stored.add(c.getString(0) + "=" + c.getInt(1));
+            }
+        }
+        assertEquals("[Sales Value=1, Billed Outlets=2]", stored.toString());
+        java.util.List<String> read = new java.util.ArrayList<>();
+        for (com.lantalio.productsfa.models.CustomKpiModel k : db.getSalesmanCustomKPIsData("D001", "S001", "", "")) {
+            read.add(k.getKpiname() + "=" + k.getSeqNo());
+        }
+        assertEquals(stored, read);
+    }
 }

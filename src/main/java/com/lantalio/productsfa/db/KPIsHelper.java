@@ -23,7 +23,7 @@ class KPIsHelper {
      * the chart type given.
      */
     List<CustomKpiModel> getSalesmanCustomKPIsData(SFADatabase db, String distrCode, String salesmanCode, String parent, String chartType) {
-        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT * FROM r_customkpisReport WHERE distrCode=? AND salesmanCode=? "
+        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT *, SequenceNo AS seqNo FROM r_customkpisReport WHERE distrCode=? AND salesmanCode=? "
                 + "AND (parent=? OR ?='') AND (chartType=? OR ?='') ORDER BY CAST(SequenceNo AS INTEGER)",
                 new String[]{distrCode, salesmanCode, parent, parent, chartType, chartType}), CustomKpiModel.class);
     }

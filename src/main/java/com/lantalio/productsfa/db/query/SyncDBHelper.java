@@ -453,7 +453,7 @@ public class SyncDBHelper {
         insert(db, "m_activity_tracker_answer_key", sync.getTrackerAnswerModelList());
         insert(db, "r_stock_ledger_report", sync.getStockLedgerReportList());
         insert(db, "m_user_define_form", sync.getFormModelArrayList());
-        insert(db, "r_customkpisReport", sync.getCustomKpIsModelArrayList());
+        insertCustomKpis(db, sync.getCustomKpIsModelArrayList());
         insert(db, "m_planogram_images", sync.getPlanogramList());
         insert(db, "r_targetValueList", sync.getTargetValueModels());
         insert(db, "r_banner", sync.getBannerList());
@@ -584,7 +584,22 @@ public class SyncDBHelper {
 
     public void insertCustomKpiReportList(SFADatabase db, List<CustomKpiModel> customKpiModelsList) {
         sql(db).delete("r_customkpisReport", null, null);
-        insert(db, "r_customkpisReport", customKpiModelsList);
+        insertCustomKpis(db, customKpiModelsList);
+    }
+
+    /**
+     * The KPIs with their order (seqNo) in the table's SequenceNo.
+     */
+    private static void insertCustomKpis(SFADatabase db, List<CustomKpiModel> kpis) {
+        if (kpis == null) {
+            return;
+        }
+        SQLiteDatabase database = sql(db);
+        for (CustomKpiModel kpi : kpis) {
+            ContentValues values = ModelCursorMapper.toValues(database, "r_customkpisReport", kpi);
+            values.put("SequenceNo", kpi.getSeqNo());
+            database.insert("r_customkpisReport", null, values);
+        }
     }
 
     public void deleteTable(String tableName) {
