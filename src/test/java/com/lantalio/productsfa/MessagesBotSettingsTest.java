@@ -2,6 +2,7 @@ package com.lantalio.productsfa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * Issue 21: a message's attachment arrives as a file, the bot answers from the server's data, the
@@ -50,7 +52,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class MessagesBotSettingsTest {
     private BackendServer server;
-    private FragmentActivity main;
+    private MainActivity main;
     private SFADatabase db;
 
     @Before
@@ -60,15 +62,8 @@ public class MessagesBotSettingsTest {
         database.set(null, null);
         server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
         server.start(8089);
-        SalesmanDashboardTest.online();
-        Activity login = AppFlowTest.login("salesman1", "pass123");
-        Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
-        assertNotNull("login opened no screen", home);
-        main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        main = Journey.home("salesman1");
         db = SFADatabase.getInstance(main);
-        assertNotNull("day start did not finish", SalesmanDashboardTest.await(() ->
-                db.checkDayStartPerformed("D001", "D001", "S001", DateUtil.getCurrentDate()) ? true : null));
-        settle();
     }
 
     @After
@@ -76,14 +71,11 @@ public class MessagesBotSettingsTest {
         server.stop();
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
+    private static void settle() throws Exception {
+        Journey.settle();
     }
 
-    private void tab(int id) throws InterruptedException {
+    private void tab(int id) throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.navigation)).findViewById(id).performClick();
         settle();
     }
@@ -177,6 +169,7 @@ public class MessagesBotSettingsTest {
 
     @Test
     public void settingsSwitchesWriteWhatTheirReadersRead() throws Exception {
+        List<String> quickActions = Journey.rows(main, R.id.recyclerQuickActions);
         tab(R.id.navigation_settings);
         SFASharedPref preferences = SFASharedPref.getOurInstance();
         for (int id : new int[]{R.id.switchAutoSync, R.id.creditNoteSwitch, R.id.switchAutoQuickAction}) {
@@ -185,13 +178,28 @@ public class MessagesBotSettingsTest {
         assertTrue(preferences.readBoolean("PREF_AUTO_SYNC"));
         assertTrue(preferences.readBoolean("PREF_CREDIT_NOTE"));
         assertTrue(preferences.readBoolean("pref_Quick_Action"));
-        main.findViewById(R.id.creditNoteSwitch).performClick();
-        assertFalse(preferences.readBoolean("PREF_CREDIT_NOTE"));
         // Shown again, each switch shows what is stored.
         tab(R.id.navigation_home);
+        // The home's quick actions are now the automatic ones.
+        assertNotEquals(quickActions, Journey.rows(main, R.id.recyclerQuickActions));
         tab(R.id.navigation_settings);
         assertTrue(((android.widget.Checkable) main.findViewById(R.id.switchAutoSync)).isChecked());
-        assertFalse(((android.widget.Checkable) main.findViewById(R.id.creditNoteSwitch)).isChecked());
+        assertTrue(((android.widget.Checkable) main.findViewById(R.id.creditNoteSwitch)).isChecked());
+        // The collection screen shows its credit note section.
+        tab(R.id.navigation_home);
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Collection");
+        View bills = Journey.current(main).getView();
+        AppFlowTest.await(() -> {
+            RecyclerView list = bills.findViewById(R.id.collectiondetail_recyclerview);
+            return list.getChildCount() > 0 ? true : null;
+        });
+        ((RecyclerView) bills.findViewById(R.id.collectiondetail_recyclerview)).getChildAt(0).findViewById(R.id.checkbox).performClick();
+        ((EditText) bills.findViewById(R.id.collectionAmount)).setText("100");
+        bills.findViewById(R.id.collection_next_btn).performClick();
+        settle();
+        assertEquals("CollectionFragment", Journey.current(main).getClass().getSimpleName());
+        assertEquals(View.VISIBLE, Journey.current(main).getView().findViewById(R.id.viewCreditNote).getVisibility());
     }
 
     @Test

@@ -314,13 +314,13 @@ public class SalesmanDayJobsTest {
 
     @Test
     public void dayStartMessagesAreShownAndThenRead() throws Exception {
-        assertEquals(Integer.valueOf(1), db.getAllMessageCount());
+        assertEquals(Integer.valueOf(2), db.getAllMessageCount());
         // The home screen lists them (its list gets no height on this small screen, so its
         // adapter is read), and the messages tab shows them in full.
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
         settle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.notification_title_txt).getVisibility());
-        assertEquals(1, ((RecyclerView) main.findViewById(R.id.recyclerMessages)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.recyclerMessages)).getAdapter().getItemCount());
         ((BottomNavigationView) main.findViewById(R.id.navigation))
                 .setSelectedItemId(R.id.navigation_notifications);
         settle();

@@ -38,7 +38,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SummaryScreensTest {
     private BackendServer server;
-    private FragmentActivity main;
+    private MainActivity main;
 
     @Before
     public void signIn() throws Exception {
@@ -47,15 +47,7 @@ public class SummaryScreensTest {
         database.set(null, null);
         server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
         server.start(8089);
-        SalesmanDashboardTest.online();
-        Activity login = AppFlowTest.login("salesman2", "pass123");
-        Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
-        assertNotNull("login opened no screen", home);
-        main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        SFADatabase db = SFADatabase.getInstance(main);
-        assertNotNull("day start did not finish", SalesmanDashboardTest.await(() ->
-                db.checkDayStartPerformed("D001", "D001", "S001", DateUtil.getCurrentDate()) ? true : null));
-        settle();
+        main = Journey.home("salesman2");
     }
 
     @After
@@ -63,29 +55,12 @@ public class SummaryScreensTest {
         server.stop();
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
+    private static void settle() throws Exception {
+        Journey.settle();
     }
 
-    /** Taps the home grid's entry of that name. */
-    private void tapEntry(String name) throws InterruptedException {
-        RecyclerView grid = SalesmanDashboardTest.await(() -> main.findViewById(R.id.recyclerDashboardIcons));
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            grid.scrollToPosition(i);
-            View root = main.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 6000);
-            RecyclerView.ViewHolder h = grid.findViewHolderForAdapterPosition(i);
-            if (h != null && Screens.texts(h.itemView).contains(name)) {
-                h.itemView.performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError(name + " not on the home grid");
+    private void tapEntry(String name) throws Exception {
+        Journey.entry(main, name);
     }
 
     @Test
