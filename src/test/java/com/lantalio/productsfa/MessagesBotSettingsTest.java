@@ -52,6 +52,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MessagesBotSettingsTest {
     private BackendServer server;
+    private Store store;
     private MainActivity main;
     private SFADatabase db;
 
@@ -60,7 +61,8 @@ public class MessagesBotSettingsTest {
         Field database = SFADatabase.class.getDeclaredField("ourInstance");
         database.setAccessible(true);
         database.set(null, null);
-        server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
+        store = new Store(Paths.get("stubs/backend/store.json"));
+        server = new BackendServer(store);
         server.start(8089);
         main = Journey.home("salesman1");
         db = SFADatabase.getInstance(main);
@@ -200,6 +202,22 @@ public class MessagesBotSettingsTest {
         settle();
         assertEquals("CollectionFragment", Journey.current(main).getClass().getSimpleName());
         assertEquals(View.VISIBLE, Journey.current(main).getView().findViewById(R.id.viewCreditNote).getVisibility());
+        // With auto sync on, the outlet list uploads the visit's collection as it shows again.
+        View collection = Journey.current(main).getView();
+        collection.findViewById(R.id.by_cash_btn).performClick();
+        android.app.Dialog cash = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) cash.findViewById(R.id.cash_amount_edt)).setText("100");
+        cash.findViewById(R.id.cash_submit_btn).performClick();
+        collection.findViewById(R.id.collection_submit_btn).performClick();
+        settle();
+        assertTrue(store.uploaded("collectionList").isEmpty());
+        List<String> screens = new java.util.ArrayList<>();
+        for (int i = 0; i < 4 && !"OutletVisitViewPagerFragment".equals(Journey.current(main).getClass().getSimpleName()); i++) {
+            screens.add(Journey.current(main).getClass().getSimpleName());
+            Journey.back(main);
+        }
+        assertEquals(screens.toString(), "OutletVisitViewPagerFragment", Journey.current(main).getClass().getSimpleName());
+        assertNotNull("the collection was not uploaded", AppFlowTest.await(() -> store.uploaded("collectionList").isEmpty() ? null : true));
     }
 
     @Test
