@@ -24,7 +24,7 @@ class KPIsHelper {
      * they show the breakdown.
      */
     List<CustomKpiModel> getSalesmanCustomKPIsData(SFADatabase db, String distrCode, String salesmanCode, String parent, String childAvailable) {
-        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT * FROM r_customkpisReport WHERE distrCode=? AND salesmanCode=? "
+        return ModelCursorMapper.readList(db.getDb().rawQuery("SELECT *, SequenceNo AS seqNo FROM r_customkpisReport WHERE distrCode=? AND salesmanCode=? "
                 + "AND (parent=? OR ?='') ORDER BY CAST(SequenceNo AS INTEGER)",
                 new String[]{distrCode, salesmanCode, parent, parent}), CustomKpiModel.class);
     }

@@ -1,0 +1,119 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.main.DistributorContributionFragment;
+import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.TodaysSummaryMainActivity;
+import com.lantalio.productsfa.util.DateUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+/** Issue 22: Today's Summary and the Distributor Contribution tab open on good data (salesman2's screens). */
+@RunWith(RobolectricTestRunner.class)
+public class SummaryScreensTest {
+    private BackendServer server;
+    private MainActivity main;
+
+    @Before
+    public void signIn() throws Exception {
+        Field database = SFADatabase.class.getDeclaredField("ourInstance");
+        database.setAccessible(true);
+        database.set(null, null);
+        server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
+        server.start(8089);
+        main = Journey.home("salesman2");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void settle() throws Exception {
+        Journey.settle();
+    }
+
+    private void tapEntry(String name) throws Exception {
+        Journey.entry(main, name);
+    }
+
+    @Test
+    public void todaysSummaryOpens() throws Exception {
+        tapEntry("Todays Summary");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(TodaysSummaryMainActivity.class.getName(), next.getComponent().getClassName());
+        Activity summary = Robolectric.buildActivity(TodaysSummaryMainActivity.class, next).setup().get();
+        settle();
+        assertFalse(summary.isFinishing());
+        System.out.println(Screens.texts(summary));
+    }
+
+    @Test
+    public void distributorContributionTabOpens() throws Exception {
+        tapEntry("Dashboard");
+        TabLayout tabs = SalesmanDashboardTest.await(() -> main.findViewById(R.id.dash_sliding_tabs));
+        assertNotNull(tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Distributor Contribution".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        settle();
+        settle();
+        boolean shown = false;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                shown |= c instanceof DistributorContributionFragment && c.isResumed();
+            }
+        }
+        assertTrue(shown);
+        System.out.println(Screens.texts(main));
+    }
+
+    /** The KPIs downloaded after day start are stored and read back with their order (seqNo, SequenceNo). */
+    @Test
+    public void downloadedKpisReadBackWithTheirOrder() throws Exception {
+        SFADatabase db = SFADatabase.getInstance(main);
+        assertNotNull("reports not downloaded", SalesmanDashboardTest.await(() ->
+                !com.lantalio.productsfa.util.SFASharedPref.getOurInstance().readString("PREF_SYNC_STATUS").isEmpty() ? true : null));
+        tapEntry("KPI");
+        java.util.List<String> stored = new java.util.ArrayList<>();
+        try (android.database.Cursor c = db.getDb().rawQuery("SELECT kpiName, SequenceNo FROM r_customkpisReport ORDER BY SequenceNo", null)) {
+            while (c.moveToNext()) {
+                stored.add(c.getString(0) + "=" + c.getInt(1));
+            }
+        }
+        assertEquals("[Sales Value=1, Billed Outlets=2]", stored.toString());
+        java.util.List<String> read = new java.util.ArrayList<>();
+        for (com.lantalio.productsfa.models.CustomKpiModel k : db.getSalesmanCustomKPIsData("D001", "S001", "", "")) {
+            read.add(k.getKpiname() + "=" + k.getSeqNo());
+        }
+        assertEquals(stored, read);
+    }
+}
