@@ -109,7 +109,9 @@ public class SummaryScreensTest {
                 stored.add(c.getString(0) + "=" + c.getInt(1));
             }
         }
-        assertEquals("[Sales Value=1, Billed Outlets=2]", stored.toString());
+        assertEquals("[Sales Value=1, Billed Outlets=2, Sales Value - Gandhi Nagar Beat=3, Billed Outlets - Gandhi Nagar Beat=4, "
+                + "Sales Value - Market Road Beat=5, Billed Outlets - Market Road Beat=6, Sales Value - Station Road Beat=7, "
+                + "Billed Outlets - Station Road Beat=8]", stored.toString());
         java.util.List<String> read = new java.util.ArrayList<>();
         for (com.lantalio.productsfa.models.CustomKpiModel k : db.getSalesmanCustomKPIsData("D001", "S001", "", "")) {
             read.add(k.getKpiname() + "=" + k.getSeqNo());
