@@ -201,7 +201,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> fetchAllOpeningStockProducts(SFADatabase db, String distrCode, String locationCode) {
-        return list(db, OrderBookingVO.class, "SELECT m.ProdCode AS prodCode, m.ProdName AS prodName, o.StockQty AS quantity, o.uomCode AS uomId FROM m_opening_stock_master m LEFT JOIN t_Opening_Stock o ON o.ProdCode=m.ProdCode AND o.upload='N' WHERE m.distrCode=? OR ?='' ORDER BY m.ProdName", distrCode, locationCode);
+        return list(db, OrderBookingVO.class, "SELECT m.ProdCode AS prodCode, m.ProdName AS prodName, o.StockQty AS quantity, o.uomCode AS uomId, p.UomGroupId AS uomGroupId, p.DefaultUomid AS defaultUomid FROM m_opening_stock_master m LEFT JOIN t_Opening_Stock o ON o.ProdCode=m.ProdCode AND o.upload='N' LEFT JOIN m_Vansales_Products p ON p.ProdCode=m.ProdCode WHERE m.distrCode=? OR ?='' GROUP BY m.ProdCode ORDER BY m.ProdName", distrCode, locationCode);
     }
 
     public Map<String, String> fetchE2ESlabDetails(SFADatabase db, String distrCode, String tsCode, String prodCode) {
@@ -303,7 +303,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getAllLoadingStockProducts(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(l.StockQty,0) AS quantity FROM m_Vansales_Products p LEFT JOIN t_loadingStock l ON l.ProdCode=p.ProdCode AND l.distrCode=? AND l.salesmanCode=? AND l.upload='N' WHERE p.DistrCode=? OR ?='' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, tsLatitude, tsLongitude);
+        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(l.StockQty,0) AS quantity FROM " + tsLatitude + " p " + tsLongitude + " t_loadingStock l ON l.ProdCode=p.ProdCode AND l.distrCode=? AND l.salesmanCode=? AND l.upload='N' WHERE p.DistrCode=? GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, distrCode);
     }
 
     public List<OrderBookingVO> getAllProducts(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
@@ -509,7 +509,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getPurchaseOrderedSummaryFromDB(SFADatabase db, String distrCode) {
-        return list(db, OrderBookingVO.class, "SELECT t.*, t.BatchCode AS prodBatchCode, t.OrderQty AS quantity, (SELECT ProdName FROM m_Products p WHERE p.ProdCode=t.ProdCode LIMIT 1) AS prodName FROM t_purchaseOrderBooking t WHERE t.distrCode=? AND t.upload='N'", distrCode);
+        return list(db, OrderBookingVO.class, "SELECT t.*, t.BatchCode AS prodBatchCode, t.OrderQty AS quantity, IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS tax, (SELECT ProdName FROM m_Products p WHERE p.ProdCode=t.ProdCode LIMIT 1) AS prodName FROM t_purchaseOrderBooking t WHERE t.distrCode=? AND t.upload='N'", distrCode);
     }
 
     public String getRouteName(SFADatabase db, String jsonObject, String syncRouteCode, String s, String type) {
@@ -545,7 +545,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getStockSummaryData(SFADatabase db, String distFreeProdConfig, String againstBill, String productConfig) {
-        return list(db, OrderBookingVO.class, "SELECT *, StockQty AS quantity FROM " + productConfig + " WHERE distrCode=? AND salesmanCode=?", distFreeProdConfig, againstBill);
+        return list(db, OrderBookingVO.class, "SELECT *, StockInHand AS availQty, StockInHand * SellPrice AS orderValue FROM " + productConfig + " WHERE distrCode=? AND salesmanCode=?", distFreeProdConfig, againstBill);
     }
 
     public List<OrderBookingVO> getStockTakeProductsFromDB(SFADatabase db, String routeCode, String productCode, String uomCode, String stockuomCode) {
@@ -832,7 +832,7 @@ public class OrderBookingHelper {
     public void insertPurchaseReturn(SFADatabase db, String userId, String distID, String retailerID, SalesReturnVO salesReturnVO, String reason) {
         ContentValues values = ModelCursorMapper.toValues(sql(db), "t_PurchasePartialReturn", salesReturnVO);
         values.put("invoiceNo", userId);
-        values.put("ReturnRefNo", userId);
+        values.put("ReturnRefNo", salesReturnVO.getReferenceNo());
         values.put("distrCode", distID);
         values.put("ReturnDate", retailerID);
         values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));

@@ -49,7 +49,7 @@ public class Store {
             {"beatChangeList", "beatChangeStatusList", "refNo"},
             {"openingStockList", "openingStockStatusList", "prodCode"},
             {"purchaseInvoiceList", "purchaseInvoiceStatusList", "invoiceNo"},
-            {"purchaseOrderList", "purchaseOrderStatusList", "orderNo"},
+            {"purchaseOrderList", "purchaseOrderStatusList", "orderNo,prodCode"},
             {"activityTrackerList", "activityTrackerStatusList", "activityCode,surveyResponceCode"},
             {"orderConfirmHeaderList", "orderConfirmStatusList", "customerCode,orderNo"},
             {"odometerDetailsList", "odoMeterStatusList", "refNo"},
