@@ -201,7 +201,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> fetchAllOpeningStockProducts(SFADatabase db, String distrCode, String locationCode) {
-        return list(db, OrderBookingVO.class, "SELECT m.ProdCode AS prodCode, m.ProdName AS prodName, o.StockQty AS quantity, o.uomCode AS uomId, p.UomGroupId AS uomGroupId, p.DefaultUomid AS defaultUomid FROM m_opening_stock_master m LEFT JOIN t_Opening_Stock o ON o.ProdCode=m.ProdCode AND o.upload='N' LEFT JOIN m_Vansales_Products p ON p.ProdCode=m.ProdCode WHERE m.distrCode=? OR ?='' GROUP BY m.ProdCode ORDER BY m.ProdName", distrCode, locationCode);
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT m.ProdCode AS prodCode, m.ProdName AS prodName, o.StockQty AS quantity, o.uomCode AS uomId, p.UomGroupId AS uomGroupId, p.DefaultUomid AS defaultUomid, p.ProdShortName AS prodShortName, p.MRP AS mrp, p.SellPrice AS sellPrice, p.purchasePrice AS purchasePrice FROM m_opening_stock_master m LEFT JOIN t_Opening_Stock o ON o.ProdCode=m.ProdCode AND o.upload='N' LEFT JOIN m_Vansales_Products p ON p.ProdCode=m.ProdCode WHERE m.distrCode=? OR ?='' GROUP BY m.ProdCode ORDER BY m.ProdName", distrCode, locationCode));
     }
 
     public Map<String, String> fetchE2ESlabDetails(SFADatabase db, String distrCode, String tsCode, String prodCode) {
@@ -303,7 +303,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getAllLoadingStockProducts(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(l.StockQty,0) AS quantity FROM " + tsLatitude + " p " + tsLongitude + " t_loadingStock l ON l.ProdCode=p.ProdCode AND l.distrCode=? AND l.salesmanCode=? AND l.upload='N' WHERE p.DistrCode=? GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, distrCode);
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(l.StockQty,0) AS quantity FROM " + tsLatitude + " p " + tsLongitude + " t_loadingStock l ON l.ProdCode=p.ProdCode AND l.distrCode=? AND l.salesmanCode=? AND l.upload='N' WHERE p.DistrCode=? GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, distrCode));
     }
 
     public List<OrderBookingVO> getAllProducts(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
@@ -473,7 +473,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getOpeningStockSummaryProducts(SFADatabase db, String date) {
-        return list(db, OrderBookingVO.class, "SELECT *, StockQty AS quantity, uomCode AS uomId FROM t_Opening_Stock WHERE distrCode=? AND upload='N'", date);
+        return list(db, OrderBookingVO.class, "SELECT *, StockQty AS quantity, uomCode AS uomId, TotalSalQty * purchasePrice AS orderValue FROM t_Opening_Stock WHERE distrCode=? AND upload='N'", date);
     }
 
     public List<OrderBookingVO> getOpeningStockUOMFromDB(SFADatabase db, String date) {
@@ -719,12 +719,15 @@ public class OrderBookingHelper {
         for (OrderBookingVO vo : openingStock) {
             ContentValues values = ModelCursorMapper.toValues(database, "t_Opening_Stock", vo);
             values.put("invoiceNo", userCode);
-            values.put("StockRefNo", userCode);
             values.put("cmpCode", companyCode);
             values.put("distrCode", GDNdate);
             values.put("StockTakeDate", stockGdn);
             values.put("ProdCode", text(vo.getProdCode()));
             values.put("StockQty", text(vo.getQuantity()));
+            values.put("uomCode", vo.getStockUomId());
+            values.put("TotalSalQty", vo.getTotSalQty());
+            values.put("TotalUnSalQty", vo.getTotUnSalQty());
+            values.put("TotalOfferQty", vo.getTotOfferQty());
             values.put("upload", "N");
             database.insert("t_Opening_Stock", null, values);
         }

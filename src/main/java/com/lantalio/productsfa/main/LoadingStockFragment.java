@@ -1323,9 +1323,9 @@ public class LoadingStockFragment extends SFAFragment implements View.OnClickLis
                                 activity.brandCodeLoadingStock = activity.brandDataListLoadingStock.get(position).getBrandCode();
                             }
                         }
-                        // Every brand pick from the main spinner resets the category to "All
-                        // Category" and drops any staged dialog choices.
-                        activity.categoryValueLoadingStock = "All Category";
+                        // Every brand pick from the main spinner resets the category to "All"
+                        // and drops any staged dialog choices.
+                        activity.categoryValueLoadingStock = "All";
                         if (activity.orderBookingAdapter != null) {
                             activity.orderBookingAdapter.applyFilter(
                                     activity.zeroNonZeroResultLoadingStock, activity.brandValueLoadingStock, activity.brandCodeLoadingStock,
