@@ -28,6 +28,7 @@ import com.lantalio.productsfa.util.DateUtil;
 import com.lantalio.productsfa.util.SFASharedPref;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -226,8 +227,27 @@ public class OrderBookingHelper {
         return strings(db, "SELECT DISTINCT prodCode FROM m_focusBrandProduct WHERE distrCode=? OR ?=''", tsCode, tsCode);
     }
 
+    /**
+     * The number of the document still to be uploaded in the caller's table (its screens pass the
+     * table, then distributor, salesman, route and customer), so that saving again keeps it. A
+     * value that is empty, or whose column the table has not, does not narrow the search.
+     */
     public String fetchInvoiceNo(SFADatabase db, String retailerId, String fromDate, String toDate, String flag, String outletVisitedFlag) {
-        return first(db, "SELECT invoiceNo FROM t_billing WHERE RetlrCode=? AND OrderDate BETWEEN ? AND ? AND BillStatus=? ORDER BY OrderDate DESC LIMIT 1", retailerId, fromDate, toDate, flag);
+        List<String> columns;
+        try (Cursor cursor = sql(db).rawQuery("SELECT * FROM " + retailerId + " LIMIT 0", null)) {
+            columns = Arrays.asList(cursor.getColumnNames());
+        }
+        StringBuilder query = new StringBuilder("SELECT invoiceNo FROM " + retailerId + " WHERE upload='N'");
+        List<String> args = new ArrayList<>();
+        String[] names = {"distrCode", "salesmanCode", "routeCode", "customerCode"};
+        String[] values = {fromDate, toDate, flag, outletVisitedFlag};
+        for (int i = 0; i < names.length; i++) {
+            if (values[i] != null && !values[i].isEmpty() && columns.contains(names[i])) {
+                query.append(" AND ").append(names[i]).append("=?");
+                args.add(values[i]);
+            }
+        }
+        return first(db, query + " LIMIT 1", args.toArray(new String[0]));
     }
 
     public OrderBookingVO fetchLastOrderInfo(SFADatabase db, String distrCode, String userID, String prodCode) {
@@ -303,7 +323,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getAllLoadingStockProducts(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(l.StockQty,0) AS quantity FROM " + tsLatitude + " p " + tsLongitude + " t_loadingStock l ON l.ProdCode=p.ProdCode AND l.distrCode=? AND l.salesmanCode=? AND l.upload='N' WHERE p.DistrCode=? GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, distrCode));
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(l.StockQty,0) AS quantity, IFNULL(l.uomId, p.DefaultUomid) AS uomId FROM " + tsLatitude + " p " + tsLongitude + " t_loadingStock l ON l.ProdCode=p.ProdCode AND l.distrCode=? AND l.salesmanCode=? AND l.upload='N' WHERE p.DistrCode=? GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, distrCode));
     }
 
     public List<OrderBookingVO> getAllProducts(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
@@ -450,7 +470,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getLoadingStockSummaryProducts(SFADatabase db, String date, String distOwn, String distId) {
-        return list(db, OrderBookingVO.class, "SELECT *, BatchCode AS prodBatchCode, StockQty AS quantity FROM t_loadingStock WHERE distrCode=? AND salesmanCode=? AND StockTakeDate LIKE ? AND StockQty>0", distOwn, distId, date + "%");
+        return list(db, OrderBookingVO.class, "SELECT *, BatchCode AS prodBatchCode, StockQty AS quantity, StockQty * SellPrice AS orderValue FROM t_loadingStock WHERE distrCode=? AND salesmanCode=? AND StockQty>0", date, distOwn);
     }
 
     public List<EfficiencyModel> getMTDEffReportData(SFADatabase db, String startDate, String endDate) {
@@ -669,6 +689,7 @@ public class OrderBookingHelper {
             values.put("salesmanCode", inTable);
             values.put("StockTakeDate", cur_date);
             values.put("ProdCode", text(vo.getProdCode()));
+            values.put("BatchCode", text(vo.getProdBatchCode()));
             values.put("StockQty", text(vo.getQuantity()));
             values.put("startTime", String.valueOf(selectedCategories));
             values.put("latitude", strRouteCode);
