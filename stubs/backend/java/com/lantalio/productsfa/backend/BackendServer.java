@@ -325,13 +325,13 @@ public class BackendServer {
 
     /**
      * The screens enabled for the user: every row of screenConfig that names no userType or the
-     * user's own, and no loginCode or the user's own.
+     * user's own (among those it lists, comma-separated), and no loginCode or the user's own.
      */
     private JsonArray screens(JsonObject user) {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.data.getAsJsonArray("screenConfig")) {
             JsonObject screen = e.getAsJsonObject();
-            if ((!screen.has("userType") || str(screen, "userType").equalsIgnoreCase(str(user, "userType")))
+            if ((!screen.has("userType") || Arrays.asList(str(screen, "userType").toUpperCase().split(",")).contains(str(user, "userType").toUpperCase()))
                     && (!screen.has("loginCode") || str(screen, "loginCode").equalsIgnoreCase(str(user, "loginCode")))) {
                 out.add(screen);
             }
@@ -584,7 +584,9 @@ public class BackendServer {
         JsonArray routeList = new JsonArray();
         for (JsonElement r : store.master("routeList", pair[0], null)) {
             if (routes.contains(str(r.getAsJsonObject(), "routeCode"))) {
+                // The delivery download is read into the models by field name (salesmanCode).
                 r.getAsJsonObject().addProperty("distrSalesmanCode", pair[1]);
+                r.getAsJsonObject().addProperty("salesmanCode", pair[1]);
                 r.getAsJsonObject().addProperty("todaysBeat", "Y");
                 routeList.add(r);
             }
@@ -593,6 +595,7 @@ public class BackendServer {
         for (JsonElement c : store.master("retailerList", pair[0], null)) {
             if (customers.contains(str(c.getAsJsonObject(), "customerCode"))) {
                 c.getAsJsonObject().addProperty("distrSalesmanCode", pair[1]);
+                c.getAsJsonObject().addProperty("salesmanCode", pair[1]);
                 retailers.add(c);
             }
         }
