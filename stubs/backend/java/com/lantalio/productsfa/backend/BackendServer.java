@@ -452,6 +452,12 @@ public class BackendServer {
             r.getAsJsonObject().addProperty("distrSalesmanCode", pair[1]);
         }
         out.addProperty("productDumpList", gzip(van.toString()));
+        // A company user's distributor screens: each distributor's stock, balance and pending orders.
+        out.addProperty("wdWiseStockList", gzip(stockRefresh(reports).get("wdWiseStockList").toString()));
+        JsonArray[] orders = purchaseOrders();
+        out.addProperty("wdBalanceSummaryList", gzip(orders[2].toString()));
+        out.addProperty("poSummaryHeaderList", gzip(orders[0].toString()));
+        out.addProperty("poSummaryDetailList", gzip(orders[1].toString()));
         out.addProperty("purchaseInvoiceList", gzip(purchaseInvoices(pair[0]).toString()));
         return out;
     }
@@ -620,6 +626,61 @@ public class BackendServer {
         return gzip(all.toString());
     }
 
+    /**
+     * The purchase orders distributors have uploaded (purchaseOrderList), still pending: one header
+     * per order with its value, its lines, and each distributor's balance, his creditBalance of
+     * store.json less the value of those orders.
+     */
+    private JsonArray[] purchaseOrders() {
+        String cmpCode = str(store.data.getAsJsonObject("company"), "cmpCode");
+        Map<String, JsonObject> headers = new java.util.LinkedHashMap<>();
+        Map<String, Double> ordered = new java.util.HashMap<>();
+        JsonArray lines = new JsonArray();
+        for (JsonObject l : store.uploaded("purchaseOrderList")) {
+            JsonObject distributor = store.row("distributors", "distrCode", str(l, "distrCode"));
+            JsonObject h = headers.computeIfAbsent(str(l, "orderNo"), k -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("cmpCode", cmpCode);
+                Reports.copy(distributor, n, "distrCode", "distrName");
+                n.addProperty("lobName", str(distributor, "lobCode"));
+                n.addProperty("poNumber", k);
+                n.addProperty("poDateTime", str(l, "orderDate"));
+                n.addProperty("poStatus", "Pending");
+                n.addProperty("poValue", 0.0);
+                n.addProperty("uploadFlag", "Y");
+                return n;
+            });
+            h.addProperty("poValue", Store.num(h, "poValue") + Store.num(l, "orderValue"));
+            ordered.merge(str(l, "distrCode"), Store.num(l, "orderValue"), Double::sum);
+            JsonObject d = new JsonObject();
+            Reports.copy(h, d, "cmpCode", "distrCode", "lobName", "poNumber", "poStatus", "uploadFlag");
+            Reports.copy(l, d, "prodCode", "prodName");
+            d.addProperty("poDate", str(l, "orderDate"));
+            d.addProperty("poQty", (int) Store.num(l, "orderQty"));
+            d.addProperty("poUomCode", str(l, "uomCode"));
+            d.addProperty("poLineValue", Store.num(l, "orderValue"));
+            lines.add(d);
+        }
+        JsonArray balances = new JsonArray();
+        for (JsonElement e : store.data.getAsJsonArray("distributors")) {
+            JsonObject distributor = e.getAsJsonObject();
+            JsonObject b = new JsonObject();
+            b.addProperty("cmpCode", cmpCode);
+            Reports.copy(distributor, b, "distrCode", "distrName");
+            b.addProperty("wdBalanceDateTime", store.today().toString());
+            b.addProperty("balance", Store.num(distributor, "creditBalance") - ordered.getOrDefault(str(distributor, "distrCode"), 0.0));
+            balances.add(b);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject h : headers.values()) {
+            JsonObject b = store.row("distributors", "distrCode", str(h, "distrCode"));
+            h.addProperty("wdBalance", String.valueOf(Store.num(b, "creditBalance") - ordered.getOrDefault(str(h, "distrCode"), 0.0)));
+            h.addProperty("wdBalanceDate", store.today().toString());
+            out.add(h);
+        }
+        return new JsonArray[]{out, lines, balances};
+    }
+
     /** ssfastockListHeader (and the productList shape of getProductBatch): the stock of each product. */
     private JsonObject stockRefresh(Reports reports) {
         JsonArray stock = reports.stock();
@@ -699,10 +760,73 @@ public class BackendServer {
         put(out, "mtdFieldWorkingList", r.fieldWorking());
         put(out, "mtdEfficiencyList", r.efficiency());
         put(out, "timeSpendList", r.timeSpent());
-        put(out, "stockLedgerList", new JsonArray());
+        put(out, "stockLedgerList", stockLedger(scope));
         put(out, "salesmanTrackerRptList", r.salesmanTracker());
         put(out, "reportRedSalesmanHeaderList", r.redSalesmanHeader());
         put(out, "reportRedSalesmanDetailList", r.redSalesmanDetails());
+        return out;
+    }
+
+    /**
+     * Today's stock ledger of each product of the distributors covered (StockledgerReportModel):
+     * opening stock as the distributor counted it (an uploaded openingStockList line) or else his
+     * stock of store.json, purchases as the receipts he confirmed (purchaseInvoiceList), sales as
+     * the orders uploaded today, and closing stock as opening plus purchases less sales.
+     */
+    private JsonArray stockLedger(List<String[]> scope) {
+        Set<String> distributors = new LinkedHashSet<>();
+        for (String[] p : scope) {
+            distributors.add(p[0]);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.data.getAsJsonArray("stock")) {
+            JsonObject st = e.getAsJsonObject();
+            String distr = str(st, "distrCode");
+            String prod = str(st, "prodCode");
+            if (!distributors.contains(distr)) {
+                continue;
+            }
+            double opening = Store.num(st, "stockInHand");
+            for (JsonObject o : store.uploaded("openingStockList")) {
+                if (str(o, "distrCode").equals(distr) && str(o, "prodCode").equals(prod)) {
+                    opening = Store.num(o, "openingStkSalableQty");
+                }
+            }
+            double purchased = 0;
+            for (JsonObject r : store.uploaded("purchaseInvoiceList")) {
+                if (str(r, "distrCode").equals(distr) && str(r, "prodCode").equals(prod)) {
+                    purchased += Store.num(r, "receivedQty");
+                }
+            }
+            double sold = 0;
+            for (Store.Sale s : store.sales(scope)) {
+                if (s.order && s.distrCode.equals(distr) && s.prodCode.equals(prod) && s.date.equals(store.today())) {
+                    sold += s.qty;
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+            r.addProperty("distrCode", distr);
+            r.addProperty("distrName", str(store.row("distributors", "distrCode", distr), "distrName"));
+            r.addProperty("prodCode", prod);
+            for (JsonElement p : store.master("productList", distr, null)) {
+                if (str(p.getAsJsonObject(), "prodCode").equals(prod)) {
+                    r.addProperty("prodName", str(p.getAsJsonObject(), "prodName"));
+                }
+            }
+            r.addProperty("transDate", store.today().toString());
+            for (String k : new String[]{"purchaseUnSalableQty", "purchaseOfferQty", "purchaseRetSalableQty", "purchaseRetUnSalableQty",
+                    "purchaseRetOfferQty", "adjInSalableQty", "adjInUnSalableQty", "adjInOfferQty", "adjOutSalableQty", "adjOutUnSalableQty",
+                    "adjOutOfferQty", "salesUnSalableQty", "salesOfferQty", "salesRetSalableQty", "salesRetUnSalableQty", "salesRetOfferQty",
+                    "openingStkUnSalableQty", "openingStkOfferQty", "closingStkUnSalableQty", "closingStkOfferQty"}) {
+                r.addProperty(k, "0");
+            }
+            r.addProperty("openingStkSalableQty", String.valueOf((long) opening));
+            r.addProperty("purchaseSalableQty", String.valueOf((long) purchased));
+            r.addProperty("salesSalableQty", String.valueOf((long) sold));
+            r.addProperty("closingStkSalableQty", String.valueOf((long) (opening + purchased - sold)));
+            out.add(r);
+        }
         return out;
     }
 

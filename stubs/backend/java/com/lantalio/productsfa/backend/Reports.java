@@ -897,19 +897,42 @@ class Reports {
     }
 
     /** SubStockistModel per distributor (field working) and EfficiencyModel per sub-channel. */
+    /**
+     * Van sales performance (SubStockistModel rows of r_mtd_field_working_report): for each
+     * salesman, one row per day of this month he sold on, with that day's sales value; the stock
+     * value at its close is the distributor's stock value now (stock(), at sell price) plus what
+     * he sold after that day, and at its opening that plus the day's sales. Dates in epoch ms.
+     */
     JsonArray fieldWorking() {
         JsonArray out = new JsonArray();
-        for (JsonElement e : stock()) {
-            JsonObject st = e.getAsJsonObject();
-            JsonObject r = new JsonObject();
-            r.addProperty("distrCode", str(st, "distrCode"));
-            r.addProperty("distCode", str(st, "distrCode"));
-            r.addProperty("distrName", str(st, "distrName"));
-            r.addProperty("distName", str(st, "distrName"));
-            r.addProperty("closingStock", num(st, "stockInHand"));
-            r.addProperty("stockDate", today.toString());
-            r.addProperty("date", today.toString());
-            out.add(r);
+        for (String[] sm : salesmen) {
+            double stockValue = 0;
+            for (JsonElement e : stock()) {
+                JsonObject st = e.getAsJsonObject();
+                if (str(st, "distrCode").equals(sm[0])) {
+                    stockValue += num(st, "stockInHand") * num(st, "sellPrice");
+                }
+            }
+            java.util.TreeMap<LocalDate, Double> days = new java.util.TreeMap<>();
+            for (Store.Sale s : sales(sm)) {
+                if (thisMonth(s.date)) {
+                    days.merge(s.date, s.value, Double::sum);
+                }
+            }
+            double later = 0;
+            for (LocalDate d : days.descendingKeySet()) {
+                JsonObject r = new JsonObject();
+                r.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+                r.addProperty("distrCode", sm[0]);
+                r.addProperty("distrName", distrName(sm[0]));
+                r.addProperty("salesmanCode", sm[1]);
+                r.addProperty("date", String.valueOf(d.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                r.addProperty("orderValue", days.get(d));
+                r.addProperty("closingStockVal", stockValue + later);
+                r.addProperty("openingStockVal", stockValue + later + days.get(d));
+                later += days.get(d);
+                out.add(r);
+            }
         }
         return out;
     }
