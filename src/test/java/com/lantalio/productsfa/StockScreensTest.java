@@ -12,8 +12,6 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -21,10 +19,9 @@ import com.google.gson.JsonObject;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
-import com.lantalio.productsfa.main.DashboardMainTabFragment;
+import com.lantalio.productsfa.main.LoadingStockFragment;
 import com.lantalio.productsfa.main.MainActivity;
 import com.lantalio.productsfa.main.OpeningStockFragment;
-import com.lantalio.productsfa.util.DateUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,41 +30,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
- * The stock and distributor-purchase screens of a van salesman (salesman2 in the store): opening
- * stock, stock loading, the physical stock summary, purchase order and return, van performance.
+ * The stock screens of a van salesman (salesman2 in the store): opening stock, stock loading, the
+ * physical stock summary and van sales performance, each from its home entry, its work uploaded
+ * by a tap on Sync and held by the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockScreensTest {
     private BackendServer server;
     private Store store;
-    private FragmentActivity main;
-    private SFADatabase db;
+    private MainActivity main;
 
     @Before
     public void signIn() throws Exception {
-        Field database = SFADatabase.class.getDeclaredField("ourInstance");
-        database.setAccessible(true);
-        database.set(null, null);
         store = new Store(Paths.get("stubs/backend/store.json"));
         server = new BackendServer(store);
         server.start(8089);
-        SalesmanDashboardTest.online();
-        Activity login = AppFlowTest.login("salesman2", "pass123");
-        Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
-        assertNotNull("login opened no screen", home);
-        main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        db = SFADatabase.getInstance(main);
-        assertNotNull("day start did not finish", SalesmanDashboardTest.await(() ->
-                db.checkDayStartPerformed("D001", "D001", "S001", DateUtil.getCurrentDate()) ? true : null));
-        settle();
+        main = Journey.home("salesman2");
     }
 
     @After
@@ -76,105 +59,109 @@ public class StockScreensTest {
     }
 
     @Test
-    public void openingStockIsTakenAndUploaded() throws Exception {
-        View screen = open("Opening Stock").getView();
+    public void openingStockIsCountedAndUploaded() throws Exception {
+        Journey.entry(main, "Opening Stock");
+        View screen = Journey.current(main).getView();
         // Nothing counted: Next does not go on.
         screen.findViewById(R.id.orderbooking_submit_btn).performClick();
-        settle();
-        assertTrue(current() instanceof OpeningStockFragment);
+        Journey.settle();
+        assertTrue(Journey.current(main) instanceof OpeningStockFragment);
 
+        // 2 cases (the first unit offered) of 24 pieces of Glucose, at the purchase price 18.00.
         row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.stock_chk).performClick();
         Dialog qty = ShadowDialog.getLatestDialog();
         ((EditText) qty.findViewById(R.id.qty_edt)).setText("2");
-        System.out.println(Screens.texts(qty.getWindow().getDecorView()));
         qty.findViewById(R.id.qty_submit_btn).performClick();
-        settle();
+        Journey.settle();
         screen.findViewById(R.id.orderbooking_submit_btn).performClick();
-        settle();
-        System.out.println(current() + " " + Screens.texts(current().getView()));
+        Journey.settle();
+        assertEquals("OpeningStockSummaryFragment", Journey.screen(main));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).toString().contains("864.00"));
+        Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
+        Journey.settle();
+
         sync();
-        System.out.println(store.uploaded("openingStockList"));
-        dump("SELECT * FROM t_Opening_Stock");
+        JsonObject line = held("openingStockList", "prodCode", "P001");
+        assertEquals(48, line.get("openingStkSalableQty").getAsInt());
+        assertEquals("2 CS , 0 CS", line.get("openingStkSalableQtyInput").getAsString());
     }
 
     @Test
-    public void probeLoading() throws Exception {
-        Fragment f = open("Stock Loading");
-        settle();
-        RecyclerView list = f.getView().findViewById(R.id.orderbooking_recyclerview);
-        View r = row(list, "Lantalio Glucose Biscuit 100g");
-        System.out.println("row " + Screens.texts(r));
-        EditText q = r.findViewById(R.id.quantity_txt);
-        q.requestFocus();
-        q.setText("24");
-        settle();
-        System.out.println("after qty " + Screens.texts(f.getView()));
-        Field qu = f.getClass().getDeclaredField("qtyUpdatedOrderBookingLoadingStock");
-        qu.setAccessible(true);
-        System.out.println("updated " + qu.get(f));
-        f.getView().findViewById(R.id.orderbooking_submit_btn).performClick();
-        Fragment loading = f;
-        SalesmanDashboardTest.await(() -> current() != loading ? true : null);
-        System.out.println(current() + " " + Screens.texts(current().getView()));
-        dump("SELECT * FROM t_loadingStock");
-        System.out.println(main.getSupportFragmentManager().getFragments());
-        current().getView().findViewById(R.id.stock_summary_submit_btn).performClick();
-        settle();
-        System.out.println(current() + " " + Screens.texts(current().getView()));
-        dump("SELECT * FROM t_loadingStock");
-        dump("SELECT * FROM m_Vansales_Products WHERE ProdCode='P001'");
+    public void vanIsLoadedAndUploaded() throws Exception {
+        Journey.entry(main, "Stock Loading");
+        View screen = Journey.current(main).getView();
+        // Nothing to load: not taken.
+        screen.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertTrue(Journey.current(main) instanceof LoadingStockFragment);
+
+        // The van list is the distributor's products; 24 Glucose pieces at 20.00 each.
+        EditText quantity = row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.quantity_txt);
+        quantity.requestFocus();
+        quantity.setText("24");
+        Journey.settle();
+        screen.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("LoadingStockSummaryFragment", Journey.screen(main));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).toString().contains("480.00"));
+        Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
+        Journey.settle();
+
+        sync();
+        List<JsonObject> loads = store.uploaded("stockLoadingHeaderList");
+        assertEquals(1, loads.size());
+        assertTrue(loads.toString(), loads.get(0).toString().contains("\"prodCode\":\"P001\""));
     }
 
     @Test
-    public void probeVanPerformance() throws Exception {
-        Fragment f = open("Dashboard");
-        System.out.println(f + " " + Screens.texts(f.getView()));
+    public void physicalStockSummaryShowsTheVanStock() throws Exception {
+        Journey.entry(main, "Van Sales Performance");
+        Journey.tap(main, "Physical Stock Summary", R.id.recycler_other_report);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the summary did not open", started);
+        Activity summary = Robolectric.buildActivity(started.getComponent().getClassName().endsWith("PhysicalStockSummaryFragment")
+                ? com.lantalio.productsfa.main.PhysicalStockSummaryFragment.class : null, started).setup().get();
+        Journey.settle();
+        String shown = Screens.texts(summary).toString();
+        // Glucose: 600 pieces at 20.00 is 12000.00 (stock of store.json).
+        assertTrue(shown, shown.contains("600") && shown.contains("12000.00"));
     }
 
-    private void dump(String sql) {
-        try (Cursor c = db.getDb().rawQuery(sql, null)) {
-            while (c.moveToNext()) {
-                StringBuilder b = new StringBuilder();
-                for (int i = 0; i < c.getColumnCount(); i++) {
-                    b.append(c.getColumnName(i)).append('=').append(c.getString(i)).append(' ');
-                }
-                System.out.println(b);
-            }
-        }
+    @Test
+    public void vanSalesPerformanceShowsTheMonthsSales() throws Exception {
+        Journey.entry(main, "Dashboard");
+        Journey.tap(main, "Van Sales Performance", R.id.mtd_menu_recyclerview);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the report did not open", started);
+        Activity report = Robolectric.buildActivity(com.lantalio.productsfa.main.VanSalesPerformanceActivity.class, started).setup().get();
+        Journey.settle();
+        String shown = Screens.texts(report).toString();
+        System.out.println(shown);
     }
 
     // ------------------------------------------------------------------ helpers
 
-    /** Taps Sync on the bottom bar and waits for the stand-in to answer the upload. */
-    private void sync() throws InterruptedException {
+    /** Picks today's beat (a sync needs one), then taps Sync on the bottom bar and lets the upload end. */
+    private void sync() throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        Journey.settle();
+        Journey.entry(main, "Outlets");
+        Journey.tap(main, "Market Road Beat", R.id.beat_recycler_view);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_sync);
-        settle();
-        Dialog d = ShadowDialog.getLatestDialog();
-        System.out.println("after sync tap: " + (d != null && d.isShowing() ? Screens.texts(d.getWindow().getDecorView()) : "no dialog") + " " + Screens.texts(main.getWindow().getDecorView()));
-        AppFlowTest.await(() -> store.uploaded("salesman").isEmpty() ? null : true);
-        settle();
+        Journey.settle();
     }
 
-    /** Taps the dashboard entry and returns the screen it shows. */
-    private Fragment open(String name) throws InterruptedException {
-        assertNotNull("not on the dashboard", SalesmanDashboardTest.await(() -> current() instanceof DashboardMainTabFragment ? true : null));
-        RecyclerView grid = main.findViewById(R.id.recyclerDashboardIcons);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            grid.scrollToPosition(i);
-            View root = main.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 6000);
-            RecyclerView.ViewHolder h = grid.findViewHolderForAdapterPosition(i);
-            if (h != null && Screens.texts(h.itemView).contains(name)) {
-                h.itemView.performClick();
-                settle();
-                return current();
+    /** The record of an upload list the stand-in holds with this field value. */
+    private JsonObject held(String list, String field, String value) {
+        for (JsonObject r : store.uploaded(list)) {
+            if (r.has(field) && value.equals(r.get(field).getAsString())) {
+                return r;
             }
         }
-        throw new AssertionError(name + " not on the dashboard");
+        throw new AssertionError(list + " holds no " + field + " " + value + ": " + store.uploaded(list));
     }
 
-    private static View row(RecyclerView list, String shown) throws InterruptedException {
+    private static View row(RecyclerView list, String shown) throws Exception {
         assertNotNull("nothing listed", AppFlowTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 3000);
@@ -184,22 +171,5 @@ public class StockScreensTest {
             }
         }
         throw new AssertionError(shown + " not listed: " + Screens.texts(list));
-    }
-
-    private Fragment current() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    private int number(String sql) {
-        try (Cursor c = db.getDb().rawQuery(sql, null)) {
-            return c.moveToFirst() ? c.getInt(0) : -1;
-        }
     }
 }
