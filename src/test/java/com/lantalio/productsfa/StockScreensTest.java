@@ -10,7 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.Filterable;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +25,7 @@ import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.main.LoadingStockFragment;
 import com.lantalio.productsfa.main.MainActivity;
 import com.lantalio.productsfa.main.OpeningStockFragment;
+import com.lantalio.productsfa.models.StockTakeVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,7 +140,76 @@ public class StockScreensTest {
         Activity report = Robolectric.buildActivity(com.lantalio.productsfa.main.VanSalesPerformanceActivity.class, started).setup().get();
         Journey.settle();
         String shown = Screens.texts(report).toString();
-        System.out.println(shown);
+        // This month: 2040.00 sold 2 days ago and 1200.00 9 days ago (salesHistory of store.json);
+        // the stock is worth 87600.00 now, 89640.00 before the later sale and 90840.00 before both.
+        assertTrue(shown, shown.contains("3240.00"));
+        assertTrue(shown, shown.contains("2040.00") && shown.contains("89640.00") && shown.contains("1200.00") && shown.contains("90840.00"));
+    }
+
+    @Test
+    public void purchaseOrderLinesAreTaxedAndUploaded() throws Exception {
+        Journey.entry(main, "Purchase Order");
+        View booking = Journey.current(main).getView();
+        order(booking, "Lantalio Glucose Biscuit 100g", "10");
+        order(booking, "Lantalio Cream Biscuit 75g", "5");
+        booking.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("PurchaseOrderSummaryFragment", Journey.screen(main));
+        // Tax: 18% of 10 x 18.00 (32.40) and of 5 x 45.00 (40.50).
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 72.90"));
+        Journey.current(main).getView().findViewById(R.id.dist_purchase_ordsummary_submit_btn).performClick();
+        Journey.settle();
+
+        sync();
+        // Both lines of the order are held, each with its unit and tax.
+        JsonObject glucose = held("purchaseOrderList", "prodCode", "P001");
+        JsonObject cream = held("purchaseOrderList", "prodCode", "P002");
+        assertEquals(glucose.get("orderNo"), cream.get("orderNo"));
+        assertEquals("PCS", glucose.get("uomCode").getAsString());
+        assertEquals(32.40, glucose.get("taxAmt").getAsDouble(), 0.001);
+        assertEquals(5, cream.get("orderQty").getAsInt());
+    }
+
+    @Test
+    public void purchaseReturnKeepsTheReferenceNumber() throws Exception {
+        Journey.entry(main, "Purchase Return");
+        View ret = Journey.current(main).getView();
+        ret.findViewById(R.id.radiopartialBtn).performClick();
+        Journey.settle();
+        ((EditText) ret.findViewById(R.id.edtTxtRefNo)).setText("PI-3001");
+        ret.findViewById(R.id.check_inv_no_imgbtn).performClick();
+        Journey.settle();
+        AutoCompleteTextView search = ret.findViewById(R.id.sales_return_search_product);
+        ((Filterable) search.getAdapter()).getFilter().filter(null);
+        Journey.settle();
+        int position = 0;
+        while (!"P001".equals(((StockTakeVO) search.getAdapter().getItem(position)).getProdCode())) {
+            position++;
+        }
+        String shortName = ((StockTakeVO) search.getAdapter().getItem(position)).getProdShortName();
+        search.getOnItemClickListener().onItemClick(null, null, position, position);
+        search.setText(shortName);
+        ((Spinner) ret.findViewById(R.id.spinnerSalesReturnType)).setSelection(1);
+        ((Spinner) ret.findViewById(R.id.spinnerSalesReason)).setSelection(1);
+        ((EditText) ret.findViewById(R.id.edtQuantity)).setText("5");
+        ret.findViewById(R.id.btnAdd).performClick();
+        Journey.settle();
+        ret.findViewById(R.id.salesreturn_submit_btn).performClick();
+        Journey.settle();
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT ReturnRefNo, SalQty FROM t_PurchasePartialReturn WHERE ProdCode='P001'", null)) {
+            assertTrue("the return was not saved", c.moveToFirst());
+            assertEquals("PI-3001", c.getString(0));
+            assertEquals(5, c.getInt(1));
+        }
+    }
+
+    /** Taps the product's quantity on the order screen and enters it. */
+    private static void order(View booking, String product, String qty) throws Exception {
+        row(booking.findViewById(R.id.orderbooking_recyclerview), product).findViewById(R.id.quantity_txt).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.qty_edt)).setText(qty);
+        dialog.findViewById(R.id.qty_submit_btn).performClick();
+        Journey.settle();
     }
 
     // ------------------------------------------------------------------ helpers

@@ -736,11 +736,11 @@ public class SyncDBHelper {
                 args(distrCode, salesmanCode, routeCode, customerCode, orderNo)), OrderVsSevice.class);
     }
 
-    private static final String PURCHASE_ORDER_LINES = "SELECT cmpCode, distrCode, baseUom AS baseUOM, CGSTPerc AS cgstperc, CGSTValue AS cgstvalue, "
+    private static final String PURCHASE_ORDER_LINES = "SELECT cmpCode, distrCode, uomId AS baseUOM, CGSTPerc AS cgstperc, CGSTValue AS cgstvalue, "
             + "IGSTPerc AS igstPerc, IGSTValue AS igstvalue, SGSTPerc AS sgstPerc, SGSTValue AS sgstValue, UTGSTPerc AS utgstPerc, "
             + "UTGSTValue AS utgstValue, OrderDate AS orderDate, invoiceNo AS orderInvoiceNo, OrderValue AS orderValue, "
             + "BatchCode AS prodBatchCode, ProdCode AS prodCode, (SELECT ProdName FROM m_Products p WHERE p.ProdCode=t.ProdCode LIMIT 1) AS prodName, "
-            + "purchasePrice, superStockistCode, taxPerProduct AS tax, taxCode, OrderQty AS totQty, uomId "
+            + "purchasePrice, superStockistCode, IFNULL(CGSTValue,0)+IFNULL(SGSTValue,0)+IFNULL(UTGSTValue,0)+IFNULL(IGSTValue,0) AS tax, taxCode, OrderQty AS totQty, uomId "
             + "FROM t_purchaseOrderBooking t WHERE cmpCode=? AND distrCode=? AND upload='N'";
 
     public List<OrderBookingVO> getPurchaseOrderBookingLineItem(SFADatabase db, String cmpCode, String distrCode) {
