@@ -1,15 +1,20 @@
 package com.lantalio.productsfa;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
-import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.main.MainActivity;
 
 import org.junit.After;
@@ -18,23 +23,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.nio.file.Paths;
 
-/** The company user's (cmp1 in the store) distributor screens. */
+/**
+ * The company user's (cmp1 in the store) distributor screens: stock, balance, pending purchase
+ * orders, price list and the TSI leaderboard, each computed by the stand-in from store.json and
+ * from what the distributor's salesman uploaded.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CmpScreensTest {
     private BackendServer server;
     private Store store;
-    private MainActivity main;
 
     @Before
-    public void signIn() throws Exception {
+    public void start() throws Exception {
         store = new Store(Paths.get("stubs/backend/store.json"));
         server = new BackendServer(store);
         server.start(8089);
-        main = Journey.home("cmp1");
     }
 
     @After
@@ -43,8 +50,64 @@ public class CmpScreensTest {
     }
 
     @Test
-    public void probe() throws Exception {
-        System.out.println("HOME " + Screens.texts(main));
-        System.out.println("HOMELIST " + Journey.rows(main, R.id.recyclerDashboardIcons));
+    public void companyUserSeesTheDistributorsStockPricesAndLeaderboard() throws Exception {
+        MainActivity main = Journey.home("cmp1");
+        // Glucose: 600 pieces worth 12000 at sell price 20 (stock of store.json).
+        String stock = open(main, "Distributor Stock");
+        assertTrue(stock, stock.contains("Sri Lakshmi Distributors") && stock.contains("600") && stock.contains("12000"));
+        String prices = open(main, "Price List");
+        assertTrue(prices, prices.contains("P001") && prices.contains("20.00"));
+        // Ravi Kumar sold 2040.00 + 1200.00 this month against 300000.00: first, 1.08%.
+        String board = open(main, "TSI Leaderboard");
+        assertTrue(board, board.contains("Ravi Kumar") && board.contains("3240.00") && board.contains("1.08"));
+    }
+
+    @Test
+    public void distributorsPurchaseOrderReachesTheCompanyUser() throws Exception {
+        // The distributor's salesman orders 10 Glucose at 18.00 and syncs.
+        MainActivity salesman = Journey.home("salesman2");
+        Journey.entry(salesman, "Purchase Order");
+        View booking = Journey.current(salesman).getView();
+        Journey.tap(salesman, "Lantalio Glucose Biscuit 100g", R.id.orderbooking_recyclerview);
+        RecyclerView lines = booking.findViewById(R.id.orderbooking_recyclerview);
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            if (Screens.texts(lines.getChildAt(i)).contains("Lantalio Glucose Biscuit 100g")) {
+                lines.getChildAt(i).findViewById(R.id.quantity_txt).performClick();
+            }
+        }
+        Dialog qty = ShadowDialog.getLatestDialog();
+        ((EditText) qty.findViewById(R.id.qty_edt)).setText("10");
+        qty.findViewById(R.id.qty_submit_btn).performClick();
+        Journey.settle();
+        booking.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        Journey.current(salesman).getView().findViewById(R.id.dist_purchase_ordsummary_submit_btn).performClick();
+        Journey.settle();
+        Journey.entry(salesman, "Outlets");
+        Journey.tap(salesman, "Market Road Beat", R.id.beat_recycler_view);
+        ((BottomNavigationView) salesman.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_sync);
+        Journey.settle();
+        assertTrue("the order was not uploaded", store.uploaded("purchaseOrderList").size() == 1);
+
+        // The company user sees it pending, worth 180, and the balance 150000 less that.
+        MainActivity main = Journey.home("cmp1");
+        String orders = open(main, "Pending Purchase Orders");
+        assertTrue(orders, orders.contains("Pending") && orders.contains("180"));
+        String balance = open(main, "WD Balance");
+        assertTrue(balance, balance.contains("149820"));
+    }
+
+    /** Taps the home entry and returns the texts of the screen it starts. */
+    private static String open(MainActivity main, String entry) throws Exception {
+        Journey.entry(main, entry);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull(entry + " opened no screen", started);
+        @SuppressWarnings("unchecked")
+        Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(started.getComponent().getClassName()), started).setup().get();
+        Journey.settle();
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        return Screens.texts(screen).toString();
     }
 }

@@ -458,6 +458,7 @@ public class BackendServer {
         out.addProperty("wdBalanceSummaryList", gzip(orders[2].toString()));
         out.addProperty("poSummaryHeaderList", gzip(orders[0].toString()));
         out.addProperty("poSummaryDetailList", gzip(orders[1].toString()));
+        out.addProperty("tsiLeaderBoardList", gzip(tsiLeaderBoard().toString()));
         out.addProperty("purchaseInvoiceList", gzip(purchaseInvoices(pair[0]).toString()));
         return out;
     }
@@ -679,6 +680,57 @@ public class BackendServer {
             out.add(h);
         }
         return new JsonArray[]{out, lines, balances};
+    }
+
+    /**
+     * The TSI leaderboard (m_TsiLeaderBoard rows, one tab "1_SALES"): every salesman of the store
+     * ranked by his sales this month, with his month target and the share of it achieved; the
+     * column names come from tsidisplaySettingList of store.json.
+     */
+    private JsonArray tsiLeaderBoard() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store.data.getAsJsonArray("salesmen")) {
+            JsonObject sm = e.getAsJsonObject();
+            String[] pair = {str(sm, "distrCode"), str(sm, "distrSalesmanCode")};
+            double value = 0;
+            for (Store.Sale s : store.sales(Arrays.<String[]>asList(pair))) {
+                if (s.date.getYear() == store.today().getYear() && s.date.getMonth() == store.today().getMonth()) {
+                    value += s.value;
+                }
+            }
+            double target = 0;
+            for (JsonElement t : store.data.getAsJsonArray("targets")) {
+                if (str(t.getAsJsonObject(), "distrSalesmanCode").equals(pair[1]) && str(t.getAsJsonObject(), "distrCode").equals(pair[0])) {
+                    target = Store.num(t.getAsJsonObject(), "monthValue");
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+            r.addProperty("distrCode", pair[0]);
+            r.addProperty("distrSalesmanCode", pair[1]);
+            r.addProperty("displayCode", "TSI");
+            r.addProperty("tabName", "1_SALES");
+            r.addProperty("tsiExpansion", "Sales this month");
+            r.addProperty("displayValue2", str(sm, "salesmanName"));
+            r.addProperty("displayValue3", String.format(java.util.Locale.ROOT, "%.2f", value));
+            r.addProperty("displayValue4", String.format(java.util.Locale.ROOT, "%.2f", target));
+            r.addProperty("displayValue5", String.format(java.util.Locale.ROOT, "%.2f", target > 0 ? value * 100 / target : 0));
+            r.addProperty("screenNo", "M-S");
+            r.addProperty("modDt", store.today().toString());
+            r.addProperty("uploadFlag", "N");
+            r.addProperty("tabSeq", 1);
+            r.addProperty("value", value);
+            rows.add(r);
+        }
+        rows.sort((a, b) -> Double.compare(Store.num(b, "value"), Store.num(a, "value")));
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).remove("value");
+            rows.get(i).addProperty("rowNo", i + 1);
+            rows.get(i).addProperty("displayValue1", String.valueOf(i + 1));
+            out.add(rows.get(i));
+        }
+        return out;
     }
 
     /** ssfastockListHeader (and the productList shape of getProductBatch): the stock of each product. */
