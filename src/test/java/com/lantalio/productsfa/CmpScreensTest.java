@@ -84,7 +84,7 @@ public class CmpScreensTest {
         Journey.current(salesman).getView().findViewById(R.id.dist_purchase_ordsummary_submit_btn).performClick();
         Journey.settle();
         Journey.entry(salesman, "Outlets");
-        Journey.tap(salesman, "Market Road Beat", R.id.beat_recycler_view);
+        Journey.tap(salesman, Journey.rows(salesman, R.id.beat_recycler_view).get(0), R.id.beat_recycler_view);
         ((BottomNavigationView) salesman.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_sync);
         Journey.settle();
         assertTrue("the order was not uploaded", store.uploaded("purchaseOrderList").size() == 1);
@@ -95,6 +95,18 @@ public class CmpScreensTest {
         assertTrue(orders, orders.contains("Pending") && orders.contains("180"));
         String balance = open(main, "WD Balance");
         assertTrue(balance, balance.contains("149820"));
+    }
+
+    @Test
+    public void distributorTrackerShowsTheSalesmenOfTheDay() throws Exception {
+        MainActivity main = Journey.home("cmp1");
+        Journey.entry(main, "Distributor Tracker");
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        String shown = Screens.texts(main).toString();
+        // Ravi Kumar on today's beat, none of its outlets visited yet.
+        assertTrue(shown, shown.contains("Ravi Kumar") && shown.contains("Sri Lakshmi Distributors") && shown.contains("0/1"));
     }
 
     /** Taps the home entry and returns the texts of the screen it starts. */

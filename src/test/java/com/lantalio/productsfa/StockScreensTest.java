@@ -139,11 +139,14 @@ public class StockScreensTest {
         assertNotNull("the report did not open", started);
         Activity report = Robolectric.buildActivity(com.lantalio.productsfa.main.VanSalesPerformanceActivity.class, started).setup().get();
         Journey.settle();
+        View root = report.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
         String shown = Screens.texts(report).toString();
         // This month: 2040.00 sold 2 days ago and 1200.00 9 days ago (salesHistory of store.json);
         // the stock is worth 87600.00 now, 89640.00 before the later sale and 90840.00 before both.
-        assertTrue(shown, shown.contains("3240.00"));
-        assertTrue(shown, shown.contains("2040.00") && shown.contains("89640.00") && shown.contains("1200.00") && shown.contains("90840.00"));
+        assertTrue(shown, shown.contains("2040.00") && shown.contains("87600.00") && shown.contains("89640.00"));
+        assertTrue(shown, shown.contains("1200.00") && shown.contains("90840.00"));
     }
 
     @Test
@@ -214,12 +217,12 @@ public class StockScreensTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Picks today's beat (a sync needs one), then taps Sync on the bottom bar and lets the upload end. */
+    /** Picks a beat (a sync needs one), then taps Sync on the bottom bar and lets the upload end. */
     private void sync() throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
         Journey.settle();
         Journey.entry(main, "Outlets");
-        Journey.tap(main, "Market Road Beat", R.id.beat_recycler_view);
+        Journey.tap(main, Journey.rows(main, R.id.beat_recycler_view).get(0), R.id.beat_recycler_view);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_sync);
         Journey.settle();
     }

@@ -134,6 +134,7 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
         sharedPref.writeString("pref_mapped_code", userModel.getMappedCode());
         sharedPref.writeString("pref_hier_level", userModel.getHierLevel());
         sharedPref.writeString("pref_last_hier_level", userModel.getLastHierLevel());
+        sharedPref.writeBoolean("pref_is_last_level", Boolean.TRUE.equals(userModel.getLastLevel()));
         sharedPref.writeString("pref_sfLevelCode", userModel.getSflevelCode());
         sharedPref.writeString("pref_jc_start_date", userModel.getJcStartDt());
         sharedPref.writeString("pref_jc_end_date", userModel.getJcEndDt());
