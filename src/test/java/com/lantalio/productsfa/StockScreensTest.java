@@ -206,6 +206,16 @@ public class StockScreensTest {
         }
     }
 
+    @Test
+    public void closingStockOpensOnTheVanProducts() throws Exception {
+        Journey.entry(main, "Closing Stock");
+        assertEquals("ClosingStockFragment", Journey.screen(main));
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(java.util.Arrays.asList("Lantalio Glucose Biscuit 100g", "Lantalio Premium Tea 1kg")));
+    }
+
     /** Taps the product's quantity on the order screen and enters it. */
     private static void order(View booking, String product, String qty) throws Exception {
         row(booking.findViewById(R.id.orderbooking_recyclerview), product).findViewById(R.id.quantity_txt).performClick();
