@@ -158,8 +158,9 @@ public class StockScreensTest {
         booking.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("PurchaseOrderSummaryFragment", Journey.screen(main));
-        // Tax: 18% of 10 x 18.00 (32.40) and of 5 x 45.00 (40.50).
+        // Tax: 18% of 10 x 18.00 (32.40) and of 5 x 45.00 (40.50); net 405.00 + 72.90.
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 72.90"));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 477.90"));
         Journey.current(main).getView().findViewById(R.id.dist_purchase_ordsummary_submit_btn).performClick();
         Journey.settle();
 

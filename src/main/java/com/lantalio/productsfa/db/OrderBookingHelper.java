@@ -529,7 +529,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getPurchaseOrderedSummaryFromDB(SFADatabase db, String distrCode) {
-        return list(db, OrderBookingVO.class, "SELECT t.*, t.BatchCode AS prodBatchCode, t.OrderQty AS quantity, IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS tax, (SELECT ProdName FROM m_Products p WHERE p.ProdCode=t.ProdCode LIMIT 1) AS prodName FROM t_purchaseOrderBooking t WHERE t.distrCode=? AND t.upload='N'", distrCode);
+        return list(db, OrderBookingVO.class, "SELECT t.*, t.BatchCode AS prodBatchCode, t.OrderQty AS quantity, IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS tax, IFNULL(t.netAmount,0)+IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS totalAmount, (SELECT ProdName FROM m_Products p WHERE p.ProdCode=t.ProdCode LIMIT 1) AS prodName FROM t_purchaseOrderBooking t WHERE t.distrCode=? AND t.upload='N'", distrCode);
     }
 
     public String getRouteName(SFADatabase db, String jsonObject, String syncRouteCode, String s, String type) {
