@@ -28,6 +28,7 @@ import com.lantalio.productsfa.util.DateUtil;
 import com.lantalio.productsfa.util.SFASharedPref;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -201,7 +202,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> fetchAllOpeningStockProducts(SFADatabase db, String distrCode, String locationCode) {
-        return list(db, OrderBookingVO.class, "SELECT m.ProdCode AS prodCode, m.ProdName AS prodName, o.StockQty AS quantity, o.uomCode AS uomId FROM m_opening_stock_master m LEFT JOIN t_Opening_Stock o ON o.ProdCode=m.ProdCode AND o.upload='N' WHERE m.distrCode=? OR ?='' ORDER BY m.ProdName", distrCode, locationCode);
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT m.ProdCode AS prodCode, m.ProdName AS prodName, o.StockQty AS quantity, o.uomCode AS uomId, p.UomGroupId AS uomGroupId, p.DefaultUomid AS defaultUomid, p.ProdShortName AS prodShortName, p.MRP AS mrp, p.SellPrice AS sellPrice, p.purchasePrice AS purchasePrice FROM m_opening_stock_master m LEFT JOIN t_Opening_Stock o ON o.ProdCode=m.ProdCode AND o.upload='N' LEFT JOIN m_Vansales_Products p ON p.ProdCode=m.ProdCode WHERE m.distrCode=? OR ?='' GROUP BY m.ProdCode ORDER BY m.ProdName", distrCode, locationCode));
     }
 
     public Map<String, String> fetchE2ESlabDetails(SFADatabase db, String distrCode, String tsCode, String prodCode) {
@@ -226,8 +227,27 @@ public class OrderBookingHelper {
         return strings(db, "SELECT DISTINCT prodCode FROM m_focusBrandProduct WHERE distrCode=? OR ?=''", tsCode, tsCode);
     }
 
+    /**
+     * The number of the document still to be uploaded in the caller's table (its screens pass the
+     * table, then distributor, salesman, route and customer), so that saving again keeps it. A
+     * value that is empty, or whose column the table has not, does not narrow the search.
+     */
     public String fetchInvoiceNo(SFADatabase db, String retailerId, String fromDate, String toDate, String flag, String outletVisitedFlag) {
-        return first(db, "SELECT invoiceNo FROM t_billing WHERE RetlrCode=? AND OrderDate BETWEEN ? AND ? AND BillStatus=? ORDER BY OrderDate DESC LIMIT 1", retailerId, fromDate, toDate, flag);
+        List<String> columns;
+        try (Cursor cursor = sql(db).rawQuery("SELECT * FROM " + retailerId + " LIMIT 0", null)) {
+            columns = Arrays.asList(cursor.getColumnNames());
+        }
+        StringBuilder query = new StringBuilder("SELECT invoiceNo FROM " + retailerId + " WHERE upload='N'");
+        List<String> args = new ArrayList<>();
+        String[] names = {"distrCode", "salesmanCode", "routeCode", "customerCode"};
+        String[] values = {fromDate, toDate, flag, outletVisitedFlag};
+        for (int i = 0; i < names.length; i++) {
+            if (values[i] != null && !values[i].isEmpty() && columns.contains(names[i])) {
+                query.append(" AND ").append(names[i]).append("=?");
+                args.add(values[i]);
+            }
+        }
+        return first(db, query + " LIMIT 1", args.toArray(new String[0]));
     }
 
     public OrderBookingVO fetchLastOrderInfo(SFADatabase db, String distrCode, String userID, String prodCode) {
@@ -303,7 +323,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getAllLoadingStockProducts(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(l.StockQty,0) AS quantity FROM m_Vansales_Products p LEFT JOIN t_loadingStock l ON l.ProdCode=p.ProdCode AND l.distrCode=? AND l.salesmanCode=? AND l.upload='N' WHERE p.DistrCode=? OR ?='' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, tsLatitude, tsLongitude);
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(l.StockQty,0) AS quantity, IFNULL(l.uomId, p.DefaultUomid) AS uomId FROM " + tsLatitude + " p " + tsLongitude + " t_loadingStock l ON l.ProdCode=p.ProdCode AND l.distrCode=? AND l.salesmanCode=? AND l.upload='N' WHERE p.DistrCode=? GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, distrCode));
     }
 
     public List<OrderBookingVO> getAllProducts(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
@@ -450,7 +470,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getLoadingStockSummaryProducts(SFADatabase db, String date, String distOwn, String distId) {
-        return list(db, OrderBookingVO.class, "SELECT *, BatchCode AS prodBatchCode, StockQty AS quantity FROM t_loadingStock WHERE distrCode=? AND salesmanCode=? AND StockTakeDate LIKE ? AND StockQty>0", distOwn, distId, date + "%");
+        return list(db, OrderBookingVO.class, "SELECT *, BatchCode AS prodBatchCode, StockQty AS quantity, StockQty * SellPrice AS orderValue FROM t_loadingStock WHERE distrCode=? AND salesmanCode=? AND StockQty>0", date, distOwn);
     }
 
     public List<EfficiencyModel> getMTDEffReportData(SFADatabase db, String startDate, String endDate) {
@@ -473,7 +493,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getOpeningStockSummaryProducts(SFADatabase db, String date) {
-        return list(db, OrderBookingVO.class, "SELECT *, StockQty AS quantity, uomCode AS uomId FROM t_Opening_Stock WHERE distrCode=? AND upload='N'", date);
+        return list(db, OrderBookingVO.class, "SELECT *, StockQty AS quantity, uomCode AS uomId, TotalSalQty * purchasePrice AS orderValue FROM t_Opening_Stock WHERE distrCode=? AND upload='N'", date);
     }
 
     public List<OrderBookingVO> getOpeningStockUOMFromDB(SFADatabase db, String date) {
@@ -509,7 +529,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getPurchaseOrderedSummaryFromDB(SFADatabase db, String distrCode) {
-        return list(db, OrderBookingVO.class, "SELECT t.*, t.BatchCode AS prodBatchCode, t.OrderQty AS quantity, (SELECT ProdName FROM m_Products p WHERE p.ProdCode=t.ProdCode LIMIT 1) AS prodName FROM t_purchaseOrderBooking t WHERE t.distrCode=? AND t.upload='N'", distrCode);
+        return list(db, OrderBookingVO.class, "SELECT t.*, t.BatchCode AS prodBatchCode, t.OrderQty AS quantity, IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS tax, IFNULL(t.netAmount,0)+IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS totalAmount, (SELECT ProdName FROM m_Products p WHERE p.ProdCode=t.ProdCode LIMIT 1) AS prodName FROM t_purchaseOrderBooking t WHERE t.distrCode=? AND t.upload='N'", distrCode);
     }
 
     public String getRouteName(SFADatabase db, String jsonObject, String syncRouteCode, String s, String type) {
@@ -545,7 +565,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getStockSummaryData(SFADatabase db, String distFreeProdConfig, String againstBill, String productConfig) {
-        return list(db, OrderBookingVO.class, "SELECT *, StockQty AS quantity FROM " + productConfig + " WHERE distrCode=? AND salesmanCode=?", distFreeProdConfig, againstBill);
+        return list(db, OrderBookingVO.class, "SELECT *, StockInHand AS availQty, StockInHand * SellPrice AS orderValue FROM " + productConfig + " WHERE distrCode=? AND salesmanCode=?", distFreeProdConfig, againstBill);
     }
 
     public List<OrderBookingVO> getStockTakeProductsFromDB(SFADatabase db, String routeCode, String productCode, String uomCode, String stockuomCode) {
@@ -669,6 +689,7 @@ public class OrderBookingHelper {
             values.put("salesmanCode", inTable);
             values.put("StockTakeDate", cur_date);
             values.put("ProdCode", text(vo.getProdCode()));
+            values.put("BatchCode", text(vo.getProdBatchCode()));
             values.put("StockQty", text(vo.getQuantity()));
             values.put("startTime", String.valueOf(selectedCategories));
             values.put("latitude", strRouteCode);
@@ -719,12 +740,15 @@ public class OrderBookingHelper {
         for (OrderBookingVO vo : openingStock) {
             ContentValues values = ModelCursorMapper.toValues(database, "t_Opening_Stock", vo);
             values.put("invoiceNo", userCode);
-            values.put("StockRefNo", userCode);
             values.put("cmpCode", companyCode);
             values.put("distrCode", GDNdate);
             values.put("StockTakeDate", stockGdn);
             values.put("ProdCode", text(vo.getProdCode()));
             values.put("StockQty", text(vo.getQuantity()));
+            values.put("uomCode", vo.getStockUomId());
+            values.put("TotalSalQty", vo.getTotSalQty());
+            values.put("TotalUnSalQty", vo.getTotUnSalQty());
+            values.put("TotalOfferQty", vo.getTotOfferQty());
             values.put("upload", "N");
             database.insert("t_Opening_Stock", null, values);
         }
@@ -832,7 +856,7 @@ public class OrderBookingHelper {
     public void insertPurchaseReturn(SFADatabase db, String userId, String distID, String retailerID, SalesReturnVO salesReturnVO, String reason) {
         ContentValues values = ModelCursorMapper.toValues(sql(db), "t_PurchasePartialReturn", salesReturnVO);
         values.put("invoiceNo", userId);
-        values.put("ReturnRefNo", userId);
+        values.put("ReturnRefNo", salesReturnVO.getReferenceNo());
         values.put("distrCode", distID);
         values.put("ReturnDate", retailerID);
         values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));

@@ -1,0 +1,262 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Filterable;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.main.LoadingStockFragment;
+import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.OpeningStockFragment;
+import com.lantalio.productsfa.models.StockTakeVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+/**
+ * The stock screens of a van salesman (salesman2 in the store): opening stock, stock loading, the
+ * physical stock summary and van sales performance, each from its home entry, its work uploaded
+ * by a tap on Sync and held by the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockScreensTest {
+    private BackendServer server;
+    private Store store;
+    private MainActivity main;
+
+    @Before
+    public void signIn() throws Exception {
+        store = new Store(Paths.get("stubs/backend/store.json"));
+        server = new BackendServer(store);
+        server.start(8089);
+        main = Journey.home("salesman2");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void openingStockIsCountedAndUploaded() throws Exception {
+        Journey.entry(main, "Opening Stock");
+        View screen = Journey.current(main).getView();
+        // Nothing counted: Next does not go on.
+        screen.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertTrue(Journey.current(main) instanceof OpeningStockFragment);
+
+        // 2 cases (the first unit offered) of 24 pieces of Glucose, at the purchase price 18.00.
+        row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.stock_chk).performClick();
+        Dialog qty = ShadowDialog.getLatestDialog();
+        ((EditText) qty.findViewById(R.id.qty_edt)).setText("2");
+        qty.findViewById(R.id.qty_submit_btn).performClick();
+        Journey.settle();
+        screen.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("OpeningStockSummaryFragment", Journey.screen(main));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).toString().contains("864.00"));
+        Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
+        Journey.settle();
+
+        sync();
+        JsonObject line = held("openingStockList", "prodCode", "P001");
+        assertEquals(48, line.get("openingStkSalableQty").getAsInt());
+        assertEquals("2 CS , 0 CS", line.get("openingStkSalableQtyInput").getAsString());
+    }
+
+    @Test
+    public void vanIsLoadedAndUploaded() throws Exception {
+        Journey.entry(main, "Stock Loading");
+        View screen = Journey.current(main).getView();
+        // Nothing to load: not taken.
+        screen.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertTrue(Journey.current(main) instanceof LoadingStockFragment);
+
+        // The van list is the distributor's products; 24 Glucose pieces at 20.00 each.
+        EditText quantity = row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.quantity_txt);
+        quantity.requestFocus();
+        quantity.setText("24");
+        Journey.settle();
+        screen.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("LoadingStockSummaryFragment", Journey.screen(main));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).toString().contains("480.00"));
+        Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
+        Journey.settle();
+
+        sync();
+        List<JsonObject> loads = store.uploaded("stockLoadingHeaderList");
+        assertEquals(1, loads.size());
+        assertTrue(loads.toString(), loads.get(0).toString().contains("\"prodCode\":\"P001\""));
+    }
+
+    @Test
+    public void physicalStockSummaryShowsTheVanStock() throws Exception {
+        Journey.entry(main, "Van Sales Performance");
+        Journey.tap(main, "Physical Stock Summary", R.id.recycler_other_report);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the summary did not open", started);
+        Activity summary = Robolectric.buildActivity(started.getComponent().getClassName().endsWith("PhysicalStockSummaryFragment")
+                ? com.lantalio.productsfa.main.PhysicalStockSummaryFragment.class : null, started).setup().get();
+        Journey.settle();
+        String shown = Screens.texts(summary).toString();
+        // Glucose: 600 pieces at 20.00 is 12000.00 (stock of store.json).
+        assertTrue(shown, shown.contains("600") && shown.contains("12000.00"));
+    }
+
+    @Test
+    public void vanSalesPerformanceShowsTheMonthsSales() throws Exception {
+        Journey.entry(main, "Dashboard");
+        Journey.tap(main, "Van Sales Performance", R.id.mtd_menu_recyclerview);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the report did not open", started);
+        Activity report = Robolectric.buildActivity(com.lantalio.productsfa.main.VanSalesPerformanceActivity.class, started).setup().get();
+        Journey.settle();
+        View root = report.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        String shown = Screens.texts(report).toString();
+        // This month: 2040.00 sold 2 days ago and 1200.00 9 days ago (salesHistory of store.json);
+        // the stock is worth 87600.00 now, 89640.00 before the later sale and 90840.00 before both.
+        assertTrue(shown, shown.contains("2040.00") && shown.contains("87600.00") && shown.contains("89640.00"));
+        assertTrue(shown, shown.contains("1200.00") && shown.contains("90840.00"));
+    }
+
+    @Test
+    public void purchaseOrderLinesAreTaxedAndUploaded() throws Exception {
+        Journey.entry(main, "Purchase Order");
+        View booking = Journey.current(main).getView();
+        order(booking, "Lantalio Glucose Biscuit 100g", "10");
+        order(booking, "Lantalio Cream Biscuit 75g", "5");
+        booking.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("PurchaseOrderSummaryFragment", Journey.screen(main));
+        // Tax: 18% of 10 x 18.00 (32.40) and of 5 x 45.00 (40.50); net 405.00 + 72.90.
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 72.90"));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 477.90"));
+        Journey.current(main).getView().findViewById(R.id.dist_purchase_ordsummary_submit_btn).performClick();
+        Journey.settle();
+
+        sync();
+        // Both lines of the order are held, each with its unit and tax.
+        JsonObject glucose = held("purchaseOrderList", "prodCode", "P001");
+        JsonObject cream = held("purchaseOrderList", "prodCode", "P002");
+        assertEquals(glucose.get("orderNo"), cream.get("orderNo"));
+        assertEquals("PCS", glucose.get("uomCode").getAsString());
+        assertEquals(32.40, glucose.get("taxAmt").getAsDouble(), 0.001);
+        assertEquals(5, cream.get("orderQty").getAsInt());
+    }
+
+    @Test
+    public void purchaseReturnKeepsTheReferenceNumber() throws Exception {
+        Journey.entry(main, "Purchase Return");
+        View ret = Journey.current(main).getView();
+        ret.findViewById(R.id.radiopartialBtn).performClick();
+        Journey.settle();
+        ((EditText) ret.findViewById(R.id.edtTxtRefNo)).setText("PI-3001");
+        ret.findViewById(R.id.check_inv_no_imgbtn).performClick();
+        Journey.settle();
+        AutoCompleteTextView search = ret.findViewById(R.id.sales_return_search_product);
+        ((Filterable) search.getAdapter()).getFilter().filter(null);
+        Journey.settle();
+        int position = 0;
+        while (!"P001".equals(((StockTakeVO) search.getAdapter().getItem(position)).getProdCode())) {
+            position++;
+        }
+        String shortName = ((StockTakeVO) search.getAdapter().getItem(position)).getProdShortName();
+        search.getOnItemClickListener().onItemClick(null, null, position, position);
+        search.setText(shortName);
+        ((Spinner) ret.findViewById(R.id.spinnerSalesReturnType)).setSelection(1);
+        ((Spinner) ret.findViewById(R.id.spinnerSalesReason)).setSelection(1);
+        ((EditText) ret.findViewById(R.id.edtQuantity)).setText("5");
+        ret.findViewById(R.id.btnAdd).performClick();
+        Journey.settle();
+        ret.findViewById(R.id.salesreturn_submit_btn).performClick();
+        Journey.settle();
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT ReturnRefNo, SalQty FROM t_PurchasePartialReturn WHERE ProdCode='P001'", null)) {
+            assertTrue("the return was not saved", c.moveToFirst());
+            assertEquals("PI-3001", c.getString(0));
+            assertEquals(5, c.getInt(1));
+        }
+    }
+
+    @Test
+    public void closingStockOpensOnTheVanProducts() throws Exception {
+        Journey.entry(main, "Closing Stock");
+        assertEquals("ClosingStockFragment", Journey.screen(main));
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(java.util.Arrays.asList("Lantalio Glucose Biscuit 100g", "Lantalio Premium Tea 1kg")));
+    }
+
+    /** Taps the product's quantity on the order screen and enters it. */
+    private static void order(View booking, String product, String qty) throws Exception {
+        row(booking.findViewById(R.id.orderbooking_recyclerview), product).findViewById(R.id.quantity_txt).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.qty_edt)).setText(qty);
+        dialog.findViewById(R.id.qty_submit_btn).performClick();
+        Journey.settle();
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Picks a beat (a sync needs one), then taps Sync on the bottom bar and lets the upload end. */
+    private void sync() throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        Journey.settle();
+        Journey.entry(main, "Outlets");
+        Journey.tap(main, Journey.rows(main, R.id.beat_recycler_view).get(0), R.id.beat_recycler_view);
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_sync);
+        Journey.settle();
+    }
+
+    /** The record of an upload list the stand-in holds with this field value. */
+    private JsonObject held(String list, String field, String value) {
+        for (JsonObject r : store.uploaded(list)) {
+            if (r.has(field) && value.equals(r.get(field).getAsString())) {
+                return r;
+            }
+        }
+        throw new AssertionError(list + " holds no " + field + " " + value + ": " + store.uploaded(list));
+    }
+
+    private static View row(RecyclerView list, String shown) throws Exception {
+        assertNotNull("nothing listed", AppFlowTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(shown)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(shown + " not listed: " + Screens.texts(list));
+    }
+}
