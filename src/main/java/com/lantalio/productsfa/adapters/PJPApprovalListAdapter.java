@@ -93,12 +93,14 @@ public class PJPApprovalListAdapter extends RecyclerView.Adapter<PJPApprovalList
         }
 
         // A holiday flag of "Y" or an empty distributor code shows "HOLIDAY" instead of the
-        // distributor name. Both fields must be non-null here.
+        // distributor name (its code when no hierarchy value names it). Both fields must be
+        // non-null here.
         if (pjpApprovalModels.get(holder.getAdapterPosition()).getHoliday().equals("Y") || pjpApprovalModels.get(holder.getAdapterPosition()).getDistrCode().isEmpty()) {
 
             holder.routeNameTv.setText("Holiday".toUpperCase(Locale.getDefault()));
         } else {
-            holder.routeNameTv.setText(pjpApprovalModels.get(holder.getAdapterPosition()).getDistrName().toUpperCase(Locale.getDefault()));
+            String distrName = pjpApprovalModels.get(holder.getAdapterPosition()).getDistrName();
+            holder.routeNameTv.setText((distrName != null ? distrName : pjpApprovalModels.get(holder.getAdapterPosition()).getDistrCode()).toUpperCase(Locale.getDefault()));
         }
 
         // The listener is called without a null check, so it must be set before any row can be

@@ -852,8 +852,8 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
     }
 
     /**
-     * Every column read here must be non-null, since each value is trimmed. An empty c_amulnews
-     * table gives an empty list.
+     * Every column read here but isdownloaded (nullable, filled on the device) must be non-null,
+     * since each value is trimmed. An empty c_amulnews table gives an empty list.
      */
     public ArrayList<AmulNews> getAmulnews() {
         SQLiteDatabase sqLiteDatabase = getReadableDatabase();
@@ -865,7 +865,7 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
                 amulNews.setSubject(cursor.getString(cursor.getColumnIndexOrThrow("subject")).trim());
                 amulNews.setFileName(cursor.getString(cursor.getColumnIndexOrThrow("filename")).trim());
                 amulNews.setNotificationId(cursor.getString(cursor.getColumnIndexOrThrow("notificationid")).trim());
-                amulNews.setIsdownloaded(cursor.getString(cursor.getColumnIndexOrThrow("isdownloaded")).trim());
+                amulNews.setIsdownloaded(cursor.getString(cursor.getColumnIndexOrThrow("isdownloaded")));
                 amulNews.setFileSize(cursor.getString(cursor.getColumnIndexOrThrow("fileSize")).trim());
                 amulNewses.add(amulNews);
             } while (cursor.moveToNext());

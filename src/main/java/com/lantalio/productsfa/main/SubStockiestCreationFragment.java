@@ -155,7 +155,7 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
             mSpinClassCount = 0, mSpinSubStockistCount = 0, mSpinRoutePosition;
     private RetailerVO mRetailerList;
     private ActivityClient<Uri, Boolean> activityClientCamera;
-    private String mRouteCode, mRouteName, mChannelCode, mSubChannelCode, mGroupCode,
+    private String mRouteCode, mRouteName, mChannelCode = "", mSubChannelCode = "", mGroupCode,
             mClassCode, mTempChannelCode="", mGeoPostalCode = "", mGstStateCode, mOtpVerifiedFlag = "", mCmpCustomerCode = "",mCustomerType ="";
     private List<StockistModel> mSubStockistArray = new ArrayList<>();
     private ArrayList<String> mArraySubstockistSpinner = new ArrayList<>();
