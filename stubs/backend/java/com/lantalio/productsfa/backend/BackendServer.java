@@ -444,6 +444,7 @@ public class BackendServer {
             }
         }
         out.addProperty("categorySequenceList", gzip(categories.toString()));
+        out.addProperty("stockSOSMasterList", gzip(shareOfShelfMaster(pair).toString()));
         Reports reports = new Reports(store, Arrays.<String[]>asList(pair));
         out.addProperty("openingStockProductList", gzip(reports.stock().toString()));
         out.addProperty("purchaseInvoiceList", gzip(purchaseInvoices(pair[0]).toString()));
@@ -709,8 +710,9 @@ public class BackendServer {
         JsonArray out = new JsonArray();
         for (JsonElement e : plans) {
             JsonObject s = new JsonObject();
-            Reports.copy(e.getAsJsonObject(), s, "coverageDate", "distrCode", "salesForceCode");
-            s.addProperty("uploadStatus", "Y");
+            Reports.copy(e.getAsJsonObject(), s, "distrCode", "salesForceCode");
+            s.addProperty("coverageDate", millis(str(e.getAsJsonObject(), "coverageDate")));
+            s.addProperty("uploadStatus", "true");
             out.add(s);
         }
         return out;
@@ -722,11 +724,51 @@ public class BackendServer {
         for (JsonObject p : store.uploaded("salesHierarchyMarketPlanList")) {
             if ((str(req, "salesForceCode").isEmpty() || str(req, "salesForceCode").equals(str(p, "salesForceCode")))
                     && (str(req, "coverageDate").isEmpty() || store.date(str(req, "coverageDate")).equals(store.date(first(p, "coverageDate", "coverageDt"))))) {
-                list.add(p);
+                list.add(withMillis(p, "coverageDate", "createdDate"));
             }
         }
         JsonObject out = new JsonObject();
         out.addProperty("salesHierarchyMarketPlanList", gzip(list.toString()));
+        return out;
+    }
+
+    /** A date as the app's download parsers read it (DateUtil.convertTimestampToStringDate): epoch milliseconds. */
+    private String millis(String date) {
+        return String.valueOf(store.date(date).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+    }
+
+    /** A copy of the record with the named dates in epoch milliseconds. */
+    private JsonObject withMillis(JsonObject record, String... keys) {
+        JsonObject copy = record.deepCopy();
+        for (String key : keys) {
+            if (!str(copy, key).isEmpty()) {
+                copy.addProperty(key, millis(str(copy, key)));
+            }
+        }
+        return copy;
+    }
+
+    /**
+     * The share-of-shelf master (t_ShareOfShelfMaster): one row per category and brand of the
+     * salesman's products.
+     */
+    private JsonArray shareOfShelfMaster(String[] pair) {
+        JsonArray out = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonElement e : store.master("productList", pair[0], pair[1])) {
+            JsonObject p = e.getAsJsonObject();
+            if (seen.add(str(p, "categoryCode") + "/" + str(p, "brandCode"))) {
+                JsonObject r = new JsonObject();
+                r.addProperty("cmpCode", str(p, "cmpCode"));
+                r.addProperty("categoryCode", str(p, "categoryCode"));
+                r.addProperty("categoryName", str(p, "categoryName"));
+                r.addProperty("subCategoryCode", str(p, "brandCode"));
+                r.addProperty("subCategoryName", str(p, "brandName"));
+                r.addProperty("distrCode", pair[0]);
+                r.addProperty("salesmanCode", pair[1]);
+                out.add(r);
+            }
+        }
         return out;
     }
 
@@ -739,10 +781,10 @@ public class BackendServer {
             JsonObject x = e.getAsJsonObject();
             if (days.add(str(x, "userCode") + first(x, "reportDate", "expenseDate"))) {
                 JsonObject s = new JsonObject();
-                s.addProperty("reportDate", first(x, "reportDate", "expenseDate"));
+                s.addProperty("reportDate", millis(first(x, "reportDate", "expenseDate")));
                 s.addProperty("salesForceLevelCode", str(x, "salesForceLevelCode"));
                 s.addProperty("userCode", str(x, "userCode"));
-                s.addProperty("uploadStatus", "Y");
+                s.addProperty("uploadStatus", "true");
                 out.add(s);
             }
         }
