@@ -1,0 +1,134 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.main.DashboardMainTabFragment;
+import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.SubStockiestCreationFragment;
+import com.lantalio.productsfa.main.VideoDownloadActivity;
+import com.lantalio.productsfa.util.DateUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The field masters of the day start (shelf types, share-of-shelf categories, visibility reasons,
+ * news) and the screens that read them, for salesman2, whose screen access holds the field entries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchandisingTest {
+    private BackendServer server;
+    private FragmentActivity main;
+    private SFADatabase db;
+
+    @Before
+    public void signIn() throws Exception {
+        Field database = SFADatabase.class.getDeclaredField("ourInstance");
+        database.setAccessible(true);
+        database.set(null, null);
+        server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
+        server.start(8089);
+        SalesmanDashboardTest.online();
+        Activity login = AppFlowTest.login("salesman2", "pass123");
+        Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
+        assertNotNull("login opened no screen", home);
+        main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        db = SFADatabase.getInstance(main);
+        assertNotNull("day start did not finish", SalesmanDashboardTest.await(() ->
+                db.checkDayStartPerformed("D001", "D001", "S001", DateUtil.getCurrentDate()) ? true : null));
+        settle();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void dayStartStoresTheFieldMasters() {
+        assertEquals(3, number("SELECT COUNT(*) FROM m_SheflTypes"));
+        assertEquals(2, number("SELECT COUNT(*) FROM m_visibilitymaster"));
+        // One share-of-shelf row per category and brand of the five products.
+        assertEquals(5, number("SELECT COUNT(*) FROM t_ShareOfShelfMaster WHERE distrCode='D001'"));
+    }
+
+    @Test
+    public void newsSentWithoutDownloadFlagIsListed() throws Exception {
+        tap("Amul News/Videos");
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the news entry opened nothing", started);
+        Activity media = Robolectric.buildActivity(VideoDownloadActivity.class, started).setup().get();
+        settle();
+        assertTrue(Screens.texts(media.getWindow().getDecorView()).contains("Glucose launch film"));
+        assertEquals(View.GONE, media.findViewById(R.id.nodata_txt).getVisibility());
+    }
+
+    @Test
+    public void subStockistFormOpensFromTheDistributorList() throws Exception {
+        Fragment list = tap("Distributor List");
+        list.getView().findViewById(R.id.add_user).performClick();
+        settle();
+        Fragment form = current();
+        assertTrue("form not open: " + form, form instanceof SubStockiestCreationFragment);
+        assertNotNull(form.getView());
+    }
+
+    private Fragment tap(String name) throws InterruptedException {
+        assertNotNull("not on the dashboard", SalesmanDashboardTest.await(() -> current() instanceof DashboardMainTabFragment ? true : null));
+        RecyclerView grid = main.findViewById(R.id.recyclerDashboardIcons);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            View root = main.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 6000);
+            RecyclerView.ViewHolder h = grid.findViewHolderForAdapterPosition(i);
+            if (h != null && Screens.texts(h.itemView).contains(name)) {
+                h.itemView.performClick();
+                settle();
+                return current();
+            }
+        }
+        throw new AssertionError(name + " not on the dashboard");
+    }
+
+    private Fragment current() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private int number(String sql) {
+        try (Cursor c = db.getDb().rawQuery(sql, null)) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        }
+    }
+}
