@@ -83,8 +83,11 @@ public class MerchandisingTest {
         assertNotNull("the news entry opened nothing", started);
         Activity media = Robolectric.buildActivity(VideoDownloadActivity.class, started).setup().get();
         settle();
-        assertTrue(Screens.texts(media.getWindow().getDecorView()).contains("Glucose launch film"));
         assertEquals(View.GONE, media.findViewById(R.id.nodata_txt).getVisibility());
+        View root = media.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 3000);
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).contains("Glucose launch film(mp4)~2048"));
     }
 
     @Test
