@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +25,9 @@ import com.lantalio.productsfa.main.SubStockiestCreationFragment;
 import com.lantalio.productsfa.main.VideoDownloadActivity;
 import com.lantalio.productsfa.util.DateUtil;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -42,25 +48,24 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class MerchandisingTest {
     private BackendServer server;
-    private FragmentActivity main;
+    private Store store;
+    private MainActivity main;
     private SFADatabase db;
 
     @Before
-    public void signIn() throws Exception {
+    public void startServer() throws Exception {
         Field database = SFADatabase.class.getDeclaredField("ourInstance");
         database.setAccessible(true);
         database.set(null, null);
-        server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
+        server = new BackendServer(store = new Store(Paths.get("stubs/backend/store.json")));
         server.start(8089);
-        SalesmanDashboardTest.online();
-        Activity login = AppFlowTest.login("salesman2", "pass123");
-        Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
-        assertNotNull("login opened no screen", home);
-        main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+    }
+
+    private void signIn(String user) throws Exception {
+        main = Journey.home(user);
         db = SFADatabase.getInstance(main);
         assertNotNull("day start did not finish", SalesmanDashboardTest.await(() ->
                 db.checkDayStartPerformed("D001", "D001", "S001", DateUtil.getCurrentDate()) ? true : null));
-        settle();
     }
 
     @After
@@ -69,7 +74,8 @@ public class MerchandisingTest {
     }
 
     @Test
-    public void dayStartStoresTheFieldMasters() {
+    public void dayStartStoresTheFieldMasters() throws Exception {
+        signIn("salesman2");
         assertEquals(3, number("SELECT COUNT(*) FROM m_SheflTypes"));
         assertEquals(2, number("SELECT COUNT(*) FROM m_visibilitymaster"));
         // One share-of-shelf row per category and brand of the five products.
@@ -78,6 +84,7 @@ public class MerchandisingTest {
 
     @Test
     public void newsSentWithoutDownloadFlagIsListed() throws Exception {
+        signIn("salesman2");
         tap("Amul News/Videos");
         Intent started = shadowOf(main).getNextStartedActivity();
         assertNotNull("the news entry opened nothing", started);
@@ -92,12 +99,52 @@ public class MerchandisingTest {
 
     @Test
     public void subStockistFormOpensFromTheDistributorList() throws Exception {
+        signIn("salesman2");
         Fragment list = tap("Distributor List");
         list.getView().findViewById(R.id.add_user).performClick();
         settle();
         Fragment form = current();
         assertTrue("form not open: " + form, form instanceof SubStockiestCreationFragment);
         assertNotNull(form.getView());
+    }
+
+    @Test
+    public void visibilityReasonIsRecordedAndUploaded() throws Exception {
+        signIn("salesman1");
+        MainActivity home = (MainActivity) main;
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Visibility");
+        View screen = Journey.current(home).getView();
+        Spinner reasons = screen.findViewById(R.id.feedback_spinner);
+        assertEquals(2, reasons.getAdapter().getCount());
+        reasons.setSelection(1);
+        Journey.settle();
+        // No remark: nothing is stored.
+        screen.findViewById(R.id.feedback_submit_btn).performClick();
+        assertEquals(0, number(home, "SELECT COUNT(*) FROM t_visibilitytracker"));
+        ((EditText) screen.findViewById(R.id.feedback_edt_txt)).setText("Rack moved behind the counter");
+        screen.findViewById(R.id.feedback_submit_btn).performClick();
+        Journey.settle();
+        assertEquals(1, number(home, "SELECT COUNT(*) FROM t_visibilitytracker WHERE visibilityType='VB02' AND customerCode='C001'"));
+
+        sync(home);
+        List<JsonObject> held = store.uploaded("visibilityTrackerList");
+        assertEquals(1, held.size());
+        assertEquals("VB02", held.get(0).get("visibilityType").getAsString());
+        assertEquals("Rack moved behind the counter", held.get(0).get("message").getAsString());
+    }
+
+    private static void sync(MainActivity home) throws Exception {
+        Journey.back(home);
+        Journey.back(home);
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_sync);
+        Journey.settle();
+    }
+
+    private static int number(MainActivity home, String sql) {
+        try (Cursor c = SFADatabase.getInstance(home).getDb().rawQuery(sql, null)) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        }
     }
 
     private Fragment tap(String name) throws InterruptedException {
