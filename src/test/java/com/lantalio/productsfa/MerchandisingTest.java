@@ -134,6 +134,61 @@ public class MerchandisingTest {
         assertEquals("Rack moved behind the counter", held.get(0).get("message").getAsString());
     }
 
+    @Test
+    public void shareOfShelfIsRecordedUploadedAndShownAgain() throws Exception {
+        signIn("salesman1");
+        MainActivity home = main;
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Stock SOS");
+        View screen = Journey.current(home).getView();
+        // Nothing entered: nothing is saved.
+        screen.findViewById(R.id.submit_btn).performClick();
+        Journey.settle();
+        assertEquals("ShelfFragment", Journey.current(home).getClass().getSimpleName());
+        List<List<String>> rows = Journey.rowTexts(home, R.id.shelf_recyclerview);
+        assertEquals(5, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("Biscuits") && rows.get(0).contains("Glucose"));
+        quantity(home, "Glucose", R.id.product_stock, "40");
+        quantity(home, "Glucose", R.id.competitor_stock, "25");
+        quantity(home, "Chips", R.id.product_stock, "30");
+        screen.findViewById(R.id.submit_btn).performClick();
+        Journey.settle();
+        assertEquals("ShareShelfSummaryfragment", Journey.current(home).getClass().getSimpleName());
+        List<List<String>> summary = Journey.rowTexts(home, R.id.share_shelf_recyclerview);
+        assertEquals(2, summary.size());
+        assertTrue(summary.toString(), summary.get(0).contains("Glucose") && summary.get(0).contains("40") && summary.get(0).contains("25"));
+        Journey.current(home).getView().findViewById(R.id.submit_btn).performClick();
+        Journey.settle();
+        assertEquals(2, number(home, "SELECT COUNT(*) FROM t_ShareOfShelf WHERE customerCode='C001'"));
+
+        sync(home);
+        List<JsonObject> held = store.uploaded("stockSOSDetailList");
+        assertEquals(2, held.size());
+        JsonObject glucose = held.get(0).get("subCategoryCode").getAsString().equals("GLU") ? held.get(0) : held.get(1);
+        assertEquals("BIS", glucose.get("categoryCode").getAsString());
+        assertEquals("40", glucose.get("industrySOS").getAsString());
+        assertEquals("25", glucose.get("competitorSOS").getAsString());
+
+        // The outlet's saved share shows again when the tile is opened anew.
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Stock SOS");
+        List<List<String>> again = Journey.rowTexts(home, R.id.shelf_recyclerview);
+        assertTrue(again.toString(), again.stream().anyMatch(r -> r.contains("Glucose") && r.contains("40")));
+    }
+
+    /** Types the quantity into the field of the share-of-shelf row that shows the brand. */
+    private static void quantity(MainActivity home, String brand, int field, String value) throws Exception {
+        RecyclerView list = Journey.current(home).getView().findViewById(R.id.shelf_recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (Screens.texts(row).contains(brand)) {
+                ((EditText) row.findViewById(field)).setText(value);
+                return;
+            }
+        }
+        throw new AssertionError(brand + " not listed");
+    }
+
     private static void sync(MainActivity home) throws Exception {
         Journey.back(home);
         Journey.back(home);

@@ -13,6 +13,7 @@ import com.lantalio.productsfa.models.ProductsVO;
 import com.lantalio.productsfa.models.ShelfInfoModel;
 import com.lantalio.productsfa.models.ShelfTypeModel;
 import com.lantalio.productsfa.models.StockledgerReportModel;
+import com.lantalio.productsfa.util.DateUtil;
 import com.lantalio.productsfa.util.SFASharedPref;
 
 import java.util.ArrayList;
@@ -438,8 +439,19 @@ public class ProductHelper {
         if (isShelfUpdate) {
             database.delete("t_ShareOfShelf", SOS_KEY, sosKey(pref));
         }
+        String refNo = pref.readString("PREF_CUSTOMERCODE") + "-" + System.currentTimeMillis();
         for (ProductsVO product : productList) {
             ContentValues values = ModelCursorMapper.toValues(database, "t_ShareOfShelf", product);
+            // The screen's brand and quantities go to the table's sub-category and SOS columns; a
+            // row read back keeps its reference, so saving it again adds nothing.
+            values.put("subCategoryCode", product.getBrandCode());
+            values.put("subCategoryName", product.getBrandName());
+            values.put("IndustrySOS", product.getShelfQuantity());
+            values.put("CompetitorSOS", product.getShelCompetitorQuantity());
+            values.put("RefNo", product.getRefNo().isEmpty() ? refNo : product.getRefNo());
+            values.put("SOSDate", DateUtil.getCurrentYearMonthDate());
+            values.put("ModDt", String.valueOf(System.currentTimeMillis()));
+            values.put("TemporaryData", isShelfUpdate ? "Y" : "N");
             values.put("CmpCode", pref.readString("PREF_CMP_CODE"));
             values.put("DistrCode", pref.readString("PREF_DISTRCODE"));
             values.put("SalesmanCode", pref.readString("PREF_SALESMANCODE"));
@@ -451,21 +463,29 @@ public class ProductHelper {
     }
 
     /**
-     * The categories of the share-of-shelf master with what the outlet already has saved.
+     * The categories and brands of the share-of-shelf master, named from the products, with what
+     * the outlet already has saved.
      */
     public List<ProductsVO> getShareOfShelfAllProductDetails(SFADatabase db, SFASharedPref pref) {
         String[] key = sosKey(pref);
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT m.categoryCode, m.subCategoryCode, s.categoryName, s.subCategoryName, "
-                + "s.IndustrySOS, s.CompetitorSOS FROM t_ShareOfShelfMaster m LEFT JOIN t_ShareOfShelf s ON s.categoryCode=m.categoryCode "
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT m.categoryCode, m.subCategoryCode AS brandCode, p.categoryName, p.brandName, "
+                + "s.IndustrySOS AS shelfQuantity, s.CompetitorSOS AS shelCompetitorQuantity FROM t_ShareOfShelfMaster m "
+                + "LEFT JOIN (SELECT DISTINCT categoryCode, categoryName, brandCode, brandName FROM m_Products) p ON p.categoryCode=m.categoryCode "
+                + "AND p.brandCode=m.subCategoryCode LEFT JOIN t_ShareOfShelf s ON s.categoryCode=m.categoryCode "
                 + "AND s.subCategoryCode=m.subCategoryCode AND s.DistrCode=? AND s.SalesmanCode=? AND s.customerCode=?", key), ProductsVO.class);
     }
 
+    /** The saved rows under the names of the screen's and the upload's fields. */
+    private static final String SOS_ROWS = "SELECT *, subCategoryCode AS brandCode, subCategoryName AS brandName, IndustrySOS AS shelfQuantity, "
+            + "CompetitorSOS AS shelCompetitorQuantity, SOSDate AS sosDate, ModDt AS modDate, SalesmanCode AS distrSalesmanCode, "
+            + "customerCode AS customerCodeForUploadJson FROM t_ShareOfShelf WHERE";
+
     public List<ProductsVO> getShareOfShelfDetails(SFADatabase db, SFASharedPref pref) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_ShareOfShelf WHERE" + SOS_KEY, sosKey(pref)), ProductsVO.class);
+        return ModelCursorMapper.readList(sql(db).rawQuery(SOS_ROWS + SOS_KEY, sosKey(pref)), ProductsVO.class);
     }
 
     public List<ProductsVO> getShareOfShelfDbData(SFADatabase db, SFASharedPref pref) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_ShareOfShelf WHERE" + SOS_KEY + " AND TemporaryData='Y'", sosKey(pref)), ProductsVO.class);
+        return ModelCursorMapper.readList(sql(db).rawQuery(SOS_ROWS + SOS_KEY + " AND TemporaryData='Y'", sosKey(pref)), ProductsVO.class);
     }
 
     public List<String> getShareOfShelfCategories(SFADatabase db, SFASharedPref pref) {
@@ -473,7 +493,7 @@ public class ProductHelper {
     }
 
     public List<ProductsVO> getShareOfShelfUploadJsonData(SFADatabase db, SFASharedPref pref) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_ShareOfShelf WHERE DistrCode=? AND SalesmanCode=? AND upload='N'",
+        return ModelCursorMapper.readList(sql(db).rawQuery(SOS_ROWS + " DistrCode=? AND SalesmanCode=? AND upload='N'",
                 new String[]{pref.readString("PREF_DISTRCODE"), pref.readString("PREF_SALESMANCODE")}), ProductsVO.class);
     }
 
