@@ -110,7 +110,7 @@ public class MerchandisingTest {
 
     @Test
     public void visibilityReasonIsRecordedAndUploaded() throws Exception {
-        signIn("salesman1");
+        signIn("salesman2");
         MainActivity home = (MainActivity) main;
         Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(home, "Visibility");
@@ -132,6 +132,15 @@ public class MerchandisingTest {
         assertEquals(1, held.size());
         assertEquals("VB02", held.get(0).get("visibilityType").getAsString());
         assertEquals("Rack moved behind the counter", held.get(0).get("message").getAsString());
+
+        // The visit shows in the day's calls and on the timeline.
+        Journey.entry(home, "Total Calls Tracking");
+        assertEquals("SalesmanTotalCallsTrackingFragment", Journey.screen(home));
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Balaji Stores"));
+        Journey.back(home);
+        Journey.entry(home, "Timeline");
+        assertEquals("WorkTimeFragment", Journey.screen(home));
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Balaji Stores"));
     }
 
     @Test
