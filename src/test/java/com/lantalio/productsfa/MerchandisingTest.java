@@ -7,6 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
@@ -34,8 +41,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.List;
@@ -183,6 +194,55 @@ public class MerchandisingTest {
         Journey.tile(home, "Stock SOS");
         List<List<String>> again = Journey.rowTexts(home, R.id.shelf_recyclerview);
         assertTrue(again.toString(), again.stream().anyMatch(r -> r.contains("Glucose") && r.contains("40")));
+    }
+
+    @Test
+    public void shelfInfoIsRecordedWithItsPhotoAndUploaded() throws Exception {
+        signIn("salesman2");
+        MainActivity home = main;
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(home.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Shelf & Competitor Info");
+        Journey.tap(home, "Lantalio Glucose Biscuit 100g", R.id.filter_recyclerview);
+        View form = Journey.current(home).getView();
+        Spinner types = form.findViewById(R.id.shelf_type_Spinner);
+        assertEquals(3, types.getAdapter().getCount());
+        types.setSelection(1);
+        ((EditText) form.findViewById(R.id.no_of_shelf_edt)).setText("2");
+        ((EditText) form.findViewById(R.id.tot_shelf_edt)).setText("5");
+        ((EditText) form.findViewById(R.id.length_et)).setText("4");
+        ((EditText) form.findViewById(R.id.depth_et)).setText("2");
+        // Two shelves of five cannot start at the first from the bottom: nothing is stored.
+        ((EditText) form.findViewById(R.id.from_bottom_edt)).setText("1");
+        form.findViewById(R.id.submit_btn).performClick();
+        Journey.settle();
+        assertEquals(0, number(home, "SELECT COUNT(*) FROM t_newShelfInformation"));
+        ((EditText) form.findViewById(R.id.from_bottom_edt)).setText("3");
+        form.findViewById(R.id.image_cap_btn).performClick();
+        Journey.settle();
+        ShadowActivity.IntentForResult shot = shadowOf(home).getNextStartedActivityForResult();
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(home).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        Journey.settle();
+        form.findViewById(R.id.submit_btn).performClick();
+        Journey.settle();
+        assertEquals(1, number(home, "SELECT COUNT(*) FROM t_newShelfInformation WHERE customerCode='C001'"));
+
+        sync(home);
+        List<JsonObject> held = store.uploaded("shelfDetailList");
+        assertEquals(1, held.size());
+        assertEquals("SEC", held.get(0).get("shelfType").getAsString());
+        assertEquals("P001", held.get(0).get("prodCode").getAsString());
+        assertEquals("8", held.get(0).get("capacity").getAsString());
     }
 
     /** Types the quantity into the field of the share-of-shelf row that shows the brand. */
