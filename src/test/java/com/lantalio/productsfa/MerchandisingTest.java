@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.main.CompShelfInfoDetailsFragment;
 import com.lantalio.productsfa.main.DashboardMainTabFragment;
 import com.lantalio.productsfa.main.MainActivity;
 import com.lantalio.productsfa.main.SubStockiestCreationFragment;
@@ -33,6 +34,7 @@ import com.lantalio.productsfa.main.VideoDownloadActivity;
 import com.lantalio.productsfa.util.DateUtil;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -197,7 +199,7 @@ public class MerchandisingTest {
     }
 
     @Test
-    public void shelfInfoIsRecordedWithItsPhotoAndUploaded() throws Exception {
+    public void competitorShelfIsRecordedWithItsPhotoAndUploaded() throws Exception {
         signIn("salesman2");
         MainActivity home = main;
         ResolveInfo camera = new ResolveInfo();
@@ -208,24 +210,25 @@ public class MerchandisingTest {
         shadowOf(home.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(home, "Shelf & Competitor Info");
-        Journey.tap(home, "Lantalio Glucose Biscuit 100g", R.id.filter_recyclerview);
-        View form = Journey.current(home).getView();
+        View form = competitorTab(home);
         Spinner types = form.findViewById(R.id.shelf_type_Spinner);
         assertEquals(3, types.getAdapter().getCount());
         types.setSelection(1);
-        ((EditText) form.findViewById(R.id.no_of_shelf_edt)).setText("2");
-        ((EditText) form.findViewById(R.id.tot_shelf_edt)).setText("5");
-        ((EditText) form.findViewById(R.id.length_et)).setText("4");
-        ((EditText) form.findViewById(R.id.depth_et)).setText("2");
-        // Two shelves of five cannot start at the first from the bottom: nothing is stored.
+        ((EditText) form.findViewById(R.id.comp_product_name)).setText("Parle-G 100g");
+        ((EditText) form.findViewById(R.id.comp_length_et)).setText("3");
+        ((EditText) form.findViewById(R.id.comp_depth_et)).setText("2");
+        ((EditText) form.findViewById(R.id.tot_shelf_edt)).setText("4");
+        ((EditText) form.findViewById(R.id.no_of_shelf_edt)).setText("1");
+        // One shelf of four cannot start at the first from the bottom: nothing is stored.
         ((EditText) form.findViewById(R.id.from_bottom_edt)).setText("1");
-        form.findViewById(R.id.submit_btn).performClick();
+        form.findViewById(R.id.add_btn).performClick();
         Journey.settle();
         assertEquals(0, number(home, "SELECT COUNT(*) FROM t_newShelfInformation"));
-        ((EditText) form.findViewById(R.id.from_bottom_edt)).setText("3");
-        form.findViewById(R.id.image_cap_btn).performClick();
+        ((EditText) form.findViewById(R.id.from_bottom_edt)).setText("4");
+        form.findViewById(R.id.comp_image_cap_btn).performClick();
         Journey.settle();
         ShadowActivity.IntentForResult shot = shadowOf(home).getNextStartedActivityForResult();
+        assertNotNull("the camera was not opened", shot);
         Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File photo = new File(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
         try (OutputStream out = new FileOutputStream(photo)) {
@@ -233,16 +236,32 @@ public class MerchandisingTest {
         }
         shadowOf(home).receiveResult(shot.intent, Activity.RESULT_OK, null);
         Journey.settle();
-        form.findViewById(R.id.submit_btn).performClick();
+        form.findViewById(R.id.add_btn).performClick();
         Journey.settle();
-        assertEquals(1, number(home, "SELECT COUNT(*) FROM t_newShelfInformation WHERE customerCode='C001'"));
+        assertEquals(1, number(home, "SELECT COUNT(*) FROM t_newShelfInformation WHERE prodName='Parle-G 100g' AND customerCode='C001'"));
 
         sync(home);
         List<JsonObject> held = store.uploaded("shelfDetailList");
         assertEquals(1, held.size());
+        assertEquals("Parle-G 100g", held.get(0).get("prodName").getAsString());
         assertEquals("SEC", held.get(0).get("shelfType").getAsString());
-        assertEquals("P001", held.get(0).get("prodCode").getAsString());
-        assertEquals("8", held.get(0).get("capacity").getAsString());
+    }
+
+    /** Taps the competitor tab of the shelf screen and returns its form. */
+    private static View competitorTab(MainActivity home) throws Exception {
+        Fragment tabs = Journey.current(home);
+        ((TabLayout) tabs.getView().findViewById(R.id.retailer_sliding_tabs)).getTabAt(1).view.performClick();
+        Journey.settle();
+        View root = home.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        Journey.settle();
+        for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+            if (f instanceof CompShelfInfoDetailsFragment && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("competitor tab not shown: " + Screens.texts(home));
     }
 
     /** Types the quantity into the field of the share-of-shelf row that shows the brand. */
