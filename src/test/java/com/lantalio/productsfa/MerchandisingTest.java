@@ -214,6 +214,7 @@ public class MerchandisingTest {
         Spinner types = form.findViewById(R.id.shelf_type_Spinner);
         assertEquals(3, types.getAdapter().getCount());
         types.setSelection(1);
+        layOut(home);
         ((EditText) form.findViewById(R.id.comp_product_name)).setText("Parle-G 100g");
         ((EditText) form.findViewById(R.id.comp_length_et)).setText("3");
         ((EditText) form.findViewById(R.id.comp_depth_et)).setText("2");
@@ -245,6 +246,23 @@ public class MerchandisingTest {
         assertEquals(1, held.size());
         assertEquals("Parle-G 100g", held.get(0).get("prodName").getAsString());
         assertEquals("SEC", held.get(0).get("shelfType").getAsString());
+
+        // The competitor summary shows the entry again.
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Shelf & Competitor Info");
+        competitorTab(home).findViewById(R.id.next_btn).performClick();
+        Journey.settle();
+        assertEquals("CompShelfSummaryFragment", Journey.current(home).getClass().getSimpleName());
+        layOut(home);
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Parle-G 100g"));
+    }
+
+    /** Lays the screen out, as a frame does (spinners report their selection then). */
+    private static void layOut(MainActivity home) throws Exception {
+        View root = home.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        Journey.settle();
     }
 
     /** Taps the competitor tab of the shelf screen and returns its form. */
@@ -252,10 +270,7 @@ public class MerchandisingTest {
         Fragment tabs = Journey.current(home);
         ((TabLayout) tabs.getView().findViewById(R.id.retailer_sliding_tabs)).getTabAt(1).view.performClick();
         Journey.settle();
-        View root = home.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
-        Journey.settle();
+        layOut(home);
         for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
             if (f instanceof CompShelfInfoDetailsFragment && f.getView() != null) {
                 return f.getView();
