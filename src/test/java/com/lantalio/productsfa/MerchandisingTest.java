@@ -213,9 +213,9 @@ public class MerchandisingTest {
         View form = competitorTab(home);
         Spinner types = form.findViewById(R.id.shelf_type_Spinner);
         assertEquals(3, types.getAdapter().getCount());
-        // The user picks the second shelf type (the spinner tells its listener, as on a device).
+        layOut(home);
         types.setSelection(1);
-        types.getOnItemSelectedListener().onItemSelected(types, null, 1, 1);
+        layOut(home);
         ((EditText) form.findViewById(R.id.comp_product_name)).setText("Parle-G 100g");
         ((EditText) form.findViewById(R.id.comp_length_et)).setText("3");
         ((EditText) form.findViewById(R.id.comp_depth_et)).setText("2");
