@@ -214,7 +214,11 @@ public class MerchandisingTest {
         Spinner types = form.findViewById(R.id.shelf_type_Spinner);
         assertEquals(3, types.getAdapter().getCount());
         layOut(home);
-        types.setSelection(1);
+        for (int i = 0; i < types.getAdapter().getCount(); i++) {
+            if ("Secondary shelf".equals(types.getAdapter().getItem(i))) {
+                types.setSelection(i);
+            }
+        }
         layOut(home);
         ((EditText) form.findViewById(R.id.comp_product_name)).setText("Parle-G 100g");
         ((EditText) form.findViewById(R.id.comp_length_et)).setText("3");
