@@ -18,6 +18,7 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -202,12 +203,7 @@ public class MerchandisingTest {
     public void competitorShelfIsRecordedWithItsPhotoAndUploaded() throws Exception {
         signIn("salesman2");
         MainActivity home = main;
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "Camera";
-        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        shadowOf(home.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        cameraApp(home);
         Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(home, "Shelf & Competitor Info");
         View form = competitorTab(home);
@@ -233,15 +229,7 @@ public class MerchandisingTest {
         ((EditText) form.findViewById(R.id.from_bottom_edt)).setText("4");
         form.findViewById(R.id.comp_image_cap_btn).performClick();
         Journey.settle();
-        ShadowActivity.IntentForResult shot = shadowOf(home).getNextStartedActivityForResult();
-        assertNotNull("the camera was not opened", shot);
-        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File photo = new File(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
-        try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        shadowOf(home).receiveResult(shot.intent, Activity.RESULT_OK, null);
-        Journey.settle();
+        takePhoto(home);
         form.findViewById(R.id.add_btn).performClick();
         Journey.settle();
         assertEquals(1, number(home, "SELECT COUNT(*) FROM t_newShelfInformation WHERE prodName='Parle-G 100g' AND customerCode='C001'"));
@@ -268,6 +256,56 @@ public class MerchandisingTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 6000);
         Journey.settle();
+    }
+
+    /** A camera app on the device. */
+    private static void cameraApp(MainActivity home) {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(home.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+    }
+
+    /** The camera app the screen opened takes a picture into the file it was given and returns. */
+    private static void takePhoto(MainActivity home) throws Exception {
+        ShadowActivity.IntentForResult shot = shadowOf(home).getNextStartedActivityForResult();
+        assertNotNull("the camera was not opened", shot);
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(home).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        Journey.settle();
+    }
+
+    @Test
+    public void windowDisplaySchemeIsRecordedAndShownAgain() throws Exception {
+        signIn("salesman2");
+        MainActivity home = main;
+        cameraApp(home);
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Window Display Scheme");
+        View form = Journey.current(home).getView();
+        layOut(home);
+        assertEquals("SCH001", ((TextView) form.findViewById(R.id.wind_scheme_code_txt)).getText().toString());
+        // No budget: nothing is stored.
+        form.findViewById(R.id.sch_next_btn).performClick();
+        Journey.settle();
+        assertEquals(0, number(home, "SELECT COUNT(*) FROM t_windowDisplaySchemes"));
+        ((EditText) form.findViewById(R.id.wind_sch_budget_edt)).setText("1500");
+        form.findViewById(R.id.scheme_image_cap_btn).performClick();
+        Journey.settle();
+        takePhoto(home);
+        form.findViewById(R.id.sch_next_btn).performClick();
+        Journey.settle();
+        assertEquals(1, number(home, "SELECT COUNT(*) FROM t_windowDisplaySchemes WHERE schemeCode='SCH001'"));
+
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Window Display Scheme");
+        assertEquals("1500", ((EditText) Journey.current(home).getView().findViewById(R.id.wind_sch_budget_edt)).getText().toString());
     }
 
     /** Taps the competitor tab of the shelf screen and returns its form. */
