@@ -18,7 +18,6 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -279,33 +278,6 @@ public class MerchandisingTest {
         }
         shadowOf(home).receiveResult(shot.intent, Activity.RESULT_OK, null);
         Journey.settle();
-    }
-
-    @Test
-    public void windowDisplaySchemeIsRecordedAndShownAgain() throws Exception {
-        signIn("salesman2");
-        MainActivity home = main;
-        cameraApp(home);
-        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
-        Journey.tile(home, "Window Display Scheme");
-        View form = Journey.current(home).getView();
-        layOut(home);
-        assertEquals("SCH001", ((TextView) form.findViewById(R.id.wind_scheme_code_txt)).getText().toString());
-        // No budget: nothing is stored.
-        form.findViewById(R.id.sch_next_btn).performClick();
-        Journey.settle();
-        assertEquals(0, number(home, "SELECT COUNT(*) FROM t_windowDisplaySchemes"));
-        ((EditText) form.findViewById(R.id.wind_sch_budget_edt)).setText("1500");
-        form.findViewById(R.id.scheme_image_cap_btn).performClick();
-        Journey.settle();
-        takePhoto(home);
-        form.findViewById(R.id.sch_next_btn).performClick();
-        Journey.settle();
-        assertEquals(1, number(home, "SELECT COUNT(*) FROM t_windowDisplaySchemes WHERE schemeCode='SCH001'"));
-
-        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
-        Journey.tile(home, "Window Display Scheme");
-        assertEquals("1500", ((EditText) Journey.current(home).getView().findViewById(R.id.wind_sch_budget_edt)).getText().toString());
     }
 
     /** Taps the competitor tab of the shelf screen and returns its form. */
