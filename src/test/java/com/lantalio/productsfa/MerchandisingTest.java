@@ -1,0 +1,357 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.database.Cursor;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.main.CompShelfInfoDetailsFragment;
+import com.lantalio.productsfa.main.DashboardMainTabFragment;
+import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.SubStockiestCreationFragment;
+import com.lantalio.productsfa.main.VideoDownloadActivity;
+import com.lantalio.productsfa.util.DateUtil;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The field masters of the day start (shelf types, share-of-shelf categories, visibility reasons,
+ * news) and the screens that read them, for salesman2, whose screen access holds the field entries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchandisingTest {
+    private BackendServer server;
+    private Store store;
+    private MainActivity main;
+    private SFADatabase db;
+
+    @Before
+    public void startServer() throws Exception {
+        Field database = SFADatabase.class.getDeclaredField("ourInstance");
+        database.setAccessible(true);
+        database.set(null, null);
+        server = new BackendServer(store = new Store(Paths.get("stubs/backend/store.json")));
+        server.start(8089);
+    }
+
+    private void signIn(String user) throws Exception {
+        main = Journey.home(user);
+        db = SFADatabase.getInstance(main);
+        assertNotNull("day start did not finish", SalesmanDashboardTest.await(() ->
+                db.checkDayStartPerformed("D001", "D001", "S001", DateUtil.getCurrentDate()) ? true : null));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void dayStartStoresTheFieldMasters() throws Exception {
+        signIn("salesman2");
+        assertEquals(3, number("SELECT COUNT(*) FROM m_SheflTypes"));
+        assertEquals(2, number("SELECT COUNT(*) FROM m_visibilitymaster"));
+        // One share-of-shelf row per category and brand of the five products.
+        assertEquals(5, number("SELECT COUNT(*) FROM t_ShareOfShelfMaster WHERE distrCode='D001'"));
+    }
+
+    @Test
+    public void newsSentWithoutDownloadFlagIsListed() throws Exception {
+        signIn("salesman2");
+        tap("Amul News/Videos");
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the news entry opened nothing", started);
+        Activity media = Robolectric.buildActivity(VideoDownloadActivity.class, started).setup().get();
+        settle();
+        assertEquals(View.GONE, media.findViewById(R.id.nodata_txt).getVisibility());
+        View root = media.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 3000);
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).contains("Glucose launch film(mp4)~2048"));
+    }
+
+    @Test
+    public void subStockistFormOpensFromTheDistributorList() throws Exception {
+        signIn("salesman2");
+        Fragment list = tap("Distributor List");
+        list.getView().findViewById(R.id.add_user).performClick();
+        settle();
+        Fragment form = current();
+        assertTrue("form not open: " + form, form instanceof SubStockiestCreationFragment);
+        assertNotNull(form.getView());
+    }
+
+    @Test
+    public void visibilityReasonIsRecordedAndUploaded() throws Exception {
+        signIn("salesman2");
+        MainActivity home = (MainActivity) main;
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Visibility");
+        View screen = Journey.current(home).getView();
+        Spinner reasons = screen.findViewById(R.id.feedback_spinner);
+        assertEquals(2, reasons.getAdapter().getCount());
+        reasons.setSelection(1);
+        Journey.settle();
+        // No remark: nothing is stored.
+        screen.findViewById(R.id.feedback_submit_btn).performClick();
+        assertEquals(0, number(home, "SELECT COUNT(*) FROM t_visibilitytracker"));
+        ((EditText) screen.findViewById(R.id.feedback_edt_txt)).setText("Rack moved behind the counter");
+        screen.findViewById(R.id.feedback_submit_btn).performClick();
+        Journey.settle();
+        assertEquals(1, number(home, "SELECT COUNT(*) FROM t_visibilitytracker WHERE visibilityType='VB02' AND customerCode='C001'"));
+
+        sync(home);
+        List<JsonObject> held = store.uploaded("visibilityTrackerList");
+        assertEquals(1, held.size());
+        assertEquals("VB02", held.get(0).get("visibilityType").getAsString());
+        assertEquals("Rack moved behind the counter", held.get(0).get("message").getAsString());
+
+        // The visit shows in the day's calls and on the timeline.
+        Journey.entry(home, "Total Calls Tracking");
+        assertEquals("SalesmanTotalCallsTrackingFragment", Journey.screen(home));
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Balaji Stores"));
+        Journey.back(home);
+        Journey.entry(home, "Timeline");
+        assertEquals("WorkTimeFragment", Journey.screen(home));
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Balaji Stores"));
+    }
+
+    @Test
+    public void shareOfShelfIsRecordedUploadedAndShownAgain() throws Exception {
+        signIn("salesman1");
+        MainActivity home = main;
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Stock SOS");
+        View screen = Journey.current(home).getView();
+        // Nothing entered: nothing is saved.
+        screen.findViewById(R.id.submit_btn).performClick();
+        Journey.settle();
+        assertEquals("ShelfFragment", Journey.current(home).getClass().getSimpleName());
+        List<List<String>> rows = Journey.rowTexts(home, R.id.shelf_recyclerview);
+        assertEquals(5, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("Biscuits") && rows.get(0).contains("Glucose"));
+        quantity(home, "Glucose", R.id.product_stock, "40");
+        quantity(home, "Glucose", R.id.competitor_stock, "25");
+        quantity(home, "Chips", R.id.product_stock, "30");
+        screen.findViewById(R.id.submit_btn).performClick();
+        Journey.settle();
+        assertEquals("ShareShelfSummaryfragment", Journey.current(home).getClass().getSimpleName());
+        List<List<String>> summary = Journey.rowTexts(home, R.id.share_shelf_recyclerview);
+        assertEquals(2, summary.size());
+        assertTrue(summary.toString(), summary.get(0).contains("Glucose") && summary.get(0).contains("40") && summary.get(0).contains("25"));
+        Journey.current(home).getView().findViewById(R.id.submit_btn).performClick();
+        Journey.settle();
+        assertEquals(2, number(home, "SELECT COUNT(*) FROM t_ShareOfShelf WHERE customerCode='C001'"));
+
+        sync(home);
+        List<JsonObject> held = store.uploaded("stockSOSDetailList");
+        assertEquals(2, held.size());
+        JsonObject glucose = held.get(0).get("subCategoryCode").getAsString().equals("GLU") ? held.get(0) : held.get(1);
+        assertEquals("BIS", glucose.get("categoryCode").getAsString());
+        assertEquals("40", glucose.get("industrySOS").getAsString());
+        assertEquals("25", glucose.get("competitorSOS").getAsString());
+
+        // The outlet's saved share shows again when the tile is opened anew.
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Stock SOS");
+        List<List<String>> again = Journey.rowTexts(home, R.id.shelf_recyclerview);
+        assertTrue(again.toString(), again.stream().anyMatch(r -> r.contains("Glucose") && r.contains("40")));
+    }
+
+    @Test
+    public void competitorShelfIsRecordedWithItsPhotoAndUploaded() throws Exception {
+        signIn("salesman2");
+        MainActivity home = main;
+        cameraApp(home);
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Shelf & Competitor Info");
+        View form = competitorTab(home);
+        Spinner types = form.findViewById(R.id.shelf_type_Spinner);
+        assertEquals(3, types.getAdapter().getCount());
+        layOut(home);
+        for (int i = 0; i < types.getAdapter().getCount(); i++) {
+            if ("Secondary shelf".equals(types.getAdapter().getItem(i))) {
+                types.setSelection(i);
+            }
+        }
+        layOut(home);
+        ((EditText) form.findViewById(R.id.comp_product_name)).setText("Parle-G 100g");
+        ((EditText) form.findViewById(R.id.comp_length_et)).setText("3");
+        ((EditText) form.findViewById(R.id.comp_depth_et)).setText("2");
+        ((EditText) form.findViewById(R.id.tot_shelf_edt)).setText("4");
+        ((EditText) form.findViewById(R.id.no_of_shelf_edt)).setText("1");
+        // One shelf of four cannot start at the first from the bottom: nothing is stored.
+        ((EditText) form.findViewById(R.id.from_bottom_edt)).setText("1");
+        form.findViewById(R.id.add_btn).performClick();
+        Journey.settle();
+        assertEquals(0, number(home, "SELECT COUNT(*) FROM t_newShelfInformation"));
+        ((EditText) form.findViewById(R.id.from_bottom_edt)).setText("4");
+        form.findViewById(R.id.comp_image_cap_btn).performClick();
+        Journey.settle();
+        takePhoto(home);
+        form.findViewById(R.id.add_btn).performClick();
+        Journey.settle();
+        assertEquals(1, number(home, "SELECT COUNT(*) FROM t_newShelfInformation WHERE prodName='Parle-G 100g' AND customerCode='C001'"));
+
+        sync(home);
+        List<JsonObject> held = store.uploaded("shelfDetailList");
+        assertEquals(1, held.size());
+        assertEquals("Parle-G 100g", held.get(0).get("prodName").getAsString());
+        assertEquals("SEC", held.get(0).get("shelfType").getAsString());
+
+        // The competitor summary shows the entry again.
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Shelf & Competitor Info");
+        competitorTab(home).findViewById(R.id.next_btn).performClick();
+        Journey.settle();
+        assertEquals("CompShelfSummaryFragment", Journey.current(home).getClass().getSimpleName());
+        layOut(home);
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Parle-G 100g"));
+    }
+
+    /** Lays the screen out, as a frame does (spinners report their selection then). */
+    private static void layOut(MainActivity home) throws Exception {
+        View root = home.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        Journey.settle();
+    }
+
+    /** A camera app on the device. */
+    private static void cameraApp(MainActivity home) {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(home.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+    }
+
+    /** The camera app the screen opened takes a picture into the file it was given and returns. */
+    private static void takePhoto(MainActivity home) throws Exception {
+        ShadowActivity.IntentForResult shot = shadowOf(home).getNextStartedActivityForResult();
+        assertNotNull("the camera was not opened", shot);
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(home).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        Journey.settle();
+    }
+
+    /** Taps the competitor tab of the shelf screen and returns its form. */
+    private static View competitorTab(MainActivity home) throws Exception {
+        Fragment tabs = Journey.current(home);
+        ((TabLayout) tabs.getView().findViewById(R.id.retailer_sliding_tabs)).getTabAt(1).view.performClick();
+        Journey.settle();
+        layOut(home);
+        for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+            if (f instanceof CompShelfInfoDetailsFragment && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("competitor tab not shown: " + Screens.texts(home));
+    }
+
+    /** Types the quantity into the field of the share-of-shelf row that shows the brand. */
+    private static void quantity(MainActivity home, String brand, int field, String value) throws Exception {
+        RecyclerView list = Journey.current(home).getView().findViewById(R.id.shelf_recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (Screens.texts(row).contains(brand)) {
+                ((EditText) row.findViewById(field)).setText(value);
+                return;
+            }
+        }
+        throw new AssertionError(brand + " not listed");
+    }
+
+    private static void sync(MainActivity home) throws Exception {
+        Journey.back(home);
+        Journey.back(home);
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_sync);
+        Journey.settle();
+    }
+
+    private static int number(MainActivity home, String sql) {
+        try (Cursor c = SFADatabase.getInstance(home).getDb().rawQuery(sql, null)) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        }
+    }
+
+    private Fragment tap(String name) throws InterruptedException {
+        assertNotNull("not on the dashboard", SalesmanDashboardTest.await(() -> current() instanceof DashboardMainTabFragment ? true : null));
+        RecyclerView grid = main.findViewById(R.id.recyclerDashboardIcons);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            View root = main.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 6000);
+            RecyclerView.ViewHolder h = grid.findViewHolderForAdapterPosition(i);
+            if (h != null && Screens.texts(h.itemView).contains(name)) {
+                h.itemView.performClick();
+                settle();
+                return current();
+            }
+        }
+        throw new AssertionError(name + " not on the dashboard");
+    }
+
+    private Fragment current() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private int number(String sql) {
+        try (Cursor c = db.getDb().rawQuery(sql, null)) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        }
+    }
+}
