@@ -63,10 +63,13 @@ public class OrderUomAdapter extends RecyclerView.Adapter<OrderUomAdapter.UomVie
             holder.uomName.setTextColor(Color.BLACK);
         }
         holder.itemView.setOnClickListener(v -> {
-            selectedUomId = uomIdList.get(holder.getAdapterPosition());
+            // Read before notifyDataSetChanged, after which the chip has no adapter position until
+            // the next layout.
+            int uomPos = holder.getAdapterPosition();
+            selectedUomId = uomIdList.get(uomPos);
             notifyDataSetChanged();
             if (onUomSelectedClick != null) {
-                onUomSelectedClick.onItemUomClick(rowPosition, holder.getAdapterPosition(), isStockTake, orderHolder);
+                onUomSelectedClick.onItemUomClick(rowPosition, uomPos, isStockTake, orderHolder);
             }
         });
     }

@@ -749,6 +749,8 @@ public class OrderBookingHelper {
             values.put("OrderQty", text(vo.getQuantity()));
             values.put("sellRate", text(vo.getSellPrice()));
             values.put("OrderValue", text(vo.getOrderValue()));
+            values.put("primaryDiscOrderValue", text(vo.getPrimDiscOrderValue()));
+            values.put("taxPerProduct", text(vo.getTax()));
             values.put("uomId", text(vo.getUomId()));
             values.put("soq", String.valueOf(isGrp));
             values.put("completeFlag", "N");
@@ -805,6 +807,8 @@ public class OrderBookingHelper {
             values.put("routeCode", companyCode);
             values.put("customerCode", route_code);
             values.put("prodCode", text(scheme.getProductCode()));
+            // Applied schemes carry no batch; the key column takes the empty batch of the order line.
+            values.put("BatchCode", "");
             values.put("discountAmount", text(scheme.getDicountAmount()));
             values.put("discountPercen", text(scheme.getDicountPercentage()));
             values.put("upload", "N");

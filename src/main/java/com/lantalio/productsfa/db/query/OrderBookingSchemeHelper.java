@@ -47,7 +47,7 @@ public class OrderBookingSchemeHelper {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT " + SCHEME_COLUMNS + ", '' AS customerCode, "
                 + "(SELECT GROUP_CONCAT(rc.channelCode || '-' || rc.subChannelCode || '-' || rc.groupCode || '-' || rc.classCode) "
                 + "FROM m_schemeRetailerCategoryList rc WHERE rc.schemeCode=d.schemeCode) AS channelCode "
-                + "FROM m_schemeDefinitionList d INNER JOIN m_schemeProductList p ON p.schemeCode=d.schemeCode "
+                + "FROM m_schemeDefinitionList d INNER JOIN m_schemeMappedProduct p ON p.schemeCode=d.schemeCode "
                 + "WHERE EXISTS (SELECT 1 FROM m_schemeRetailerCategoryList rc WHERE rc.schemeCode=d.schemeCode) "
                 + "GROUP BY d.schemeCode, p.prodCode", null), SchemeModel.class);
     }
@@ -57,7 +57,7 @@ public class OrderBookingSchemeHelper {
      */
     public List<SchemeModel> getAllRetailerSchemeDatil(SFADatabase db, String customerCode) {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT " + SCHEME_COLUMNS + ", c.customerCode AS customerCode, '' AS channelCode "
-                + "FROM m_schemeDefinitionList d INNER JOIN m_schemeProductList p ON p.schemeCode=d.schemeCode "
+                + "FROM m_schemeDefinitionList d INNER JOIN m_schemeMappedProduct p ON p.schemeCode=d.schemeCode "
                 + "INNER JOIN m_schemeCustomerList c ON c.schemeCode=d.schemeCode WHERE c.customerCode=? "
                 + "GROUP BY d.schemeCode, p.prodCode", new String[]{customerCode}), SchemeModel.class);
     }

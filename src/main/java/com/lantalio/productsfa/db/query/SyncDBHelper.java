@@ -28,6 +28,7 @@ import com.lantalio.productsfa.models.SchemeModel;
 import com.lantalio.productsfa.models.SubStockistModel;
 import com.lantalio.productsfa.models.SurveyVO;
 import com.lantalio.productsfa.models.Sync;
+import com.lantalio.productsfa.util.SFASharedPref;
 import com.lantalio.productsfa.models.TodaysSummaryModule;
 import com.lantalio.productsfa.models.VisibilityTrackerModel;
 
@@ -539,6 +540,7 @@ public class SyncDBHelper {
                 ContentValues values = ModelCursorMapper.toValues(database, "m_retailerSchemeProductList", scheme);
                 values.put("prodCode", scheme.getProductCode());
                 values.put("routeCode", routeCode);
+                values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
                 database.insert("m_retailerSchemeProductList", null, values);
             }
             database.setTransactionSuccessful();
