@@ -1231,7 +1231,6 @@ public class QuickOrderBookingAdapterNew extends RecyclerView.Adapter<QuickOrder
             // Refreshes the line value only when the row has a quantity.
             getQuantity(position, holder);
         } catch (Exception e) {
-            e.printStackTrace(); // PROBE
             // uom selection errors are ignored
         }
 

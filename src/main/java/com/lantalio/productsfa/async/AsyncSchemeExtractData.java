@@ -114,7 +114,6 @@ public class AsyncSchemeExtractData extends AsyncTask<Void, Void, Boolean> {
 
             List<SchemeModel> list = new ArrayList<>();
             list = getSchemeData(list, channelCode, subChannelCode, groupCode, classCode);
-            System.out.println("PROBE query " + list.size() + " " + new com.google.gson.Gson().toJson(list)); // PROBE
 
             for (SchemeModel model : list) {
                 // Holds comma-separated entries of the form channel-subChannel-group-class; an
@@ -157,14 +156,12 @@ public class AsyncSchemeExtractData extends AsyncTask<Void, Void, Boolean> {
             list.addAll(listValues);
 
             removeEmptyCustomerRecords(list);
-            System.out.println("PROBE extract " + list.size() + " " + new com.google.gson.Gson().toJson(list)); // PROBE
 
             Sync sync = Sync.getInstance();
             sync.setSchemeDetailProductList(list);
 
             SFADatabase.getInstance(activityRef.get()).insertRetailerSchemeDetails(sync, strRouteCode);
         } catch (Exception e) {
-            e.printStackTrace(); // PROBE
             // failures are ignored; the task still reports success
         }
         return Boolean.TRUE;

@@ -485,7 +485,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getOrderedProductFromDB(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
-        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.OrderQty AS quantity, o.sellRate AS sellPrice, o.RetlrCode AS retailerCode, o.invoiceNo AS orderInvoiceNo, o.primaryDiscOrderValue AS primDiscOrderValue FROM t_OrderBooking o WHERE o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' AND o.OrderQty>0", tsCode, tsLatitude, tsLongitude, tsLoc);
+        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.OrderQty AS quantity, o.sellRate AS sellPrice, o.RetlrCode AS retailerCode, o.invoiceNo AS orderInvoiceNo, o.primaryDiscOrderValue AS primDiscOrderValue, o.taxPerProduct AS tax FROM t_OrderBooking o WHERE o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' AND o.OrderQty>0", tsCode, tsLatitude, tsLongitude, tsLoc);
     }
 
     public List<EditQtyModel> getPreviousOrderQtyDetails(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
@@ -750,7 +750,7 @@ public class OrderBookingHelper {
             values.put("sellRate", text(vo.getSellPrice()));
             values.put("OrderValue", text(vo.getOrderValue()));
             values.put("primaryDiscOrderValue", text(vo.getPrimDiscOrderValue()));
-            values.put("taxPerProduct", text(vo.getTax()));
+            values.put("taxPerProduct", text(vo.getCgstvalue().add(vo.getSgstValue()).add(vo.getUtgstValue()).add(vo.getIgstvalue())));
             values.put("uomId", text(vo.getUomId()));
             values.put("soq", String.valueOf(isGrp));
             values.put("completeFlag", "N");

@@ -698,6 +698,10 @@ public class SyncDBHelper {
                 ? ", SUM(o.primaryDiscOrderValue) AS 'orderBookingVO.primDiscOrderValue', SUM(o.totalAmount) AS 'orderBookingVO.totalAmount', "
                 + "SUM(IFNULL(o.CGSTValue,0)+IFNULL(o.SGSTValue,0)+IFNULL(o.UTGSTValue,0)+IFNULL(o.IGSTValue,0)) AS 'orderBookingVO.tax'"
                 : ", SUM(o.orderValue) AS 'orderBookingVO.totalAmount'";
+        // The scheme discount of the lines is the extra discount the upload adds to the header's.
+        if (columns.containsKey("schemeamount")) {
+            amounts += ", SUM(o.schemeAmount) AS 'orderBookingVO.dicountAmt'";
+        }
         String lat = columns.containsKey("latitude") ? "o.latitude" : "r.latitude";
         String lng = columns.containsKey("longitude") ? "o.longitude" : "r.longitude";
         String query = "SELECT o.distrCode AS distrCode, o.salesmanCode AS salesmanCode, " + route + " AS routeCode, o." + customer
@@ -717,7 +721,7 @@ public class SyncDBHelper {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT o.*, o.BatchCode AS prodBatchCode, o.OrderQty AS quantity, o.sellRate AS sellPrice, "
                 + "o.uomId AS uomId, o.isExistRetailer AS isNewRetailer, o.RetlrCode AS retailerCode, o.invoiceNo AS orderInvoiceNo, "
                 + "IFNULL(o.CGSTValue,0)+IFNULL(o.SGSTValue,0)+IFNULL(o.UTGSTValue,0)+IFNULL(o.IGSTValue,0) AS tax, "
-                + "o.primaryDiscOrderValue AS primDiscOrderValue FROM t_OrderBooking o "
+                + "o.primaryDiscOrderValue AS primDiscOrderValue, o.schemeAmount AS dicountAmt FROM t_OrderBooking o "
                 + "WHERE o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.invoiceNo=? AND o.OrderQty>0",
                 args(distrCode, salesmanCode, routeCode, customerCode, orderNo)), OrderBookingVO.class);
     }
