@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.models.PendingBillVO;
+import com.lantalio.productsfa.util.DateUtil;
 
 import java.util.List;
 import java.util.Locale;
@@ -51,7 +52,8 @@ public class CreditReportAdapter extends RecyclerView.Adapter<CreditReportAdapte
         // Always two decimals in the device locale, e.g. 1234.5 shows as "1234.50", or "1234,50"
         // where a comma is the decimal separator.
         holder.getAmountView().setText(String.format(Locale.getDefault(),"%.2f",collectionList.get(position).getPendingAmount()));
-        holder.getDateView().setText(collectionList.get(position).getInvoiceDate());
+        // Invoice dates are stored as epoch-millisecond strings, shown as in the pending bill list.
+        holder.getDateView().setText(DateUtil.covertLongValueIntoDateString(Long.parseLong(collectionList.get(position).getInvoiceDate()), "dd/MM/yyyy"));
         holder.getCheckBox().setOnCheckedChangeListener((buttonView, isChecked) -> {
             // The listener is optional; toggles made while none is set are dropped.
             if (onCheckedChangeListener != null) {

@@ -210,6 +210,12 @@ public class Store {
         Map<String, Double> collected = new LinkedHashMap<>();
         for (JsonObject c : uploaded("collectionList")) {
             double amount = num(c, "cashAmt") + num(c, "chequeAmt") + num(c, "amount") + num(c, "collectionAmt");
+            // Cheques come as instruments of the collection.
+            if (c.has("instrumentList") && c.get("instrumentList").isJsonArray()) {
+                for (JsonElement i : c.getAsJsonArray("instrumentList")) {
+                    amount += num(i.getAsJsonObject(), "instrumentAmt");
+                }
+            }
             collected.merge(str(c, "customerCode"), amount, Double::sum);
         }
         JsonArray out = new JsonArray();
