@@ -34,8 +34,11 @@ public class ProductSchFocusMustSellMasterActivity extends AppCompatActivity {
         ActivityProductMasterBinding binding = ActivityProductMasterBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         final String title = getIntent().getStringExtra("ScreenName");
+        // The list filter of the product query: 1 scheme, 2 must sell, 3 focus brand, else all.
+        final int type = "Scheme Products".equals(title) ? 1 : "MustSell Products".equals(title) ? 2
+                : "FocusBrand Products".equals(title) ? 3 : 0;
         final List<ProductsVO> products = SFADatabase.getInstance(this).fetchAllStockInHandProducts(
-                SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"), 0);
+                SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"), type);
 
         binding.productMasterPager.setAdapter(new PagerAdapter() {
             @Override

@@ -413,8 +413,10 @@ public class BackendServer {
         out.addProperty("distrGeoTaging", false);
         for (String key : store.data.getAsJsonObject("master").keySet()) {
             JsonArray rows = store.master(key, pair[0], pair[1]);
-            if (key.equals("productList") || key.equals("productUOMList") || key.equals("bankList")) {
-                // The salesman's products, their units and the banks are sent under his distributor and code.
+            if (key.equals("productList") || key.equals("productUOMList") || key.equals("bankList")
+                    || key.equals("focusBrandProductList") || key.equals("mustSellSKUProductList")) {
+                // The salesman's products, their units, focus and must-sell lists and the banks are sent
+                // under his distributor and code.
                 for (JsonElement r : rows) {
                     r.getAsJsonObject().addProperty("distrCode", pair[0]);
                     r.getAsJsonObject().addProperty("distrSalesmanCode", pair[1]);
