@@ -428,6 +428,19 @@ public class BackendServer {
                 out.addProperty("productUOMDumpList", gzip(rows.toString()));
             }
         }
+        // The salesman's schemes (SalesmanSchemeModel): the scheme definitions of his distributor.
+        JsonArray salesmanSchemes = new JsonArray();
+        for (JsonElement e : store.master("schemeDefinitionList", pair[0], null)) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject s = new JsonObject();
+            Reports.copy(d, s, "cmpCode", "distrCode", "schemeCode");
+            s.addProperty("distrSalesmanCode", pair[1]);
+            s.addProperty("schemeDesc", str(d, "schemeDescription"));
+            s.addProperty("schemeTillDate", str(d, "schemeToDt"));
+            s.addProperty("modDt", store.today().toString());
+            salesmanSchemes.add(s);
+        }
+        out.addProperty("salesmanSchemeList", gzip(salesmanSchemes.toString()));
         JsonArray todays = new JsonArray();
         for (JsonElement r : routes) {
             if ("Y".equals(str(r.getAsJsonObject(), "todaysBeat"))) {
@@ -674,7 +687,7 @@ public class BackendServer {
         put(out, "retailerProductSummaryList", r.productReport("prod", false));
         put(out, "retailerMTDLPCList", new JsonArray());
         put(out, "retailerDashboardList", r.retailerDashboard());
-        put(out, "schemeUtilizationList", r.schemeScoreCard());
+        put(out, "schemeUtilizationList", r.retailerSchemeUtil());
         put(out, "salesmanTargetList", r.salesmanTargets());
         put(out, "last90UnBilledOutletList", r.unbilledOutlets());
         put(out, "billedOutletMTDList", r.billedOutlets());

@@ -674,6 +674,71 @@ class Reports {
         return out;
     }
 
+    /**
+     * r_retailerSchemeUtilReport rows: per outlet and scheme, the uploaded orders that used the
+     * scheme (discount or free lines), the value of their lines of the scheme's products and
+     * whether free goods were given.
+     */
+    JsonArray retailerSchemeUtil() {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        Map<String, Set<String>> invoices = new LinkedHashMap<>();
+        for (JsonObject o : store.uploaded("orderBookingHeaderList")) {
+            if (!Store.inScope(salesmen, str(o, "distrCode"), str(o, "distrSalesmanCode"))) {
+                continue;
+            }
+            for (String list : new String[]{"orderSchemeDetailsList", "orderSchemeProdRuleList"}) {
+                if (!o.has(list)) {
+                    continue;
+                }
+                for (JsonElement d : o.getAsJsonArray(list)) {
+                    JsonObject det = d.getAsJsonObject();
+                    String key = str(o, "customerCode") + "|" + str(det, "schemeCode");
+                    JsonObject r = rows.get(key);
+                    if (r == null) {
+                        JsonObject sch = new JsonObject();
+                        for (JsonElement e : store.master("schemeDefinitionList", str(o, "distrCode"), null)) {
+                            if (str(e.getAsJsonObject(), "schemeCode").equals(str(det, "schemeCode"))) {
+                                sch = e.getAsJsonObject();
+                            }
+                        }
+                        r = new JsonObject();
+                        r.addProperty("cmpCode", str(o, "cmpCode"));
+                        r.addProperty("distrCode", str(o, "distrCode"));
+                        r.addProperty("distrName", distrName(str(o, "distrCode")));
+                        r.addProperty("salesmanCode", str(o, "distrSalesmanCode"));
+                        r.addProperty("customerCode", str(o, "customerCode"));
+                        r.addProperty("customerName", str(customer(str(o, "customerCode")), "customerName"));
+                        r.addProperty("schemeCode", str(det, "schemeCode"));
+                        r.addProperty("schemeName", str(sch, "schemeDescription"));
+                        r.addProperty("salesValue", 0.0);
+                        r.addProperty("freeApplied", "N");
+                        rows.put(key, r);
+                    }
+                    if (num(det, "freeQty") > 0) {
+                        r.addProperty("freeApplied", "Y");
+                    }
+                    if (invoices.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(str(o, "orderNo") + "|" + str(det, "prodCode"))) {
+                        for (JsonElement l : o.getAsJsonArray("orderBookingDetailsList")) {
+                            if (str(l.getAsJsonObject(), "prodCode").equals(str(det, "prodCode"))) {
+                                r.addProperty("salesValue", num(r, "salesValue") + num(l.getAsJsonObject(), "orderValue"));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : rows.entrySet()) {
+            Set<String> orders = new LinkedHashSet<>();
+            for (String i : invoices.get(e.getKey())) {
+                orders.add(i.substring(0, i.indexOf('|')));
+            }
+            e.getValue().addProperty("noOfInvoices", orders.size());
+            out.add(e.getValue());
+        }
+        return out;
+    }
+
     private static String firstNumeric(JsonObject o, String... keys) {
         for (String k : keys) {
             if (num(o, k) != 0) {
