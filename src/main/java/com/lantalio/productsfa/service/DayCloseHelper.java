@@ -1043,7 +1043,7 @@ public class DayCloseHelper {
                     jsonObject.put("customerCode", chequeCollectionVO.getRetailerCode());
                     jsonObject.put("collectionNo", chequeCollectionVO.getCollectionNo());
                     jsonObject.put("collectionDt", chequeCollectionVO.getCollectionDate());
-                    invoiceNoList = collectionVO.getInvoiceNoList();
+                    invoiceNoList = chequeCollectionVO.getInvoiceNoList();
                     isCashRemaining = true;
                 }
 
