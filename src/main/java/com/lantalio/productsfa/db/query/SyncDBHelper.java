@@ -776,7 +776,7 @@ public class SyncDBHelper {
      */
     public List<SchemeModel> getVANSalesSchemeLineItem(SFADatabase db, String routeCode, String customerCode, String orderNo, int lineType, int docType) {
         String table = docType == 93 ? "t_billingAppliedSchemes" : "t_orderAppliedSchemes";
-        String lines = lineType == 506 ? " AND IFNULL(freeProdCode,'')!=''" : " AND (IFNULL(discountAmount,0)>0 OR IFNULL(discountPercen,0)>0)";
+        String lines = lineType == 506 ? " AND IFNULL(freeProdCode,'')!=''" : " AND (CAST(IFNULL(discountAmount,0) AS REAL)>0 OR CAST(IFNULL(discountPercen,0) AS REAL)>0)";
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT schemeCode, slabNo, prodCode AS productCode, freeProdCode, freeProdName, freeQty, "
                 + "discountAmount AS dicountAmount, discountPercen AS dicountPercentage FROM " + table
                 + " WHERE routeCode=? AND customerCode=? AND orderNo=?" + lines, args(routeCode, customerCode, orderNo)), SchemeModel.class);

@@ -1,0 +1,136 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew;
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.models.OrderBookingVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+/**
+ * Order booking with schemes, the order summary and its upload, and the collection of an open bill,
+ * from the outlet's tiles.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderSchemeCollectionTest {
+    private BackendServer server;
+    private Store store;
+
+    @Before
+    public void startBackend() throws Exception {
+        store = new Store(Paths.get("stubs/backend/store.json"));
+        server = new BackendServer(store);
+        server.start(8089);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** The booking list's row of the product, laid out. */
+    private static View row(MainActivity main, String prodCode) {
+        RecyclerView list = main.findViewById(R.id.orderbooking_recyclerview);
+        List<OrderBookingVO> shown = ((QuickOrderBookingAdapterNew) list.getAdapter()).getSearchList();
+        int position = -1;
+        for (int i = 0; i < shown.size(); i++) {
+            if (prodCode.equals(shown.get(i).getProdCode())) {
+                position = i;
+            }
+        }
+        assertTrue("no row for " + prodCode, position >= 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Types the quantity into the product's row, then taps its UOM chip when one is named. */
+    private static void book(MainActivity main, String prodCode, String qty, String uom) throws Exception {
+        EditText quantity = row(main, prodCode).findViewById(R.id.quantity_txt);
+        quantity.requestFocus();
+        quantity.setText(qty);
+        Journey.settle();
+        if (uom != null) {
+            RecyclerView chips = row(main, prodCode).findViewById(R.id.uom_recyclerview);
+            for (int i = 0; i < chips.getChildCount(); i++) {
+                if (Screens.texts(chips.getChildAt(i)).contains(uom)) {
+                    chips.getChildAt(i).performClick();
+                }
+            }
+            Journey.settle();
+        }
+    }
+
+    /** The bottom bar's Sync, answered as the salesman does: the day's work goes up. */
+    private static void sync(MainActivity main) throws Exception {
+        main.findViewById(R.id.navigation_sync).performClick();
+        Journey.settle();
+    }
+
+    /**
+     * New Fresh Mart (MT/SMK/G2/A) gets both schemes of store.json. Booked: P001 1 CS (24 PCS x
+     * 20.00 = 480.00, GST 18% = 86.40; SCH001 24+2 gives 2 P001 free), P005 5 PCS (x 250.00 =
+     * 1250.00; SCH002 5% = 62.50 off; GST 5% on the line = 62.50, the tax structure reducing no
+     * scheme), P003 2 PCS (x 90.00 = 180.00, GST 12% = 21.60). Discount 62.50, tax 170.50, total
+     * 480 + 1250 + 180 + 170.50 - 62.50 = 2018.00.
+     */
+    @Test
+    public void orderWithSchemesShowsAndUploadsTheHandWorkedFigures() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
+        Journey.tile(main, "Order Booking");
+        book(main, "P001", "1", "CS");
+        assertTrue(Screens.texts(row(main, "P001")).toString(), Screens.texts(row(main, "P001")).contains("480.00"));
+        book(main, "P005", "5", null);
+        book(main, "P003", "2", null);
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("RetailerOrderSummaryFragment", Journey.screen(main));
+        List<String> summary = Screens.texts(main.findViewById(R.id.summary_parent));
+        assertTrue(summary.toString(), summary.contains("Total discount 62.50"));
+        assertTrue(summary.toString(), summary.contains("Total tax 170.50"));
+        assertTrue(summary.toString(), summary.contains("2018.00"));
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
+
+        sync(main);
+        JsonObject held = null;
+        for (JsonObject order : store.uploaded("orderBookingHeaderList")) {
+            if (order.has("customerCode") && "C003".equals(order.get("customerCode").getAsString())) {
+                held = order;
+            }
+        }
+        assertNotNull("the stand-in holds no order of the outlet: " + store.uploaded("orderBookingHeaderList"), held);
+        assertEquals(62.5, held.get("totalDiscount").getAsDouble(), 0.001);
+        assertEquals(170.5, held.get("totalTax").getAsDouble(), 0.001);
+        assertEquals(2018.0, held.get("totalOrderValue").getAsDouble(), 0.001);
+        String lines = held.getAsJsonArray("orderBookingDetailsList").toString();
+        assertTrue(lines, lines.contains("\"inputStr\":\"1CS\""));
+        // The order's free lines go as its scheme details, its discount lines as its scheme product rules.
+        JsonElement free = held.getAsJsonArray("orderSchemeDetailsList").get(0);
+        assertEquals("P001", free.getAsJsonObject().get("freeProdCode").getAsString());
+        assertEquals(2, free.getAsJsonObject().get("freeQty").getAsInt());
+        JsonElement discount = held.getAsJsonArray("orderSchemeProdRuleList").get(0);
+        assertEquals("SCH002", discount.getAsJsonObject().get("schemeCode").getAsString());
+        assertEquals(62.5, discount.getAsJsonObject().get("discAmt").getAsDouble(), 0.001);
+    }
+}
