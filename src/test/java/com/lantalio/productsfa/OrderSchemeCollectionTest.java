@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew;
@@ -22,8 +27,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
@@ -132,5 +141,60 @@ public class OrderSchemeCollectionTest {
         JsonElement discount = held.getAsJsonArray("orderSchemeProdRuleList").get(0);
         assertEquals("SCH002", discount.getAsJsonObject().get("schemeCode").getAsString());
         assertEquals(62.5, discount.getAsJsonObject().get("discAmt").getAsDouble(), 0.001);
+    }
+
+    /** The open bills the stand-in serves the salesman, as its day start computes them. */
+    private JsonArray openBills() throws Exception {
+        Method master = Store.class.getDeclaredMethod("master", String.class, String.class, String.class);
+        master.setAccessible(true);
+        return (JsonArray) master.invoke(store, "pendingBillsList", "D001", "S001");
+    }
+
+    /**
+     * Balaji Stores owes INV-1001 (2040.00, two days old). 800 by a cheque on a bank of the list:
+     * the screen totals 800, the stand-in keeps the cheque and the bill stays open for 1240.00.
+     */
+    @Test
+    public void chequeCollectionPaysPartOfTheBill() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Collection");
+        List<List<String>> bills = Journey.rowTexts(main, R.id.collectiondetail_recyclerview);
+        String billDate = LocalDate.now().minusDays(2).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertTrue(bills.toString(), bills.get(0).contains("INV-1001") && bills.get(0).contains(billDate));
+        RecyclerView list = main.findViewById(R.id.collectiondetail_recyclerview);
+        ((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).setChecked(true);
+        ((EditText) main.findViewById(R.id.collectionAmount)).setText("800");
+        main.findViewById(R.id.collection_next_btn).performClick();
+        Journey.settle();
+        assertEquals("CollectionFragment", Journey.screen(main));
+        // The open bill is listed with its date as a date.
+        assertTrue(Journey.rowTexts(main, R.id.rvCreditNote).toString(), Journey.rowTexts(main, R.id.rvCreditNote).get(0).contains(billDate));
+
+        main.findViewById(R.id.by_cheque_btn).performClick();
+        Journey.settle();
+        Dialog cheque = ShadowDialog.getLatestDialog();
+        Spinner banks = cheque.findViewById(R.id.cheque_bankname_spinner);
+        assertEquals(3, banks.getAdapter().getCount());
+        assertEquals("Canara Bank", banks.getAdapter().getItem(1));
+        banks.setSelection(1);
+        ((EditText) cheque.findViewById(R.id.cheque_amount_edt)).setText("800");
+        ((EditText) cheque.findViewById(R.id.cheque_no_edt)).setText("123456");
+        cheque.findViewById(R.id.cheque_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("Total : 800", ((TextView) main.findViewById(R.id.collection_total_txt)).getText().toString());
+        main.findViewById(R.id.collection_submit_btn).performClick();
+        Journey.settle();
+
+        sync(main);
+        JsonObject held = store.uploaded("collectionList").get(0);
+        assertEquals("C001", held.get("customerCode").getAsString());
+        JsonObject instrument = held.getAsJsonArray("instrumentList").get(0).getAsJsonObject();
+        assertEquals("CAN", instrument.get("rtrBankCode").getAsString());
+        assertEquals(800, instrument.get("instrumentAmt").getAsInt());
+        assertEquals("INV-1001", held.getAsJsonArray("invoiceList").get(0).getAsJsonObject().get("invoiceNo").getAsString());
+        JsonObject bill = openBills().get(0).getAsJsonObject();
+        assertEquals("INV-1001", bill.get("invoiceNo").getAsString());
+        assertEquals(1240.0, bill.get("pendingAmount").getAsDouble(), 0.001);
     }
 }
