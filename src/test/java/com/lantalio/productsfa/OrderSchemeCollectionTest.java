@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -26,7 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -196,5 +200,68 @@ public class OrderSchemeCollectionTest {
         JsonObject bill = openBills().get(0).getAsJsonObject();
         assertEquals("INV-1001", bill.get("invoiceNo").getAsString());
         assertEquals(1240.0, bill.get("pendingAmount").getAsDouble(), 0.001);
+    }
+
+    /** Opens the activity the last tap started and gives the texts it shows. */
+    private static List<String> started(MainActivity main) throws Exception {
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull("no screen opened", intent);
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        Journey.settle();
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        return Screens.texts(screen);
+    }
+
+    /** The four product lists, put among the home's quick actions, show each its own products. */
+    @Test
+    public void productListsShowTheirOwnProducts() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        String[] lists = {"Product Master", "Scheme Products", "MustSell Products", "FocusBrand Products"};
+        Journey.entry(main, "Add/Remove");
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        Activity quick = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        RecyclerView choices = quick.findViewById(R.id.recyclerQuickActivity);
+        for (int i = 0; i < choices.getAdapter().getItemCount(); i++) {
+            choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            choices.layout(0, 0, 1080, 20000);
+            View choice = choices.findViewHolderForAdapterPosition(i).itemView;
+            if (!java.util.Collections.disjoint(java.util.Arrays.asList(lists), Screens.texts(choice))) {
+                ((CheckBox) choice.findViewById(R.id.checkbox)).setChecked(true);
+            }
+        }
+        quick.finish();
+        // Back on the home (here by way of its Dashboard entry), the quick actions show the lists.
+        Journey.entry(main, "Dashboard");
+        Journey.back(main);
+        // All products; those of schemes SCH001/SCH002; the must-sell and the focus brand product.
+        String[] expected = {
+                "[Lantalio Glucose Biscuit 100g, Lantalio Cream Biscuit 75g, Lantalio Masala Chips 200g, Lantalio Premium Tea 1kg, Lantalio Salted Peanuts 150g]",
+                "[Lantalio Glucose Biscuit 100g, Lantalio Premium Tea 1kg]",
+                "[Lantalio Glucose Biscuit 100g]",
+                "[Lantalio Masala Chips 200g]"};
+        for (int i = 0; i < lists.length; i++) {
+            Journey.entry(main, lists[i]);
+            List<String> products = new java.util.ArrayList<>();
+            for (String text : started(main)) {
+                if (text.startsWith("Lantalio")) {
+                    products.add(text);
+                }
+            }
+            assertEquals(lists[i], expected[i], products.toString());
+        }
+    }
+
+    /** The salesman's schemes, from the MTD dashboard's menu. */
+    @Test
+    public void salesmanSchemesAreListed() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.entry(main, "Dashboard");
+        Journey.tap(main, "Salesman Schemes", R.id.mtd_menu_recyclerview);
+        List<String> schemes = started(main);
+        assertTrue(schemes.toString(), schemes.containsAll(java.util.Arrays.asList(
+                "Buy 24 Glucose get 2 free", "5% off on Tea above 1000", "Till: 2030-12-31")));
     }
 }

@@ -461,6 +461,12 @@ public class BackendServer {
         out.addProperty("categorySequenceList", gzip(categories.toString()));
         Reports reports = new Reports(store, Arrays.<String[]>asList(pair));
         out.addProperty("openingStockProductList", gzip(reports.stock().toString()));
+        // The van's product list: the distributor's products with his stock, under the salesman.
+        JsonArray van = reports.stock();
+        for (JsonElement r : van) {
+            r.getAsJsonObject().addProperty("distrSalesmanCode", pair[1]);
+        }
+        out.addProperty("productDumpList", gzip(van.toString()));
         out.addProperty("purchaseInvoiceList", gzip(purchaseInvoices(pair[0]).toString()));
         return out;
     }
