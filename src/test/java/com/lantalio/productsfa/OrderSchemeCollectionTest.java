@@ -264,4 +264,28 @@ public class OrderSchemeCollectionTest {
         assertTrue(schemes.toString(), schemes.containsAll(java.util.Arrays.asList(
                 "Buy 24 Glucose get 2 free", "5% off on Tea above 1000", "Till: 2030-12-31")));
     }
+
+    /**
+     * After an order of 24 Glucose (SCH001, 2 free; its line 480.00 + 86.40 tax = 566.40) and 5
+     * Tea (SCH002, 5% off; 1250.00 + 62.50 tax - 62.50 = 1250.00) goes up, the outlet's summary
+     * lists both schemes as used, on 1 invoice each: 2 invoices for 1816.40.
+     */
+    @Test
+    public void outletSchemeUtilisationCountsTheUploadedOrder() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
+        Journey.tile(main, "Order Booking");
+        book(main, "P001", "24", null);
+        book(main, "P005", "5", null);
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
+        sync(main);
+        Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
+        Journey.tile(main, "Outlet Summary");
+        main.findViewById(R.id.scheme_details_lnlayout).performClick();
+        List<String> used = started(main);
+        assertTrue(used.toString(), used.containsAll(java.util.Arrays.asList("2", "1816.40", "SCH001", "SCH002")));
+    }
 }

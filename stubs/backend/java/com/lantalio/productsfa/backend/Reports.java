@@ -717,9 +717,16 @@ class Reports {
                     if (num(det, "freeQty") > 0) {
                         r.addProperty("freeApplied", "Y");
                     }
-                    if (invoices.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(str(o, "orderNo") + "|" + str(det, "prodCode"))) {
+                    if (invoices.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(str(o, "orderNo"))) {
+                        // The order's lines of the scheme's products (free lines name no product).
+                        Set<String> schemeProducts = new LinkedHashSet<>();
+                        for (JsonElement p : store.master("schemeProdList", str(o, "distrCode"), null)) {
+                            if (str(p.getAsJsonObject(), "schemeCode").equals(str(det, "schemeCode"))) {
+                                schemeProducts.add(str(p.getAsJsonObject(), "prodCode"));
+                            }
+                        }
                         for (JsonElement l : o.getAsJsonArray("orderBookingDetailsList")) {
-                            if (str(l.getAsJsonObject(), "prodCode").equals(str(det, "prodCode"))) {
+                            if (schemeProducts.contains(str(l.getAsJsonObject(), "prodCode"))) {
                                 r.addProperty("salesValue", num(r, "salesValue") + num(l.getAsJsonObject(), "orderValue"));
                             }
                         }
@@ -729,11 +736,7 @@ class Reports {
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonObject> e : rows.entrySet()) {
-            Set<String> orders = new LinkedHashSet<>();
-            for (String i : invoices.get(e.getKey())) {
-                orders.add(i.substring(0, i.indexOf('|')));
-            }
-            e.getValue().addProperty("noOfInvoices", orders.size());
+            e.getValue().addProperty("noOfInvoices", invoices.get(e.getKey()).size());
             out.add(e.getValue());
         }
         return out;
