@@ -93,6 +93,17 @@ public class OrderSchemeCollectionTest {
         }
     }
 
+    /** Taps the button of the showing dialog that reads the text. */
+    private static void tapInDialog(String text) throws Exception {
+        List<View> found = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText((java.util.ArrayList<View>) (List<?>) found, text,
+                View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !text.equals(((TextView) v).getText().toString()));
+        assertTrue("no \"" + text + "\" in the dialog", !found.isEmpty());
+        found.get(0).performClick();
+        Journey.settle();
+    }
+
     /** The bottom bar's Sync, answered as the salesman does: the day's work goes up. */
     private static void sync(MainActivity main) throws Exception {
         main.findViewById(R.id.navigation_sync).performClick();
@@ -287,5 +298,35 @@ public class OrderSchemeCollectionTest {
         main.findViewById(R.id.scheme_details_lnlayout).performClick();
         List<String> used = started(main);
         assertTrue(used.toString(), used.containsAll(java.util.Arrays.asList("2", "1816.40", "SCH001", "SCH002")));
+    }
+
+    /** An order of Balaji Stores, once up, is listed among its previous orders with its lines. */
+    @Test
+    public void previousOrdersListTheUploadedOrder() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Order Booking");
+        book(main, "P001", "24", null);
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        // Tea's scheme runs here too: the app asks whether to order its products; not now.
+        tapInDialog("No");
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
+        sync(main);
+        String orderNo = store.uploaded("orderBookingHeaderList").get(0).get("orderNo").getAsString();
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Previous Orders");
+        android.widget.ExpandableListView orders = main.findViewById(R.id.previous_orders_recyclerview);
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertTrue(Screens.texts(orders).toString(), Screens.texts(orders).containsAll(java.util.Arrays.asList(orderNo, today, "1")));
+        orders.performItemClick(orders.getChildAt(0), 0, orders.getItemIdAtPosition(0));
+        Journey.settle();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        assertTrue(Screens.texts(orders).toString(), Screens.texts(orders).containsAll(java.util.Arrays.asList("Lantalio Glucose Biscuit 100g", "24.0")));
     }
 }

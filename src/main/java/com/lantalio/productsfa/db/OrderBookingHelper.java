@@ -493,11 +493,11 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getPreviousOrdersInvoice(SFADatabase db, String distrCode, String tsCode, String tsLatitude) {
-        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderDate, noOfItems AS quantity, orderValue FROM r_retailerPreviousOrdersInvoice WHERE distrCode=? AND salesmanCode=? AND customerCode=? ORDER BY orderDate DESC", distrCode, tsCode, tsLatitude);
+        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderNo, orderDate, noOfItems AS quantity, noOfItems, orderValue FROM r_retailerPreviousOrdersInvoice WHERE distrCode=? AND salesmanCode=? AND customerCode=? ORDER BY orderDate DESC", distrCode, tsCode, tsLatitude);
     }
 
     public List<OrderBookingVO> getPreviousOrdersInvoiceDetails(SFADatabase db, String distrCode, String distClsCode, String tsCode, String tsLatitude) {
-        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderDate, prodCode, prodName, OrderQty AS quantity, orderValue, uomId FROM r_prevOrderedProductDetails WHERE distrCode=? AND salesmanCode=? AND customerCode=? AND orderNo=?", distrCode, distClsCode, tsCode, tsLatitude);
+        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderDate, prodCode, prodName, OrderQty AS quantity, OrderQty AS totQty, orderValue, uomId FROM r_prevOrderedProductDetails WHERE distrCode=? AND salesmanCode=? AND customerCode=? AND orderNo=?", distrCode, distClsCode, tsCode, tsLatitude);
     }
 
     public List<OrderBookingVO> getProductOrderBrands(SFADatabase db, String distrCode, String userID, String storeCode) {

@@ -689,7 +689,14 @@ public class BackendServer {
         put(out, "reportCancelledBills", new JsonArray());
         put(out, "mtdMonthSalesList", r.monthTrends());
         put(out, "ytdYearSalesModels", r.yearTrends());
-        put(out, "previousOrderList", r.orders(o -> true));
+        JsonArray previous = r.orders(o -> true);
+        for (JsonElement e : previous) {
+            // The previous order list reads the order date as epoch milliseconds.
+            JsonObject o = e.getAsJsonObject();
+            o.addProperty("orderDate", String.valueOf(java.time.LocalDate.parse(str(o, "orderDate"))
+                    .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        }
+        put(out, "previousOrderList", previous);
         put(out, "previousOrderDetailList", r.orderLines());
         put(out, "retailerMTDTopSkuList", r.productReport("prod", false));
         put(out, "topRetailerProductLPCList", new JsonArray());

@@ -607,6 +607,7 @@ class Reports {
             r.addProperty("orderValue", num(o, "totalOrderValue"));
             r.addProperty("salesValue", String.valueOf(num(o, "totalOrderValue")));
             r.addProperty("invoiceCount", 0);
+            r.addProperty("noOfItems", o.has("orderBookingDetailsList") ? o.getAsJsonArray("orderBookingDetailsList").size() : 0);
             out.add(r);
         }
         return out;
@@ -622,7 +623,8 @@ class Reports {
             for (JsonElement l : o.getAsJsonArray("orderBookingDetailsList")) {
                 JsonObject line = l.getAsJsonObject();
                 JsonObject r = new JsonObject();
-                copy(o, r, "distrCode", "customerCode", "routeCode", "orderNo");
+                copy(o, r, "cmpCode", "distrCode", "customerCode", "routeCode", "orderNo");
+                r.addProperty("salesmanCode", str(o, "distrSalesmanCode"));
                 copy(line, r, "prodCode", "prodName", "prodBatchCode", "mrp", "uomCode");
                 r.addProperty("orderDate", store.date(str(o, "orderDt")).toString());
                 r.addProperty("quantity", num(line, "orderQty"));
