@@ -207,6 +207,10 @@ public class OrderFlowTest {
         OrderBookingFragmentNew booking = openOrderBooking();
         enter(booking, "P001", "24");
         booking.getView().findViewById(R.id.orderbooking_submit_btn).performClick();
+        // The outlet's tea scheme goes unordered: the app asks whether to order it now; not now.
+        settle();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         RetailerOrderSummaryFragment summary = until(() -> (RetailerOrderSummaryFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(ESFAFragTags.RETAILER_ORDER_BOOKING_SUMMARY.getValue()));
         assertNotNull("the order summary did not open", summary);
