@@ -329,4 +329,27 @@ public class OrderSchemeCollectionTest {
         root.layout(0, 0, 1080, 6000);
         assertTrue(Screens.texts(orders).toString(), Screens.texts(orders).containsAll(java.util.Arrays.asList("Lantalio Glucose Biscuit 100g", "24.0")));
     }
+
+    /** The confirmation of Balaji Stores' uploaded order offers its lines; confirmed, the summary totals them. */
+    @Test
+    public void orderConfirmationConfirmsThePreviousOrder() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Order Booking");
+        book(main, "P001", "24", null);
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        tapInDialog("No");
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
+        sync(main);
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Order Confirmation");
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(java.util.Arrays.asList("Lantalio Glucose Biscuit 100g", "24", "480.00")));
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("RetailerOrderSummaryFragment", Journey.screen(main));
+        List<String> summary = Screens.texts(main.findViewById(R.id.summary_parent));
+        assertTrue(summary.toString(), summary.containsAll(java.util.Arrays.asList("Total tax 86.40", "566.40")));
+    }
 }

@@ -247,7 +247,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> fetchOrderConfirmedProd(SFADatabase db, String tsCode, String tsLatitude, String distrCode) {
-        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.RetlrCode=?", distrCode, tsCode, tsLatitude);
+        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity, o.primaryDiscOrderValue AS primDiscOrderValue, o.taxPerProduct AS tax FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.RetlrCode=?", tsCode, tsLatitude, distrCode);
     }
 
     public List<OrderBookingVO> fetchPreviousOrderDetails(SFADatabase db, String distrCode, String distClsCode, String custPriceGrpCode) {
@@ -792,6 +792,8 @@ public class OrderBookingHelper {
             values.put("OrderDate", snfyyymm);
             values.put("ProdCode", text(vo.getProdCode()));
             values.put("confirmQty", text(vo.getQuantity()));
+            values.put("primaryDiscOrderValue", text(vo.getPrimDiscOrderValue()));
+            values.put("taxPerProduct", text(vo.getCgstvalue().add(vo.getSgstValue()).add(vo.getUtgstValue()).add(vo.getIgstvalue())));
             values.put("upload", "N");
             database.insertWithOnConflict("t_OrderConfirmation", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         }

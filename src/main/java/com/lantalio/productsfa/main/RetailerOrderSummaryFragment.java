@@ -97,7 +97,10 @@ public class RetailerOrderSummaryFragment extends SFAFragment implements View.On
      * Reads the booked lines of this retailer again and refreshes the list and the totals.
      */
     void reloadOrders() {
-        orderBookingVOList = db.fetchOrderedProduct(preferences.readString("PREF_DISTRCODE"),
+        // A confirmed previous order is kept apart from the booked lines.
+        orderBookingVOList = "Order Confirmation".equals(screenType)
+                ? db.fetchOrderConfirmedProd(preferences.readString("PREF_DISTRCODE"), preferences.readString("PREF_SALESMANCODE"), retailerCode)
+                : db.fetchOrderedProduct(preferences.readString("PREF_DISTRCODE"),
                 preferences.readString("PREF_SALESMANCODE"), preferences.readString("PREF_ROUTECODE"), retailerCode);
         List<List<SchemeModel>> schemeOrdersList = new ArrayList<>();
         List<List<FreeProdModel>> freeProdListList = new ArrayList<>();

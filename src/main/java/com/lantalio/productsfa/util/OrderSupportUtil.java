@@ -350,8 +350,8 @@ public class OrderSupportUtil {
             countTxt.setText(String.valueOf(lines));
         }
         if (totalTxt != null) {
-            totalTxt.setText(String.format("%s %s", AppUtils.getOurInstance().getCurrencySymbol(),
-                    AppUtils.getOurInstance().decimalFormatWithTwoDigit(total)));
+            // A plain number: the screens read it back (its label carries the currency).
+            totalTxt.setText(AppUtils.getOurInstance().decimalFormatWithTwoDigit(total));
         }
     }
 
