@@ -267,7 +267,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> fetchOrderConfirmedProd(SFADatabase db, String tsCode, String tsLatitude, String distrCode) {
-        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.RetlrCode=?", distrCode, tsCode, tsLatitude);
+        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity, o.primaryDiscOrderValue AS primDiscOrderValue, o.taxPerProduct AS tax FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.RetlrCode=?", tsCode, tsLatitude, distrCode);
     }
 
     public List<OrderBookingVO> fetchPreviousOrderDetails(SFADatabase db, String distrCode, String distClsCode, String custPriceGrpCode) {
@@ -505,7 +505,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getOrderedProductFromDB(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
-        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.OrderQty AS quantity, o.sellRate AS sellPrice, o.RetlrCode AS retailerCode, o.invoiceNo AS orderInvoiceNo, o.primaryDiscOrderValue AS primDiscOrderValue FROM t_OrderBooking o WHERE o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' AND o.OrderQty>0", tsCode, tsLatitude, tsLongitude, tsLoc);
+        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.OrderQty AS quantity, o.sellRate AS sellPrice, o.RetlrCode AS retailerCode, o.invoiceNo AS orderInvoiceNo, o.primaryDiscOrderValue AS primDiscOrderValue, o.taxPerProduct AS tax FROM t_OrderBooking o WHERE o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' AND o.OrderQty>0", tsCode, tsLatitude, tsLongitude, tsLoc);
     }
 
     public List<EditQtyModel> getPreviousOrderQtyDetails(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
@@ -513,11 +513,11 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getPreviousOrdersInvoice(SFADatabase db, String distrCode, String tsCode, String tsLatitude) {
-        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderDate, noOfItems AS quantity, orderValue FROM r_retailerPreviousOrdersInvoice WHERE distrCode=? AND salesmanCode=? AND customerCode=? ORDER BY orderDate DESC", distrCode, tsCode, tsLatitude);
+        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderNo, orderDate, noOfItems AS quantity, noOfItems, orderValue FROM r_retailerPreviousOrdersInvoice WHERE distrCode=? AND salesmanCode=? AND customerCode=? ORDER BY orderDate DESC", distrCode, tsCode, tsLatitude);
     }
 
     public List<OrderBookingVO> getPreviousOrdersInvoiceDetails(SFADatabase db, String distrCode, String distClsCode, String tsCode, String tsLatitude) {
-        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderDate, prodCode, prodName, OrderQty AS quantity, orderValue, uomId FROM r_prevOrderedProductDetails WHERE distrCode=? AND salesmanCode=? AND customerCode=? AND orderNo=?", distrCode, distClsCode, tsCode, tsLatitude);
+        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderDate, prodCode, prodName, OrderQty AS quantity, OrderQty AS totQty, orderValue, uomId FROM r_prevOrderedProductDetails WHERE distrCode=? AND salesmanCode=? AND customerCode=? AND orderNo=?", distrCode, distClsCode, tsCode, tsLatitude);
     }
 
     public List<OrderBookingVO> getProductOrderBrands(SFADatabase db, String distrCode, String userID, String storeCode) {
@@ -773,6 +773,8 @@ public class OrderBookingHelper {
             values.put("OrderQty", text(vo.getQuantity()));
             values.put("sellRate", text(vo.getSellPrice()));
             values.put("OrderValue", text(vo.getOrderValue()));
+            values.put("primaryDiscOrderValue", text(vo.getPrimDiscOrderValue()));
+            values.put("taxPerProduct", text(vo.getCgstvalue().add(vo.getSgstValue()).add(vo.getUtgstValue()).add(vo.getIgstvalue())));
             values.put("uomId", text(vo.getUomId()));
             values.put("soq", String.valueOf(isGrp));
             values.put("completeFlag", "N");
@@ -814,6 +816,8 @@ public class OrderBookingHelper {
             values.put("OrderDate", snfyyymm);
             values.put("ProdCode", text(vo.getProdCode()));
             values.put("confirmQty", text(vo.getQuantity()));
+            values.put("primaryDiscOrderValue", text(vo.getPrimDiscOrderValue()));
+            values.put("taxPerProduct", text(vo.getCgstvalue().add(vo.getSgstValue()).add(vo.getUtgstValue()).add(vo.getIgstvalue())));
             values.put("upload", "N");
             database.insertWithOnConflict("t_OrderConfirmation", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         }
@@ -829,6 +833,8 @@ public class OrderBookingHelper {
             values.put("routeCode", companyCode);
             values.put("customerCode", route_code);
             values.put("prodCode", text(scheme.getProductCode()));
+            // Applied schemes carry no batch; the key column takes the empty batch of the order line.
+            values.put("BatchCode", "");
             values.put("discountAmount", text(scheme.getDicountAmount()));
             values.put("discountPercen", text(scheme.getDicountPercentage()));
             values.put("upload", "N");

@@ -1048,7 +1048,7 @@ public class DayCloseHelper {
                     jsonObject.put("customerCode", chequeCollectionVO.getRetailerCode());
                     jsonObject.put("collectionNo", chequeCollectionVO.getCollectionNo());
                     jsonObject.put("collectionDt", chequeCollectionVO.getCollectionDate());
-                    invoiceNoList = collectionVO.getInvoiceNoList();
+                    invoiceNoList = chequeCollectionVO.getInvoiceNoList();
                     isCashRemaining = true;
                 }
 

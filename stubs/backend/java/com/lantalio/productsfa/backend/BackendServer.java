@@ -416,8 +416,10 @@ public class BackendServer {
         out.addProperty("distrGeoTaging", false);
         for (String key : store.data.getAsJsonObject("master").keySet()) {
             JsonArray rows = store.master(key, pair[0], pair[1]);
-            if (key.equals("productList") || key.equals("productUOMList")) {
-                // The salesman's products and their units are sent under his distributor and code.
+            if (key.equals("productList") || key.equals("productUOMList") || key.equals("bankList")
+                    || key.equals("focusBrandProductList") || key.equals("mustSellSKUProductList")) {
+                // The salesman's products, their units, focus and must-sell lists and the banks are sent
+                // under his distributor and code.
                 for (JsonElement r : rows) {
                     r.getAsJsonObject().addProperty("distrCode", pair[0]);
                     r.getAsJsonObject().addProperty("distrSalesmanCode", pair[1]);
@@ -429,6 +431,19 @@ public class BackendServer {
                 out.addProperty("productUOMDumpList", gzip(rows.toString()));
             }
         }
+        // The salesman's schemes (SalesmanSchemeModel): the scheme definitions of his distributor.
+        JsonArray salesmanSchemes = new JsonArray();
+        for (JsonElement e : store.master("schemeDefinitionList", pair[0], null)) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject s = new JsonObject();
+            Reports.copy(d, s, "cmpCode", "distrCode", "schemeCode");
+            s.addProperty("distrSalesmanCode", pair[1]);
+            s.addProperty("schemeDesc", str(d, "schemeDescription"));
+            s.addProperty("schemeTillDate", str(d, "schemeToDt"));
+            s.addProperty("modDt", store.today().toString());
+            salesmanSchemes.add(s);
+        }
+        out.addProperty("salesmanSchemeList", gzip(salesmanSchemes.toString()));
         JsonArray todays = new JsonArray();
         for (JsonElement r : routes) {
             if ("Y".equals(str(r.getAsJsonObject(), "todaysBeat"))) {
@@ -809,14 +824,21 @@ public class BackendServer {
         put(out, "reportCancelledBills", new JsonArray());
         put(out, "mtdMonthSalesList", r.monthTrends());
         put(out, "ytdYearSalesModels", r.yearTrends());
-        put(out, "previousOrderList", r.orders(o -> true));
+        JsonArray previous = r.orders(o -> true);
+        for (JsonElement e : previous) {
+            // The previous order list reads the order date as epoch milliseconds.
+            JsonObject o = e.getAsJsonObject();
+            o.addProperty("orderDate", String.valueOf(java.time.LocalDate.parse(str(o, "orderDate"))
+                    .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        }
+        put(out, "previousOrderList", previous);
         put(out, "previousOrderDetailList", r.orderLines());
         put(out, "retailerMTDTopSkuList", r.productReport("prod", false));
         put(out, "topRetailerProductLPCList", new JsonArray());
         put(out, "retailerProductSummaryList", r.productReport("prod", false));
         put(out, "retailerMTDLPCList", new JsonArray());
         put(out, "retailerDashboardList", r.retailerDashboard());
-        put(out, "schemeUtilizationList", r.schemeScoreCard());
+        put(out, "schemeUtilizationList", r.retailerSchemeUtil());
         put(out, "salesmanTargetList", r.salesmanTargets());
         put(out, "last90UnBilledOutletList", r.unbilledOutlets());
         put(out, "billedOutletMTDList", r.billedOutlets());

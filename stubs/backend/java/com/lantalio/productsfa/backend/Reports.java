@@ -614,6 +614,7 @@ class Reports {
             r.addProperty("orderValue", num(o, "totalOrderValue"));
             r.addProperty("salesValue", String.valueOf(num(o, "totalOrderValue")));
             r.addProperty("invoiceCount", 0);
+            r.addProperty("noOfItems", o.has("orderBookingDetailsList") ? o.getAsJsonArray("orderBookingDetailsList").size() : 0);
             out.add(r);
         }
         return out;
@@ -629,7 +630,8 @@ class Reports {
             for (JsonElement l : o.getAsJsonArray("orderBookingDetailsList")) {
                 JsonObject line = l.getAsJsonObject();
                 JsonObject r = new JsonObject();
-                copy(o, r, "distrCode", "customerCode", "routeCode", "orderNo");
+                copy(o, r, "cmpCode", "distrCode", "customerCode", "routeCode", "orderNo");
+                r.addProperty("salesmanCode", str(o, "distrSalesmanCode"));
                 copy(line, r, "prodCode", "prodName", "prodBatchCode", "mrp", "uomCode");
                 r.addProperty("orderDate", store.date(str(o, "orderDt")).toString());
                 r.addProperty("quantity", num(line, "orderQty"));
@@ -677,6 +679,74 @@ class Reports {
                 r.addProperty("isSchemeUtilize", invoices.isEmpty() ? "N" : "Y");
                 out.add(r);
             }
+        }
+        return out;
+    }
+
+    /**
+     * r_retailerSchemeUtilReport rows: per outlet and scheme, the uploaded orders that used the
+     * scheme (discount or free lines), the value of their lines of the scheme's products and
+     * whether free goods were given.
+     */
+    JsonArray retailerSchemeUtil() {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        Map<String, Set<String>> invoices = new LinkedHashMap<>();
+        for (JsonObject o : store.uploaded("orderBookingHeaderList")) {
+            if (!Store.inScope(salesmen, str(o, "distrCode"), str(o, "distrSalesmanCode"))) {
+                continue;
+            }
+            for (String list : new String[]{"orderSchemeDetailsList", "orderSchemeProdRuleList"}) {
+                if (!o.has(list)) {
+                    continue;
+                }
+                for (JsonElement d : o.getAsJsonArray(list)) {
+                    JsonObject det = d.getAsJsonObject();
+                    String key = str(o, "customerCode") + "|" + str(det, "schemeCode");
+                    JsonObject r = rows.get(key);
+                    if (r == null) {
+                        JsonObject sch = new JsonObject();
+                        for (JsonElement e : store.master("schemeDefinitionList", str(o, "distrCode"), null)) {
+                            if (str(e.getAsJsonObject(), "schemeCode").equals(str(det, "schemeCode"))) {
+                                sch = e.getAsJsonObject();
+                            }
+                        }
+                        r = new JsonObject();
+                        r.addProperty("cmpCode", str(o, "cmpCode"));
+                        r.addProperty("distrCode", str(o, "distrCode"));
+                        r.addProperty("distrName", distrName(str(o, "distrCode")));
+                        r.addProperty("salesmanCode", str(o, "distrSalesmanCode"));
+                        r.addProperty("customerCode", str(o, "customerCode"));
+                        r.addProperty("customerName", str(customer(str(o, "customerCode")), "customerName"));
+                        r.addProperty("schemeCode", str(det, "schemeCode"));
+                        r.addProperty("schemeName", str(sch, "schemeDescription"));
+                        r.addProperty("salesValue", 0.0);
+                        r.addProperty("freeApplied", "N");
+                        rows.put(key, r);
+                    }
+                    if (num(det, "freeQty") > 0) {
+                        r.addProperty("freeApplied", "Y");
+                    }
+                    if (invoices.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(str(o, "orderNo"))) {
+                        // The order's lines of the scheme's products (free lines name no product).
+                        Set<String> schemeProducts = new LinkedHashSet<>();
+                        for (JsonElement p : store.master("schemeProdList", str(o, "distrCode"), null)) {
+                            if (str(p.getAsJsonObject(), "schemeCode").equals(str(det, "schemeCode"))) {
+                                schemeProducts.add(str(p.getAsJsonObject(), "prodCode"));
+                            }
+                        }
+                        for (JsonElement l : o.getAsJsonArray("orderBookingDetailsList")) {
+                            if (schemeProducts.contains(str(l.getAsJsonObject(), "prodCode"))) {
+                                r.addProperty("salesValue", num(r, "salesValue") + num(l.getAsJsonObject(), "orderValue"));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : rows.entrySet()) {
+            e.getValue().addProperty("noOfInvoices", invoices.get(e.getKey()).size());
+            out.add(e.getValue());
         }
         return out;
     }

@@ -32,6 +32,7 @@ import com.lantalio.productsfa.models.SchemeModel;
 import com.lantalio.productsfa.models.SubStockistModel;
 import com.lantalio.productsfa.models.SurveyVO;
 import com.lantalio.productsfa.models.Sync;
+import com.lantalio.productsfa.util.SFASharedPref;
 import com.lantalio.productsfa.models.TodaysSummaryModule;
 import com.lantalio.productsfa.models.VisibilityTrackerModel;
 import com.lantalio.productsfa.util.SFASharedPref;
@@ -593,6 +594,7 @@ public class SyncDBHelper {
                 ContentValues values = ModelCursorMapper.toValues(database, "m_retailerSchemeProductList", scheme);
                 values.put("prodCode", scheme.getProductCode());
                 values.put("routeCode", routeCode);
+                values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
                 database.insert("m_retailerSchemeProductList", null, values);
             }
             database.setTransactionSuccessful();
@@ -766,6 +768,10 @@ public class SyncDBHelper {
                 ? ", SUM(o.primaryDiscOrderValue) AS 'orderBookingVO.primDiscOrderValue', SUM(o.totalAmount) AS 'orderBookingVO.totalAmount', "
                 + "SUM(IFNULL(o.CGSTValue,0)+IFNULL(o.SGSTValue,0)+IFNULL(o.UTGSTValue,0)+IFNULL(o.IGSTValue,0)) AS 'orderBookingVO.tax'"
                 : ", SUM(o.orderValue) AS 'orderBookingVO.totalAmount'";
+        // The scheme discount of the lines is the extra discount the upload adds to the header's.
+        if (columns.containsKey("schemeamount")) {
+            amounts += ", SUM(o.schemeAmount) AS 'orderBookingVO.dicountAmt'";
+        }
         String lat = columns.containsKey("latitude") ? "o.latitude" : "r.latitude";
         String lng = columns.containsKey("longitude") ? "o.longitude" : "r.longitude";
         String query = "SELECT o.distrCode AS distrCode, o.salesmanCode AS salesmanCode, " + route + " AS routeCode, o." + customer
@@ -785,7 +791,7 @@ public class SyncDBHelper {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT o.*, o.BatchCode AS prodBatchCode, o.OrderQty AS quantity, o.sellRate AS sellPrice, "
                 + "o.uomId AS uomId, o.isExistRetailer AS isNewRetailer, o.RetlrCode AS retailerCode, o.invoiceNo AS orderInvoiceNo, "
                 + "IFNULL(o.CGSTValue,0)+IFNULL(o.SGSTValue,0)+IFNULL(o.UTGSTValue,0)+IFNULL(o.IGSTValue,0) AS tax, "
-                + "o.primaryDiscOrderValue AS primDiscOrderValue FROM t_OrderBooking o "
+                + "o.primaryDiscOrderValue AS primDiscOrderValue, o.schemeAmount AS dicountAmt FROM t_OrderBooking o "
                 + "WHERE o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.invoiceNo=? AND o.OrderQty>0",
                 args(distrCode, salesmanCode, routeCode, customerCode, orderNo)), OrderBookingVO.class);
     }
@@ -835,7 +841,7 @@ public class SyncDBHelper {
      */
     public List<SchemeModel> getVANSalesSchemeLineItem(SFADatabase db, String routeCode, String customerCode, String orderNo, int lineType, int docType) {
         String table = docType == 93 ? "t_billingAppliedSchemes" : "t_orderAppliedSchemes";
-        String lines = lineType == 506 ? " AND IFNULL(freeProdCode,'')!=''" : " AND (IFNULL(discountAmount,0)>0 OR IFNULL(discountPercen,0)>0)";
+        String lines = lineType == 506 ? " AND IFNULL(freeProdCode,'')!=''" : " AND (CAST(IFNULL(discountAmount,0) AS REAL)>0 OR CAST(IFNULL(discountPercen,0) AS REAL)>0)";
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT schemeCode, slabNo, prodCode AS productCode, freeProdCode, freeProdName, freeQty, "
                 + "discountAmount AS dicountAmount, discountPercen AS dicountPercentage FROM " + table
                 + " WHERE routeCode=? AND customerCode=? AND orderNo=?" + lines, args(routeCode, customerCode, orderNo)), SchemeModel.class);
