@@ -836,7 +836,7 @@ class Reports {
                 n.addProperty("distrSalesmanCode", sm);
                 n.addProperty("routeCode", str(v, "routeCode"));
                 n.addProperty("routeName", routeName(str(v, "routeCode")));
-                n.addProperty("coverageDt", today.toString());
+                n.addProperty("coverageDt", String.valueOf(today.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
                 n.addProperty("startTime", str(v, "startTime"));
                 n.addProperty("outletVisited", 0);
                 n.addProperty("salesValues", 0.0);
