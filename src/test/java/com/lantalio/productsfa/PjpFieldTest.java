@@ -47,7 +47,6 @@ public class PjpFieldTest {
     @Test
     public void companyUsersExpensesShowInTheirSummary() throws Exception {
         MainActivity main = Journey.home("cmp1");
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Journey.entry(main, "Expenses");
         View form = Journey.current(main).getView();
         form.findViewById(R.id.expenses_add_btn).performClick();
@@ -64,12 +63,9 @@ public class PjpFieldTest {
         View summary = Journey.current(main).getView();
         summary.findViewById(R.id.expenses_date_txt).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        System.out.println("DBG3 " + main.getSupportFragmentManager().getFragments() + " " + Screens.texts(summary));
-        Field ed = Journey.current(main).getClass().getDeclaredField("expenseDate"); ed.setAccessible(true);
-        System.out.println("DBG2 " + Journey.current(main) + " [" + ed.get(Journey.current(main)) + "] " + ShadowDialog.getLatestDialog());
+        Journey.settle();
         summary.findViewById(R.id.exp_submit_btn).performClick();
         Journey.settle();
-        System.out.println("DBG " + Screens.texts(main));
         assertTrue(Screens.texts(summary).toString(), Screens.texts(summary).toString().contains("200.00"));
     }
 
