@@ -2145,6 +2145,7 @@ class UserDbHelper {
     public void insertScreenConfig(List<ScreenConfig> viewStatus, SFADatabase sfaDatabase) {
         SQLiteDatabase db = sfaDatabase.getDb();
         db.beginTransaction();
+        try {
 
         SQLiteStatement insertSql = db.compileStatement("INSERT INTO c_ScreenConfiguration VALUES (?,?,?,?,?,?,?,?);");
 
@@ -2167,7 +2168,10 @@ class UserDbHelper {
         }
 
         db.setTransactionSuccessful();
-        db.endTransaction();
+        } finally {
+            // A row the table refuses (a screen sent twice) must not leave the database locked.
+            db.endTransaction();
+        }
 
     }
 
