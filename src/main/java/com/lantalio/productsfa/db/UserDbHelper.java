@@ -2145,7 +2145,6 @@ class UserDbHelper {
     public void insertScreenConfig(List<ScreenConfig> viewStatus, SFADatabase sfaDatabase) {
         SQLiteDatabase db = sfaDatabase.getDb();
         db.beginTransaction();
-        try {
 
         SQLiteStatement insertSql = db.compileStatement("INSERT INTO c_ScreenConfiguration VALUES (?,?,?,?,?,?,?,?);");
 
@@ -2168,10 +2167,7 @@ class UserDbHelper {
         }
 
         db.setTransactionSuccessful();
-        } finally {
-            // A row the table refuses (a screen sent twice) must not leave the database locked.
-            db.endTransaction();
-        }
+        db.endTransaction();
 
     }
 
