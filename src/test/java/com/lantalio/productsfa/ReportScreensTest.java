@@ -453,6 +453,10 @@ public class ReportScreensTest {
         Journey.settle();
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
+        // The outlet's other scheme goes unordered: the app asks whether to order it now; not now.
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        Journey.settle();
         main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
         Journey.settle();
         main.findViewById(R.id.navigation_sync).performClick();
