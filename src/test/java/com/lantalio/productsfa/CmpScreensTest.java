@@ -57,9 +57,14 @@ public class CmpScreensTest {
         assertTrue(stock, stock.contains("Sri Lakshmi Distributors") && stock.contains("600") && stock.contains("12000"));
         String prices = open(main, "Price List");
         assertTrue(prices, prices.contains("P001") && prices.contains("20.00"));
-        // Ravi Kumar sold 2040.00 + 1200.00 this month against 300000.00: first, 1.08%.
+        // Ravi Kumar's sales this month (salesHistory of store.json) against his 300000.00 target.
+        double sold = 0;
+        for (double day : StockScreensTest.daysSold("S001").values()) {
+            sold += day;
+        }
         String board = open(main, "TSI Leaderboard");
-        assertTrue(board, board.contains("Ravi Kumar") && board.contains("3240.00") && board.contains("1.08"));
+        assertTrue(board, board.contains("Ravi Kumar") && board.contains(String.format(java.util.Locale.ROOT, "%.2f", sold))
+                && board.contains(String.format(java.util.Locale.ROOT, "%.2f", sold * 100 / 300000)));
     }
 
     @Test

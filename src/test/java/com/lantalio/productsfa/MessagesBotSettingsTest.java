@@ -127,6 +127,17 @@ public class MessagesBotSettingsTest {
     }
 
     @Test
+    public void openingAMessageMarksThatOneRead() throws Exception {
+        tab(R.id.navigation_notifications);
+        row(R.id.message_recylerview, "New scheme").performClick();
+        settle();
+        try (Cursor c = db.getDb().rawQuery("SELECT group_concat(msgCode || ':' || msgStatus) FROM (SELECT * FROM r_messages ORDER BY msgCode)", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("101:0,102:N", c.getString(0));
+        }
+    }
+
+    @Test
     public void attachmentTheServerDoesNotHoldLeavesTheRowToDownloadAgain() throws Exception {
         db.getDb().execSQL("UPDATE r_messages SET fileName = 'old-list.csv' WHERE msgCode = 102");
         tab(R.id.navigation_notifications);

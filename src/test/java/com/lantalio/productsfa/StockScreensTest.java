@@ -143,10 +143,35 @@ public class StockScreensTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 6000);
         String shown = Screens.texts(report).toString();
-        // This month: 2040.00 sold 2 days ago and 1200.00 9 days ago (salesHistory of store.json);
-        // the stock is worth 87600.00 now, 89640.00 before the later sale and 90840.00 before both.
-        assertTrue(shown, shown.contains("2040.00") && shown.contains("87600.00") && shown.contains("89640.00"));
-        assertTrue(shown, shown.contains("1200.00") && shown.contains("90840.00"));
+        // The days of this month S001 sold on (salesHistory of store.json), the latest first: the
+        // stock is worth 87600.00 now, and before each day's sales that much more.
+        double closing = 87600;
+        for (double sold : daysSold("S001").values()) {
+            assertTrue(shown, shown.contains(money(sold)) && shown.contains(money(closing)) && shown.contains(money(closing + sold)));
+            closing += sold;
+        }
+        assertEquals(shown, daysSold("S001").isEmpty(), !shown.contains("87600.00"));
+    }
+
+    private static String money(double value) {
+        return String.format(java.util.Locale.ROOT, "%.2f", value);
+    }
+
+    /** The salesman's sales of this month in store.json's salesHistory, by days ago (the latest first). */
+    static java.util.TreeMap<Long, Double> daysSold(String salesman) throws java.io.IOException {
+        java.util.TreeMap<Long, Double> days = new java.util.TreeMap<>();
+        JsonObject store = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(Paths.get("stubs/backend/store.json")), "UTF-8")).getAsJsonObject();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (com.google.gson.JsonElement e : store.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            java.time.LocalDate day = today.minusDays(inv.get("daysAgo").getAsLong());
+            if (inv.get("distrSalesmanCode").getAsString().equals(salesman) && day.getYear() == today.getYear() && day.getMonth() == today.getMonth()) {
+                for (com.google.gson.JsonElement line : inv.getAsJsonArray("lines")) {
+                    days.merge(inv.get("daysAgo").getAsLong(), line.getAsJsonObject().get("value").getAsDouble(), Double::sum);
+                }
+            }
+        }
+        return days;
     }
 
     @Test

@@ -1693,14 +1693,14 @@ class DashboardHelper {
     }
 
     /**
-     * A message is identified by distributor and date. Every message sharing that pair gets
-     * msgStatus "0". The database is closed on return.
+     * The message is matched by distributor and message code and gets msgStatus "0". The
+     * database is closed on return.
      */
-    void markMessageRead(SFADatabase sfaDatabase, String distributorCode, String messageDate) {
+    void markMessageRead(SFADatabase sfaDatabase, String distributorCode, String messageCode) {
         ContentValues cv = new ContentValues();
         cv.put("msgStatus", "0");
-        String whereClause = "distrCode = ? and date = ?";
-        String[] whereArgs = {distributorCode, messageDate};
+        String whereClause = "distrCode = ? and msgCode = ?";
+        String[] whereArgs = {distributorCode, messageCode};
         sfaDatabase.getDb().update("r_messages", cv, whereClause, whereArgs);
         sfaDatabase.closeDb();
     }

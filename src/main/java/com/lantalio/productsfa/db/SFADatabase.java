@@ -5176,7 +5176,7 @@ public class SFADatabase extends BaseDB {
 
 
     /**
-     * Marks messages read by fromTime and fromDate, not by id like the other read-flag methods.
+     * Marks the message read by its key (fromTime) and message code (fromDate).
      * Goes through the static dashboardHelper.
      */
     public void updateMessageStatus(String fromTime, String fromDate) {
