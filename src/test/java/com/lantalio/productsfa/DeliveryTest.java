@@ -66,7 +66,7 @@ public class DeliveryTest {
         main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         db = SFADatabase.getInstance(main);
         assertNotNull("the delivery download stored no invoices", SalesmanDashboardTest.await(() ->
-                number("SELECT COUNT(*) FROM t_deliveryHeader WHERE customerCode='C001'") == 2 ? true : null));
+                Journey.number(db, "SELECT COUNT(*) FROM t_deliveryHeader WHERE customerCode='C001'") == 2 ? true : null));
         settle();
     }
 
@@ -77,7 +77,7 @@ public class DeliveryTest {
 
     @Test
     public void deliveryBoyDeliversAnInvoice() throws Exception {
-        assertEquals("van stock of the glucose biscuit", 36, number("SELECT SUM(StockInHand) FROM t_loadingStock WHERE ProdCode='P001'"));
+        assertEquals("van stock of the glucose biscuit", 36, Journey.number(db, "SELECT SUM(StockInHand) FROM t_loadingStock WHERE ProdCode='P001'"));
         openDeliveries("C001");
         pickInvoice("INV-2001");
         // The whole of the biscuit line, part of the chips line.
@@ -95,7 +95,7 @@ public class DeliveryTest {
                 || current() instanceof DeliveryInvoiceProductsFragment || current() instanceof DeliveryInvoiceListFragment);
         assertEquals("C I", text("SELECT isCompleted || ' ' || deliveryStatus FROM t_deliveryHeader WHERE orderNo='INV-2001'"));
         assertEquals("N", text("SELECT isCompleted FROM t_deliveryHeader WHERE orderNo='INV-2002'"));
-        assertEquals(12, number("SELECT SUM(StockInHand) FROM t_loadingStock WHERE ProdCode='P001'"));
+        assertEquals(12, Journey.number(db, "SELECT SUM(StockInHand) FROM t_loadingStock WHERE ProdCode='P001'"));
         // The day close sends the delivered invoice with what was delivered of each line.
         JSONArray sent = new DayCloseHelper(main, null).getUploadJson("DLV").getJSONArray("deliveryHeaderList");
         assertEquals(1, sent.length());
@@ -203,12 +203,6 @@ public class DeliveryTest {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
-        }
-    }
-
-    private int number(String sql) {
-        try (Cursor c = db.getDb().rawQuery(sql, null)) {
-            return c.moveToFirst() ? c.getInt(0) : -1;
         }
     }
 

@@ -13,7 +13,6 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -31,7 +30,6 @@ import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.backgroundservices.LocationUpdateService;
 import com.lantalio.productsfa.db.SFADatabase;
-import com.lantalio.productsfa.main.DashboardMainTabFragment;
 import com.lantalio.productsfa.main.MainActivity;
 import com.lantalio.productsfa.main.PurchaseOrderBookingFragment;
 import com.lantalio.productsfa.main.PurchaseOrderSummaryFragment;
@@ -110,7 +108,7 @@ public class FieldJobsTest {
         screens.put("Assign PJP", "AssignPJPFragment");
         List<String> opened = new ArrayList<>();
         for (Map.Entry<String, String> e : screens.entrySet()) {
-            Fragment screen = open(e.getKey());
+            Fragment screen = Journey.open(main, e.getKey());
             assertNotNull(e.getKey() + " has no view", screen.getView());
             opened.add(screen.getClass().getSimpleName());
             main.onBackPressed();
@@ -121,14 +119,14 @@ public class FieldJobsTest {
 
     @Test
     public void purchaseOrderIsBookedAndUploaded() throws Exception {
-        View booking = open("Purchase Order").getView();
+        View booking = Journey.open(main, "Purchase Order").getView();
         // Nothing ordered: the order does not go on.
         booking.findViewById(R.id.orderbooking_submit_btn).performClick();
         settle();
         assertTrue(current() instanceof PurchaseOrderBookingFragment);
 
         RecyclerView products = booking.findViewById(R.id.orderbooking_recyclerview);
-        row(products, "Lantalio Glucose Biscuit 100g").findViewById(R.id.quantity_txt).performClick();
+        Journey.row(products, "Lantalio Glucose Biscuit 100g").findViewById(R.id.quantity_txt).performClick();
         Dialog qty = ShadowDialog.getLatestDialog();
         ((EditText) qty.findViewById(R.id.qty_edt)).setText("10");
         qty.findViewById(R.id.qty_submit_btn).performClick();
@@ -140,7 +138,7 @@ public class FieldJobsTest {
         settle();
         assertFalse(current() instanceof PurchaseOrderSummaryFragment);
 
-        assertEquals(10, number("SELECT SUM(OrderQty) FROM t_purchaseOrderBooking WHERE ProdCode='P001' AND upload='N'"));
+        assertEquals(10, Journey.number(db, "SELECT SUM(OrderQty) FROM t_purchaseOrderBooking WHERE ProdCode='P001' AND upload='N'"));
         JSONArray sent = upload().getJSONArray("purchaseOrderList");
         assertEquals(1, sent.length());
         assertTrue(sent.toString(), sent.toString().contains("P001"));
@@ -148,7 +146,7 @@ public class FieldJobsTest {
 
     @Test
     public void purchaseReturnIsStored() throws Exception {
-        View ret = open("Purchase Return").getView();
+        View ret = Journey.open(main, "Purchase Return").getView();
         ret.findViewById(R.id.radiopartialBtn).performClick();
         settle();
         ((EditText) ret.findViewById(R.id.edtTxtRefNo)).setText("PI-3001");
@@ -173,13 +171,13 @@ public class FieldJobsTest {
         ret.findViewById(R.id.salesreturn_submit_btn).performClick();
         settle();
         assertNotNull("the return was not saved", SalesmanDashboardTest.await(() ->
-                number("SELECT COUNT(*) FROM t_PurchasePartialReturn WHERE ProdCode='P001' AND upload='N'") == 1 ? true : null));
+                Journey.number(db, "SELECT COUNT(*) FROM t_PurchasePartialReturn WHERE ProdCode='P001' AND upload='N'") == 1 ? true : null));
     }
 
     @Test
     public void purchaseReceiptIsConfirmed() throws Exception {
-        View receipts = open("Purchase Receipt").getView();
-        row(receipts.findViewById(R.id.pur_receipt_recyclerView), "PI-3001").performClick();
+        View receipts = Journey.open(main, "Purchase Receipt").getView();
+        Journey.row(receipts.findViewById(R.id.pur_receipt_recyclerView), "PI-3001").performClick();
         settle();
         assertTrue("receipt lines not opened", current() instanceof PurchaseReceiptLineItemFragment);
         View lines = current().getView();
@@ -196,8 +194,8 @@ public class FieldJobsTest {
 
         // Both lines confirmed with what was received (the day close sends them for the
         // salesman's distributor).
-        assertEquals(120, number("SELECT receivedQty FROM t_purchaseReceiptConfirm WHERE invoiceNo='PI-3001' AND prodCode='P001' AND confirm_status='Y'"));
-        assertEquals(40, number("SELECT receivedQty FROM t_purchaseReceiptConfirm WHERE invoiceNo='PI-3001' AND prodCode='P002' AND confirm_status='Y'"));
+        assertEquals(120, Journey.number(db, "SELECT receivedQty FROM t_purchaseReceiptConfirm WHERE invoiceNo='PI-3001' AND prodCode='P001' AND confirm_status='Y'"));
+        assertEquals(40, Journey.number(db, "SELECT receivedQty FROM t_purchaseReceiptConfirm WHERE invoiceNo='PI-3001' AND prodCode='P002' AND confirm_status='Y'"));
     }
 
     @Test
@@ -205,7 +203,7 @@ public class FieldJobsTest {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        View odometer = open("Van Sale Odometer").getView();
+        View odometer = Journey.open(main, "Van Sale Odometer").getView();
         // No start reading: not started.
         odometer.findViewById(R.id.start_btn).performClick();
         assertNull(shadowOf(main).getNextStartedService());
@@ -238,7 +236,7 @@ public class FieldJobsTest {
 
     @Test
     public void routeIsCreatedAndUploaded() throws Exception {
-        View routes = open("Route Creation").getView();
+        View routes = Journey.open(main, "Route Creation").getView();
         // No name: nothing added.
         routes.findViewById(R.id.btnAdd).performClick();
         RecyclerView list = routes.findViewById(R.id.recyclerView);
@@ -256,7 +254,7 @@ public class FieldJobsTest {
 
     /** Taps the received quantity of the product's line and enters the quantity. */
     private static void receive(View lines, String product, String qty) throws InterruptedException {
-        row(lines.findViewById(R.id.orderbooking_recyclerview), product).findViewById(R.id.recieved_quantity_txt).performClick();
+        Journey.row(lines.findViewById(R.id.orderbooking_recyclerview), product).findViewById(R.id.recieved_quantity_txt).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.qty_edt)).setText(qty);
         dialog.findViewById(R.id.qty_submit_btn).performClick();
@@ -276,37 +274,6 @@ public class FieldJobsTest {
         return new DayCloseHelper(main, null).getUploadJson("DSR");
     }
 
-    /** Taps the dashboard entry and returns the screen it shows. */
-    private Fragment open(String name) throws InterruptedException {
-        assertNotNull("not on the dashboard", SalesmanDashboardTest.await(() -> current() instanceof DashboardMainTabFragment ? true : null));
-        RecyclerView grid = main.findViewById(R.id.recyclerDashboardIcons);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            grid.scrollToPosition(i);
-            View root = main.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 6000);
-            RecyclerView.ViewHolder h = grid.findViewHolderForAdapterPosition(i);
-            if (h != null && Screens.texts(h.itemView).contains(name)) {
-                h.itemView.performClick();
-                settle();
-                return current();
-            }
-        }
-        throw new AssertionError(name + " not on the dashboard");
-    }
-
-    private static View row(RecyclerView list, String shown) throws InterruptedException {
-        assertNotNull("nothing listed", AppFlowTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.texts(list.getChildAt(i)).contains(shown)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError(shown + " not listed: " + Screens.texts(list));
-    }
-
     private Fragment current() {
         return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
@@ -315,12 +282,6 @@ public class FieldJobsTest {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
-        }
-    }
-
-    private int number(String sql) {
-        try (Cursor c = db.getDb().rawQuery(sql, null)) {
-            return c.moveToFirst() ? c.getInt(0) : -1;
         }
     }
 }

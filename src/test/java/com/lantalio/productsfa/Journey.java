@@ -4,26 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.db.webservices.ApiClient;
+import com.lantalio.productsfa.main.DashboardMainTabFragment;
 import com.lantalio.productsfa.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -198,5 +211,79 @@ public final class Journey {
             }
         }
         return out;
+    }
+
+    /** Taps the home dashboard's entry of that name and returns the screen it shows. */
+    public static Fragment open(FragmentActivity main, String name) throws InterruptedException {
+        assertNotNull("not on the dashboard", SalesmanDashboardTest.await(() -> frame(main) instanceof DashboardMainTabFragment ? true : null));
+        RecyclerView grid = main.findViewById(R.id.recyclerDashboardIcons);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            layOut(main);
+            RecyclerView.ViewHolder h = grid.findViewHolderForAdapterPosition(i);
+            if (h != null && Screens.texts(h.itemView).contains(name)) {
+                h.itemView.performClick();
+                idle();
+                return frame(main);
+            }
+        }
+        throw new AssertionError(name + " not on the dashboard");
+    }
+
+    /** The row of a list that shows the text (the first row when the text is null), laid out. */
+    public static View row(RecyclerView list, String shown) throws InterruptedException {
+        assertNotNull("nothing listed", AppFlowTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shown == null || Screens.texts(list.getChildAt(i)).contains(shown)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(shown + " not listed: " + Screens.texts(list));
+    }
+
+    /** Types the text into the field of that id. */
+    public static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Grants the location permissions and gives a GPS fix, as the screens need one to save. */
+    public static void grantLocationAndFix() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+    }
+
+    /** The first column of the query's first row, or -1. */
+    public static int number(SFADatabase db, String sql) {
+        try (Cursor c = db.getDb().rawQuery(sql, null)) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        }
+    }
+
+    /** The first column of the query's first row, or 0. */
+    public static int count(SFADatabase db, String sql, String... args) {
+        try (Cursor c = db.getDb().rawQuery(sql, args)) {
+            return c.moveToFirst() ? c.getInt(0) : 0;
+        }
+    }
+
+    private static Fragment frame(FragmentActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    /** Runs the main looper for about a second of its clock. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
     }
 }

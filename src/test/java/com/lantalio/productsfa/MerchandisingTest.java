@@ -14,7 +14,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -27,7 +26,6 @@ import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.main.CompShelfInfoDetailsFragment;
-import com.lantalio.productsfa.main.DashboardMainTabFragment;
 import com.lantalio.productsfa.main.MainActivity;
 import com.lantalio.productsfa.main.SubStockiestCreationFragment;
 import com.lantalio.productsfa.main.VideoDownloadActivity;
@@ -89,16 +87,16 @@ public class MerchandisingTest {
     @Test
     public void dayStartStoresTheFieldMasters() throws Exception {
         signIn("salesman2");
-        assertEquals(3, number("SELECT COUNT(*) FROM m_SheflTypes"));
-        assertEquals(2, number("SELECT COUNT(*) FROM m_visibilitymaster"));
+        assertEquals(3, Journey.number(db, "SELECT COUNT(*) FROM m_SheflTypes"));
+        assertEquals(2, Journey.number(db, "SELECT COUNT(*) FROM m_visibilitymaster"));
         // One share-of-shelf row per category and brand of the five products.
-        assertEquals(5, number("SELECT COUNT(*) FROM t_ShareOfShelfMaster WHERE distrCode='D001'"));
+        assertEquals(5, Journey.number(db, "SELECT COUNT(*) FROM t_ShareOfShelfMaster WHERE distrCode='D001'"));
     }
 
     @Test
     public void newsSentWithoutDownloadFlagIsListed() throws Exception {
         signIn("salesman2");
-        tap("Amul News/Videos");
+        Journey.open(main, "Amul News/Videos");
         Intent started = shadowOf(main).getNextStartedActivity();
         assertNotNull("the news entry opened nothing", started);
         Activity media = Robolectric.buildActivity(VideoDownloadActivity.class, started).setup().get();
@@ -113,7 +111,7 @@ public class MerchandisingTest {
     @Test
     public void subStockistFormOpensFromTheDistributorList() throws Exception {
         signIn("salesman2");
-        Fragment list = tap("Distributor List");
+        Fragment list = Journey.open(main, "Distributor List");
         list.getView().findViewById(R.id.add_user).performClick();
         settle();
         Fragment form = current();
@@ -134,11 +132,11 @@ public class MerchandisingTest {
         Journey.settle();
         // No remark: nothing is stored.
         screen.findViewById(R.id.feedback_submit_btn).performClick();
-        assertEquals(0, number(home, "SELECT COUNT(*) FROM t_visibilitytracker"));
+        assertEquals(0, Journey.number(SFADatabase.getInstance(home), "SELECT COUNT(*) FROM t_visibilitytracker"));
         ((EditText) screen.findViewById(R.id.feedback_edt_txt)).setText("Rack moved behind the counter");
         screen.findViewById(R.id.feedback_submit_btn).performClick();
         Journey.settle();
-        assertEquals(1, number(home, "SELECT COUNT(*) FROM t_visibilitytracker WHERE visibilityType='VB02' AND customerCode='C001'"));
+        assertEquals(1, Journey.number(SFADatabase.getInstance(home), "SELECT COUNT(*) FROM t_visibilitytracker WHERE visibilityType='VB02' AND customerCode='C001'"));
 
         sync(home);
         List<JsonObject> held = store.uploaded("visibilityTrackerList");
@@ -181,7 +179,7 @@ public class MerchandisingTest {
         assertTrue(summary.toString(), summary.get(0).contains("Glucose") && summary.get(0).contains("40") && summary.get(0).contains("25"));
         Journey.current(home).getView().findViewById(R.id.submit_btn).performClick();
         Journey.settle();
-        assertEquals(2, number(home, "SELECT COUNT(*) FROM t_ShareOfShelf WHERE customerCode='C001'"));
+        assertEquals(2, Journey.number(SFADatabase.getInstance(home), "SELECT COUNT(*) FROM t_ShareOfShelf WHERE customerCode='C001'"));
 
         sync(home);
         List<JsonObject> held = store.uploaded("stockSOSDetailList");
@@ -224,14 +222,14 @@ public class MerchandisingTest {
         ((EditText) form.findViewById(R.id.from_bottom_edt)).setText("1");
         form.findViewById(R.id.add_btn).performClick();
         Journey.settle();
-        assertEquals(0, number(home, "SELECT COUNT(*) FROM t_newShelfInformation"));
+        assertEquals(0, Journey.number(SFADatabase.getInstance(home), "SELECT COUNT(*) FROM t_newShelfInformation"));
         ((EditText) form.findViewById(R.id.from_bottom_edt)).setText("4");
         form.findViewById(R.id.comp_image_cap_btn).performClick();
         Journey.settle();
         takePhoto(home);
         form.findViewById(R.id.add_btn).performClick();
         Journey.settle();
-        assertEquals(1, number(home, "SELECT COUNT(*) FROM t_newShelfInformation WHERE prodName='Parle-G 100g' AND customerCode='C001'"));
+        assertEquals(1, Journey.number(SFADatabase.getInstance(home), "SELECT COUNT(*) FROM t_newShelfInformation WHERE prodName='Parle-G 100g' AND customerCode='C001'"));
 
         sync(home);
         List<JsonObject> held = store.uploaded("shelfDetailList");
@@ -314,30 +312,6 @@ public class MerchandisingTest {
         Journey.settle();
     }
 
-    private static int number(MainActivity home, String sql) {
-        try (Cursor c = SFADatabase.getInstance(home).getDb().rawQuery(sql, null)) {
-            return c.moveToFirst() ? c.getInt(0) : -1;
-        }
-    }
-
-    private Fragment tap(String name) throws InterruptedException {
-        assertNotNull("not on the dashboard", SalesmanDashboardTest.await(() -> current() instanceof DashboardMainTabFragment ? true : null));
-        RecyclerView grid = main.findViewById(R.id.recyclerDashboardIcons);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            grid.scrollToPosition(i);
-            View root = main.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 6000);
-            RecyclerView.ViewHolder h = grid.findViewHolderForAdapterPosition(i);
-            if (h != null && Screens.texts(h.itemView).contains(name)) {
-                h.itemView.performClick();
-                settle();
-                return current();
-            }
-        }
-        throw new AssertionError(name + " not on the dashboard");
-    }
-
     private Fragment current() {
         return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
@@ -346,12 +320,6 @@ public class MerchandisingTest {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
-        }
-    }
-
-    private int number(String sql) {
-        try (Cursor c = db.getDb().rawQuery(sql, null)) {
-            return c.moveToFirst() ? c.getInt(0) : -1;
         }
     }
 }

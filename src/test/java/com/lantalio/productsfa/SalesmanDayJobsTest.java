@@ -5,13 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.os.Looper;
@@ -76,14 +73,7 @@ public class SalesmanDayJobsTest {
         server.start(8089);
         Application app = RuntimeEnvironment.getApplication();
         // A location fix, as the screens need one to save.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.9716);
-        here.setLongitude(77.5946);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(here);
+        Journey.grantLocationAndFix();
 
         Activity login = AppFlowTest.login("salesman1", "pass123");
         Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
@@ -136,10 +126,6 @@ public class SalesmanDayJobsTest {
         return Screens.texts(main).contains(text);
     }
 
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
-
     private static void pick(View root, int id, String item) throws InterruptedException {
         Spinner spinner = root.findViewById(id);
         for (int i = 0; i < spinner.getCount(); i++) {
@@ -150,12 +136,6 @@ public class SalesmanDayJobsTest {
             }
         }
         throw new AssertionError(item + " not offered in " + root.getResources().getResourceEntryName(id));
-    }
-
-    private int count(String sql, String... args) {
-        try (Cursor c = db.getDb().rawQuery(sql, args)) {
-            return c.moveToFirst() ? c.getInt(0) : 0;
-        }
     }
 
     /** The day-close upload as MainActivity's sync starts it, to its end. */
@@ -172,12 +152,12 @@ public class SalesmanDayJobsTest {
         settle();
         assertTrue("the add button opened no new-outlet form", current() instanceof NewOutletFragment);
         View form = current().getView();
-        type(form, R.id.edt_retailer_name, "Sri Lakshmi Stores");
-        type(form, R.id.edt_mobile_no, "9876543210");
-        type(form, R.id.edt_address, "14, 2nd Main");
-        type(form, R.id.edt_address2, "Gandhi Nagar");
-        type(form, R.id.edt_address3, "Bengaluru");
-        type(form, R.id.edt_zip, "560009");
+        Journey.type(form, R.id.edt_retailer_name, "Sri Lakshmi Stores");
+        Journey.type(form, R.id.edt_mobile_no, "9876543210");
+        Journey.type(form, R.id.edt_address, "14, 2nd Main");
+        Journey.type(form, R.id.edt_address2, "Gandhi Nagar");
+        Journey.type(form, R.id.edt_address3, "Bengaluru");
+        Journey.type(form, R.id.edt_zip, "560009");
         pick(form, R.id.spinner_channel_newretailer, "General Trade");
         pick(form, R.id.spinner_sub_channel_newretailer, "Grocery");
         pick(form, R.id.spinner_group_newretailer, "Kirana");
@@ -219,53 +199,53 @@ public class SalesmanDayJobsTest {
         View form = newOutletForm();
         click(form, R.id.btn_save_newretailer);
         settle();
-        assertEquals(1, count("SELECT COUNT(*) FROM t_NewRetailer WHERE customerName = ? AND mobileNumber = '9876543210'"
+        assertEquals(1, Journey.count(db, "SELECT COUNT(*) FROM t_NewRetailer WHERE customerName = ? AND mobileNumber = '9876543210'"
                 + " AND address1 = '14, 2nd Main' AND channelCode = 'GT' AND subChannelCode = 'GRO' AND classCode = 'A'"
                 + " AND latitude = '12.9716' AND upload = 'N'", "Sri Lakshmi Stores"));
         // Back on the new-outlet list, which shows it.
         assertTrue(Screens.texts(main).toString(), shows("SRI LAKSHMI STORES"));
         upload();
-        assertEquals(1, count("SELECT COUNT(*) FROM t_NewRetailer WHERE customerName = ? AND upload = 'Y'", "Sri Lakshmi Stores"));
+        assertEquals(1, Journey.count(db, "SELECT COUNT(*) FROM t_NewRetailer WHERE customerName = ? AND upload = 'Y'", "Sri Lakshmi Stores"));
     }
 
     @Test
     public void newOutletRulesRefuseIncompleteOrMalformedEntries() throws Exception {
         View form = newOutletForm();
-        type(form, R.id.edt_retailer_name, "");
+        Journey.type(form, R.id.edt_retailer_name, "");
         click(form, R.id.btn_save_newretailer);
         assertEquals(main.getString(R.string.enter_retailer_name), snack());
-        type(form, R.id.edt_retailer_name, "Sri Lakshmi Stores");
+        Journey.type(form, R.id.edt_retailer_name, "Sri Lakshmi Stores");
 
-        type(form, R.id.edt_zip, "5600");
+        Journey.type(form, R.id.edt_zip, "5600");
         click(form, R.id.btn_save_newretailer);
         assertEquals(main.getString(R.string.enter_pin_code), snack());
-        type(form, R.id.edt_zip, "560009");
+        Journey.type(form, R.id.edt_zip, "560009");
 
         // A GST-registered outlet: the number must have the GSTIN form and the distributor's state
         // code (29, Karnataka); the PAN is taken from it.
         click(form, R.id.new_retailer_register_radio_btn);
-        type(form, R.id.edt_gst_no, "29ABCDE1234F1Z");
+        Journey.type(form, R.id.edt_gst_no, "29ABCDE1234F1Z");
         click(form, R.id.btn_save_newretailer);
         assertEquals(main.getString(R.string.ERR_GST), snack());
-        type(form, R.id.edt_gst_no, "33ABCDE1234F1Z5");
+        Journey.type(form, R.id.edt_gst_no, "33ABCDE1234F1Z5");
         assertEquals("ABCDE1234F", ((EditText) form.findViewById(R.id.edt_pan_no)).getText().toString());
         click(form, R.id.btn_save_newretailer);
         assertEquals(main.getString(R.string.ERR_GST_state), snack());
 
-        assertEquals(0, count("SELECT COUNT(*) FROM t_NewRetailer"));
+        assertEquals(0, Journey.count(db, "SELECT COUNT(*) FROM t_NewRetailer"));
     }
 
     @Test
     public void attendanceIsStoredAndUploaded() throws Exception {
         View screen = open(ESFAFragTags.SALESMAN_ATTENDANCE_ACTIVITY).getView();
         pick(screen, R.id.attendance_spinner, "Present");
-        type(screen, R.id.feedback_edt_txt, "On beat");
+        Journey.type(screen, R.id.feedback_edt_txt, "On beat");
         click(screen, R.id.attendance_submit_btn);
         assertEquals("Attendace marked as Present successfully", snack());
-        assertEquals(1, count("SELECT COUNT(*) FROM t_salesmanAttendance WHERE ReasonCode = 'PRESENT' AND reportDay = 'Full Time'"
+        assertEquals(1, Journey.count(db, "SELECT COUNT(*) FROM t_salesmanAttendance WHERE ReasonCode = 'PRESENT' AND reportDay = 'Full Time'"
                 + " AND Remarks = 'On beat' AND latitude = '12.9716' AND upload = 'N'"));
         upload();
-        assertEquals(1, count("SELECT COUNT(*) FROM t_salesmanAttendance WHERE ReasonCode = 'PRESENT' AND upload = 'Y'"));
+        assertEquals(1, Journey.count(db, "SELECT COUNT(*) FROM t_salesmanAttendance WHERE ReasonCode = 'PRESENT' AND upload = 'Y'"));
     }
 
     @Test
@@ -276,7 +256,7 @@ public class SalesmanDayJobsTest {
         pick(screen, R.id.attendance_spinner, "Present");
         click(screen, R.id.attendance_submit_btn);
         assertEquals(main.getString(R.string.location_empty_error), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, count("SELECT COUNT(*) FROM t_salesmanAttendance"));
+        assertEquals(0, Journey.count(db, "SELECT COUNT(*) FROM t_salesmanAttendance"));
 
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         for (int mark = 0; mark < 2; mark++) {
@@ -285,21 +265,21 @@ public class SalesmanDayJobsTest {
             click(screen, R.id.attendance_submit_btn);
         }
         assertEquals(main.getString(R.string.you_marked_as) + " Present " + main.getString(R.string.already), snack());
-        assertEquals(1, count("SELECT COUNT(*) FROM t_salesmanAttendance"));
+        assertEquals(1, Journey.count(db, "SELECT COUNT(*) FROM t_salesmanAttendance"));
     }
 
     @Test
     public void expenseIsStoredAndUploaded() throws Exception {
         View screen = open(ESFAFragTags.SALESMAN_EXPENSES).getView();
         pick(screen, R.id.expenses_spinner, "Travel");
-        type(screen, R.id.expenses_amount_edit, "250");
+        Journey.type(screen, R.id.expenses_amount_edit, "250");
         click(screen, R.id.expenses_add_btn);
         assertTrue(Screens.texts(main).toString(), shows("Travel"));
         click(screen, R.id.exp_submit_btn);
         assertNotNull("expense not stored", AppFlowTest.await(() ->
-                count("SELECT COUNT(*) FROM t_salesmanExpenses WHERE ReasonCode = 'EX01' AND expAmount = 250 AND upload = 'N'") == 1 ? true : null));
+                Journey.count(db, "SELECT COUNT(*) FROM t_salesmanExpenses WHERE ReasonCode = 'EX01' AND expAmount = 250 AND upload = 'N'") == 1 ? true : null));
         upload();
-        assertEquals(1, count("SELECT COUNT(*) FROM t_salesmanExpenses WHERE ReasonCode = 'EX01' AND upload = 'Y'"));
+        assertEquals(1, Journey.count(db, "SELECT COUNT(*) FROM t_salesmanExpenses WHERE ReasonCode = 'EX01' AND upload = 'Y'"));
     }
 
     @Test
@@ -309,7 +289,7 @@ public class SalesmanDayJobsTest {
         assertEquals(main.getString(R.string.add_expense_amt), snack());
         click(screen, R.id.exp_submit_btn);
         assertEquals(main.getString(R.string.enter_expence_submit), snack());
-        assertEquals(0, count("SELECT COUNT(*) FROM t_salesmanExpenses"));
+        assertEquals(0, Journey.count(db, "SELECT COUNT(*) FROM t_salesmanExpenses"));
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.Filterable;
 import android.widget.Spinner;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -72,7 +71,7 @@ public class StockScreensTest {
         assertTrue(Journey.current(main) instanceof OpeningStockFragment);
 
         // 2 cases (the first unit offered) of 24 pieces of Glucose, at the purchase price 18.00.
-        row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.stock_chk).performClick();
+        Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.stock_chk).performClick();
         Dialog qty = ShadowDialog.getLatestDialog();
         ((EditText) qty.findViewById(R.id.qty_edt)).setText("2");
         qty.findViewById(R.id.qty_submit_btn).performClick();
@@ -100,7 +99,7 @@ public class StockScreensTest {
         assertTrue(Journey.current(main) instanceof LoadingStockFragment);
 
         // The van list is the distributor's products; 24 Glucose pieces at 20.00 each.
-        EditText quantity = row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.quantity_txt);
+        EditText quantity = Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.quantity_txt);
         quantity.requestFocus();
         quantity.setText("24");
         Journey.settle();
@@ -244,7 +243,7 @@ public class StockScreensTest {
 
     /** Taps the product's quantity on the order screen and enters it. */
     private static void order(View booking, String product, String qty) throws Exception {
-        row(booking.findViewById(R.id.orderbooking_recyclerview), product).findViewById(R.id.quantity_txt).performClick();
+        Journey.row(booking.findViewById(R.id.orderbooking_recyclerview), product).findViewById(R.id.quantity_txt).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.qty_edt)).setText(qty);
         dialog.findViewById(R.id.qty_submit_btn).performClick();
@@ -271,17 +270,5 @@ public class StockScreensTest {
             }
         }
         throw new AssertionError(list + " holds no " + field + " " + value + ": " + store.uploaded(list));
-    }
-
-    private static View row(RecyclerView list, String shown) throws Exception {
-        assertNotNull("nothing listed", AppFlowTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.texts(list.getChildAt(i)).contains(shown)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError(shown + " not listed: " + Screens.texts(list));
     }
 }

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -75,15 +73,7 @@ public class SyncFlowTest {
         server = new BackendServer(store);
         server.start(8089);
         // A location fix, as the outlet screens take one.
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.9716);
-        here.setLongitude(77.5946);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(here);
+        Journey.grantLocationAndFix();
     }
 
     @After
@@ -97,12 +87,6 @@ public class SyncFlowTest {
         Journey.settle();
     }
 
-    private int count(String sql, String... args) {
-        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery(sql, args)) {
-            return c.moveToFirst() ? c.getInt(0) : 0;
-        }
-    }
-
     /** The records the stand-in holds under that upload list for the outlet. */
     private List<JsonObject> held(String list, String customerCode) {
         List<JsonObject> out = new ArrayList<>();
@@ -112,10 +96,6 @@ public class SyncFlowTest {
             }
         }
         return out;
-    }
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
     }
 
     private static void pick(View root, int id, String item) throws Exception {
@@ -134,17 +114,17 @@ public class SyncFlowTest {
     @Test
     public void newOutletGoesOutOnTheNextSyncTap() throws Exception {
         main = Journey.home("salesman1");
-        int outlets = count("SELECT COUNT(*) FROM m_retailer");
+        int outlets = Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM m_retailer");
         Journey.entry(main, "New Outlet");
         Journey.current(main).getView().findViewById(R.id.add_user).performClick();
         Journey.settle();
         View form = Journey.current(main).getView();
-        type(form, R.id.edt_retailer_name, "Sri Lakshmi Stores");
-        type(form, R.id.edt_mobile_no, "9876543210");
-        type(form, R.id.edt_address, "14, 2nd Main");
-        type(form, R.id.edt_address2, "Gandhi Nagar");
-        type(form, R.id.edt_address3, "Bengaluru");
-        type(form, R.id.edt_zip, "560009");
+        Journey.type(form, R.id.edt_retailer_name, "Sri Lakshmi Stores");
+        Journey.type(form, R.id.edt_mobile_no, "9876543210");
+        Journey.type(form, R.id.edt_address, "14, 2nd Main");
+        Journey.type(form, R.id.edt_address2, "Gandhi Nagar");
+        Journey.type(form, R.id.edt_address3, "Bengaluru");
+        Journey.type(form, R.id.edt_zip, "560009");
         pick(form, R.id.spinner_channel_newretailer, "General Trade");
         pick(form, R.id.spinner_sub_channel_newretailer, "Grocery");
         pick(form, R.id.spinner_group_newretailer, "Kirana");
@@ -152,7 +132,7 @@ public class SyncFlowTest {
         pick(form, R.id.spinner_state_code_newretailer, "Karnataka");
         form.findViewById(R.id.btn_save_newretailer).performClick();
         Journey.settle();
-        assertEquals(1, count("SELECT COUNT(*) FROM t_NewRetailer WHERE upload='N'"));
+        assertEquals(1, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_NewRetailer WHERE upload='N'"));
 
         sync();
         List<JsonObject> held = new ArrayList<>();
@@ -163,9 +143,9 @@ public class SyncFlowTest {
         }
         assertEquals(store.uploaded("tempCustomerList").toString(), 1, held.size());
         assertEquals("9876543210", held.get(0).get("mobileNumber").getAsString());
-        assertEquals(1, count("SELECT COUNT(*) FROM t_NewRetailer WHERE customerName='Sri Lakshmi Stores' AND upload='Y'"));
+        assertEquals(1, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_NewRetailer WHERE customerName='Sri Lakshmi Stores' AND upload='Y'"));
         // The day start that follows the upload brings it down as one more outlet.
-        assertEquals(outlets + 1, count("SELECT COUNT(*) FROM m_retailer"));
+        assertEquals(outlets + 1, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM m_retailer"));
     }
 
     /** Leaving an outlet without an order: the reason goes out with today's date and the fix taken there. */
@@ -207,7 +187,7 @@ public class SyncFlowTest {
         assertEquals(store.uploaded("customerLocationUpdateList").toString(), 1, held.size());
         assertEquals("12.9716", held.get(0).get("latitude").getAsString());
         assertEquals("77.5946", held.get(0).get("longitude").getAsString());
-        assertEquals(0, count("SELECT COUNT(*) FROM t_UpdateLocation WHERE upload='N'"));
+        assertEquals(0, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_UpdateLocation WHERE upload='N'"));
     }
 
     /** A sales return is marked uploaded from the reply (by its return number), so it goes out once. */
@@ -224,17 +204,17 @@ public class SyncFlowTest {
         search.setText(product.getProdName());
         search.getOnItemClickListener().onItemClick(null, null, 0, 0);
         ((Spinner) v.findViewById(R.id.spinnerSalesReturnType)).setSelection(1); // Salable
-        type(v, R.id.edtQuantity, "2");
+        Journey.type(v, R.id.edtQuantity, "2");
         v.findViewById(R.id.btnAdd).performClick();
         v.findViewById(R.id.salesreturn_submit_btn).performClick();
         Journey.settle();
-        assertEquals(1, count("SELECT COUNT(*) FROM t_SalesReturn WHERE RetlrCode='C001' AND SalQty=2 AND upload='N'"));
+        assertEquals(1, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_SalesReturn WHERE RetlrCode='C001' AND SalQty=2 AND upload='N'"));
 
         sync();
         List<JsonObject> held = held("salesReturnHeaderList", "C001");
         assertEquals(store.uploaded("salesReturnHeaderList").toString(), 1, held.size());
         assertTrue(held.get(0).toString(), held.get(0).toString().contains(product.getProdCode()));
-        assertEquals(0, count("SELECT COUNT(*) FROM t_SalesReturn WHERE upload='N'"));
+        assertEquals(0, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_SalesReturn WHERE upload='N'"));
     }
 
     /** A confirmed purchase receipt goes out with the quantities received and leaves the receipt list. */
@@ -255,7 +235,7 @@ public class SyncFlowTest {
         }
         assertTrue(lines.toString(), lines.contains("PI-3001 P001 120") && lines.contains("PI-3001 P002 40"));
         // The download after the upload no longer offers the confirmed invoice.
-        assertEquals(0, count("SELECT COUNT(*) FROM t_purchaseReceiptConfirm WHERE invoiceNo='PI-3001' AND upload='N'"));
+        assertEquals(0, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_purchaseReceiptConfirm WHERE invoiceNo='PI-3001' AND upload='N'"));
         Journey.entry(main, "Purchase Receipt");
         assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains("PI-3001"));
     }
@@ -267,14 +247,14 @@ public class SyncFlowTest {
         Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(main, "Delivery");
         RecyclerView invoices = Journey.current(main).getView().findViewById(R.id.invoiceListRecycler);
-        ((CheckBox) row(invoices, "INV-2001").findViewById(R.id.invoice_check_box)).setChecked(true);
+        ((CheckBox) Journey.row(invoices, "INV-2001").findViewById(R.id.invoice_check_box)).setChecked(true);
         Journey.current(main).getView().findViewById(R.id.next_button).performClick();
         Journey.settle();
         RecyclerView products = Journey.current(main).getView().findViewById(R.id.orderbooking_recyclerview);
-        row(products, "Lantalio Glucose Biscuit 100g").findViewById(R.id.edit_tv).performClick();
+        Journey.row(products, "Lantalio Glucose Biscuit 100g").findViewById(R.id.edit_tv).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView lines = dialog.findViewById(R.id.inv_product_details_rv);
-        ((EditText) row(lines, null).findViewById(R.id.allocate_qty_et)).setText("24");
+        ((EditText) Journey.row(lines, null).findViewById(R.id.allocate_qty_et)).setText("24");
         dialog.findViewById(R.id.popup_ok).performClick();
         Journey.settle();
         Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
@@ -283,7 +263,7 @@ public class SyncFlowTest {
         Journey.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok_btn).performClick();
         Journey.settle();
-        assertEquals(1, count("SELECT COUNT(*) FROM t_deliveryHeader WHERE orderNo='INV-2001' AND isCompleted='C' AND uploadFlag='N'"));
+        assertEquals(1, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_deliveryHeader WHERE orderNo='INV-2001' AND isCompleted='C' AND uploadFlag='N'"));
 
         sync();
         List<JsonObject> held = held("deliveryHeaderList", "C001");
@@ -291,19 +271,19 @@ public class SyncFlowTest {
         assertEquals("INV-2001", held.get(0).get("orderNo").getAsString());
         assertTrue(held.get(0).toString(), held.get(0).toString().contains("\"servicedQty\":24"));
         // The delivery download that follows no longer offers it.
-        assertEquals(0, count("SELECT COUNT(*) FROM t_deliveryHeader WHERE orderNo='INV-2001' AND uploadFlag='N'"));
+        assertEquals(0, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_deliveryHeader WHERE orderNo='INV-2001' AND uploadFlag='N'"));
     }
 
     /** A cheque collection goes out as the collection's instrument, and the next open bills count it. */
     @Test
     public void chequeCollectionGoesOutAndLowersTheOpenBill() throws Exception {
         main = Journey.home("salesman1");
-        int due = count("SELECT SUM(pendingAmount) FROM m_PendingBill WHERE customerCode='C001'");
+        int due = Journey.count(SFADatabase.getInstance(main), "SELECT SUM(pendingAmount) FROM m_PendingBill WHERE customerCode='C001'");
         Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(main, "Collection");
         View detail = Journey.current(main).getView();
-        row(detail.findViewById(R.id.collectiondetail_recyclerview), null).findViewById(R.id.checkbox).performClick();
-        type(detail, R.id.collectionAmount, "100");
+        Journey.row(detail.findViewById(R.id.collectiondetail_recyclerview), null).findViewById(R.id.checkbox).performClick();
+        Journey.type(detail, R.id.collectionAmount, "100");
         detail.findViewById(R.id.collection_next_btn).performClick();
         Journey.settle();
         View collection = Journey.current(main).getView();
@@ -320,9 +300,9 @@ public class SyncFlowTest {
         List<JsonObject> held = held("collectionList", "C001");
         assertEquals(store.uploaded("collectionList").toString(), 1, held.size());
         assertTrue(held.get(0).toString(), held.get(0).toString().contains("\"instrumentNo\":\"123456\""));
-        assertEquals(0, count("SELECT COUNT(*) FROM t_ChequeCollection WHERE upload='N'"));
+        assertEquals(0, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_ChequeCollection WHERE upload='N'"));
         // The day start after the upload brings the open bills less the cheque.
-        assertEquals(due - 100, count("SELECT SUM(pendingAmount) FROM m_PendingBill WHERE customerCode='C001'"));
+        assertEquals(due - 100, Journey.count(SFADatabase.getInstance(main), "SELECT SUM(pendingAmount) FROM m_PendingBill WHERE customerCode='C001'"));
     }
 
     /** A van odometer session goes out on Sync with its readings and is marked uploaded from the reply. */
@@ -331,7 +311,7 @@ public class SyncFlowTest {
         main = Journey.home("salesman2");
         Journey.entry(main, "Van Sale Odometer");
         View odometer = Journey.current(main).getView();
-        type(odometer, R.id.startMeterReadingEt, "1200");
+        Journey.type(odometer, R.id.startMeterReadingEt, "1200");
         odometer.findViewById(R.id.start_btn).performClick();
         Intent tracking = shadowOf(main).getNextStartedService();
         ServiceController<LocationUpdateService> service = Robolectric.buildService(LocationUpdateService.class, tracking).create().startCommand(0, 1);
@@ -349,32 +329,20 @@ public class SyncFlowTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         }
         Journey.settle();
-        type(odometer, R.id.endMeterReadingEt, "1215");
+        Journey.type(odometer, R.id.endMeterReadingEt, "1215");
         odometer.findViewById(R.id.start_btn).performClick();
         Journey.settle();
         service.destroy();
-        assertEquals(1, count("SELECT COUNT(*) FROM t_OdometerTotalDistance WHERE upload='N'"));
+        assertEquals(1, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_OdometerTotalDistance WHERE upload='N'"));
 
         sync();
         List<JsonObject> held = store.uploaded("odometerDetailsList");
         assertEquals(held.toString(), 1, held.size());
         assertEquals("1200 1215", held.get(0).get("startReading").getAsString() + " " + held.get(0).get("stopReading").getAsString());
-        assertEquals(0, count("SELECT COUNT(*) FROM t_OdometerTotalDistance WHERE upload='N'"));
+        assertEquals(0, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_OdometerTotalDistance WHERE upload='N'"));
     }
 
     /** The row of a list that shows the text (the first row for null). */
-    private static View row(RecyclerView list, String shown) throws Exception {
-        assertNotNull("nothing listed", AppFlowTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shown == null || Screens.texts(list.getChildAt(i)).contains(shown)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError(shown + " not listed: " + Screens.texts(list));
-    }
-
     private void receive(String product, String qty) throws Exception {
         RecyclerView list = Journey.current(main).getView().findViewById(R.id.orderbooking_recyclerview);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
