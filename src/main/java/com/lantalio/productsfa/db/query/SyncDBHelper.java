@@ -255,10 +255,10 @@ public class SyncDBHelper {
     }
 
     /**
-     * Retailers go in with isByPassGeo "N", verifyFlag "", approvedFlag "" and address1 =
+     * Retailers go in with isByPassGeo "N", verifyFlag "", approvedFlag "N" and address1 =
      * retailerAddr1 where the download gives none: the outlet readers of RetailerDetailHelper trim
-     * them, the outlet lists compare approvedFlag, and only updateRetailerByPassGeo turns
-     * isByPassGeo to "Y".
+     * them, the outlet lists compare approvedFlag (a downloaded outlet is live: not 'R', and 'N'
+     * for the outlet counts), and only updateRetailerByPassGeo turns isByPassGeo to "Y".
      */
     private static void insertRetailers(SFADatabase db, List<RetailerVO> retailers) {
         if (retailers == null || retailers.isEmpty()) {
@@ -279,7 +279,7 @@ public class SyncDBHelper {
                     values.put("address1", r.getRetailerAddr1());
                 }
                 if (!values.containsKey("approvedFlag")) {
-                    values.put("approvedFlag", "");
+                    values.put("approvedFlag", "N");
                 }
                 database.insert("m_retailer", null, values);
             }

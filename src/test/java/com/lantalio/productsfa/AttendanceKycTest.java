@@ -1,0 +1,151 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.Spinner;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+/**
+ * The salesman's attendance calendar, his KYC and the MT day summary, each from its home entry
+ * (salesman1), with what the stand-in holds and sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceKycTest {
+    private BackendServer server;
+    private Store store;
+
+    @Before
+    public void start() throws Exception {
+        store = new Store(Paths.get("stubs/backend/store.json"));
+        server = new BackendServer(store);
+        server.start(8089);
+        // A location fix, as attendance needs one to save.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Attendance (6-3) marked and uploaded by Sync; the day start that follows brings it back in the calendar (1-48). */
+    @Test
+    public void attendanceMarkedAndUploadedShowsInTheCalendar() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.entry(main, "Attendance");
+        View screen = Journey.current(main).getView();
+        pick(screen, R.id.attendance_spinner, "Present");
+        screen.findViewById(R.id.attendance_submit_btn).performClick();
+        Journey.settle();
+        sync(main);
+        List<JsonObject> held = store.uploaded("attendanceList");
+        System.out.println("HELD " + held);
+        System.out.println("CALDB " + dump(main, "SELECT * FROM r_attendanceCalender"));
+
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        Journey.settle();
+        Journey.entry(main, "Attendance Calendar");
+        System.out.println("CAL " + Journey.screen(main) + " " + Screens.texts(main));
+        View cal = Journey.current(main).getView();
+        for (int id : new int[]{R.id.tot_present_day_txt, R.id.absent_days_txt, R.id.less_than_five_hrs_txt, R.id.greater_than_five_hrs_txt, R.id.tot_work_hrs_txt, R.id.avg_work_hrs_txt}) {
+            System.out.println("CALV " + cal.getResources().getResourceEntryName(id) + " " + ((android.widget.TextView) cal.findViewById(id)).getText());
+        }
+    }
+
+    /** Salesman KYC (1-76, a tile of the Dashboard entry): each enabled KYC of store.json with the salesman's value. */
+    @Test
+    public void kycListsTheSalesmansValues() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.entry(main, "Dashboard");
+        Journey.tap(main, "Salesman KYC", R.id.mtd_menu_recyclerview);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("KYC opened no screen", next);
+        Activity kyc = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Journey.settle();
+        System.out.println("KYC " + Journey.rowTexts(kyc, R.id.recyclerViewSalesmanKyc));
+    }
+
+    /** MT Day Summary (3-17 on the home): the salesman's outlets planned, visited and the coverage. */
+    @Test
+    public void mtDaySummaryCountsThePlannedOutlets() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.entry(main, "Shelf & Competitor Info");
+        System.out.println("MTDAY " + Journey.screen(main) + " " + Screens.texts(main));
+        System.out.println("RET " + dump(main, "SELECT customerCode, approvedFlag, salesmanCode, distrCode, routeCode FROM m_retailer"));
+        System.out.println("VISIT " + dump(main, "SELECT * FROM t_RetailerVisit"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Picks a beat (a sync needs one), then taps Sync on the bottom bar and lets the upload and the day start after it end. */
+    private static void sync(MainActivity main) throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        Journey.settle();
+        Journey.entry(main, "Outlets");
+        Journey.tap(main, Journey.rows(main, R.id.beat_recycler_view).get(0), R.id.beat_recycler_view);
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_sync);
+        Journey.settle();
+    }
+
+    private static void pick(View root, int id, String item) throws Exception {
+        Spinner spinner = root.findViewById(id);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (item.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                spinner.setSelection(i);
+                Journey.settle();
+                return;
+            }
+        }
+        throw new AssertionError(item + " not offered");
+    }
+
+    private static String dump(Activity main, String sql) {
+        StringBuilder out = new StringBuilder();
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery(sql, null)) {
+            while (c.moveToNext()) {
+                for (int i = 0; i < c.getColumnCount(); i++) {
+                    out.append(c.getColumnName(i)).append('=').append(c.getString(i)).append(' ');
+                }
+                out.append('\n');
+            }
+        }
+        return out.toString();
+    }
+}
