@@ -15,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -32,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -76,17 +80,24 @@ public class AttendanceKycTest {
         Journey.settle();
         sync(main);
         List<JsonObject> held = store.uploaded("attendanceList");
-        System.out.println("HELD " + held);
-        System.out.println("CALDB " + dump(main, "SELECT * FROM r_attendanceCalender"));
+        assertEquals(1, held.size());
+        assertEquals("PRESENT", held.get(0).get("reasonCode").getAsString());
 
+        // Today's row, of the hours from the mark's start to its end (the same instant).
+        long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery(
+                "SELECT COUNT(*) FROM r_attendanceCalender WHERE distrCode='D001' AND salesmanCode='S001' AND coverageDate=? AND workingHrs='00:00:00'",
+                new String[]{String.valueOf(today)})) {
+            c.moveToFirst();
+            assertEquals(1, c.getInt(0));
+        }
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
         Journey.settle();
         Journey.entry(main, "Attendance Calendar");
-        System.out.println("CAL " + Journey.screen(main) + " " + Screens.texts(main));
-        View cal = Journey.current(main).getView();
-        for (int id : new int[]{R.id.tot_present_day_txt, R.id.absent_days_txt, R.id.less_than_five_hrs_txt, R.id.greater_than_five_hrs_txt, R.id.tot_work_hrs_txt, R.id.avg_work_hrs_txt}) {
-            System.out.println("CALV " + cal.getResources().getResourceEntryName(id) + " " + ((android.widget.TextView) cal.findViewById(id)).getText());
-        }
+        View calendar = Journey.current(main).getView();
+        // One day worked, of no hours (before the upload: "00:00:00 / 0").
+        assertEquals("00:00:00 / 1", ((TextView) calendar.findViewById(R.id.tot_work_hrs_txt)).getText().toString());
+        assertEquals("00:00:00 hrs", ((TextView) calendar.findViewById(R.id.avg_work_hrs_txt)).getText().toString());
     }
 
     /** Salesman KYC (1-76, a tile of the Dashboard entry): each enabled KYC of store.json with the salesman's value. */
@@ -99,17 +110,22 @@ public class AttendanceKycTest {
         assertNotNull("KYC opened no screen", next);
         Activity kyc = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         Journey.settle();
-        System.out.println("KYC " + Journey.rowTexts(kyc, R.id.recyclerViewSalesmanKyc));
+        // S001 has PAN and bank account values; Aadhaar is enabled with no value.
+        assertEquals(Arrays.asList(Arrays.asList("PAN Number", "ABCPK1234F"), Arrays.asList("Aadhaar Number"),
+                Arrays.asList("Bank Account Number", "50100012345678")), Journey.rowTexts(kyc, R.id.recyclerViewSalesmanKyc));
     }
 
-    /** MT Day Summary (3-17 on the home): the salesman's outlets planned, visited and the coverage. */
+    /** MT Day Summary (3-17 on the home): the salesman's outlets planned, none visited yet, coverage 0. */
     @Test
     public void mtDaySummaryCountsThePlannedOutlets() throws Exception {
         MainActivity main = Journey.home("salesman1");
         Journey.entry(main, "Shelf & Competitor Info");
-        System.out.println("MTDAY " + Journey.screen(main) + " " + Screens.texts(main));
-        System.out.println("RET " + dump(main, "SELECT customerCode, approvedFlag, salesmanCode, distrCode, routeCode FROM m_retailer"));
-        System.out.println("VISIT " + dump(main, "SELECT * FROM t_RetailerVisit"));
+        assertEquals("MTDaySummaryFragment", Journey.screen(main));
+        View summary = Journey.current(main).getView();
+        // S001's five outlets of store.json (C001-C005).
+        assertEquals("5", ((TextView) summary.findViewById(R.id.planned_outlet_count_txt)).getText().toString());
+        assertEquals("0", ((TextView) summary.findViewById(R.id.visited_outlet_count_txt)).getText().toString());
+        assertEquals("0", ((TextView) summary.findViewById(R.id.coverage_prec_txt)).getText().toString());
     }
 
     // ------------------------------------------------------------------ helpers
@@ -134,18 +150,5 @@ public class AttendanceKycTest {
             }
         }
         throw new AssertionError(item + " not offered");
-    }
-
-    private static String dump(Activity main, String sql) {
-        StringBuilder out = new StringBuilder();
-        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery(sql, null)) {
-            while (c.moveToNext()) {
-                for (int i = 0; i < c.getColumnCount(); i++) {
-                    out.append(c.getColumnName(i)).append('=').append(c.getString(i)).append(' ');
-                }
-                out.append('\n');
-            }
-        }
-        return out.toString();
     }
 }
