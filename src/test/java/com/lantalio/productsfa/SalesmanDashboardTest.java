@@ -133,6 +133,7 @@ public class SalesmanDashboardTest {
         SCREENS.put("Positive", "PositiveMenuActivity");
         SCREENS.put("Day Summary", "SalesmanDaySummaryTabLayout");
         SCREENS.put("Attendance Calendar", "AttendanceCalendarFragment");
+        SCREENS.put("Attendance", "AttendanceActivityFragment");
         SCREENS.put("Outlets", "BeatSelectionFragment");
         SCREENS.put("New Outlet", "NewOutletListFragment");
         SCREENS.put("Update Location", "BeatSelectionFragment"); // the outlet is picked there
