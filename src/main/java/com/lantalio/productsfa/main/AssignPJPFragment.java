@@ -646,7 +646,8 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
 
     /**
      * Swiping is disabled, so the calendar stays on the current page. A tap is accepted only when
-     * its month matches the shown page and the day is enabled. The tapped time goes through a long
+     * its month matches the shown page and the day is enabled (the library sets isEnabled on a day
+     * that is disabled or outside the minimum and maximum dates). The tapped time goes through a long
      * timestamp to produce the dd-MM-yyyy form used by stored coverage dates.
      */
     private void initCalendar() {
@@ -659,7 +660,7 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
             // coverageDt is updated even when the tap is then rejected.
             coverageDt = dateTime;
             Date currentPageDate = binding.calendarViewRoute.getCurrentPageDate().getTime();
-            if (month.equalsIgnoreCase(new SimpleDateFormat("MM", Locale.getDefault()).format(currentPageDate)) && eventDay.isEnabled()) {
+            if (month.equalsIgnoreCase(new SimpleDateFormat("MM", Locale.getDefault()).format(currentPageDate)) && !eventDay.isEnabled()) {
                 validatePjpAssignedOnDate(coverageDt);
             } else {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainConstraintLayout, "Please select valid date!", BaseTransientBottomBar.LENGTH_SHORT);

@@ -882,6 +882,40 @@ public class BackendServer {
             v.addProperty("isEnabled", true);
             out.add(v);
         }
+        out.addAll(planHierarchy(scope));
+        return out;
+    }
+
+    /**
+     * The drill-down of the plan screens (Assign PJP): under each salesman the company's top
+     * values, so that he walks down its levels, and each distributor under its last level
+     * (shLastLevelCode), where the last level's children are read as its distributors.
+     */
+    private JsonArray planHierarchy(List<String[]> scope) {
+        JsonArray out = new JsonArray();
+        Set<String> ids = new LinkedHashSet<>();
+        for (String[] p : scope) {
+            for (JsonElement e : store.data.getAsJsonArray("salesHierarchyValues")) {
+                JsonObject top = e.getAsJsonObject().deepCopy();
+                if (str(top, "parentCode").isEmpty() && ids.add(p[1] + "~" + str(top, "salesForceCode"))) {
+                    top.addProperty("id", p[1] + "~" + str(top, "salesForceCode"));
+                    top.addProperty("parentCode", p[1]);
+                    out.add(top);
+                }
+            }
+            JsonObject distr = store.row("distributors", "distrCode", p[0]);
+            if (ids.add(str(distr, "shLastLevelCode") + "~" + p[0])) {
+                JsonObject v = new JsonObject();
+                Reports.copy(store.data.getAsJsonArray("salesHierarchyLevels").get(0).getAsJsonObject(), v, "cmpCode", "sflevelCode", "sflevelName", "lobCode");
+                v.addProperty("id", str(distr, "shLastLevelCode") + "~" + p[0]);
+                v.addProperty("salesForceCode", p[0]);
+                v.addProperty("salesForceName", str(distr, "distrName"));
+                v.addProperty("parentCode", str(distr, "shLastLevelCode"));
+                v.addProperty("type", "DISTR");
+                v.addProperty("isEnabled", true);
+                out.add(v);
+            }
+        }
         return out;
     }
 
@@ -973,11 +1007,14 @@ public class BackendServer {
         return out;
     }
 
-    /** The uploaded market plans of the sales force (and coverage date) asked for. */
+    /**
+     * The market plans (the store's, and the uploaded ones over them) of the sales force (and
+     * coverage date) asked for: the asked code's own plans, or those of the salesmen under it.
+     */
     private JsonObject pjpPlans(JsonObject req) {
         JsonArray list = new JsonArray();
-        for (JsonObject p : store.uploaded("salesHierarchyMarketPlanList")) {
-            if ((str(req, "salesForceCode").isEmpty() || str(req, "salesForceCode").equals(str(p, "salesForceCode")))
+        for (JsonObject p : marketPlans()) {
+            if ((str(req, "salesForceCode").isEmpty() || above(str(req, "salesForceCode"), str(p, "salesForceCode")))
                     && (str(req, "coverageDate").isEmpty() || store.date(str(req, "coverageDate")).equals(store.date(first(p, "coverageDate", "coverageDt"))))) {
                 list.add(withMillis(p, "coverageDate", "createdDate"));
             }
@@ -985,6 +1022,38 @@ public class BackendServer {
         JsonObject out = new JsonObject();
         out.addProperty("salesHierarchyMarketPlanList", gzip(list.toString()));
         return out;
+    }
+
+    /**
+     * The store's market plans (marketPlanList, dated daysAhead of today), each replaced by an
+     * uploaded plan of the same sales force and date, and the other uploaded plans.
+     */
+    private List<JsonObject> marketPlans() {
+        Map<String, JsonObject> plans = new java.util.LinkedHashMap<>();
+        for (JsonElement e : store.master("marketPlanList", null, null)) {
+            JsonObject p = e.getAsJsonObject();
+            p.addProperty("coverageDate", store.today().plusDays(p.get("daysAhead").getAsLong()).toString());
+            p.addProperty("createdDate", store.today().toString());
+            plans.put(str(p, "salesForceCode") + "|" + str(p, "coverageDate"), p);
+        }
+        for (JsonObject p : store.uploaded("salesHierarchyMarketPlanList")) {
+            plans.put(str(p, "salesForceCode") + "|" + store.date(str(p, "coverageDate")), p);
+        }
+        return new ArrayList<>(plans.values());
+    }
+
+    /**
+     * Whether the sales-force code is, or is above, a plan's sales force (distributor~salesman):
+     * its distributor, the distributor's last level (shLastLevelCode) and that level's parents.
+     */
+    private boolean above(String code, String salesForce) {
+        String at = salesForce.split("~")[0];
+        String parent = str(store.row("distributors", "distrCode", at), "shLastLevelCode");
+        while (!code.equals(salesForce) && !code.equals(at) && !parent.isEmpty()) {
+            at = parent;
+            parent = str(store.row("salesHierarchyValues", "salesForceCode", at), "parentCode");
+        }
+        return code.equals(salesForce) || code.equals(at);
     }
 
     /** A date as the app's download parsers read it (DateUtil.convertTimestampToStringDate): epoch milliseconds. */

@@ -1,0 +1,164 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.Spinner;
+
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
+import com.google.gson.JsonObject;
+import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.PjpApprovalFilterActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/** PJP jobs of issue 20: assigning a plan, approving it, the market visit; each from its home entry. */
+@RunWith(RobolectricTestRunner.class)
+public class PjpApprovalTest {
+    private BackendServer server;
+    private Store store;
+
+    @Before
+    public void start() throws Exception {
+        Field database = SFADatabase.class.getDeclaredField("ourInstance");
+        database.setAccessible(true);
+        database.set(null, null);
+        server = new BackendServer(store = new Store(Paths.get("stubs/backend/store.json")));
+        server.start(8089);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void planIsAssignedForTomorrow() throws Exception {
+        MainActivity main = Journey.home("salesman2");
+        Journey.entry(main, "Assign PJP");
+        View screen = Journey.current(main).getView();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        day(screen, tomorrow);
+        for (String level : new String[]{"India", "South", "Karnataka", "Bengaluru North"}) {
+            Journey.tap(main, level, R.id.rv_sales_hirarchy_list);
+        }
+        assertEquals("Sri Lakshmi Distributors", ((Spinner) screen.findViewById(R.id.spinner_distributor)).getSelectedItem());
+        ((Spinner) screen.findViewById(R.id.spinner_station_type)).setSelection(2);
+        screen.findViewById(R.id.btn_submit).performClick();
+        Journey.settle();
+
+        String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(tomorrow.getTime());
+        assertEquals(1, count(main, "SELECT COUNT(*) FROM m_pjpApprovalStatus WHERE coverageDt=? AND distrCode='D001' AND stationCode='EX' AND approvedFlag='P'", date));
+        List<JsonObject> held = store.uploaded("salesHierarchyMarketPlanList");
+        assertEquals(1, held.size());
+        assertEquals("D001~S001", held.get(0).get("salesForceCode").getAsString());
+        assertEquals(LocalDate.now().plusDays(1).toString(), held.get(0).get("coverageDate").getAsString());
+        assertEquals("EX", held.get(0).get("stationCode").getAsString());
+        // The submitted day shows again, read-only, with its station.
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("Ex Station"));
+    }
+
+    @Test
+    public void planIsApprovedAndStaysApproved() throws Exception {
+        MainActivity main = Journey.home("salesman2");
+        Journey.entry(main, "PJP Approval");
+        pick(main, "Sri Lakshmi Distributors");
+        List<List<String>> rows = Journey.rowTexts(main, R.id.route_list);
+        assertEquals(rows.toString(), 2, rows.size());
+        String first = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(LocalDate.now().plusDays(3)));
+        assertTrue(rows.toString(), rows.get(0).contains(first) && rows.get(0).contains("SRI LAKSHMI DISTRIBUTORS"));
+
+        row(main, 0).findViewById(R.id.cb_approval_flag).performClick();
+        Journey.current(main).getView().findViewById(R.id.approved_button).performClick();
+        Journey.settle();
+
+        List<JsonObject> held = store.uploaded("salesHierarchyMarketPlanList");
+        assertEquals(1, held.size());
+        assertEquals("A", held.get(0).get("approvalStatus").getAsString());
+        assertEquals(LocalDate.now().plusDays(3).toString(), held.get(0).get("coverageDate").getAsString());
+        // The list downloaded again after the upload keeps the approval, and the other plan pending.
+        assertEquals(1, count(main, "SELECT COUNT(*) FROM m_pjpApprovalStatus WHERE coverageDt=? AND approvedFlag='A'", first));
+        assertEquals(1, count(main, "SELECT COUNT(*) FROM m_pjpApprovalStatus WHERE approvedFlag='P'"));
+    }
+
+    /** From the approval screen's filter: picks the sales-force value, whose plans then download. */
+    private static void pick(MainActivity main, String value) throws Exception {
+        shadowOf(main).getOptionsMenu().performIdentifierAction(R.id.product_filter, 0);
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(PjpApprovalFilterActivity.class.getName(), asked.intent.getComponent().getClassName());
+        Activity filter = Robolectric.buildActivity(PjpApprovalFilterActivity.class, asked.intent).setup().get();
+        Journey.tap(filter, value, R.id.rcv_pjp_filter_list);
+        assertTrue(filter.isFinishing());
+        shadowOf(main).receiveResult(asked.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        Journey.settle();
+    }
+
+    private static View row(MainActivity main, int position) {
+        RecyclerView list = Journey.current(main).getView().findViewById(R.id.route_list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int count(MainActivity main, String sql, String... args) {
+        try (Cursor c = SFADatabase.getInstance(main).getReadableDatabase().rawQuery(sql, args)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    /** Taps the calendar's cell of that day on the page shown. */
+    private static void day(View screen, Calendar day) throws Exception {
+        for (GridView grid : grids(screen.findViewById(R.id.calendarViewRoute), new ArrayList<>())) {
+            for (int i = 0; i < grid.getCount(); i++) {
+                Calendar c = Calendar.getInstance();
+                c.setTime((Date) grid.getItemAtPosition(i));
+                if (c.get(Calendar.YEAR) == day.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)
+                        && grid.getChildCount() > 0) {
+                    grid.performItemClick(grid.getChildAt(0), i, i);
+                    Journey.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no cell for " + day.getTime());
+    }
+
+    private static List<GridView> grids(View view, List<GridView> out) {
+        if (view instanceof GridView) {
+            out.add((GridView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                grids(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+}
