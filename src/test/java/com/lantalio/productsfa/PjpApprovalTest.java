@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.database.Cursor;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
@@ -20,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.lantalio.productsfa.main.MainActivity;
 import com.lantalio.productsfa.main.PjpApprovalFilterActivity;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -68,6 +72,7 @@ public class PjpApprovalTest {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         day(screen, tomorrow);
+        Journey.settle();
         for (String level : new String[]{"India", "South", "Karnataka", "Bengaluru North"}) {
             Journey.tap(main, level, R.id.rv_sales_hirarchy_list);
         }
@@ -85,13 +90,14 @@ public class PjpApprovalTest {
         assertEquals("EX", held.get(0).get("stationCode").getAsString());
         // The submitted day shows again, read-only, with its station.
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("Ex Station"));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("India > South > Karnataka > Bengaluru North > Sri Lakshmi Distributors"));
     }
 
     @Test
     public void planIsApprovedAndStaysApproved() throws Exception {
         MainActivity main = Journey.home("salesman2");
         Journey.entry(main, "PJP Approval");
-        pick(main, "Sri Lakshmi Distributors");
+        pick(main, "India  (Default)");
         List<List<String>> rows = Journey.rowTexts(main, R.id.route_list);
         assertEquals(rows.toString(), 2, rows.size());
         String first = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(LocalDate.now().plusDays(3)));
@@ -105,21 +111,66 @@ public class PjpApprovalTest {
         assertEquals(1, held.size());
         assertEquals("A", held.get(0).get("approvalStatus").getAsString());
         assertEquals(LocalDate.now().plusDays(3).toString(), held.get(0).get("coverageDate").getAsString());
-        // The list downloaded again after the upload keeps the approval, and the other plan pending.
-        assertEquals(1, count(main, "SELECT COUNT(*) FROM m_pjpApprovalStatus WHERE coverageDt=? AND approvedFlag='A'", first));
-        assertEquals(1, count(main, "SELECT COUNT(*) FROM m_pjpApprovalStatus WHERE approvedFlag='P'"));
+        // The list downloaded again after the upload (its rows stored as not to upload) keeps the
+        // approval, and the other plan pending.
+        assertEquals(1, count(main, "SELECT COUNT(*) FROM m_pjpApprovalStatus WHERE coverageDt=? AND approvedFlag='A' AND uploadFlag='N'", first));
+        assertEquals(1, count(main, "SELECT COUNT(*) FROM m_pjpApprovalStatus WHERE approvedFlag='P' AND uploadFlag='N'"));
+        rows = Journey.rowTexts(main, R.id.route_list);
+        assertTrue(rows.toString(), !rows.get(0).contains("Approval flag") && rows.get(1).contains("Approval flag"));
+    }
+
+    @Test
+    public void pastDayAndEmptyApprovalAreRefused() throws Exception {
+        MainActivity main = Journey.home("salesman2");
+        Journey.entry(main, "Assign PJP");
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        day(Journey.current(main).getView(), yesterday);
+        assertEquals("Please select valid date!", snack(main));
+        Journey.settle();
+        assertTrue(Screens.texts(main).toString(), !Screens.texts(main).contains("India"));
+        Journey.back(main);
+
+        Journey.entry(main, "PJP Approval");
+        pick(main, "India  (Default)");
+        Journey.current(main).getView().findViewById(R.id.approved_button).performClick();
+        assertEquals(main.getString(R.string.not_select_pjp_approval), snack(main));
+        Journey.settle();
+        assertTrue(store.uploaded("salesHierarchyMarketPlanList").isEmpty());
+    }
+
+    /** The text of the snackbar just shown, or "". */
+    private static String snack(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        View bar = main.getWindow().getDecorView().findViewById(R.id.snackbar_text);
+        return bar == null ? "" : ((TextView) bar).getText().toString();
     }
 
     /** From the approval screen's filter: picks the sales-force value, whose plans then download. */
     private static void pick(MainActivity main, String value) throws Exception {
-        shadowOf(main).getOptionsMenu().performIdentifierAction(R.id.product_filter, 0);
+        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.product_filter, 0);
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(PjpApprovalFilterActivity.class.getName(), asked.intent.getComponent().getClassName());
         Activity filter = Robolectric.buildActivity(PjpApprovalFilterActivity.class, asked.intent).setup().get();
-        Journey.tap(filter, value, R.id.rcv_pjp_filter_list);
+        Journey.rows(filter, R.id.rcv_pjp_filter_list);
+        text(filter.getWindow().getDecorView(), value).performClick();
         assertTrue(filter.isFinishing());
         shadowOf(main).receiveResult(asked.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         Journey.settle();
+    }
+
+    /** The view showing this text. */
+    private static View text(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View row(MainActivity main, int position) {
@@ -143,7 +194,6 @@ public class PjpApprovalTest {
                 if (c.get(Calendar.YEAR) == day.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)
                         && grid.getChildCount() > 0) {
                     grid.performItemClick(grid.getChildAt(0), i, i);
-                    Journey.settle();
                     return;
                 }
             }

@@ -864,56 +864,31 @@ public class BackendServer {
     }
 
     /**
-     * The sales-hierarchy values of the user's download: the store's, and under each salesman he
-     * covers his distributor, at the first level (the level the report filters list under the
-     * signed-in salesman).
+     * The sales-hierarchy values of the user's download: the store's, each distributor he covers
+     * once, under its last level (shLastLevelCode), and for a user of one salesman the store's top
+     * values under that salesman, where his filters and plan drill-down (Assign PJP) start.
      */
     private JsonArray hierarchyValues(List<String[]> scope) {
         JsonArray out = store.data.getAsJsonArray("salesHierarchyValues").deepCopy();
         JsonObject first = store.data.getAsJsonArray("salesHierarchyLevels").get(0).getAsJsonObject();
+        Set<String> distributors = new LinkedHashSet<>();
         for (String[] p : scope) {
+            if (!distributors.add(p[0])) {
+                continue;
+            }
             JsonObject v = new JsonObject();
             Reports.copy(first, v, "cmpCode", "sflevelCode", "sflevelName", "lobCode");
             v.addProperty("id", p[0] + "~" + p[1]);
             v.addProperty("salesForceCode", p[0]);
             v.addProperty("salesForceName", str(store.row("distributors", "distrCode", p[0]), "distrName"));
-            v.addProperty("parentCode", p[1]);
+            v.addProperty("parentCode", str(store.row("distributors", "distrCode", p[0]), "shLastLevelCode"));
             v.addProperty("type", "DISTR");
             v.addProperty("isEnabled", true);
             out.add(v);
         }
-        out.addAll(planHierarchy(scope));
-        return out;
-    }
-
-    /**
-     * The drill-down of the plan screens (Assign PJP): under each salesman the company's top
-     * values, so that he walks down its levels, and each distributor under its last level
-     * (shLastLevelCode), where the last level's children are read as its distributors.
-     */
-    private JsonArray planHierarchy(List<String[]> scope) {
-        JsonArray out = new JsonArray();
-        Set<String> ids = new LinkedHashSet<>();
-        for (String[] p : scope) {
-            for (JsonElement e : store.data.getAsJsonArray("salesHierarchyValues")) {
-                JsonObject top = e.getAsJsonObject().deepCopy();
-                if (str(top, "parentCode").isEmpty() && ids.add(p[1] + "~" + str(top, "salesForceCode"))) {
-                    top.addProperty("id", p[1] + "~" + str(top, "salesForceCode"));
-                    top.addProperty("parentCode", p[1]);
-                    out.add(top);
-                }
-            }
-            JsonObject distr = store.row("distributors", "distrCode", p[0]);
-            if (ids.add(str(distr, "shLastLevelCode") + "~" + p[0])) {
-                JsonObject v = new JsonObject();
-                Reports.copy(store.data.getAsJsonArray("salesHierarchyLevels").get(0).getAsJsonObject(), v, "cmpCode", "sflevelCode", "sflevelName", "lobCode");
-                v.addProperty("id", str(distr, "shLastLevelCode") + "~" + p[0]);
-                v.addProperty("salesForceCode", p[0]);
-                v.addProperty("salesForceName", str(distr, "distrName"));
-                v.addProperty("parentCode", str(distr, "shLastLevelCode"));
-                v.addProperty("type", "DISTR");
-                v.addProperty("isEnabled", true);
-                out.add(v);
+        for (JsonElement e : out) {
+            if (scope.size() == 1 && str(e.getAsJsonObject(), "parentCode").isEmpty()) {
+                e.getAsJsonObject().addProperty("parentCode", scope.get(0)[1]);
             }
         }
         return out;
