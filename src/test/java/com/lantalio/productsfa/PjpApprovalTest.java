@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -98,12 +103,13 @@ public class PjpApprovalTest {
         MainActivity main = Journey.home("salesman2");
         Journey.entry(main, "PJP Approval");
         pick(main, "India  (Default)");
+        // Today's plan (approved) and two pending ones, for the distributor under India.
         List<List<String>> rows = Journey.rowTexts(main, R.id.route_list);
-        assertEquals(rows.toString(), 2, rows.size());
+        assertEquals(rows.toString(), 3, rows.size());
         String first = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(LocalDate.now().plusDays(3)));
-        assertTrue(rows.toString(), rows.get(0).contains(first) && rows.get(0).contains("SRI LAKSHMI DISTRIBUTORS"));
+        assertTrue(rows.toString(), rows.get(1).contains(first) && rows.get(1).contains("SRI LAKSHMI DISTRIBUTORS"));
 
-        row(main, 0).findViewById(R.id.cb_approval_flag).performClick();
+        row(main, 1).findViewById(R.id.cb_approval_flag).performClick();
         Journey.current(main).getView().findViewById(R.id.approved_button).performClick();
         Journey.settle();
 
@@ -116,7 +122,31 @@ public class PjpApprovalTest {
         assertEquals(1, count(main, "SELECT COUNT(*) FROM m_pjpApprovalStatus WHERE coverageDt=? AND approvedFlag='A' AND uploadFlag='N'", first));
         assertEquals(1, count(main, "SELECT COUNT(*) FROM m_pjpApprovalStatus WHERE approvedFlag='P' AND uploadFlag='N'"));
         rows = Journey.rowTexts(main, R.id.route_list);
-        assertTrue(rows.toString(), !rows.get(0).contains("Approval flag") && rows.get(1).contains("Approval flag"));
+        assertTrue(rows.toString(), !rows.get(1).contains("Approval flag") && rows.get(2).contains("Approval flag"));
+    }
+
+    @Test
+    public void marketVisitIsRecordedAndUploaded() throws Exception {
+        MainActivity main = Journey.home("salesman2");
+        Journey.entry(main, "Market Visit");
+        // Today's plan is for Sri Lakshmi Distributors: its outlets show, beat by beat.
+        Journey.rows(main, R.id.rv_retailers_list);
+        // A tap on the outlet's name lands on its row (the name itself takes no taps).
+        ((View) text(main.getWindow().getDecorView(), "Balaji Stores").getParent()).performClick();
+        Dialog visit = ShadowDialog.getLatestDialog();
+        ((CheckBox) visit.findViewById(R.id.beat_selection_checkBox)).setChecked(true);
+        ((EditText) visit.findViewById(R.id.remarks_edt)).setText("Shelf restocked, new rack in place");
+        visit.findViewById(R.id.remarks_submit_btn).performClick();
+        Journey.settle();
+        assertEquals(1, count(main, "SELECT COUNT(*) FROM t_MarketVisit WHERE customerCode='C001' AND isMarketVisited='Y' AND isPlanned='Y'"));
+        List<JsonObject> held = store.uploaded("marketVisitedList");
+        assertEquals(1, held.size());
+        assertEquals("Shelf restocked, new rack in place", held.get(0).get("remarks").getAsString());
+        assertEquals("Y", held.get(0).get("marketVisited").getAsString());
+        // The outlet shows as visited.
+        Journey.rows(main, R.id.rv_retailers_list);
+        View row = (View) text(main.getWindow().getDecorView(), "Balaji Stores").getParent();
+        assertEquals(main.getColor(R.color.market_visited), ((ColorDrawable) row.getBackground()).getColor());
     }
 
     @Test
