@@ -892,6 +892,18 @@ class Reports {
         return out;
     }
 
+    /**
+     * A tracker time (yyyy-MM-dd HH:mm:ss) as the time-spent screen reads it (TimeSpentActivity,
+     * Long.parseLong): epoch milliseconds; any other text as it is.
+     */
+    private static String millis(String time) {
+        try {
+            return String.valueOf(java.time.LocalDateTime.parse(time.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        } catch (java.time.format.DateTimeParseException e) {
+            return time;
+        }
+    }
+
     /** TimeSpentVo per salesman and route visited today, from the uploaded visit tracker rows. */
     JsonArray timeSpent() {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
@@ -907,13 +919,13 @@ class Reports {
                 n.addProperty("routeCode", str(v, "routeCode"));
                 n.addProperty("routeName", routeName(str(v, "routeCode")));
                 n.addProperty("coverageDt", String.valueOf(today.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
-                n.addProperty("startTime", str(v, "startTime"));
+                n.addProperty("startTime", millis(str(v, "startTime")));
                 n.addProperty("outletVisited", 0);
                 n.addProperty("salesValues", 0.0);
                 return n;
             });
             r.addProperty("outletVisited", (int) num(r, "outletVisited") + 1);
-            r.addProperty("endTime", str(v, "endTime"));
+            r.addProperty("endTime", millis(str(v, "endTime")));
         }
         JsonArray out = new JsonArray();
         for (JsonObject r : rows.values()) {
