@@ -30,6 +30,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +77,8 @@ public class PjpApprovalTest {
         View screen = Journey.current(main).getView();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        // The calendar keeps to this month's page: on its last day no day is left to plan.
+        Assume.assumeTrue(tomorrow.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH));
         day(screen, tomorrow);
         Journey.settle();
         for (String level : new String[]{"India", "South", "Karnataka", "Bengaluru North"}) {

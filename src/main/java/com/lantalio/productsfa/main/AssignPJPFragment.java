@@ -792,9 +792,9 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
                 Calendar calendar1 = Calendar.getInstance();
                 calendar1.setTime(date1);
                 MyEventDay event = new MyEventDay(calendar1, R.drawable.ic_white_circle);
-                // Days with no PJP stay disabled, so the day-click handler rejects them. A day
-                // with a PJP is enabled and coloured by its approval flag: A is green, R is red,
-                // and anything else is yellow. Only the first matching row counts.
+                // Days with no PJP are marked disabled (a tap goes by the minimum and maximum
+                // dates). A day with a PJP is enabled and coloured by its approval flag: A is
+                // green, R is red, and anything else is yellow. Only the first matching row counts.
                 event.setEnabled(false);
                 for (int k = 0; k < pjpModelList.size(); k++) {
                     try {

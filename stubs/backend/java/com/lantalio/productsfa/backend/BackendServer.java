@@ -154,7 +154,7 @@ public class BackendServer {
             case "findAll":
                 return gzip(store.data.getAsJsonArray("salesHierarchyLevels").toString());
             case "findAllDownLevel":
-                return gzip((seg.get(0).equals("salesforcehiervalue") ? hierarchyValues(scope)
+                return gzip((seg.get(0).equals("salesforcehiervalue") ? hierarchyValues(scope, user)
                         : store.data.getAsJsonArray("salesHierarchyLevels")).toString());
             // -------- day start
             case "download":
@@ -864,16 +864,19 @@ public class BackendServer {
     }
 
     /**
-     * The sales-hierarchy values of the user's download: the store's, each distributor he covers
-     * once, under its last level (shLastLevelCode), and for a user of one salesman the store's top
-     * values under that salesman, where his filters and plan drill-down (Assign PJP) start.
+     * The sales-hierarchy values of the user's download: the store's, and under each salesman he
+     * covers his distributor, at the first level (the level the report filters list under the
+     * signed-in salesman). A user who plans markets (offered Assign PJP, 1-74) walks the
+     * company's levels down to the distributor instead: the store's top values under him, and
+     * each distributor once, under its last level (shLastLevelCode).
      */
-    private JsonArray hierarchyValues(List<String[]> scope) {
+    private JsonArray hierarchyValues(List<String[]> scope, JsonObject user) {
         JsonArray out = store.data.getAsJsonArray("salesHierarchyValues").deepCopy();
         JsonObject first = store.data.getAsJsonArray("salesHierarchyLevels").get(0).getAsJsonObject();
+        boolean planner = plansMarkets(user);
         Set<String> distributors = new LinkedHashSet<>();
         for (String[] p : scope) {
-            if (!distributors.add(p[0])) {
+            if (planner && !distributors.add(p[0])) {
                 continue;
             }
             JsonObject v = new JsonObject();
@@ -881,17 +884,27 @@ public class BackendServer {
             v.addProperty("id", p[0] + "~" + p[1]);
             v.addProperty("salesForceCode", p[0]);
             v.addProperty("salesForceName", str(store.row("distributors", "distrCode", p[0]), "distrName"));
-            v.addProperty("parentCode", str(store.row("distributors", "distrCode", p[0]), "shLastLevelCode"));
+            v.addProperty("parentCode", planner ? str(store.row("distributors", "distrCode", p[0]), "shLastLevelCode") : p[1]);
             v.addProperty("type", "DISTR");
             v.addProperty("isEnabled", true);
             out.add(v);
         }
         for (JsonElement e : out) {
-            if (scope.size() == 1 && str(e.getAsJsonObject(), "parentCode").isEmpty()) {
+            if (planner && scope.size() == 1 && str(e.getAsJsonObject(), "parentCode").isEmpty()) {
                 e.getAsJsonObject().addProperty("parentCode", scope.get(0)[1]);
             }
         }
         return out;
+    }
+
+    /** Whether the user's screen access offers Assign PJP (1-74). */
+    private boolean plansMarkets(JsonObject user) {
+        for (JsonElement e : screens(user)) {
+            if (Store.num(e.getAsJsonObject(), "moduleNo") == 1 && Store.num(e.getAsJsonObject(), "screenNo") == 74) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
