@@ -646,7 +646,8 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
 
     /**
      * Swiping is disabled, so the calendar stays on the current page. A tap is accepted only when
-     * its month matches the shown page and the day is enabled. The tapped time goes through a long
+     * its month matches the shown page and the day is enabled (the library sets isEnabled on a day
+     * that is disabled or outside the minimum and maximum dates). The tapped time goes through a long
      * timestamp to produce the dd-MM-yyyy form used by stored coverage dates.
      */
     private void initCalendar() {
@@ -659,7 +660,7 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
             // coverageDt is updated even when the tap is then rejected.
             coverageDt = dateTime;
             Date currentPageDate = binding.calendarViewRoute.getCurrentPageDate().getTime();
-            if (month.equalsIgnoreCase(new SimpleDateFormat("MM", Locale.getDefault()).format(currentPageDate)) && eventDay.isEnabled()) {
+            if (month.equalsIgnoreCase(new SimpleDateFormat("MM", Locale.getDefault()).format(currentPageDate)) && !eventDay.isEnabled()) {
                 validatePjpAssignedOnDate(coverageDt);
             } else {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainConstraintLayout, "Please select valid date!", BaseTransientBottomBar.LENGTH_SHORT);
@@ -791,9 +792,9 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
                 Calendar calendar1 = Calendar.getInstance();
                 calendar1.setTime(date1);
                 MyEventDay event = new MyEventDay(calendar1, R.drawable.ic_white_circle);
-                // Days with no PJP stay disabled, so the day-click handler rejects them. A day
-                // with a PJP is enabled and coloured by its approval flag: A is green, R is red,
-                // and anything else is yellow. Only the first matching row counts.
+                // Days with no PJP are marked disabled (a tap goes by the minimum and maximum
+                // dates). A day with a PJP is enabled and coloured by its approval flag: A is
+                // green, R is red, and anything else is yellow. Only the first matching row counts.
                 event.setEnabled(false);
                 for (int k = 0; k < pjpModelList.size(); k++) {
                     try {

@@ -154,7 +154,7 @@ public class BackendServer {
             case "findAll":
                 return gzip(store.data.getAsJsonArray("salesHierarchyLevels").toString());
             case "findAllDownLevel":
-                return gzip((seg.get(0).equals("salesforcehiervalue") ? hierarchyValues(scope)
+                return gzip((seg.get(0).equals("salesforcehiervalue") ? hierarchyValues(scope, user)
                         : store.data.getAsJsonArray("salesHierarchyLevels")).toString());
             // -------- day start
             case "download":
@@ -866,23 +866,45 @@ public class BackendServer {
     /**
      * The sales-hierarchy values of the user's download: the store's, and under each salesman he
      * covers his distributor, at the first level (the level the report filters list under the
-     * signed-in salesman).
+     * signed-in salesman). A user who plans markets (offered Assign PJP, 1-74) walks the
+     * company's levels down to the distributor instead: the store's top values under him, and
+     * each distributor once, under its last level (shLastLevelCode).
      */
-    private JsonArray hierarchyValues(List<String[]> scope) {
+    private JsonArray hierarchyValues(List<String[]> scope, JsonObject user) {
         JsonArray out = store.data.getAsJsonArray("salesHierarchyValues").deepCopy();
         JsonObject first = store.data.getAsJsonArray("salesHierarchyLevels").get(0).getAsJsonObject();
+        boolean planner = plansMarkets(user);
+        Set<String> distributors = new LinkedHashSet<>();
         for (String[] p : scope) {
+            if (planner && !distributors.add(p[0])) {
+                continue;
+            }
             JsonObject v = new JsonObject();
             Reports.copy(first, v, "cmpCode", "sflevelCode", "sflevelName", "lobCode");
             v.addProperty("id", p[0] + "~" + p[1]);
             v.addProperty("salesForceCode", p[0]);
             v.addProperty("salesForceName", str(store.row("distributors", "distrCode", p[0]), "distrName"));
-            v.addProperty("parentCode", p[1]);
+            v.addProperty("parentCode", planner ? str(store.row("distributors", "distrCode", p[0]), "shLastLevelCode") : p[1]);
             v.addProperty("type", "DISTR");
             v.addProperty("isEnabled", true);
             out.add(v);
         }
+        for (JsonElement e : out) {
+            if (planner && scope.size() == 1 && str(e.getAsJsonObject(), "parentCode").isEmpty()) {
+                e.getAsJsonObject().addProperty("parentCode", scope.get(0)[1]);
+            }
+        }
         return out;
+    }
+
+    /** Whether the user's screen access offers Assign PJP (1-74). */
+    private boolean plansMarkets(JsonObject user) {
+        for (JsonElement e : screens(user)) {
+            if (Store.num(e.getAsJsonObject(), "moduleNo") == 1 && Store.num(e.getAsJsonObject(), "screenNo") == 74) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -973,11 +995,14 @@ public class BackendServer {
         return out;
     }
 
-    /** The uploaded market plans of the sales force (and coverage date) asked for. */
+    /**
+     * The market plans (the store's, and the uploaded ones over them) of the sales force (and
+     * coverage date) asked for: the asked code's own plans, or those of the salesmen under it.
+     */
     private JsonObject pjpPlans(JsonObject req) {
         JsonArray list = new JsonArray();
-        for (JsonObject p : store.uploaded("salesHierarchyMarketPlanList")) {
-            if ((str(req, "salesForceCode").isEmpty() || str(req, "salesForceCode").equals(str(p, "salesForceCode")))
+        for (JsonObject p : marketPlans()) {
+            if ((str(req, "salesForceCode").isEmpty() || above(str(req, "salesForceCode"), str(p, "salesForceCode")))
                     && (str(req, "coverageDate").isEmpty() || store.date(str(req, "coverageDate")).equals(store.date(first(p, "coverageDate", "coverageDt"))))) {
                 list.add(withMillis(p, "coverageDate", "createdDate"));
             }
@@ -985,6 +1010,38 @@ public class BackendServer {
         JsonObject out = new JsonObject();
         out.addProperty("salesHierarchyMarketPlanList", gzip(list.toString()));
         return out;
+    }
+
+    /**
+     * The store's market plans (marketPlanList, dated daysAhead of today), each replaced by an
+     * uploaded plan of the same sales force and date, and the other uploaded plans.
+     */
+    private List<JsonObject> marketPlans() {
+        Map<String, JsonObject> plans = new java.util.LinkedHashMap<>();
+        for (JsonElement e : store.master("marketPlanList", null, null)) {
+            JsonObject p = e.getAsJsonObject();
+            p.addProperty("coverageDate", store.today().plusDays(p.get("daysAhead").getAsLong()).toString());
+            p.addProperty("createdDate", store.today().toString());
+            plans.put(str(p, "salesForceCode") + "|" + str(p, "coverageDate"), p);
+        }
+        for (JsonObject p : store.uploaded("salesHierarchyMarketPlanList")) {
+            plans.put(str(p, "salesForceCode") + "|" + store.date(str(p, "coverageDate")), p);
+        }
+        return new ArrayList<>(plans.values());
+    }
+
+    /**
+     * Whether the sales-force code is, or is above, a plan's sales force (distributor~salesman):
+     * its distributor, the distributor's last level (shLastLevelCode) and that level's parents.
+     */
+    private boolean above(String code, String salesForce) {
+        String at = salesForce.split("~")[0];
+        String parent = str(store.row("distributors", "distrCode", at), "shLastLevelCode");
+        while (!code.equals(salesForce) && !code.equals(at) && !parent.isEmpty()) {
+            at = parent;
+            parent = str(store.row("salesHierarchyValues", "salesForceCode", at), "parentCode");
+        }
+        return code.equals(salesForce) || code.equals(at);
     }
 
     /** A date as the app's download parsers read it (DateUtil.convertTimestampToStringDate): epoch milliseconds. */
