@@ -843,8 +843,8 @@ public class BackendServer {
         put(out, "last90UnBilledOutletList", r.unbilledOutlets());
         put(out, "billedOutletMTDList", r.billedOutlets());
         put(out, "pjpList", pjp);
-        put(out, "activityList", new JsonArray());
-        put(out, "activityAnswerList", new JsonArray());
+        put(out, "activityList", tracker("activityList", scope));
+        put(out, "activityAnswerList", tracker("activityAnswerList", scope));
         put(out, "bannerImageTemplateList", new JsonArray());
         put(out, "distributorBranchList", distributors);
         put(out, "kpiConfigurationModel", r.kpiConfiguration());
@@ -861,6 +861,11 @@ public class BackendServer {
         put(out, "reportRedSalesmanHeaderList", r.redSalesmanHeader());
         put(out, "reportRedSalesmanDetailList", r.redSalesmanDetails());
         return out;
+    }
+
+    /** The activity tracker's questions or answer keys (TrackerQuestionModel, TrackerAnswerModel) of the user's distributor. */
+    private JsonArray tracker(String key, List<String[]> scope) {
+        return scope.isEmpty() ? new JsonArray() : store.master(key, scope.get(0)[0], null);
     }
 
     /**

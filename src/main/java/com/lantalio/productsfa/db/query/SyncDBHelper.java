@@ -34,6 +34,8 @@ import com.lantalio.productsfa.models.SurveyVO;
 import com.lantalio.productsfa.models.Sync;
 import com.lantalio.productsfa.util.SFASharedPref;
 import com.lantalio.productsfa.models.TodaysSummaryModule;
+import com.lantalio.productsfa.models.TrackerAnswerModel;
+import com.lantalio.productsfa.models.TrackerQuestionModel;
 import com.lantalio.productsfa.models.VisibilityTrackerModel;
 import com.lantalio.productsfa.util.SFASharedPref;
 
@@ -424,13 +426,35 @@ public class SyncDBHelper {
             insert(db, "t_wdBalanceSummary", sync.getWdBalanceSummaryList());
             insert(db, "t_wdStock", sync.getWdWiseStockList());
             insert(db, "t_distriutorgeoconfiguration", sync.getGeoFencingVOList());
-            insert(db, "m_activity_tracker_question", sync.getTrackerQuestionModelList());
-            insert(db, "m_activity_tracker_answer_key", sync.getTrackerAnswerModelList());
+            insertTracker(db, sync);
             insertDeliveries(db, sync);
             callBack(iDbCallback, null);
         } catch (Exception e) {
             Timber.e(e, "%s syncDataInsert", TAG);
             callBack(iDbCallback, e);
+        }
+    }
+
+    /**
+     * The tracker's questions and answer keys. Their group, mandatory flag and date come under the
+     * models' grpCode, grpName, activityMandatory and createdDate; the tables name them groupCode,
+     * groupName, isQuestionMandatory and date.
+     */
+    private static void insertTracker(SFADatabase db, Sync sync) {
+        SQLiteDatabase database = sql(db);
+        for (TrackerQuestionModel q : sync.getTrackerQuestionModelList()) {
+            ContentValues values = ModelCursorMapper.toValues(database, "m_activity_tracker_question", q);
+            values.put("groupCode", q.getGrpCode());
+            values.put("groupName", q.getGrpName());
+            values.put("isQuestionMandatory", q.getIsQuestionMandatory());
+            values.put("date", q.getCreatedDate());
+            database.insert("m_activity_tracker_question", null, values);
+        }
+        for (TrackerAnswerModel a : sync.getTrackerAnswerModelList()) {
+            ContentValues values = ModelCursorMapper.toValues(database, "m_activity_tracker_answer_key", a);
+            values.put("groupCode", a.getGrpCode());
+            values.put("groupName", a.getGrpName());
+            database.insert("m_activity_tracker_answer_key", null, values);
         }
     }
 
@@ -477,8 +501,7 @@ public class SyncDBHelper {
         insert(db, "r_pjpTable", sync.getMtdPJPList());
         insert(db, "r_cancelBillsReport", sync.getMtdCancelBills());
         insert(db, "r_mtd_field_working_report", sync.getMtdFieldWorkingReport());
-        insert(db, "m_activity_tracker_question", sync.getTrackerQuestionModelList());
-        insert(db, "m_activity_tracker_answer_key", sync.getTrackerAnswerModelList());
+        insertTracker(db, sync);
         insert(db, "r_stock_ledger_report", sync.getStockLedgerReportList());
         insert(db, "m_user_define_form", sync.getFormModelArrayList());
         insertCustomKpis(db, sync.getCustomKpIsModelArrayList());

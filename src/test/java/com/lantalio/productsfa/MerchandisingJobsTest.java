@@ -1,0 +1,218 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.List;
+
+/**
+ * The outlet's merchandising jobs run from its tiles: window display schemes, own-product shelf
+ * information and the activity tracker.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchandisingJobsTest {
+    private BackendServer server;
+    private Store store;
+
+    @Before
+    public void startServer() throws Exception {
+        Field database = SFADatabase.class.getDeclaredField("ourInstance");
+        database.setAccessible(true);
+        database.set(null, null);
+        server = new BackendServer(store = new Store(Paths.get("stubs/backend/store.json")));
+        server.start(8089);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void windowDisplaySchemesAreRecordedAndShownAgain() throws Exception {
+        MainActivity home = Journey.home("salesman2");
+        cameraApp(home);
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Window Display Scheme");
+        View form = Journey.current(home).getView();
+        assertEquals("SCH001", text(form, R.id.wind_scheme_code_txt));
+        assertEquals("1/2", text(form, R.id.no_of_win_scheme_txt));
+        // A photo but no budget: nothing is stored.
+        photo(home, form);
+        form.findViewById(R.id.sch_next_btn).performClick();
+        Journey.settle();
+        assertEquals(0, number(home, "SELECT COUNT(*) FROM t_windowDisplaySchemes"));
+        ((EditText) form.findViewById(R.id.wind_sch_budget_edt)).setText("1500");
+        form.findViewById(R.id.sch_next_btn).performClick();
+        Journey.settle();
+        assertEquals("SCH002", text(form, R.id.wind_scheme_code_txt));
+        ((EditText) form.findViewById(R.id.wind_sch_budget_edt)).setText("800");
+        photo(home, form);
+        photo(home, form);
+        form.findViewById(R.id.sch_next_btn).performClick();
+        Journey.settle();
+        assertEquals(2, number(home, "SELECT COUNT(*) FROM t_windowDisplaySchemes WHERE customerCode='C001'"));
+        assertEquals(3, number(home, "SELECT COUNT(*) FROM t_windowDisplaySchemeImages WHERE customerCode='C001'"));
+
+        // Opened anew, the tile shows the first scheme's budget again.
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Window Display Scheme");
+        assertEquals("1500", text(Journey.current(home).getView(), R.id.wind_sch_budget_edt));
+    }
+
+    @Test
+    public void activityTrackerAnswersAreRecordedUploadedAndShownAgain() throws Exception {
+        MainActivity home = Journey.home("salesman1");
+        Journey.openOutlet(home, "Station Road Beat", "Royal Bakery");
+        Journey.tile(home, "Activity Tracker");
+        Journey.tap(home, "Display check", R.id.pragati_recyclerview);
+        View form = Journey.current(home).getView();
+        List<List<String>> questions = Journey.rowTexts(home, R.id.ques_recyclerview);
+        assertEquals(questions.toString(), 2, questions.size());
+        // The mandatory question left open: nothing is stored.
+        answer(home, "Facings of Glucose", "6");
+        form.findViewById(R.id.btn_submit_answers).performClick();
+        Journey.settle();
+        assertEquals(0, number(home, "SELECT COUNT(*) FROM t_activity_tracker_answered"));
+        choose(home, "display unit", "Yes");
+        form.findViewById(R.id.btn_submit_answers).performClick();
+        Journey.settle();
+        assertEquals(1, number(home, "SELECT COUNT(*) FROM t_activity_tracker_answered WHERE customerCode='C005' AND questionCode='AT01' AND answer='Yes'"));
+        assertEquals(1, number(home, "SELECT COUNT(*) FROM t_activity_tracker_answered WHERE customerCode='C005' AND questionCode='AT02' AND answer='6'"));
+
+        sync(home);
+        List<JsonObject> held = store.uploaded("activityTrackerList");
+        assertEquals(held.toString(), 2, held.size());
+        assertTrue(held.toString(), held.stream().anyMatch(a -> a.get("answer").getAsString().equals("Yes")
+                && a.get("customerCode").getAsString().equals("C005") && a.get("grpCode").getAsString().equals("DSP")));
+
+        // The saved answers show again when the questions are opened anew.
+        Journey.openOutlet(home, "Station Road Beat", "Royal Bakery");
+        Journey.tile(home, "Activity Tracker");
+        Journey.tap(home, "Display check", R.id.pragati_recyclerview);
+        assertTrue(radio(home, "display unit", "Yes").isChecked());
+        assertEquals("6", ((EditText) row(home, "Facings of Glucose").findViewById(R.id.ans_edit_text)).getText().toString());
+    }
+
+    /** The question row that shows the text. */
+    private static View row(MainActivity home, String question) throws Exception {
+        Journey.rowTexts(home, R.id.ques_recyclerview);
+        RecyclerView list = Journey.current(home).getView().findViewById(R.id.ques_recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).toString().contains(question)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(question + " not listed");
+    }
+
+    private static void answer(MainActivity home, String question, String value) throws Exception {
+        ((EditText) row(home, question).findViewById(R.id.ans_edit_text)).setText(value);
+    }
+
+    private static RadioButton radio(MainActivity home, String question, String option) throws Exception {
+        RadioButton found = find(row(home, question), option);
+        assertNotNull(option + " not offered", found);
+        return found;
+    }
+
+    private static RadioButton find(View view, String option) {
+        if (view instanceof RadioButton && option.contentEquals(((RadioButton) view).getText())) {
+            return (RadioButton) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RadioButton found = find(((ViewGroup) view).getChildAt(i), option);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void choose(MainActivity home, String question, String option) throws Exception {
+        radio(home, question, option).performClick();
+        Journey.settle();
+    }
+
+    private static String text(View form, int id) {
+        return ((TextView) form.findViewById(id)).getText().toString();
+    }
+
+    /** A camera app on the device. */
+    private static void cameraApp(MainActivity home) {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(home.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+    }
+
+    /** Taps the form's camera button; the camera app takes a picture into the file it was given. */
+    private static void photo(MainActivity home, View form) throws Exception {
+        form.findViewById(R.id.scheme_image_cap_btn).performClick();
+        Journey.settle();
+        ShadowActivity.IntentForResult shot = shadowOf(home).getNextStartedActivityForResult();
+        assertNotNull("the camera was not opened", shot);
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(home).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        Journey.settle();
+    }
+
+    /** Back to the home, then the bottom bar's Sync. */
+    private static void sync(MainActivity home) throws Exception {
+        Journey.back(home);
+        Journey.back(home);
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_sync);
+        Journey.settle();
+    }
+
+    private static int number(MainActivity home, String sql) {
+        try (Cursor c = SFADatabase.getInstance(home).getDb().rawQuery(sql, null)) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        }
+    }
+}
