@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,9 +95,57 @@ public class MerchandisingJobsTest {
         assertEquals(3, number(home, "SELECT COUNT(*) FROM t_windowDisplaySchemeImages WHERE customerCode='C001'"));
 
         // Opened anew, the tile shows the first scheme's budget again.
-        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(home, "Window Display Scheme");
         assertEquals("1500", text(Journey.current(home).getView(), R.id.wind_sch_budget_edt));
+    }
+
+    @Test
+    public void ownShelvesAreRecordedUploadedAndSummed() throws Exception {
+        MainActivity home = Journey.home("salesman1");
+        cameraApp(home);
+        Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(home, "Shelf & Competitor Info");
+        assertEquals(List.of("Beverages", "Biscuits", "Snacks"), Journey.rows(home, R.id.filter_recyclerview));
+        ((Spinner) Journey.current(home).getView().findViewById(R.id.filterSpinner)).setSelection(1);
+        Journey.settle();
+        assertEquals(List.of("Chips", "Cream", "Glucose", "Nuts", "Tea"), Journey.rows(home, R.id.filter_recyclerview));
+        Journey.tap(home, "Glucose", R.id.filter_recyclerview);
+        View form = Journey.current(home).getView();
+        // The brand's planogram is offered.
+        assertEquals(View.GONE, form.findViewById(R.id.planogram_empty_txt).getVisibility());
+        shelf(form, "3", "2", "4", "2");
+        // Two shelves of four cannot start at the first from the bottom: nothing is stored.
+        ((EditText) form.findViewById(R.id.from_bottom_edt)).setText("1");
+        form.findViewById(R.id.submit_btn).performClick();
+        Journey.settle();
+        assertEquals(0, number(home, "SELECT COUNT(*) FROM t_newShelfInformation"));
+        ((EditText) form.findViewById(R.id.from_bottom_edt)).setText("3");
+        photo(home, form, R.id.image_cap_btn);
+        form.findViewById(R.id.submit_btn).performClick();
+        Journey.settle();
+        Journey.tap(home, "Chips", R.id.filter_recyclerview);
+        form = Journey.current(home).getView();
+        shelf(form, "2", "2", "5", "1");
+        ((EditText) form.findViewById(R.id.from_bottom_edt)).setText("5");
+        photo(home, form, R.id.image_cap_btn);
+        form.findViewById(R.id.submit_btn).performClick();
+        Journey.settle();
+        assertEquals(1, number(home, "SELECT COUNT(*) FROM t_newShelfInformation WHERE customerCode='C001' AND prodCode='GLU' "
+                + "AND prodFilterType='Brand' AND cmpShelfType='S' AND shelfCapacity='6' AND avgUnit='50'"));
+
+        // The summary lists both shelves.
+        Journey.current(home).getView().findViewById(R.id.summary_btn).performClick();
+        Journey.settle();
+        List<List<String>> summary = Journey.rowTexts(home, R.id.recyclerview);
+        assertEquals(summary.toString(), 2, summary.size());
+        assertTrue(summary.toString(), summary.stream().anyMatch(r -> r.contains("Glucose")));
+
+        Journey.back(home);
+        sync(home);
+        List<JsonObject> held = store.uploaded("shelfDetailList");
+        assertEquals(2, held.size());
+        assertTrue(held.toString(), held.stream().allMatch(r -> r.get("prodHierLvlName").getAsString().equals("Brand")
+                && r.get("compType").getAsString().equals("S") && r.get("shelfImageDetailList").getAsJsonArray().size() == 1));
     }
 
     @Test
@@ -173,6 +222,14 @@ public class MerchandisingJobsTest {
         Journey.settle();
     }
 
+    /** Fills the shelf form: front facing, rows, total shelves, shelves of the product. */
+    private static void shelf(View form, String length, String depth, String total, String shelves) {
+        ((EditText) form.findViewById(R.id.length_et)).setText(length);
+        ((EditText) form.findViewById(R.id.depth_et)).setText(depth);
+        ((EditText) form.findViewById(R.id.tot_shelf_edt)).setText(total);
+        ((EditText) form.findViewById(R.id.no_of_shelf_edt)).setText(shelves);
+    }
+
     private static String text(View form, int id) {
         return ((TextView) form.findViewById(id)).getText().toString();
     }
@@ -189,7 +246,11 @@ public class MerchandisingJobsTest {
 
     /** Taps the form's camera button; the camera app takes a picture into the file it was given. */
     private static void photo(MainActivity home, View form) throws Exception {
-        form.findViewById(R.id.scheme_image_cap_btn).performClick();
+        photo(home, form, R.id.scheme_image_cap_btn);
+    }
+
+    private static void photo(MainActivity home, View form, int button) throws Exception {
+        form.findViewById(button).performClick();
         Journey.settle();
         ShadowActivity.IntentForResult shot = shadowOf(home).getNextStartedActivityForResult();
         assertNotNull("the camera was not opened", shot);

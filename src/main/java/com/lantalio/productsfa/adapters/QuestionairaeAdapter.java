@@ -179,6 +179,7 @@ public class QuestionairaeAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.dynamicChkboxLayout.setVisibility(View.GONE);
         holder.ansEditText.setVisibility(View.VISIBLE);
         holder.ansEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.txt_size_semi_medium));
+        holder.editTextListener.updatePosition(holder.getAdapterPosition());
 
         if (trackerQuestionModel.getInputTextAnswer() != null && !trackerQuestionModel.getInputTextAnswer().isEmpty()) {
             holder.ansEditText.setText(trackerQuestionModel.getInputTextAnswer());
@@ -188,8 +189,6 @@ public class QuestionairaeAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.ansEditText.setText("");
             quesAndAnsList.get(holder.getAdapterPosition()).setQuestionCompleted(false);
         }
-
-        holder.editTextListener.updatePosition(holder.getAdapterPosition());
 
         // setRawInputType asks for a numeric keyboard but leaves the view's key listener as it is.
         if (quesAndAnsList.get(holder.getAdapterPosition()).getAnswerKeyList().get(0).getActivityType().equalsIgnoreCase(mContext.getString(R.string.numeric_small))) {

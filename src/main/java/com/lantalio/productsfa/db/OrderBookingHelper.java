@@ -215,8 +215,14 @@ public class OrderBookingHelper {
         return map;
     }
 
+    /**
+     * The own products' categories or brands (the product level chosen, which the shelf keeps as
+     * its prodFilterType).
+     */
     public List<ShelfFilterModel> fetchFilteredShelfItems(SFADatabase db, String shelfId) {
-        return list(db, ShelfFilterModel.class, "SELECT * FROM t_newShelfInformation WHERE prodFilterType=?", shelfId);
+        return list(db, ShelfFilterModel.class, "SELECT DISTINCT CASE ? WHEN 'Brand' THEN brandCode ELSE categoryCode END AS filterProductCode, "
+                + "CASE ? WHEN 'Brand' THEN brandName ELSE categoryName END AS filterProductName, ? AS filterProductType FROM m_Products "
+                + "ORDER BY filterProductName", shelfId, shelfId, shelfId);
     }
 
     public List<String> fetchFocusBrandProducts(SFADatabase db, String cusGroupCode, String beatSequence) {

@@ -843,14 +843,14 @@ public class BackendServer {
         put(out, "last90UnBilledOutletList", r.unbilledOutlets());
         put(out, "billedOutletMTDList", r.billedOutlets());
         put(out, "pjpList", pjp);
-        put(out, "activityList", tracker("activityList", scope));
-        put(out, "activityAnswerList", tracker("activityAnswerList", scope));
+        put(out, "activityList", distributorMaster("activityList", scope));
+        put(out, "activityAnswerList", distributorMaster("activityAnswerList", scope));
         put(out, "bannerImageTemplateList", new JsonArray());
         put(out, "distributorBranchList", distributors);
         put(out, "kpiConfigurationModel", r.kpiConfiguration());
         put(out, "userDefineFormList", new JsonArray());
         put(out, "customKpiConfigurationList", r.customKpis());
-        put(out, "planogramImageTemplateList", new JsonArray());
+        put(out, "planogramImageTemplateList", distributorMaster("planogramImageTemplateList", scope));
         put(out, "targetValueList", r.targetValues());
         put(out, "salesmanOutletvisitList", new JsonArray());
         put(out, "mtdFieldWorkingList", r.fieldWorking());
@@ -863,8 +863,11 @@ public class BackendServer {
         return out;
     }
 
-    /** The activity tracker's questions or answer keys (TrackerQuestionModel, TrackerAnswerModel) of the user's distributor. */
-    private JsonArray tracker(String key, List<String[]> scope) {
+    /**
+     * A master list of the user's distributor for the report download: the activity tracker's
+     * questions and answer keys (TrackerQuestionModel, TrackerAnswerModel), the planograms (PlanogramMedel).
+     */
+    private JsonArray distributorMaster(String key, List<String[]> scope) {
         return scope.isEmpty() ? new JsonArray() : store.master(key, scope.get(0)[0], null);
     }
 

@@ -18,6 +18,7 @@ import com.lantalio.productsfa.models.KPISplitModel;
 import com.lantalio.productsfa.models.KPIsModel;
 import com.lantalio.productsfa.models.MarketOutStandingBills;
 import com.lantalio.productsfa.models.PendingBillVO;
+import com.lantalio.productsfa.models.PlanogramMedel;
 import com.lantalio.productsfa.models.NoSaleReasonModel;
 import com.lantalio.productsfa.models.OrderBookingVO;
 import com.lantalio.productsfa.models.OrderVsSevice;
@@ -505,7 +506,12 @@ public class SyncDBHelper {
         insert(db, "r_stock_ledger_report", sync.getStockLedgerReportList());
         insert(db, "m_user_define_form", sync.getFormModelArrayList());
         insertCustomKpis(db, sync.getCustomKpIsModelArrayList());
-        insert(db, "m_planogram_images", sync.getPlanogramList());
+        for (PlanogramMedel p : sync.getPlanogramList()) {
+            // The planogram's file type comes as its type.
+            ContentValues values = ModelCursorMapper.toValues(sql(db), "m_planogram_images", p);
+            values.put("fileType", p.getType());
+            sql(db).insert("m_planogram_images", null, values);
+        }
         insert(db, "r_targetValueList", sync.getTargetValueModels());
         insert(db, "r_banner", sync.getBannerList());
         insertKpis(db, sync.getKpIsModel());
