@@ -105,10 +105,10 @@ public class MerchandisingJobsTest {
         cameraApp(home);
         Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(home, "Shelf & Competitor Info");
-        assertEquals(List.of("Beverages", "Biscuits", "Snacks"), Journey.rows(home, R.id.filter_recyclerview));
+        assertEquals("[[B, Beverages], [B, Biscuits], [S, Snacks]]", Journey.rowTexts(home, R.id.filter_recyclerview).toString());
         ((Spinner) Journey.current(home).getView().findViewById(R.id.filterSpinner)).setSelection(1);
         Journey.settle();
-        assertEquals(List.of("Chips", "Cream", "Glucose", "Nuts", "Tea"), Journey.rows(home, R.id.filter_recyclerview));
+        assertEquals("[[C, Chips], [C, Cream], [G, Glucose], [N, Nuts], [T, Tea]]", Journey.rowTexts(home, R.id.filter_recyclerview).toString());
         Journey.tap(home, "Glucose", R.id.filter_recyclerview);
         View form = Journey.current(home).getView();
         // The brand's planogram is offered.
@@ -140,12 +140,20 @@ public class MerchandisingJobsTest {
         assertEquals(summary.toString(), 2, summary.size());
         assertTrue(summary.toString(), summary.stream().anyMatch(r -> r.contains("Glucose")));
 
+        // The brand's shelf shows again when the brand is opened anew.
+        Journey.back(home);
+        Journey.tap(home, "Glucose", R.id.filter_recyclerview);
+        assertEquals("3", text(Journey.current(home).getView(), R.id.length_et));
+        assertEquals("3", text(Journey.current(home).getView(), R.id.from_bottom_edt));
+
         Journey.back(home);
         sync(home);
         List<JsonObject> held = store.uploaded("shelfDetailList");
         assertEquals(2, held.size());
         assertTrue(held.toString(), held.stream().allMatch(r -> r.get("prodHierLvlName").getAsString().equals("Brand")
                 && r.get("compType").getAsString().equals("S") && r.get("shelfImageDetailList").getAsJsonArray().size() == 1));
+        assertTrue(held.toString(), held.stream().anyMatch(r -> r.get("prodCode").getAsString().equals("GLU")
+                && r.get("frontFacing").getAsString().equals("3") && r.get("fromBottom").getAsString().equals("3")));
     }
 
     @Test
@@ -180,6 +188,15 @@ public class MerchandisingJobsTest {
         Journey.tap(home, "Display check", R.id.pragati_recyclerview);
         assertTrue(radio(home, "display unit", "Yes").isChecked());
         assertEquals("6", ((EditText) row(home, "Facings of Glucose").findViewById(R.id.ans_edit_text)).getText().toString());
+    }
+
+    @Test
+    public void outletIsNotLeftWithItsMandatoryQuestionOpen() throws Exception {
+        MainActivity home = Journey.home("salesman1");
+        Journey.openOutlet(home, "Station Road Beat", "Royal Bakery");
+        Journey.back(home);
+        assertEquals("RetailerDashboardFragment", Journey.current(home).getClass().getSimpleName());
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains(home.getString(R.string.activity_tracker_mandatory_que)));
     }
 
     /** The question row that shows the text. */

@@ -299,6 +299,10 @@ public class ProductHelper {
         return values;
     }
 
+    /** A shelf row under ShelfInfoModel's names for the columns the table names otherwise. */
+    private static final String SHELF_COLUMNS = "*, cmpShelfType AS compShelfType, shelfProdName AS newShelfProdName, shelfLength AS newShelfProdlength, "
+            + "shelfDepth AS newShelfProdDepth, shelfCapacity AS newShelfProdCapacity, from_bottom AS fromBottom";
+
     /**
      * Saves a shelf of the outlet from the captured form (bundle), replacing the earlier row of
      * the same product and primary shelf.
@@ -341,7 +345,7 @@ public class ProductHelper {
     }
 
     public List<ShelfInfoModel> getShelfDetails(SFADatabase db, SFASharedPref pref, String prodName, String prodCode, String customerCode, String primaryShelf) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_newShelfInformation WHERE prodName=? AND prodCode=? AND customerCode=? "
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT " + SHELF_COLUMNS + " FROM t_newShelfInformation WHERE prodName=? AND prodCode=? AND customerCode=? "
                 + "AND primaryShelf=?", new String[]{prodName, prodCode, customerCode, primaryShelf}), ShelfInfoModel.class);
     }
 
@@ -354,7 +358,7 @@ public class ProductHelper {
      * The outlet's shelves of one company type (cmpShelfType "S" for own shelves).
      */
     public List<ShelfInfoModel> getShelfSummaryData(SFADatabase db, SFASharedPref pref, String customerCode, String cmpShelfType) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_newShelfInformation WHERE distrCode=? AND customerCode=? AND cmpShelfType=?",
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT " + SHELF_COLUMNS + " FROM t_newShelfInformation WHERE distrCode=? AND customerCode=? AND cmpShelfType=?",
                 new String[]{pref.readString("PREF_DISTRCODE"), customerCode, cmpShelfType}), ShelfInfoModel.class);
     }
 
@@ -372,7 +376,7 @@ public class ProductHelper {
      * The shelves still to be uploaded.
      */
     public List<ShelfInfoModel> getNewShelfData(SFADatabase db, SFASharedPref pref) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT * FROM t_newShelfInformation WHERE distrCode=? AND salesmanCode=? AND upload='N'",
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT " + SHELF_COLUMNS + " FROM t_newShelfInformation WHERE distrCode=? AND salesmanCode=? AND upload='N'",
                 new String[]{pref.readString("PREF_DISTRCODE"), pref.readString("PREF_SALESMANCODE")}), ShelfInfoModel.class);
     }
 

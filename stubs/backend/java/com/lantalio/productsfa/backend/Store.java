@@ -50,7 +50,7 @@ public class Store {
             {"openingStockList", "openingStockStatusList", "prodCode"},
             {"purchaseInvoiceList", "purchaseInvoiceStatusList", "invoiceNo,prodCode"},
             {"purchaseOrderList", "purchaseOrderStatusList", "orderNo,prodCode"},
-            {"activityTrackerList", "activityTrackerStatusList", "activityCode,surveyResponceCode"},
+            {"activityTrackerList", "activityTrackerStatusList", "activityCode,activityDescription"},
             {"orderConfirmHeaderList", "orderConfirmStatusList", "customerCode,orderNo"},
             {"odometerDetailsList", "odoMeterStatusList", "refCode"},
             {"shelfDetailList", "shelfDetailStatusList", "shelfRefNo"},
