@@ -843,14 +843,14 @@ public class BackendServer {
         put(out, "last90UnBilledOutletList", r.unbilledOutlets());
         put(out, "billedOutletMTDList", r.billedOutlets());
         put(out, "pjpList", pjp);
-        put(out, "activityList", new JsonArray());
-        put(out, "activityAnswerList", new JsonArray());
+        put(out, "activityList", distributorMaster("activityList", scope));
+        put(out, "activityAnswerList", distributorMaster("activityAnswerList", scope));
         put(out, "bannerImageTemplateList", new JsonArray());
         put(out, "distributorBranchList", distributors);
         put(out, "kpiConfigurationModel", r.kpiConfiguration());
         put(out, "userDefineFormList", new JsonArray());
         put(out, "customKpiConfigurationList", r.customKpis());
-        put(out, "planogramImageTemplateList", new JsonArray());
+        put(out, "planogramImageTemplateList", distributorMaster("planogramImageTemplateList", scope));
         put(out, "targetValueList", r.targetValues());
         put(out, "salesmanOutletvisitList", new JsonArray());
         put(out, "mtdFieldWorkingList", r.fieldWorking());
@@ -861,6 +861,14 @@ public class BackendServer {
         put(out, "reportRedSalesmanHeaderList", r.redSalesmanHeader());
         put(out, "reportRedSalesmanDetailList", r.redSalesmanDetails());
         return out;
+    }
+
+    /**
+     * A master list of the user's distributor for the report download: the activity tracker's
+     * questions and answer keys (TrackerQuestionModel, TrackerAnswerModel), the planograms (PlanogramMedel).
+     */
+    private JsonArray distributorMaster(String key, List<String[]> scope) {
+        return scope.isEmpty() ? new JsonArray() : store.master(key, scope.get(0)[0], null);
     }
 
     /**
