@@ -236,8 +236,8 @@ public class RetailerOrderSummaryFragment extends SFAFragment implements View.On
     }
 
     /**
-     * The visit counts as ordered and is synced with the next upload; the screen then returns to
-     * where the booking started.
+     * The visit counts as ordered and its order lines as complete, synced with the next upload;
+     * the screen then returns to where the booking started.
      */
     private void submitOrder() {
         String distCode = preferences.readString("PREF_DISTRCODE");
@@ -246,6 +246,7 @@ public class RetailerOrderSummaryFragment extends SFAFragment implements View.On
         db.updateRetailerVisit("orderVisit", "Y", distCode, smCode, routeCode, retailerCode, 0.0, 0.0);
         db.updateRetailerVisit("syncVisit", "Y", distCode, smCode, routeCode, retailerCode, 0.0, 0.0);
         db.updateRetailerVisitComplete(distCode, smCode, routeCode, retailerCode);
+        db.updateOrderPendingState("t_OrderBooking", "Y", distCode, smCode, routeCode, retailerCode, null, "", "", "Y", null);
         ESFAFragTags backTo;
         if (newRetailer == 3) {
             backTo = ESFAFragTags.STOCK_TAKE;

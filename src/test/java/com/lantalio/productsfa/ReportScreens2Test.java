@@ -1,0 +1,236 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * More of the report screens, reached from the home as a new user would: the POSITIVE menu's
+ * SKU penetration and RSP reports, the last six months' incentives, and the company user's
+ * channel and product reports after a pick in the hierarchy filter, each against store.json
+ * (and an order booked in the same run).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportScreens2Test {
+    private BackendServer server;
+    private JsonObject store;
+    private Store held;
+
+    @Before
+    public void startBackend() throws Exception {
+        Field database = SFADatabase.class.getDeclaredField("ourInstance");
+        database.setAccessible(true);
+        database.set(null, null);
+        store = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/store.json")), "UTF-8")).getAsJsonObject();
+        held = new Store(Paths.get("stubs/backend/store.json"));
+        server = new BackendServer(held);
+        server.start(8089);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** The activity the last tap started, set up, or null. */
+    private static Activity started(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
+        Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Journey.settle();
+        return screen;
+    }
+
+    /** Taps the tile of that name in a menu grid of the screen and returns the screen it starts. */
+    private static Activity tile(Activity screen, String name) throws Exception {
+        Journey.tap(screen, name, R.id.mtd_menu_recyclerview);
+        Activity next = started(screen);
+        assertNotNull(name + " opened no screen", next);
+        return next;
+    }
+
+    /** The texts of the list's row that shows the label. */
+    private static List<String> row(Activity screen, int list, String label) throws Exception {
+        for (List<String> r : Journey.rowTexts(screen, list)) {
+            if (r.contains(label)) {
+                return r;
+            }
+        }
+        throw new AssertionError("no row " + label + " in " + Journey.rowTexts(screen, list));
+    }
+
+    /** The text of a view (by id) in the list's row that shows the label. */
+    private static String cell(Activity screen, int list, String label, int id) throws Exception {
+        Journey.rowTexts(screen, list);
+        RecyclerView l = screen.findViewById(list);
+        for (int i = 0; i < l.getChildCount(); i++) {
+            if (Screens.texts(l.getChildAt(i)).contains(label)) {
+                return ((TextView) l.getChildAt(i).findViewById(id)).getText().toString();
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    // ------------------------------------------------------------------ store.json figures
+
+    /** S001's bills of store.json: [customerCode, prodCode, daysAgo] per line. */
+    private List<String[]> lines() {
+        List<String[]> out = new java.util.ArrayList<>();
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            for (JsonElement l : inv.getAsJsonArray("lines")) {
+                if (inv.get("distrSalesmanCode").getAsString().equals("S001")) {
+                    out.add(new String[]{inv.get("customerCode").getAsString(), l.getAsJsonObject().get("prodCode").getAsString(),
+                            inv.get("daysAgo").getAsString(), inv.get("invoiceNo").getAsString()});
+                }
+            }
+        }
+        return out;
+    }
+
+    private static LocalDate day(String[] line) {
+        return LocalDate.now().minusDays(Long.parseLong(line[2]));
+    }
+
+    /** The outlets that bought the product from the day on. */
+    private int outletsBuying(String prodCode, LocalDate from) {
+        Set<String> outlets = new HashSet<>();
+        for (String[] l : lines()) {
+            if (l[1].equals(prodCode) && !day(l).isBefore(from)) {
+                outlets.add(l[0]);
+            }
+        }
+        return outlets.size();
+    }
+
+    /** The outlet's bill lines (all) or distinct products (distinct) between the days, [from, to). */
+    private int products(String customer, LocalDate from, LocalDate to, boolean distinct) {
+        List<String> seen = new java.util.ArrayList<>();
+        for (String[] l : lines()) {
+            if (l[0].equals(customer) && !day(l).isBefore(from) && day(l).isBefore(to) && !(distinct && seen.contains(l[1]))) {
+                seen.add(l[1]);
+            }
+        }
+        return seen.size();
+    }
+
+    // ------------------------------------------------------------------ the screens
+
+    /**
+     * POSITIVE (1-79): Beat SKU Penetration (1-91) with the Biscuits group picked counts, per SKU,
+     * the outlets that bought it this month and in the last three months; the RSP reports (1-86 to
+     * 1-89) count each outlet's lines and products, and today's column counts the order booked at
+     * Balaji Stores and not yet uploaded.
+     */
+    @Test
+    public void positiveReportsCountTheOutletsSkusAndLines() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        bookAtBalaji(main);
+        main.findViewById(R.id.navigation_home).performClick();
+        Journey.settle();
+        Journey.entry(main, "Positive");
+        Activity positive = started(main);
+        assertNotNull(positive);
+
+        LocalDate today = LocalDate.now(), month = today.withDayOfMonth(1), l3m = month.minusMonths(2);
+        Activity sku = tile(tile(positive, "Product Penetration"), "Beat SKU Penetration");
+        Spinner groups = sku.findViewById(R.id.spinner_productgroup);
+        for (int i = 0; i < groups.getAdapter().getCount(); i++) {
+            if ("Biscuits".equals(groups.getAdapter().getItem(i))) {
+                groups.setSelection(i);
+            }
+        }
+        Journey.settle();
+        assertEquals(2, Journey.rowTexts(sku, R.id.pragati_recyclerview).size());
+        String glucose = "Lantalio Glucose Biscuit 100g";
+        assertEquals(String.valueOf(outletsBuying("P001", month)), cell(sku, R.id.pragati_recyclerview, glucose, R.id.lastvisit_txt));
+        assertEquals(String.valueOf(outletsBuying("P001", l3m)), cell(sku, R.id.pragati_recyclerview, glucose, R.id.mtd_txt));
+        assertEquals(String.valueOf(outletsBuying("P001", l3m) + outletsBuying("P002", l3m)), ((TextView) sku.findViewById(R.id.l3m)).getText().toString());
+
+        // Total Products: bill lines this month and on the last bill day; today, the order's one line
+        Activity rsp = tile(positive, "RSP Reports");
+        Activity total = tile(rsp, "Total Products");
+        LocalDate lastBill = today.minusDays(2);    // INV-1001
+        assertEquals(String.valueOf(products("C001", month, today.plusDays(1), false)), cell(total, R.id.recycle_rspmenu, "Balaji Stores", R.id.mtd_txt));
+        assertEquals(String.valueOf(products("C001", lastBill, lastBill.plusDays(1), false)), cell(total, R.id.recycle_rspmenu, "Balaji Stores", R.id.lastvisit_txt));
+        assertEquals("1", cell(total, R.id.recycle_rspmenu, "Balaji Stores", R.id.today_txt));
+        total.finish();
+
+        // Distinct Products: this month's and the three months before it (its columns swap: mtd_txt shows L3M)
+        Activity distinct = tile(rsp, "Distinct Products");
+        assertEquals(String.valueOf(products("C002", month.minusMonths(3), month, true)), cell(distinct, R.id.recycle_rspmenu, "Ganesh Provision", R.id.mtd_txt));
+        assertEquals(String.valueOf(products("C001", month, today.plusDays(1), true)), cell(distinct, R.id.recycle_rspmenu, "Balaji Stores", R.id.lastvisit_txt));
+        assertEquals("1", cell(distinct, R.id.recycle_rspmenu, "Balaji Stores", R.id.today_txt));
+        distinct.finish();
+
+        // Retailers' L3M average: the three months before this one over three; under-performing: this month below it
+        Activity average = tile(rsp, "Top Retailers L3M");
+        assertEquals(List.of("Ganesh Provision", String.valueOf((480.0 + 1500.0) / 3)), row(average, R.id.recycle_rspmenu, "Ganesh Provision"));
+        assertEquals(List.of("Sai Tea Stall", String.valueOf(720.0 / 3)), row(average, R.id.recycle_rspmenu, "Sai Tea Stall"));
+        average.finish();
+        Activity under = tile(rsp, "Under Performing Retailers");
+        assertEquals(List.of(List.of("Ganesh Provision", "0.0"), List.of("Sai Tea Stall", "0.0")), Journey.rowTexts(under, R.id.recycle_rspmenu));
+    }
+
+    /** Books 2 of P003 at Balaji Stores through the outlet's tiles: the order's value. */
+    private static double bookAtBalaji(MainActivity main) throws Exception {
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Order Booking");
+        RecyclerView products = main.findViewById(R.id.orderbooking_recyclerview);
+        List<com.lantalio.productsfa.models.OrderBookingVO> shown = ((com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew) products.getAdapter()).getSearchList();
+        int position = -1;
+        for (int i = 0; i < shown.size(); i++) {
+            position = "P003".equals(shown.get(i).getProdCode()) ? i : position;
+        }
+        products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        products.layout(0, 0, 1080, 8000);
+        android.widget.EditText qty = products.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.quantity_txt);
+        qty.requestFocus();
+        qty.setText("2");
+        Journey.settle();
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        // The outlet's other scheme goes unordered: the app asks whether to order it now; not now.
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        Journey.settle();
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
+        return 2 * 90.0;
+    }
+}
+
