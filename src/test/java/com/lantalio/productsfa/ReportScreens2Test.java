@@ -126,6 +126,19 @@ public class ReportScreens2Test {
         return LocalDate.now().minusDays(Long.parseLong(line[2]));
     }
 
+    /** This month's sales of the distributor's salesmen in store.json. */
+    private double salesThisMonth() {
+        double total = 0;
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            LocalDate day = LocalDate.now().minusDays(inv.get("daysAgo").getAsLong());
+            for (JsonElement l : inv.getAsJsonArray("lines")) {
+                total += day.withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1)) ? l.getAsJsonObject().get("value").getAsDouble() : 0;
+            }
+        }
+        return total;
+    }
+
     /** The outlets that bought the product from the day on. */
     private int outletsBuying(String prodCode, LocalDate from) {
         Set<String> outlets = new HashSet<>();
@@ -204,6 +217,86 @@ public class ReportScreens2Test {
         average.finish();
         Activity under = tile(rsp, "Under Performing Retailers");
         assertEquals(List.of(List.of("Ganesh Provision", "0.0"), List.of("Sai Tea Stall", "0.0")), Journey.rowTexts(under, R.id.recycle_rspmenu));
+    }
+
+    /** Picks the tab of that name of the home's dashboard. */
+    private static void tab(MainActivity main, String name) throws Exception {
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.dash_sliding_tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (name.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        Journey.settle();
+    }
+
+    /** From the screen's filter menu item, picks the distributor in the hierarchy filter and applies it. */
+    private static void pickDistributor(Activity screen) throws Exception {
+        assertTrue("no filter", shadowOf(screen).getOptionsMenu().findItem(R.id.item_filter).isVisible());
+        shadowOf(screen).clickMenuItem(R.id.item_filter);
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("no filter screen", asked);
+        Activity filter = Robolectric.buildActivity(com.lantalio.productsfa.main.MainFilterActivity.class, asked).setup().get();
+        Journey.settle();
+        View name = null;
+        RecyclerView values = filter.findViewById(R.id.sub_filter_recyclerview);
+        Journey.rowTexts(filter, R.id.sub_filter_recyclerview);
+        for (int i = 0; i < values.getChildCount(); i++) {
+            View v = values.getChildAt(i);
+            name = Screens.texts(v).contains("Sri Lakshmi Distributors  (Default)") ? v.findViewById(R.id.sub_filter_child_name_txt) : name;
+        }
+        assertNotNull("no distributor in " + Screens.texts(filter), name);
+        name.performClick();
+        Journey.settle();
+        filter.findViewById(R.id.filter_apply_btn).performClick();
+        Journey.settle();
+        shadowOf(screen).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        Journey.settle();
+    }
+
+    /**
+     * The company user's Channel Growth (1-17, Channel tab) after a pick of the distributor in the
+     * filter: this month's sales of its salesmen, with the order salesman1 booked and uploaded; and
+     * the Product tab's category, brand and sales index reports for the distributor picked.
+     */
+    @Test
+    public void companyUsersChannelAndProductReportsAfterAFilterPick() throws Exception {
+        MainActivity salesman = Journey.home("salesman1");
+        bookAtBalaji(salesman);
+        salesman.findViewById(R.id.navigation_sync).performClick();
+        Journey.settle();
+        double ordered = 0;
+        for (JsonObject order : held.uploaded("orderBookingHeaderList")) {
+            for (JsonElement line : order.getAsJsonArray("orderBookingDetailsList")) {
+                ordered += line.getAsJsonObject().get("orderValue").getAsDouble();
+            }
+        }
+        assertTrue("no order uploaded", ordered > 0);
+
+        MainActivity main = Journey.home("cmp1");
+        Journey.entry(main, "Dashboard");
+        tab(main, "Channel");
+        Journey.tap(main, "Channel Growth", R.id.recyclerChannelDashboard);
+        Activity growth = started(main);
+        assertNotNull(growth);
+        pickDistributor(growth);
+        // D001's salesmen this month: S001's INV-1001 and INV-1002, S002's INV-1006, and the order
+        com.lantalio.productsfa.util.AppUtils u = com.lantalio.productsfa.util.AppUtils.getOurInstance();
+        assertEquals(u.getCurrencySymbol() + " " + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(salesThisMonth() + ordered)),
+                ((TextView) growth.findViewById(R.id.tvTotSalesValue)).getText().toString());
+        System.out.println("GROWTH " + Screens.texts(growth));
+        growth.finish();
+
+        tab(main, "Product");
+        System.out.println("PRODTAB " + Screens.texts(main));
+        for (String report : new String[]{"Category Performance", "Brand Performance", "Product Sales Index"}) {
+            Journey.tap(main, report, R.id.recyclerProductDashboard);
+            Activity r = started(main);
+            System.out.println("REPORT " + report + " " + (r == null ? null : Screens.texts(r)));
+            if (r != null) {
+                r.finish();
+            }
+        }
     }
 
     /** Books 2 of P003 at Balaji Stores through the outlet's tiles: the order's value. */

@@ -206,10 +206,11 @@ public class BackendServer {
             case "reportdistributoryearsales":
                 return reports.asking(asked(req)).productReport("distr", true).toString();
             case "reportchannelperformance":
-            case "reportchanneltrendmonthsales":
                 return reports.asking(asked(req)).channelReport(false).toString();
+            case "reportchanneltrendmonthsales":
+                return reports.asking(asked(req)).channelTrends(false).toString();
             case "reportchanneltrendyearsales":
-                return reports.asking(asked(req)).channelReport(true).toString();
+                return reports.asking(asked(req)).channelTrends(true).toString();
             case "reportmarketoutstanding":
                 return reports.marketOutstanding().toString();
             case "reportaging":

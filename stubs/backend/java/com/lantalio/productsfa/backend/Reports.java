@@ -509,6 +509,44 @@ class Reports {
         return out;
     }
 
+    /**
+     * ChannelModel rows of the channel trends: per salesman (the level under the code asked),
+     * sub-channel and week of this month (byMonth: month of this year), its sales against the same
+     * week of last month (the same month of last year), under the names the trend parser reads.
+     */
+    JsonArray channelTrends(boolean byMonth) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (Store.Sale s : sales) {
+            JsonObject c = customer(s.customerCode);
+            JsonObject cls = classes.getOrDefault(str(c, "subChannelCode"), new JsonObject());
+            boolean cur = byMonth ? s.date.getYear() == today.getYear() : thisMonth(s.date);
+            boolean prev = byMonth ? s.date.getYear() == today.getYear() - 1 : lastMonth(s.date);
+            if (!cur && !prev) {
+                continue;
+            }
+            int period = byMonth ? s.date.getMonthValue() : (s.date.getDayOfMonth() - 1) / 7 + 1;
+            JsonObject r = rows.computeIfAbsent(s.salesmanCode + "|" + str(c, "subChannelCode") + "|" + period, k -> {
+                JsonObject n = new JsonObject();
+                copy(cls, n, "cmpCode", "channelCode", "channelName", "subChannelCode", "subChannelName");
+                n.addProperty("currentLevelUserCode", asked != null ? asked : s.distrCode);
+                n.addProperty("currentLevelUserName", distrName(s.distrCode));
+                n.addProperty("nextLevelUserCode", s.salesmanCode);
+                n.addProperty("nextLevelUserName", salesmanName(s.distrCode, s.salesmanCode));
+                n.addProperty("reportWeek", String.valueOf(period));
+                n.addProperty("month", period);
+                for (String f : new String[]{"currentMonthSalesValue", "previousMonthSalesValue", "currentMonthSalesQty", "previousMonthSalesQty"}) {
+                    n.addProperty(f, 0);
+                }
+                return n;
+            });
+            add(r, cur ? "currentMonthSalesValue" : "previousMonthSalesValue", s.value);
+            add(r, cur ? "currentMonthSalesQty" : "previousMonthSalesQty", s.qty);
+        }
+        JsonArray out = new JsonArray();
+        rows.values().forEach(out::add);
+        return out;
+    }
+
     /** ProductsVO per product: the distributor's stock less what the uploaded orders took. */
     JsonArray stock() {
         JsonArray out = new JsonArray();
