@@ -257,7 +257,8 @@ public class ReportScreens2Test {
     /**
      * The company user's Channel Growth (1-17, Channel tab) after a pick of the distributor in the
      * filter: this month's sales of its salesmen, with the order salesman1 booked and uploaded; and
-     * the Product tab's category, brand and sales index reports for the distributor picked.
+     * the Product tab's Category Performance (1-27): each product's share of them, bills, outlets
+     * and value.
      */
     @Test
     public void companyUsersChannelAndProductReportsAfterAFilterPick() throws Exception {
@@ -284,19 +285,23 @@ public class ReportScreens2Test {
         com.lantalio.productsfa.util.AppUtils u = com.lantalio.productsfa.util.AppUtils.getOurInstance();
         assertEquals(u.getCurrencySymbol() + " " + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(salesThisMonth() + ordered)),
                 ((TextView) growth.findViewById(R.id.tvTotSalesValue)).getText().toString());
-        System.out.println("GROWTH " + Screens.texts(growth));
         growth.finish();
 
         tab(main, "Product");
-        System.out.println("PRODTAB " + Screens.texts(main));
-        for (String report : new String[]{"Category Performance", "Brand Performance", "Product Sales Index"}) {
-            Journey.tap(main, report, R.id.recyclerProductDashboard);
-            Activity r = started(main);
-            System.out.println("REPORT " + report + " " + (r == null ? null : Screens.texts(r)));
-            if (r != null) {
-                r.finish();
+        Journey.tap(main, "Category Performance", R.id.recyclerProductDashboard);
+        Activity category = started(main);
+        pickDistributor(category);
+        // Cream 75g (P002) this month: New Fresh Mart's INV-1002 and Lake View Supermarket's INV-1006, two bills at two outlets
+        double cream = 0;
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            for (JsonElement l : e.getAsJsonObject().getAsJsonArray("lines")) {
+                boolean month = LocalDate.now().minusDays(e.getAsJsonObject().get("daysAgo").getAsLong()).withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1));
+                cream += month && l.getAsJsonObject().get("prodCode").getAsString().equals("P002") ? l.getAsJsonObject().get("value").getAsDouble() : 0;
             }
         }
+        List<String> row = row(category, R.id.brand_per_recyclerview, "LANTALIO CREAM BISCUIT 75G");
+        assertEquals(List.of(String.format(java.util.Locale.US, "%.1f%%", 100 * cream / (salesThisMonth() + ordered)), "2", "2", "LANTALIO CREAM BISCUIT 75G",
+                u.getCurrencySymbol() + " " + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(cream))), row);
     }
 
     /** Books 2 of P003 at Balaji Stores through the outlet's tiles: the order's value. */

@@ -114,7 +114,7 @@ public class ProductHelper {
      */
     public List<ProductModel> getAllProductSales(SFADatabase db, String reportType) {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT prodCode, prodName, prodType, SUM(salesValue) AS salesValue, "
-                + "SUM(noOfInvoices) AS noOfInvoices, SUM(noOfOutlets) AS noOfOutlets FROM r_productSalesReport "
+                + "SUM(noOfInvoices) AS noOfInvoice, SUM(noOfOutlets) AS noOfOutlets FROM r_productSalesReport "
                 + "WHERE prodType=? OR ?='' GROUP BY prodCode ORDER BY salesValue DESC", new String[]{reportType, reportType}), ProductModel.class);
     }
 
@@ -123,7 +123,7 @@ public class ProductHelper {
      */
     public List<ProductModel> getSalesmanAllProductSales(SFADatabase db, String distrCode, String salesmanCode, String reportType) {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT prodCode, prodName, prodType, SUM(salesValue) AS salesValue, "
-                + "SUM(noOfInvoices) AS noOfInvoices, SUM(noOfOutlets) AS noOfOutlets FROM r_productSalesReport "
+                + "SUM(noOfInvoices) AS noOfInvoice, SUM(noOfOutlets) AS noOfOutlets FROM r_productSalesReport "
                 + "WHERE (current_level_user_code=? OR next_level_user_code=?) AND (prodType=? OR ?='') GROUP BY prodCode ORDER BY salesValue DESC",
                 new String[]{distrCode, salesmanCode, reportType, reportType}), ProductModel.class);
     }

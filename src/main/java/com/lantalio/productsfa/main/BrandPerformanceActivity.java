@@ -368,7 +368,7 @@ public class BrandPerformanceActivity extends SFAActivity implements StartActivi
                         // Rebuilds the spinners and the brand list from the freshly inserted
                         // tables, using the currently selected period.
                         loadSpinnerData(dataLoadType == 11);
-                        new AsyncBrandPerLoadData(channelCode, subChannelCodeBrandPerformance, dataLoadType, BrandPerformanceActivity.this);
+                        new AsyncBrandPerLoadData(channelCode, subChannelCodeBrandPerformance, dataLoadType, BrandPerformanceActivity.this).execute();
                     } else {
                         cancleProgressDialog();
                         NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, -1);

@@ -194,13 +194,14 @@ public class BackendServer {
             case "lastunbilledoutlet":
                 return reports.unbilledOutlets().toString();
             case "reportproductperformance":
+                return reports.asking(asked(req)).productPerformance().toString();
             case "reportproductindex":
             case "reportdistributorservicelevel":
                 return reports.asking(asked(req)).productReport("prod", false).toString();
             case "reportbrandtrendmonthsales":
-                return reports.asking(asked(req)).productReport("brand", false).toString();
+                return reports.asking(asked(req)).channelTrends(false, true).toString();
             case "reportbrandtrendyearsales":
-                return reports.asking(asked(req)).productReport("brand", true).toString();
+                return reports.asking(asked(req)).channelTrends(true, true).toString();
             case "reportdistributormonthsales":
                 return reports.asking(asked(req)).productReport("distr", false).toString();
             case "reportdistributoryearsales":
@@ -208,9 +209,9 @@ public class BackendServer {
             case "reportchannelperformance":
                 return reports.asking(asked(req)).channelReport(false).toString();
             case "reportchanneltrendmonthsales":
-                return reports.asking(asked(req)).channelTrends(false).toString();
+                return reports.asking(asked(req)).channelTrends(false, false).toString();
             case "reportchanneltrendyearsales":
-                return reports.asking(asked(req)).channelTrends(true).toString();
+                return reports.asking(asked(req)).channelTrends(true, false).toString();
             case "reportmarketoutstanding":
                 return reports.marketOutstanding().toString();
             case "reportaging":

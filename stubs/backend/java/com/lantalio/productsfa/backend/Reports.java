@@ -512,9 +512,10 @@ class Reports {
     /**
      * ChannelModel rows of the channel trends: per salesman (the level under the code asked),
      * sub-channel and week of this month (byMonth: month of this year), its sales against the same
-     * week of last month (the same month of last year), under the names the trend parser reads.
+     * week of last month (the same month of last year), under the names the trend parser reads;
+     * byBrand, per brand too, under the names the brand trend parser reads as well.
      */
-    JsonArray channelTrends(boolean byMonth) {
+    JsonArray channelTrends(boolean byMonth, boolean byBrand) {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (Store.Sale s : sales) {
             JsonObject c = customer(s.customerCode);
@@ -525,9 +526,14 @@ class Reports {
                 continue;
             }
             int period = byMonth ? s.date.getMonthValue() : (s.date.getDayOfMonth() - 1) / 7 + 1;
-            JsonObject r = rows.computeIfAbsent(s.salesmanCode + "|" + str(c, "subChannelCode") + "|" + period, k -> {
+            JsonObject prod = products.getOrDefault(s.prodCode, new JsonObject());
+            String brand = byBrand ? str(prod, "brandCode") : "";
+            JsonObject r = rows.computeIfAbsent(s.salesmanCode + "|" + str(c, "subChannelCode") + "|" + brand + "|" + period, k -> {
                 JsonObject n = new JsonObject();
                 copy(cls, n, "cmpCode", "channelCode", "channelName", "subChannelCode", "subChannelName");
+                if (byBrand) {
+                    copy(prod, n, "brandCode", "brandName");
+                }
                 n.addProperty("currentLevelUserCode", asked != null ? asked : s.distrCode);
                 n.addProperty("currentLevelUserName", distrName(s.distrCode));
                 n.addProperty("nextLevelUserCode", s.salesmanCode);
@@ -543,7 +549,59 @@ class Reports {
             add(r, cur ? "currentMonthSalesQty" : "previousMonthSalesQty", s.qty);
         }
         JsonArray out = new JsonArray();
-        rows.values().forEach(out::add);
+        for (JsonObject r : rows.values()) {
+            if (byBrand) {
+                for (String[] f : new String[][]{{"currentLevelUserCode", "current_level_user_code"}, {"currentLevelUserName", "current_level_user_name"},
+                        {"nextLevelUserCode", "next_level_user_code"}, {"nextLevelUserName", "next_level_user_name"}, {"currentMonthSalesValue", "currentSalesValue"},
+                        {"previousMonthSalesValue", "previousSalesValue"}, {"currentMonthSalesQty", "currentSalesQty"}, {"previousMonthSalesQty", "previousSalesQty"},
+                        {"reportWeek", "weekCount"}, {"month", "months"}}) {
+                    r.add(f[1], r.get(f[0]));
+                }
+            }
+            out.add(r);
+        }
+        return out;
+    }
+
+    /**
+     * ProductModel rows of the product performance report for the code asked: this month's sales
+     * value, bills and outlets per product, each product under one type (its screen's total adds up
+     * every row): must-sell (M), of a focus brand (F), else N.
+     */
+    JsonArray productPerformance() {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        Map<String, Set<String>> outlets = new LinkedHashMap<>(), bills = new LinkedHashMap<>();
+        Set<String> mustSell = new LinkedHashSet<>(), focus = new LinkedHashSet<>();
+        store.master("mustSellSKUProductList", null, null).forEach(e -> mustSell.add(str(e.getAsJsonObject(), "prodCode")));
+        store.master("focusBrandProductList", null, null).forEach(e -> focus.add(str(e.getAsJsonObject(), "brandCode")));
+        for (Store.Sale s : sales) {
+            JsonObject p = products.getOrDefault(s.prodCode, new JsonObject());
+            String[] g = {mustSell.contains(s.prodCode) ? "M" : focus.contains(str(p, "brandCode")) ? "F" : "N", s.prodCode, str(p, "prodName")};
+            if (thisMonth(s.date)) {
+                String key = g[1];
+                JsonObject r = rows.computeIfAbsent(key, k -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+                    n.addProperty("current_level_user_code", asked != null ? asked : s.distrCode);
+                    n.addProperty("current_level_user_name", distrName(s.distrCode));
+                    n.addProperty("next_level_user_code", "");
+                    n.addProperty("prodType", g[0]);
+                    n.addProperty("prodCode", g[1]);
+                    n.addProperty("prodName", g[2]);
+                    n.addProperty("salesValue", 0.0);
+                    return n;
+                });
+                add(r, "salesValue", s.value);
+                outlets.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(s.customerCode);
+                bills.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(s.docNo);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : rows.entrySet()) {
+            e.getValue().addProperty("noOfOutlets", outlets.get(e.getKey()).size());
+            e.getValue().addProperty("noOfInvoices", String.valueOf(bills.get(e.getKey()).size()));
+            out.add(e.getValue());
+        }
         return out;
     }
 
