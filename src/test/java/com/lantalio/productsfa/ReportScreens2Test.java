@@ -219,6 +219,44 @@ public class ReportScreens2Test {
         assertEquals(List.of(List.of("Ganesh Provision", "0.0"), List.of("Sai Tea Stall", "0.0")), Journey.rowTexts(under, R.id.recycle_rspmenu));
     }
 
+    /**
+     * Last six months' incentives (1-59, from salesman3's Incentives tab): one row a month, newest
+     * first across a turn of the year, each with its edge payout (a star a 1000 of a day's sales)
+     * and its total.
+     */
+    @Test
+    public void lastSixMonthsIncentivesListEachMonthsEdgePayout() throws Exception {
+        MainActivity main = Journey.home("salesman3");
+        tab(main, "Incentives");
+        main.findViewById(R.id.last_months_incentives).performClick();
+        Journey.settle();
+        List<List<String>> rows = Journey.rowTexts(main, R.id.incentive_recycler);
+        assertEquals(6, rows.size());
+        JsonObject edge = store.getAsJsonObject("edgeConfiguration");
+        for (int m = 0; m < 6; m++) {
+            LocalDate month = LocalDate.now().minusMonths(m).withDayOfMonth(1);
+            java.util.Map<String, Double> days = new java.util.HashMap<>();
+            for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+                JsonObject inv = e.getAsJsonObject();
+                LocalDate day = LocalDate.now().minusDays(inv.get("daysAgo").getAsLong());
+                for (JsonElement l : inv.getAsJsonArray("lines")) {
+                    if (inv.get("distrSalesmanCode").getAsString().equals("S001") && day.withDayOfMonth(1).equals(month)) {
+                        days.merge(day.toString(), l.getAsJsonObject().get("value").getAsDouble(), Double::sum);
+                    }
+                }
+            }
+            double payout = 0;
+            for (double v : days.values()) {
+                payout += (int) (v / edge.get("starValue").getAsDouble()) * edge.get("payoutPerStar").getAsDouble();
+            }
+            String name = month.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH) + " " + month.getYear();
+            String shown = com.lantalio.productsfa.util.AppUtils.getOurInstance().decimalFormatWithTwoDigit(payout);
+            assertEquals(name, rows.get(m).get(2));
+            assertEquals(shown, cell(main, R.id.incentive_recycler, name, R.id.incentives_edge_tv));
+            assertEquals(shown, cell(main, R.id.incentive_recycler, name, R.id.incentives_total_tv));
+        }
+    }
+
     /** Picks the tab of that name of the home's dashboard. */
     private static void tab(MainActivity main, String name) throws Exception {
         com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.dash_sliding_tabs);

@@ -156,14 +156,13 @@ class DashboardHelper {
     }
 
     /**
-     * Rows come newest month first. Year is not part of the ordering, so December of one year
-     * sorts ahead of January of the next. The substring match and the non-NULL rule are the same
-     * as in getRouteDisplaySettings.
+     * Rows come newest month first, by year and month. The substring match and the non-NULL rule
+     * are the same as in getRouteDisplaySettings.
      */
     List getSalesmanDisplaySettings(BaseDB baseDB, String cmpCode, String distrCode, String distrSalesmanCode, String screenNo) {
         List<SalesmanWiseDisplaySettingsModel> salesmanDisplaySettingsModels = new ArrayList<>();
         Cursor cur = baseDB.getDb().rawQuery("SELECT * From m_SalesmanWiseDisplaySettings " +
-                "WHERE cmpCode =? AND distrCode =? AND distrSalesmanCode =? AND screenNo LIKE ? order by Month desc", new String[]{cmpCode, distrCode, distrSalesmanCode, "%" + screenNo + "%"});
+                "WHERE cmpCode =? AND distrCode =? AND distrSalesmanCode =? AND screenNo LIKE ? order by year desc, Month desc", new String[]{cmpCode, distrCode, distrSalesmanCode, "%" + screenNo + "%"});
         if (cur != null && cur.getCount() > 0) {
             if (cur.moveToFirst()) {
                 do {
