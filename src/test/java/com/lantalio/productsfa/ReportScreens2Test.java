@@ -107,7 +107,7 @@ public class ReportScreens2Test {
 
     // ------------------------------------------------------------------ store.json figures
 
-    /** S001's bills of store.json: [customerCode, prodCode, daysAgo] per line. */
+    /** S001's bills of store.json: [customerCode, prodCode, daysAgo, invoiceNo] per line. */
     private List<String[]> lines() {
         List<String[]> out = new java.util.ArrayList<>();
         for (JsonElement e : store.getAsJsonArray("salesHistory")) {

@@ -575,26 +575,25 @@ class Reports {
         store.master("mustSellSKUProductList", null, null).forEach(e -> mustSell.add(str(e.getAsJsonObject(), "prodCode")));
         store.master("focusBrandProductList", null, null).forEach(e -> focus.add(str(e.getAsJsonObject(), "brandCode")));
         for (Store.Sale s : sales) {
-            JsonObject p = products.getOrDefault(s.prodCode, new JsonObject());
-            String[] g = {mustSell.contains(s.prodCode) ? "M" : focus.contains(str(p, "brandCode")) ? "F" : "N", s.prodCode, str(p, "prodName")};
-            if (thisMonth(s.date)) {
-                String key = g[1];
-                JsonObject r = rows.computeIfAbsent(key, k -> {
-                    JsonObject n = new JsonObject();
-                    n.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
-                    n.addProperty("current_level_user_code", asked != null ? asked : s.distrCode);
-                    n.addProperty("current_level_user_name", distrName(s.distrCode));
-                    n.addProperty("next_level_user_code", "");
-                    n.addProperty("prodType", g[0]);
-                    n.addProperty("prodCode", g[1]);
-                    n.addProperty("prodName", g[2]);
-                    n.addProperty("salesValue", 0.0);
-                    return n;
-                });
-                add(r, "salesValue", s.value);
-                outlets.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(s.customerCode);
-                bills.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(s.docNo);
+            if (!thisMonth(s.date)) {
+                continue;
             }
+            JsonObject p = products.getOrDefault(s.prodCode, new JsonObject());
+            JsonObject r = rows.computeIfAbsent(s.prodCode, k -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+                n.addProperty("current_level_user_code", asked != null ? asked : s.distrCode);
+                n.addProperty("current_level_user_name", distrName(s.distrCode));
+                n.addProperty("next_level_user_code", "");
+                n.addProperty("prodType", mustSell.contains(s.prodCode) ? "M" : focus.contains(str(p, "brandCode")) ? "F" : "N");
+                n.addProperty("prodCode", s.prodCode);
+                n.addProperty("prodName", str(p, "prodName"));
+                n.addProperty("salesValue", 0.0);
+                return n;
+            });
+            add(r, "salesValue", s.value);
+            outlets.computeIfAbsent(s.prodCode, k -> new LinkedHashSet<>()).add(s.customerCode);
+            bills.computeIfAbsent(s.prodCode, k -> new LinkedHashSet<>()).add(s.docNo);
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonObject> e : rows.entrySet()) {
