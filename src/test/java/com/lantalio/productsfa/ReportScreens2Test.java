@@ -1,0 +1,372 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * More of the report screens, reached from the home as a new user would: the POSITIVE menu's
+ * SKU penetration and RSP reports, the last six months' incentives, and the company user's
+ * channel and product reports after a pick in the hierarchy filter, each against store.json
+ * (and an order booked in the same run).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportScreens2Test {
+    private BackendServer server;
+    private JsonObject store;
+    private Store held;
+
+    @Before
+    public void startBackend() throws Exception {
+        Field database = SFADatabase.class.getDeclaredField("ourInstance");
+        database.setAccessible(true);
+        database.set(null, null);
+        store = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/store.json")), "UTF-8")).getAsJsonObject();
+        held = new Store(Paths.get("stubs/backend/store.json"));
+        server = new BackendServer(held);
+        server.start(8089);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** The activity the last tap started, set up, or null. */
+    private static Activity started(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
+        Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Journey.settle();
+        return screen;
+    }
+
+    /** Taps the tile of that name in a menu grid of the screen and returns the screen it starts. */
+    private static Activity tile(Activity screen, String name) throws Exception {
+        Journey.tap(screen, name, R.id.mtd_menu_recyclerview);
+        Activity next = started(screen);
+        assertNotNull(name + " opened no screen", next);
+        return next;
+    }
+
+    /** The texts of the list's row that shows the label. */
+    private static List<String> row(Activity screen, int list, String label) throws Exception {
+        for (List<String> r : Journey.rowTexts(screen, list)) {
+            if (r.contains(label)) {
+                return r;
+            }
+        }
+        throw new AssertionError("no row " + label + " in " + Journey.rowTexts(screen, list));
+    }
+
+    /** The text of a view (by id) in the list's row that shows the label. */
+    private static String cell(Activity screen, int list, String label, int id) throws Exception {
+        Journey.rowTexts(screen, list);
+        RecyclerView l = screen.findViewById(list);
+        for (int i = 0; i < l.getChildCount(); i++) {
+            if (Screens.texts(l.getChildAt(i)).contains(label)) {
+                return ((TextView) l.getChildAt(i).findViewById(id)).getText().toString();
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    // ------------------------------------------------------------------ store.json figures
+
+    /** S001's bills of store.json: [customerCode, prodCode, daysAgo, invoiceNo] per line. */
+    private List<String[]> lines() {
+        List<String[]> out = new java.util.ArrayList<>();
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            for (JsonElement l : inv.getAsJsonArray("lines")) {
+                if (inv.get("distrSalesmanCode").getAsString().equals("S001")) {
+                    out.add(new String[]{inv.get("customerCode").getAsString(), l.getAsJsonObject().get("prodCode").getAsString(),
+                            inv.get("daysAgo").getAsString(), inv.get("invoiceNo").getAsString()});
+                }
+            }
+        }
+        return out;
+    }
+
+    private static LocalDate day(String[] line) {
+        return LocalDate.now().minusDays(Long.parseLong(line[2]));
+    }
+
+    /** This month's sales of the distributor's salesmen in store.json. */
+    private double salesThisMonth() {
+        double total = 0;
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            LocalDate day = LocalDate.now().minusDays(inv.get("daysAgo").getAsLong());
+            for (JsonElement l : inv.getAsJsonArray("lines")) {
+                total += day.withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1)) ? l.getAsJsonObject().get("value").getAsDouble() : 0;
+            }
+        }
+        return total;
+    }
+
+    /** The outlets that bought the product from the day on. */
+    private int outletsBuying(String prodCode, LocalDate from) {
+        Set<String> outlets = new HashSet<>();
+        for (String[] l : lines()) {
+            if (l[1].equals(prodCode) && !day(l).isBefore(from)) {
+                outlets.add(l[0]);
+            }
+        }
+        return outlets.size();
+    }
+
+    /** The outlet's bill lines (all) or distinct products (distinct) between the days, [from, to). */
+    private int products(String customer, LocalDate from, LocalDate to, boolean distinct) {
+        List<String> seen = new java.util.ArrayList<>();
+        for (String[] l : lines()) {
+            if (l[0].equals(customer) && !day(l).isBefore(from) && day(l).isBefore(to) && !(distinct && seen.contains(l[1]))) {
+                seen.add(l[1]);
+            }
+        }
+        return seen.size();
+    }
+
+    // ------------------------------------------------------------------ the screens
+
+    /**
+     * POSITIVE (1-79): Beat SKU Penetration (1-91) with the Biscuits group picked counts, per SKU,
+     * the outlets that bought it this month and in the last three months; the RSP reports (1-86 to
+     * 1-89) count each outlet's lines and products, and today's column counts the order booked at
+     * Balaji Stores and not yet uploaded.
+     */
+    @Test
+    public void positiveReportsCountTheOutletsSkusAndLines() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        bookAtBalaji(main);
+        main.findViewById(R.id.navigation_home).performClick();
+        Journey.settle();
+        Journey.entry(main, "Positive");
+        Activity positive = started(main);
+        assertNotNull(positive);
+
+        LocalDate today = LocalDate.now(), month = today.withDayOfMonth(1), l3m = month.minusMonths(2);
+        Activity sku = tile(tile(positive, "Product Penetration"), "Beat SKU Penetration");
+        Spinner groups = sku.findViewById(R.id.spinner_productgroup);
+        for (int i = 0; i < groups.getAdapter().getCount(); i++) {
+            if ("Biscuits".equals(groups.getAdapter().getItem(i))) {
+                groups.setSelection(i);
+            }
+        }
+        Journey.settle();
+        assertEquals(2, Journey.rowTexts(sku, R.id.pragati_recyclerview).size());
+        String glucose = "Lantalio Glucose Biscuit 100g";
+        assertEquals(String.valueOf(outletsBuying("P001", month)), cell(sku, R.id.pragati_recyclerview, glucose, R.id.lastvisit_txt));
+        assertEquals(String.valueOf(outletsBuying("P001", l3m)), cell(sku, R.id.pragati_recyclerview, glucose, R.id.mtd_txt));
+        assertEquals(String.valueOf(outletsBuying("P001", l3m) + outletsBuying("P002", l3m)), ((TextView) sku.findViewById(R.id.l3m)).getText().toString());
+
+        // Total Products: bill lines this month and on the last bill day; today, the order's one line
+        Activity rsp = tile(positive, "RSP Reports");
+        Activity total = tile(rsp, "Total Products");
+        LocalDate lastBill = today.minusDays(2);    // INV-1001
+        assertEquals(String.valueOf(products("C001", month, today.plusDays(1), false)), cell(total, R.id.recycle_rspmenu, "Balaji Stores", R.id.mtd_txt));
+        assertEquals(String.valueOf(products("C001", lastBill, lastBill.plusDays(1), false)), cell(total, R.id.recycle_rspmenu, "Balaji Stores", R.id.lastvisit_txt));
+        assertEquals("1", cell(total, R.id.recycle_rspmenu, "Balaji Stores", R.id.today_txt));
+        total.finish();
+
+        // Distinct Products: this month's and the three months before it (its columns swap: mtd_txt shows L3M)
+        Activity distinct = tile(rsp, "Distinct Products");
+        assertEquals(String.valueOf(products("C002", month.minusMonths(3), month, true)), cell(distinct, R.id.recycle_rspmenu, "Ganesh Provision", R.id.mtd_txt));
+        assertEquals(String.valueOf(products("C001", month, today.plusDays(1), true)), cell(distinct, R.id.recycle_rspmenu, "Balaji Stores", R.id.lastvisit_txt));
+        assertEquals("1", cell(distinct, R.id.recycle_rspmenu, "Balaji Stores", R.id.today_txt));
+        distinct.finish();
+
+        // Retailers' L3M average: the three months before this one over three; under-performing: this month below it
+        Activity average = tile(rsp, "Top Retailers L3M");
+        assertEquals(List.of("Ganesh Provision", String.valueOf((480.0 + 1500.0) / 3)), row(average, R.id.recycle_rspmenu, "Ganesh Provision"));
+        assertEquals(List.of("Sai Tea Stall", String.valueOf(720.0 / 3)), row(average, R.id.recycle_rspmenu, "Sai Tea Stall"));
+        average.finish();
+        Activity under = tile(rsp, "Under Performing Retailers");
+        assertEquals(List.of(List.of("Ganesh Provision", "0.0"), List.of("Sai Tea Stall", "0.0")), Journey.rowTexts(under, R.id.recycle_rspmenu));
+    }
+
+    /**
+     * Last six months' incentives (1-59, from salesman3's Incentives tab): one row a month, newest
+     * first across a turn of the year, each with its edge payout (a star a 1000 of a day's sales)
+     * and its total.
+     */
+    @Test
+    public void lastSixMonthsIncentivesListEachMonthsEdgePayout() throws Exception {
+        MainActivity main = Journey.home("salesman3");
+        tab(main, "Incentives");
+        main.findViewById(R.id.last_months_incentives).performClick();
+        Journey.settle();
+        List<List<String>> rows = Journey.rowTexts(main, R.id.incentive_recycler);
+        assertEquals(6, rows.size());
+        JsonObject edge = store.getAsJsonObject("edgeConfiguration");
+        for (int m = 0; m < 6; m++) {
+            LocalDate month = LocalDate.now().minusMonths(m).withDayOfMonth(1);
+            java.util.Map<String, Double> days = new java.util.HashMap<>();
+            for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+                JsonObject inv = e.getAsJsonObject();
+                LocalDate day = LocalDate.now().minusDays(inv.get("daysAgo").getAsLong());
+                for (JsonElement l : inv.getAsJsonArray("lines")) {
+                    if (inv.get("distrSalesmanCode").getAsString().equals("S001") && day.withDayOfMonth(1).equals(month)) {
+                        days.merge(day.toString(), l.getAsJsonObject().get("value").getAsDouble(), Double::sum);
+                    }
+                }
+            }
+            double payout = 0;
+            for (double v : days.values()) {
+                payout += (int) (v / edge.get("starValue").getAsDouble()) * edge.get("payoutPerStar").getAsDouble();
+            }
+            String name = month.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH) + " " + month.getYear();
+            String shown = com.lantalio.productsfa.util.AppUtils.getOurInstance().decimalFormatWithTwoDigit(payout);
+            assertEquals(name, rows.get(m).get(2));
+            assertEquals(shown, cell(main, R.id.incentive_recycler, name, R.id.incentives_edge_tv));
+            assertEquals(shown, cell(main, R.id.incentive_recycler, name, R.id.incentives_total_tv));
+        }
+    }
+
+    /** Picks the tab of that name of the home's dashboard. */
+    private static void tab(MainActivity main, String name) throws Exception {
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.dash_sliding_tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (name.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        Journey.settle();
+    }
+
+    /** From the screen's filter menu item, picks the distributor in the hierarchy filter and applies it. */
+    private static void pickDistributor(Activity screen) throws Exception {
+        assertTrue("no filter", shadowOf(screen).getOptionsMenu().findItem(R.id.item_filter).isVisible());
+        shadowOf(screen).clickMenuItem(R.id.item_filter);
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("no filter screen", asked);
+        Activity filter = Robolectric.buildActivity(com.lantalio.productsfa.main.MainFilterActivity.class, asked).setup().get();
+        Journey.settle();
+        View name = null;
+        RecyclerView values = filter.findViewById(R.id.sub_filter_recyclerview);
+        Journey.rowTexts(filter, R.id.sub_filter_recyclerview);
+        for (int i = 0; i < values.getChildCount(); i++) {
+            View v = values.getChildAt(i);
+            name = Screens.texts(v).contains("Sri Lakshmi Distributors  (Default)") ? v.findViewById(R.id.sub_filter_child_name_txt) : name;
+        }
+        assertNotNull("no distributor in " + Screens.texts(filter), name);
+        name.performClick();
+        Journey.settle();
+        filter.findViewById(R.id.filter_apply_btn).performClick();
+        Journey.settle();
+        shadowOf(screen).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        Journey.settle();
+    }
+
+    /**
+     * The company user's Channel Growth (1-17, Channel tab) after a pick of the distributor in the
+     * filter: this month's sales of its salesmen, with the order salesman1 booked and uploaded; and
+     * the Product tab's Category Performance (1-27): each product's share of them, bills, outlets
+     * and value.
+     */
+    @Test
+    public void companyUsersChannelAndProductReportsAfterAFilterPick() throws Exception {
+        MainActivity salesman = Journey.home("salesman1");
+        bookAtBalaji(salesman);
+        salesman.findViewById(R.id.navigation_sync).performClick();
+        Journey.settle();
+        double ordered = 0;
+        for (JsonObject order : held.uploaded("orderBookingHeaderList")) {
+            for (JsonElement line : order.getAsJsonArray("orderBookingDetailsList")) {
+                ordered += line.getAsJsonObject().get("orderValue").getAsDouble();
+            }
+        }
+        assertTrue("no order uploaded", ordered > 0);
+
+        MainActivity main = Journey.home("cmp1");
+        Journey.entry(main, "Dashboard");
+        tab(main, "Channel");
+        Journey.tap(main, "Channel Growth", R.id.recyclerChannelDashboard);
+        Activity growth = started(main);
+        assertNotNull(growth);
+        pickDistributor(growth);
+        // D001's salesmen this month: S001's INV-1001 and INV-1002, S002's INV-1006, and the order
+        com.lantalio.productsfa.util.AppUtils u = com.lantalio.productsfa.util.AppUtils.getOurInstance();
+        assertEquals(u.getCurrencySymbol() + " " + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(salesThisMonth() + ordered)),
+                ((TextView) growth.findViewById(R.id.tvTotSalesValue)).getText().toString());
+        growth.finish();
+
+        tab(main, "Product");
+        Journey.tap(main, "Category Performance", R.id.recyclerProductDashboard);
+        Activity category = started(main);
+        pickDistributor(category);
+        // Cream 75g (P002) this month: New Fresh Mart's INV-1002 and Lake View Supermarket's INV-1006, two bills at two outlets
+        double cream = 0;
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            for (JsonElement l : e.getAsJsonObject().getAsJsonArray("lines")) {
+                boolean month = LocalDate.now().minusDays(e.getAsJsonObject().get("daysAgo").getAsLong()).withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1));
+                cream += month && l.getAsJsonObject().get("prodCode").getAsString().equals("P002") ? l.getAsJsonObject().get("value").getAsDouble() : 0;
+            }
+        }
+        List<String> row = row(category, R.id.brand_per_recyclerview, "LANTALIO CREAM BISCUIT 75G");
+        assertEquals(List.of(String.format(java.util.Locale.US, "%.1f%%", 100 * cream / (salesThisMonth() + ordered)), "2", "2", "LANTALIO CREAM BISCUIT 75G",
+                u.getCurrencySymbol() + " " + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(cream))), row);
+    }
+
+    /** Books 2 of P003 at Balaji Stores through the outlet's tiles: the order's value. */
+    private static double bookAtBalaji(MainActivity main) throws Exception {
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Order Booking");
+        RecyclerView products = main.findViewById(R.id.orderbooking_recyclerview);
+        List<com.lantalio.productsfa.models.OrderBookingVO> shown = ((com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew) products.getAdapter()).getSearchList();
+        int position = -1;
+        for (int i = 0; i < shown.size(); i++) {
+            position = "P003".equals(shown.get(i).getProdCode()) ? i : position;
+        }
+        products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        products.layout(0, 0, 1080, 8000);
+        android.widget.EditText qty = products.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.quantity_txt);
+        qty.requestFocus();
+        qty.setText("2");
+        Journey.settle();
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        // The outlet's other scheme goes unordered: the app asks whether to order it now; not now.
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        Journey.settle();
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
+        return 2 * 90.0;
+    }
+}
+
