@@ -30,7 +30,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,8 +76,11 @@ public class PjpApprovalTest {
         View screen = Journey.current(main).getView();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        // The calendar keeps to this month's page: on its last day no day is left to plan.
-        Assume.assumeTrue(tomorrow.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH));
+        // On the month's last day tomorrow is on the next month's page.
+        if (tomorrow.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            screen.findViewById(R.id.forwardButton).performClick();
+            Journey.settle();
+        }
         day(screen, tomorrow);
         Journey.settle();
         for (String level : new String[]{"India", "South", "Karnataka", "Bengaluru North"}) {
@@ -218,9 +220,14 @@ public class PjpApprovalTest {
         }
     }
 
-    /** Taps the calendar's cell of that day on the page shown. */
+    /** Taps the calendar's cell of that day on the page shown (else on a page beside it). */
     private static void day(View screen, Calendar day) throws Exception {
-        for (GridView grid : grids(screen.findViewById(R.id.calendarViewRoute), new ArrayList<>())) {
+        com.applandeo.materialcalendarview.CalendarView calendar = screen.findViewById(R.id.calendarViewRoute);
+        List<GridView> pages = grids(calendar, new ArrayList<>());
+        // The page shown first: a page's 15th cell is always in the page's month.
+        int shown = calendar.getCurrentPageDate().get(Calendar.MONTH);
+        pages.sort(java.util.Comparator.comparing(g -> month((Date) g.getItemAtPosition(14)) != shown));
+        for (GridView grid : pages) {
             for (int i = 0; i < grid.getCount(); i++) {
                 Calendar c = Calendar.getInstance();
                 c.setTime((Date) grid.getItemAtPosition(i));
@@ -232,6 +239,12 @@ public class PjpApprovalTest {
             }
         }
         throw new AssertionError("no cell for " + day.getTime());
+    }
+
+    private static int month(Date date) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        return c.get(Calendar.MONTH);
     }
 
     private static List<GridView> grids(View view, List<GridView> out) {
