@@ -215,6 +215,22 @@ public class ReportScreensTest {
         assertTrue(gt.toString(), gt.contains(u.getCurrencySymbol() + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(generalTrade))));
     }
 
+    /** Channel Performance of a user who plans markets: it opens on his top value, India, with the channels of the distributor beneath it. */
+    @Test
+    public void channelPerformanceOfAPlannerOpensOnTheTopValue() throws Exception {
+        MainActivity main = Journey.home("salesman2");
+        Journey.entry(main, "Channel Performance");
+        Activity channels = started(main);
+        RecyclerView list = SalesmanDashboardTest.await(() -> {
+            RecyclerView l = channels.findViewById(R.id.channel_contribution_recyclerview);
+            return l != null && l.getAdapter() != null && l.getChildCount() > 0 ? l : null;
+        });
+        assertNotNull("no channels: " + Screens.texts(channels), list);
+        assertTrue(Screens.texts(channels).toString(), Screens.texts(channels).contains("India"));
+        List<String> gt = row(list, "GENERAL TRADE");
+        assertTrue(gt.toString(), gt.contains(String.format(java.util.Locale.US, "%.2f%%", 100 * salesThisMonth("R001") / salesThisMonth(null))));
+    }
+
     /** Custom Target vs Achieved (1-54, under Reports): the KPIs' beat breakdown, each beat's outlet targets against its sales. */
     @Test
     public void customTargetVsAchievedListsTheBeatBreakdown() throws Exception {

@@ -206,6 +206,7 @@ public class BackendServer {
             case "reportdistributoryearsales":
                 return reports.asking(asked(req)).productReport("distr", true).toString();
             case "reportchannelperformance":
+                return reports.asking(asked(req)).channelPerformance().toString();
             case "reportchanneltrendmonthsales":
                 return reports.asking(asked(req)).channelReport(false).toString();
             case "reportchanneltrendyearsales":

@@ -509,6 +509,24 @@ class Reports {
         return out;
     }
 
+    /**
+     * Channel Performance rows: the channel report, its rows of each distributor also under each
+     * sales-hierarchy value above him (his shLastLevelCode up its parents), as the app reads the
+     * rows of the value it opens on or is filtered to.
+     */
+    JsonArray channelPerformance() {
+        JsonArray out = channelReport(false);
+        for (JsonElement e : channelReport(false)) {
+            String code = str(store.row("distributors", "distrCode", str(e.getAsJsonObject(), "distrCode")), "shLastLevelCode");
+            for (; !code.isEmpty(); code = str(store.row("salesHierarchyValues", "salesForceCode", code), "parentCode")) {
+                JsonObject r = e.getAsJsonObject().deepCopy();
+                r.addProperty("distrCode", code);
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
     /** ProductsVO per product: the distributor's stock less what the uploaded orders took. */
     JsonArray stock() {
         JsonArray out = new JsonArray();
