@@ -268,24 +268,30 @@ public class ReportScreens2Test {
         Journey.settle();
     }
 
-    /** From the screen's filter menu item, picks the distributor in the hierarchy filter and applies it. */
-    private static void pickDistributor(Activity screen) throws Exception {
+    /**
+     * From the screen's filter menu item, walks the hierarchy filter down to the distributor's
+     * territory, India > South > Karnataka > Bengaluru North (the last level, which the filter
+     * returns), and applies it.
+     */
+    private static void pickTerritory(Activity screen) throws Exception {
         assertTrue("no filter", shadowOf(screen).getOptionsMenu().findItem(R.id.item_filter).isVisible());
         shadowOf(screen).clickMenuItem(R.id.item_filter);
         Intent asked = shadowOf(screen).getNextStartedActivity();
         assertNotNull("no filter screen", asked);
         Activity filter = Robolectric.buildActivity(com.lantalio.productsfa.main.MainFilterActivity.class, asked).setup().get();
         Journey.settle();
-        View name = null;
-        RecyclerView values = filter.findViewById(R.id.sub_filter_recyclerview);
-        Journey.rowTexts(filter, R.id.sub_filter_recyclerview);
-        for (int i = 0; i < values.getChildCount(); i++) {
-            View v = values.getChildAt(i);
-            name = Screens.texts(v).contains("Sri Lakshmi Distributors  (Default)") ? v.findViewById(R.id.sub_filter_child_name_txt) : name;
+        for (String value : List.of("India", "South", "Karnataka", "Bengaluru North")) {
+            View name = null;
+            RecyclerView values = filter.findViewById(R.id.sub_filter_recyclerview);
+            Journey.rowTexts(filter, R.id.sub_filter_recyclerview);
+            for (int i = 0; i < values.getChildCount(); i++) {
+                View v = values.getChildAt(i);
+                name = Screens.texts(v).contains(value + "  (Default)") ? v.findViewById(R.id.sub_filter_child_name_txt) : name;
+            }
+            assertNotNull("no " + value + " in " + Screens.texts(filter), name);
+            name.performClick();
+            Journey.settle();
         }
-        assertNotNull("no distributor in " + Screens.texts(filter), name);
-        name.performClick();
-        Journey.settle();
         filter.findViewById(R.id.filter_apply_btn).performClick();
         Journey.settle();
         shadowOf(screen).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
@@ -296,7 +302,8 @@ public class ReportScreens2Test {
      * The company user's Channel Growth (1-17, Channel tab) after a pick of the distributor in the
      * filter: this month's sales of its salesmen, with the order salesman1 booked and uploaded; and
      * the Product tab's Category Performance (1-27): each product's share of them, bills, outlets
-     * and value.
+     * and value; Brand Performance (1-26) and Product Sales Index (1-30). The filter walks down to
+     * the distributor's territory, the last level it returns.
      */
     @Test
     public void companyUsersChannelAndProductReportsAfterAFilterPick() throws Exception {
@@ -313,12 +320,15 @@ public class ReportScreens2Test {
         assertTrue("no order uploaded", ordered > 0);
 
         MainActivity main = Journey.home("cmp1");
+        // On the salesman's device his day is started already: the company user's sync brings his own hierarchy.
+        main.findViewById(R.id.navigation_sync).performClick();
+        Journey.settle();
         Journey.entry(main, "Dashboard");
         tab(main, "Channel");
         Journey.tap(main, "Channel Growth", R.id.recyclerChannelDashboard);
         Activity growth = started(main);
         assertNotNull(growth);
-        pickDistributor(growth);
+        pickTerritory(growth);
         // D001's salesmen this month: S001's INV-1001 and INV-1002, S002's INV-1006, and the order
         com.lantalio.productsfa.util.AppUtils u = com.lantalio.productsfa.util.AppUtils.getOurInstance();
         assertEquals(u.getCurrencySymbol() + " " + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(salesThisMonth() + ordered)),
@@ -328,7 +338,7 @@ public class ReportScreens2Test {
         tab(main, "Product");
         Journey.tap(main, "Category Performance", R.id.recyclerProductDashboard);
         Activity category = started(main);
-        pickDistributor(category);
+        pickTerritory(category);
         // Cream 75g (P002) this month: New Fresh Mart's INV-1002 and Lake View Supermarket's INV-1006, two bills at two outlets
         double cream = 0;
         for (JsonElement e : store.getAsJsonArray("salesHistory")) {
@@ -340,6 +350,74 @@ public class ReportScreens2Test {
         List<String> row = row(category, R.id.brand_per_recyclerview, "LANTALIO CREAM BISCUIT 75G");
         assertEquals(List.of(String.format(java.util.Locale.US, "%.1f%%", 100 * cream / (salesThisMonth() + ordered)), "2", "2", "LANTALIO CREAM BISCUIT 75G",
                 u.getCurrencySymbol() + " " + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(cream))), row);
+        category.finish();
+
+        // Brand Performance (1-26): this month's sales with the order, a row per brand sold this month or last
+        Journey.tap(main, "Brand Performance", R.id.recyclerProductDashboard);
+        Activity brand = started(main);
+        pickTerritory(brand);
+        assertEquals(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(salesThisMonth() + ordered)), ((TextView) brand.findViewById(R.id.tvTotSalesValue)).getText().toString());
+        Set<String> brands = new HashSet<>(List.of(master("productList", "prodCode", "P003").get("brandName").getAsString()));
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            LocalDate month = LocalDate.now().minusDays(e.getAsJsonObject().get("daysAgo").getAsLong()).withDayOfMonth(1);
+            for (JsonElement l : e.getAsJsonObject().getAsJsonArray("lines")) {
+                if (!month.isBefore(LocalDate.now().withDayOfMonth(1).minusMonths(1))) {
+                    brands.add(master("productList", "prodCode", l.getAsJsonObject().get("prodCode").getAsString()).get("brandName").getAsString());
+                }
+            }
+        }
+        assertEquals(brands.size(), Journey.rowTexts(brand, R.id.brand_growth_recyclerview).size());
+        for (String b : brands) {
+            row(brand, R.id.brand_growth_recyclerview, b);
+        }
+        brand.finish();
+
+        // Product Sales Index (1-30): the brand it shows first in its first channel, this month's value and outlets there, the order's too
+        Journey.tap(main, "Product Sales Index", R.id.recyclerProductDashboard);
+        Activity index = started(main);
+        pickTerritory(index);
+        String shown = ((TextView) index.findViewById(R.id.productivity_index_product_name_txt)).getText().toString();
+        String channel = ((Spinner) index.findViewById(R.id.spinner_channel_index)).getSelectedItem().toString();
+        double value = 0;
+        Set<String> outlets = new HashSet<>();
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            boolean month = LocalDate.now().minusDays(inv.get("daysAgo").getAsLong()).withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1));
+            for (JsonElement l : inv.getAsJsonArray("lines")) {
+                if (month && inBrandAndChannel(inv.get("customerCode").getAsString(), l.getAsJsonObject().get("prodCode").getAsString(), shown, channel)) {
+                    value += l.getAsJsonObject().get("value").getAsDouble();
+                    outlets.add(inv.get("customerCode").getAsString());
+                }
+            }
+        }
+        for (JsonObject order : held.uploaded("orderBookingHeaderList")) {
+            for (JsonElement l : order.getAsJsonArray("orderBookingDetailsList")) {
+                if (inBrandAndChannel(order.get("customerCode").getAsString(), l.getAsJsonObject().get("prodCode").getAsString(), shown, channel)) {
+                    value += l.getAsJsonObject().get("orderValue").getAsDouble();
+                    outlets.add(order.get("customerCode").getAsString());
+                }
+            }
+        }
+        assertTrue("nothing shown: " + Screens.texts(index), value > 0);
+        assertEquals(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(value)), ((TextView) index.findViewById(R.id.productivity_index_sales_value_txt)).getText().toString());
+        assertEquals(String.valueOf(outlets.size()), ((TextView) index.findViewById(R.id.productivity_index_outlet_value_txt)).getText().toString());
+    }
+
+    /** The row of store.json's master list whose field holds the value. */
+    private JsonObject master(String list, String field, String value) {
+        for (JsonElement e : store.getAsJsonObject("master").getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no " + value + " in " + list);
+    }
+
+    /** Whether the product is of the brand (by name) and the outlet of the channel (by name). */
+    private boolean inBrandAndChannel(String customer, String prodCode, String brandName, String channelName) {
+        String subChannel = master("retailerList", "customerCode", customer).get("subChannelCode").getAsString();
+        return master("productList", "prodCode", prodCode).get("brandName").getAsString().equals(brandName)
+                && master("retailerClassList", "subChannelCode", subChannel).get("channelName").getAsString().equals(channelName);
     }
 
     /** Books 2 of P003 at Balaji Stores through the outlet's tiles: the order's value. */

@@ -196,6 +196,7 @@ public class BackendServer {
             case "reportproductperformance":
                 return reports.asking(asked(req)).productPerformance().toString();
             case "reportproductindex":
+                return reports.asking(asked(req)).productIndex().toString();
             case "reportdistributorservicelevel":
                 return reports.asking(asked(req)).productReport("prod", false).toString();
             case "reportbrandtrendmonthsales":
@@ -876,14 +877,15 @@ public class BackendServer {
     /**
      * The sales-hierarchy values of the user's download: the store's, and under each salesman he
      * covers his distributor, at the first level (the level the report filters list under the
-     * signed-in salesman). A user who plans markets (offered Assign PJP, 1-74) walks the
-     * company's levels down to the distributor instead: the store's top values under him, and
-     * each distributor once, under its last level (shLastLevelCode).
+     * signed-in salesman). A user who plans markets (offered Assign PJP, 1-74) or a company user
+     * (whose report filters return the pick at the last level) walks the company's levels down to
+     * the distributor instead: the store's top values under him, and each distributor once, under
+     * its last level (shLastLevelCode).
      */
     private JsonArray hierarchyValues(List<String[]> scope, JsonObject user) {
         JsonArray out = store.data.getAsJsonArray("salesHierarchyValues").deepCopy();
         JsonObject first = store.data.getAsJsonArray("salesHierarchyLevels").get(0).getAsJsonObject();
-        boolean planner = plansMarkets(user);
+        boolean planner = plansMarkets(user) || str(user, "userType").equals("CMP");
         Set<String> distributors = new LinkedHashSet<>();
         for (String[] p : scope) {
             if (planner && !distributors.add(p[0])) {

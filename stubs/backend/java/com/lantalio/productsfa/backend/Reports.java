@@ -605,6 +605,50 @@ class Reports {
     }
 
     /**
+     * ProductModel rows of the product sales index for the code asked: this month's sales value,
+     * bills and outlets per channel of the outlets, and per brand (prodType B, under the brand's
+     * code and name) or product (P).
+     */
+    JsonArray productIndex() {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        Map<String, Set<String>> outlets = new LinkedHashMap<>(), bills = new LinkedHashMap<>();
+        for (Store.Sale s : sales) {
+            if (!thisMonth(s.date)) {
+                continue;
+            }
+            JsonObject p = products.getOrDefault(s.prodCode, new JsonObject());
+            JsonObject cls = classes.getOrDefault(str(customer(s.customerCode), "subChannelCode"), new JsonObject());
+            for (String type : new String[]{"B", "P"}) {
+                String code = type.equals("B") ? str(p, "brandCode") : s.prodCode;
+                String key = type + "|" + str(cls, "channelCode") + "|" + code;
+                JsonObject r = rows.computeIfAbsent(key, k -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+                    n.addProperty("current_level_user_code", asked != null ? asked : s.distrCode);
+                    n.addProperty("current_level_user_name", distrName(s.distrCode));
+                    n.addProperty("next_level_user_code", "");
+                    copy(cls, n, "channelCode", "channelName");
+                    n.addProperty("prodType", type);
+                    n.addProperty("prodCode", code);
+                    n.addProperty("prodName", str(p, type.equals("B") ? "brandName" : "prodName"));
+                    n.addProperty("salesValue", 0.0);
+                    return n;
+                });
+                add(r, "salesValue", s.value);
+                outlets.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(s.customerCode);
+                bills.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(s.docNo);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : rows.entrySet()) {
+            e.getValue().addProperty("noOfOutlets", outlets.get(e.getKey()).size());
+            e.getValue().addProperty("noOfInvoices", String.valueOf(bills.get(e.getKey()).size()));
+            out.add(e.getValue());
+        }
+        return out;
+    }
+
+    /**
      * Channel Performance rows: the channel report, its rows of each distributor also under each
      * sales-hierarchy value above him (his shLastLevelCode up its parents), as the app reads the
      * rows of the value it opens on or is filtered to.
