@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
+
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
@@ -29,6 +31,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.Supplier;
 
 /** The start of the app: splash, login against the backend stand-in, home screen. */
@@ -61,8 +64,9 @@ public class AppFlowTest {
 
     /**
      * Signs in on a fresh install. Robolectric keeps static fields from test to test: the database
-     * starts anew here, and no message dialog of an earlier test still counts as showing (NotifyUtil
-     * shows no dialog while its last one shows).
+     * starts anew here, no message dialog of an earlier test still counts as showing (NotifyUtil
+     * shows no dialog while its last one shows), and the file provider forgets the photo folders of
+     * an earlier test's files.
      */
     static Activity login(String user, String password) throws Exception {
         Field database = SFADatabase.class.getDeclaredField("ourInstance");
@@ -74,6 +78,9 @@ public class AppFlowTest {
                 dialog.set(null, null);
             }
         }
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         splash.findViewById(R.id.cn).performClick();
         Intent toLogin = shadowOf(splash).getNextStartedActivity();

@@ -22,7 +22,6 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -45,7 +44,6 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The outlet's merchandising jobs run from its tiles: window display schemes, own-product shelf
@@ -61,10 +59,6 @@ public class MerchandisingJobsTest {
         Field database = SFADatabase.class.getDeclaredField("ourInstance");
         database.setAccessible(true);
         database.set(null, null);
-        // The file provider keeps the photo folders of the first test's files; each test has its own.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         server = new BackendServer(store = new Store(Paths.get("stubs/backend/store.json")));
         server.start(8089);
     }
