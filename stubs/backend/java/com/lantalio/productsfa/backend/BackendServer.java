@@ -901,6 +901,19 @@ public class BackendServer {
             v.addProperty("isEnabled", true);
             out.add(v);
         }
+        // A company user's salesmen too, DSR values under their distributor's territory: a screen
+        // whose filter leaves out the DSR level (Time Spent) lists the DSR values under the pick.
+        for (String[] p : str(user, "userType").equals("CMP") ? scope : new ArrayList<String[]>()) {
+            JsonObject v = new JsonObject();
+            Reports.copy(first, v, "cmpCode", "sflevelCode", "sflevelName", "lobCode");
+            v.addProperty("id", p[0] + "~" + p[1] + "~DSR");
+            v.addProperty("salesForceCode", p[1]);
+            v.addProperty("salesForceName", str(store.row("salesmen", "distrSalesmanCode", p[1]), "salesmanName"));
+            v.addProperty("parentCode", str(store.row("distributors", "distrCode", p[0]), "shLastLevelCode"));
+            v.addProperty("type", "DSR");
+            v.addProperty("isEnabled", true);
+            out.add(v);
+        }
         for (JsonElement e : out) {
             if (planner && scope.size() == 1 && str(e.getAsJsonObject(), "parentCode").isEmpty()) {
                 e.getAsJsonObject().addProperty("parentCode", scope.get(0)[1]);

@@ -1,0 +1,143 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.MainFilterActivity;
+import com.lantalio.productsfa.main.TimeSpentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Time Spent (1-15), a tile of the company user's MTD dashboard: the time a salesman spent on his
+ * beat, as the stand-in computes it from the visits he uploaded on Sync.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TimeSpentTest {
+    private BackendServer server;
+    private Store store;
+
+    @Before
+    public void start() throws Exception {
+        store = new Store(Paths.get("stubs/backend/store.json"));
+        server = new BackendServer(store);
+        server.start(8089);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /**
+     * salesman1 visits Balaji Stores (no order, a reason) and syncs; cmp1 opens Time Spent from
+     * the MTD dashboard, walks the filter down to the territory and picks Ravi Kumar: his beat's
+     * day shows the visit's start and end, one of the beat's two outlets covered.
+     */
+    @Test
+    public void companyUserSeesTheTimeASalesmanSpentOnHisUploadedVisit() throws Exception {
+        MainActivity salesman = Journey.home("salesman1");
+        Journey.openOutlet(salesman, "Gandhi Nagar Beat", "Balaji Stores");
+        salesman.onBackPressed();
+        Journey.settle();
+        ListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.listBack);
+        shadowOf(reasons).performItemClick(0);
+        Journey.settle();
+        salesman.findViewById(R.id.navigation_sync).performClick();
+        Journey.settle();
+        JsonObject visit = null;
+        for (JsonObject v : store.uploaded("salesmanTrackerList")) {
+            visit = "C001".equals(v.get("customerCode").getAsString()) ? v : visit;
+        }
+        assertNotNull("no visit uploaded: " + store.uploaded("salesmanTrackerList"), visit);
+
+        MainActivity main = Journey.home("cmp1");
+        // On the salesman's device his day is started already: the company user's sync brings his own hierarchy.
+        main.findViewById(R.id.navigation_sync).performClick();
+        Journey.settle();
+        Journey.entry(main, "Dashboard");
+        TabLayout tabs = main.findViewById(R.id.dash_sliding_tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("MTD Dashboard".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        Journey.settle();
+        Journey.tap(main, "Time Spent", R.id.mtd_menu_recyclerview);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertNotNull("Time Spent opened no screen", opened);
+        Activity spent = Robolectric.buildActivity(TimeSpentActivity.class, opened).setup().get();
+        Journey.settle();
+
+        // The filter (without the DSR level): India > South > Karnataka > Bengaluru North
+        shadowOf(spent).clickMenuItem(R.id.item_filter);
+        Intent asked = shadowOf(spent).getNextStartedActivity();
+        assertNotNull("no filter screen", asked);
+        Activity filter = Robolectric.buildActivity(MainFilterActivity.class, asked).setup().get();
+        Journey.settle();
+        for (String value : List.of("India", "South", "Karnataka", "Bengaluru North")) {
+            View name = null;
+            RecyclerView values = filter.findViewById(R.id.sub_filter_recyclerview);
+            Journey.rowTexts(filter, R.id.sub_filter_recyclerview);
+            for (int i = 0; i < values.getChildCount(); i++) {
+                View v = values.getChildAt(i);
+                name = Screens.texts(v).contains(value + "  (Default)") ? v.findViewById(R.id.sub_filter_child_name_txt) : name;
+            }
+            assertNotNull("no " + value + " in " + Screens.texts(filter), name);
+            name.performClick();
+            Journey.settle();
+        }
+        filter.findViewById(R.id.filter_apply_btn).performClick();
+        Journey.settle();
+        shadowOf(spent).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        Journey.settle();
+
+        // The territory's salesmen; Ravi Kumar picked
+        Spinner salesmen = spent.findViewById(R.id.spinnerSalesman);
+        int ravi = -1;
+        for (int i = 0; i < salesmen.getAdapter().getCount(); i++) {
+            ravi = "Ravi Kumar".equals(salesmen.getAdapter().getItem(i)) ? i : ravi;
+        }
+        assertTrue("no Ravi Kumar among " + Screens.texts(spent), ravi >= 0);
+        salesmen.setSelection(ravi);
+        Journey.settle();
+
+        SimpleDateFormat uploaded = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        SimpleDateFormat shown = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
+        assertEquals(shown.format(uploaded.parse(visit.get("startTime").getAsString())), ((TextView) spent.findViewById(R.id.tvStartTime)).getText().toString());
+        assertEquals(shown.format(uploaded.parse(visit.get("endTime").getAsString())), ((TextView) spent.findViewById(R.id.tvEndTime)).getText().toString());
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new java.util.Date()), ((TextView) spent.findViewById(R.id.tvDate)).getText().toString());
+        List<List<String>> rows = Journey.rowTexts(spent, R.id.recyclerViewTimeSpent);
+        System.out.println("SHOWN " + Screens.texts(spent) + " " + visit);
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("1") && rows.get(0).contains("/2"));
+    }
+}
