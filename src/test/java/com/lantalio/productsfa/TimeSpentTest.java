@@ -136,7 +136,6 @@ public class TimeSpentTest {
         assertEquals(shown.format(uploaded.parse(visit.get("endTime").getAsString())), ((TextView) spent.findViewById(R.id.tvEndTime)).getText().toString());
         assertEquals(new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new java.util.Date()), ((TextView) spent.findViewById(R.id.tvDate)).getText().toString());
         List<List<String>> rows = Journey.rowTexts(spent, R.id.recyclerViewTimeSpent);
-        System.out.println("SHOWN " + Screens.texts(spent) + " " + visit);
         assertEquals(rows.toString(), 1, rows.size());
         assertTrue(rows.toString(), rows.get(0).contains("1") && rows.get(0).contains("/2"));
     }
