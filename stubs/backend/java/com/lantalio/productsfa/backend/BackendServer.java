@@ -471,6 +471,7 @@ public class BackendServer {
             r.getAsJsonObject().addProperty("distrSalesmanCode", pair[1]);
         }
         out.addProperty("productDumpList", gzip(van.toString()));
+        out.addProperty("stockLoadingList", gzip(confirmedLoads(pair).toString()));
         // A company user's distributor screens: each distributor's stock, balance and pending orders.
         out.addProperty("wdWiseStockList", gzip(stockRefresh(reports).get("wdWiseStockList").toString()));
         JsonArray[] orders = purchaseOrders();
@@ -501,6 +502,30 @@ public class BackendServer {
         out.addProperty("edgeBadgesList", gzip(reports.edgeBadges().toString()));
         out.addProperty("edgeRankList", gzip(new Reports(store, colleagues).edgeRanks().toString()));
         out.addProperty("starEarnedList", gzip(reports.starsEarned().toString()));
+        return out;
+    }
+
+    /**
+     * The van loads the salesman uploaded (stockLoadingHeaderList), taken as confirmed by his
+     * distributor: one stockLoadingList row per loaded line, the loaded quantity (salesQty, the
+     * line's StockQty) as its stock, under the load's number.
+     */
+    private JsonArray confirmedLoads(String[] pair) {
+        JsonArray out = new JsonArray();
+        for (JsonObject h : store.uploaded("stockLoadingHeaderList")) {
+            if (!str(h, "distrCode").equals(pair[0]) || !str(h, "distrSalesmanCode").equals(pair[1]) || !h.has("stockLoadingDetailsList")) {
+                continue;
+            }
+            for (JsonElement l : h.getAsJsonArray("stockLoadingDetailsList")) {
+                JsonObject s = new JsonObject();
+                Reports.copy(l.getAsJsonObject(), s, "prodCode", "prodName", "prodBatchCode", "sellPrice");
+                s.addProperty("distrCode", pair[0]);
+                s.addProperty("distrSalesmanCode", pair[1]);
+                s.addProperty("stockInHand", Store.num(l.getAsJsonObject(), "salesQty"));
+                s.addProperty("stockNo", str(h, "stockNo"));
+                out.add(s);
+            }
+        }
         return out;
     }
 

@@ -236,7 +236,8 @@ public class SyncDBHelper {
     /**
      * The van stock loaded for the salesman (stockLoadingList): under its loading number
      * (stockNo), his code and the product's batch, the loaded quantity as stock. It came from the
-     * server, so it is not uploaded back.
+     * server, that is, confirmed (StockStatus 'C', which van billing waits for), so it is not
+     * uploaded back.
      */
     private static void insertLoadingStock(SFADatabase db, List<ProductsVO> stock) {
         if (stock == null || stock.isEmpty()) {
@@ -249,6 +250,7 @@ public class SyncDBHelper {
             values.put("salesmanCode", String.valueOf(p.getSalesmanCodeCaps()));
             values.put("BatchCode", String.valueOf(p.getProdBatchCode()));
             values.put("StockQty", p.getStockInHandCaps());
+            values.put("StockStatus", "C");
             values.put("upload", "Y");
             database.insert("t_loadingStock", null, values);
         }
