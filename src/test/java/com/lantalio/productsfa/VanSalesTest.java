@@ -73,6 +73,40 @@ public class VanSalesTest {
         Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
         Journey.tile(main, "Van Sales");
         System.out.println("PROBE van: " + Journey.screen(main) + " " + Screens.texts(main));
+        book("P001", "24");
+        book("P005", "5");
+        book("P003", "2");
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        System.out.println("PROBE summary: " + Journey.screen(main) + " " + Screens.texts(main));
+        try (android.database.Cursor c = com.lantalio.productsfa.db.SFADatabase.getInstance(main).getDb().rawQuery("SELECT * FROM t_billing", null)) {
+            System.out.println("PROBE billing " + android.database.DatabaseUtils.dumpCursorToString(c).replace("\n", " "));
+        }
+        main.findViewById(R.id.billing_summary_submit_btn).performClick();
+        Journey.settle();
+        System.out.println("PROBE after bill: " + Journey.screen(main) + " " + Screens.texts(main));
+    }
+
+    private View row(String prodCode) {
+        RecyclerView list = main.findViewById(R.id.orderbooking_recyclerview);
+        List<OrderBookingVO> shown = ((QuickOrderBookingAdapterNew) list.getAdapter()).getSearchList();
+        int position = -1;
+        for (int i = 0; i < shown.size(); i++) {
+            if (prodCode.equals(shown.get(i).getProdCode())) {
+                position = i;
+            }
+        }
+        assertTrue("no row for " + prodCode, position >= 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void book(String prodCode, String qty) throws Exception {
+        EditText quantity = row(prodCode).findViewById(R.id.quantity_txt);
+        quantity.requestFocus();
+        quantity.setText(qty);
+        Journey.settle();
     }
 
     private static void load(View screen, String product, String qty) throws Exception {

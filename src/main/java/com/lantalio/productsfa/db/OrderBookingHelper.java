@@ -364,8 +364,9 @@ public class OrderBookingHelper {
         return list(db, CollectionVO.class, "SELECT * FROM m_BankNames WHERE distrCode=? OR cmpCode=? ORDER BY bankName", beatId, date);
     }
 
+    /** The billing summary's lines: the retailer's billed lines (distributor, salesman, retailer), named from the product table given. */
     public List<OrderBookingVO> getBillingProductAndFreeProdFromDB(SFADatabase db, String routeCode, String bool, String orderCode, String type) {
-        return list(db, OrderBookingVO.class, "SELECT b.*, b.BatchCode AS prodBatchCode, b.OrderQty AS quantity, b.RetlrCode AS retailerCode, (SELECT ProdName FROM m_Products p WHERE p.ProdCode=b.ProdCode LIMIT 1) AS prodName FROM t_billing b WHERE b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N'", routeCode, bool, orderCode, type);
+        return list(db, OrderBookingVO.class, "SELECT b.*, b.BatchCode AS prodBatchCode, b.OrderQty AS quantity, b.RetlrCode AS retailerCode, b.invoiceNo AS orderInvoiceNo, b.grossAmount AS lGrossAmt, b.primaryDiscOrderValue AS primDiscOrderValue, b.discountAmount AS dicountAmt, b.taxPerProduct AS tax, p.ProdName AS prodName, p.ProdShortName AS prodShortName FROM t_billing b LEFT JOIN " + type + " p ON p.ProdCode=b.ProdCode WHERE b.distrCode=? AND b.salesmanCode=? AND b.RetlrCode=? AND b.upload='N' AND b.OrderQty>0", routeCode, bool, orderCode);
     }
 
     public List<OrderBookingVO> getBrands(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude) {
@@ -627,9 +628,16 @@ public class OrderBookingHelper {
             values.put("BatchCode", text(vo.getProdBatchCode()));
             values.put("OrderQty", text(vo.getQuantity()));
             values.put("OrderValue", text(vo.getOrderValue()));
+            values.put("grossAmount", text(vo.getlGrossAmt()));
+            values.put("primaryDiscOrderValue", text(vo.getPrimDiscOrderValue()));
+            values.put("discountAmount", text(vo.getSchemeAmount()));
+            values.put("taxPerProduct", text(vo.getCgstvalue().add(vo.getSgstValue()).add(vo.getUtgstValue()).add(vo.getIgstvalue())));
             values.put("BillStatus", "N");
             values.put("completeFlag", "N");
             values.put("upload", "N");
+            // The key holds OrderRefNo, which stays NULL, so the replace alone would keep the
+            // product's earlier line of the bill beside the new one.
+            database.delete("t_billing", "invoiceNo=? AND ProdCode=? AND BatchCode=? AND upload='N'", new String[]{netTotal, text(vo.getProdCode()), text(vo.getProdBatchCode())});
             database.insertWithOnConflict("t_billing", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         }
     }
