@@ -85,6 +85,14 @@ public class VanSalesTest {
         main.findViewById(R.id.billing_summary_submit_btn).performClick();
         Journey.settle();
         System.out.println("PROBE after bill: " + Journey.screen(main) + " " + Screens.texts(main));
+        ((EditText) main.findViewById(R.id.billing_collection_amout_txt)).setText("1000");
+        main.findViewById(R.id.billing_invoice_submit_btn).performClick();
+        Journey.settle();
+        System.out.println("PROBE after coll: " + Journey.screen(main) + " " + Screens.texts(main));
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_sync);
+        Journey.settle();
+        System.out.println("PROBE inv: " + store.uploaded("invoiceHeaderList"));
+        System.out.println("PROBE coll: " + store.uploaded("collectionList"));
     }
 
     private View row(String prodCode) {

@@ -130,7 +130,7 @@ public class OrderBookingHelper {
 
     public void deleteAllSchemeProdRetailer(SFADatabase db, String tsCode, String code, List<OrderBookingVO> booking, String tsLoc) {
         for (OrderBookingVO vo : booking) {
-            sql(db).delete("t_orderAppliedSchemes", "routeCode=? AND customerCode=? AND prodCode=?", new String[]{tsCode, code, vo.getProdCode()});
+            sql(db).delete("t_billing".equals(tsLoc) ? "t_billingAppliedSchemes" : "t_orderAppliedSchemes", "routeCode=? AND customerCode=? AND prodCode=?", new String[]{tsCode, code, vo.getProdCode()});
         }
     }
 

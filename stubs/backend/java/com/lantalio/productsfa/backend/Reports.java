@@ -658,15 +658,24 @@ class Reports {
                 }
                 double amount = 0;
                 Set<String> invoices = new LinkedHashSet<>();
-                for (JsonObject o : store.uploaded("orderBookingHeaderList")) {
-                    if (!Store.inScope(salesmen, str(o, "distrCode"), str(o, "distrSalesmanCode")) || !o.has("orderSchemeDetailsList")) {
-                        continue;
-                    }
-                    for (JsonElement d : o.getAsJsonArray("orderSchemeDetailsList")) {
-                        JsonObject det = d.getAsJsonObject();
-                        if (str(det, "schemeCode").equals(str(sch, "schemeCode"))) {
-                            amount += num(det, firstNumeric(det, "schemeAmt", "discountAmt", "flatAmount", "schAmt"));
-                            invoices.add(str(o, "orderNo"));
+                // Orders and van invoices as DayCloseHelper uploads them: the free lines under
+                // *SchemeDetailsList, the discounts (discAmt) under *SchemeProdRuleList.
+                for (String doc : new String[]{"order", "invoice"}) {
+                    for (JsonObject o : store.uploaded(doc.equals("order") ? "orderBookingHeaderList" : "invoiceHeaderList")) {
+                        if (!Store.inScope(salesmen, str(o, "distrCode"), str(o, "distrSalesmanCode"))) {
+                            continue;
+                        }
+                        for (String list : new String[]{doc + "SchemeDetailsList", doc + "SchemeProdRuleList"}) {
+                            if (!o.has(list) || !o.get(list).isJsonArray()) {
+                                continue;
+                            }
+                            for (JsonElement d : o.getAsJsonArray(list)) {
+                                JsonObject det = d.getAsJsonObject();
+                                if (str(det, "schemeCode").equals(str(sch, "schemeCode"))) {
+                                    amount += num(det, "discAmt");
+                                    invoices.add(str(o, "orderNo"));
+                                }
+                            }
                         }
                     }
                 }
@@ -749,15 +758,6 @@ class Reports {
             out.add(e.getValue());
         }
         return out;
-    }
-
-    private static String firstNumeric(JsonObject o, String... keys) {
-        for (String k : keys) {
-            if (num(o, k) != 0) {
-                return k;
-            }
-        }
-        return keys[0];
     }
 
     // ------------------------------------------------------------------ salesmen of the day

@@ -33,7 +33,7 @@ public class Store {
     /** A day-close upload list, the status list the app reads back, and the fields naming one record. */
     static final String[][] UPLOAD_LISTS = {
             {"orderBookingHeaderList", "orderUploadStatusList", "customerCode,orderNo"},
-            {"invoiceHeaderList", "invoiceUploadStatusList", "customerCode,invoiceNo"},
+            {"invoiceHeaderList", "invoiceUploadStatusList", "customerCode,orderNo"},
             {"salesReturnHeaderList", "salesReturnUploadStatusList", "salesReturnNo"},
             {"stockCaptureList", "stockCaptureUploadStatusList", "customerCode,prodCode"},
             {"tempCustomerList", "tempCustomerStatusList", "customerCode"},
@@ -329,10 +329,12 @@ public class Store {
             for (JsonObject h : uploaded(list)) {
                 LocalDate date = date(first(h, "orderDt", "invoiceDt", "invoiceDate", "orderDate"));
                 String doc = first(h, "orderNo", "invoiceNo");
-                if (!h.has("orderBookingDetailsList") || !h.get("orderBookingDetailsList").isJsonArray()) {
+                // A van invoice (DayCloseHelper.addVANSalesHeaderList) sends its lines as invoiceDetailsList.
+                String details = h.has("invoiceDetailsList") ? "invoiceDetailsList" : "orderBookingDetailsList";
+                if (!h.has(details) || !h.get(details).isJsonArray()) {
                     continue;
                 }
-                for (JsonElement l : h.getAsJsonArray("orderBookingDetailsList")) {
+                for (JsonElement l : h.getAsJsonArray(details)) {
                     JsonObject line = l.getAsJsonObject();
                     double qty = num(line, firstKey(line, "orderQty", "invoiceQty", "salQty", "qty"));
                     String valueKey = firstKey(line, "orderValue", "lineValue", "grossAmt", "value");

@@ -773,6 +773,8 @@ public class SyncDBHelper {
         // The scheme discount of the lines is the extra discount the upload adds to the header's.
         if (columns.containsKey("schemeamount")) {
             amounts += ", SUM(o.schemeAmount) AS 'orderBookingVO.dicountAmt'";
+        } else if (columns.containsKey("discountamount")) {
+            amounts += ", SUM(o.discountAmount) AS 'orderBookingVO.dicountAmt'";
         }
         String lat = columns.containsKey("latitude") ? "o.latitude" : "r.latitude";
         String lng = columns.containsKey("longitude") ? "o.longitude" : "r.longitude";
@@ -825,7 +827,7 @@ public class SyncDBHelper {
     }
 
     /**
-     * The invoice lines (t_billing) of a customer still to be uploaded.
+     * The invoice lines (t_billing) of a customer still to be uploaded, the billed ones.
      */
     public List<OrderBookingVO> getVANSalesLineItem(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String customerCode) {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT b.*, b.CGSTPerc AS cgstperc, b.CGSTValue AS cgstvalue, b.IGSTPerc AS igstPerc, "
@@ -833,7 +835,7 @@ public class SyncDBHelper {
                 + "b.discountAmount AS dicountAmt, b.primaryDiscOrderValue AS primDiscOrderValue, b.BatchCode AS prodBatchCode, "
                 + "(SELECT ProdName FROM m_Products p WHERE p.ProdCode=b.ProdCode LIMIT 1) AS prodName, b.MRP AS sellPrice, "
                 + "IFNULL(b.CGSTValue,0)+IFNULL(b.SGSTValue,0)+IFNULL(b.UTGSTValue,0)+IFNULL(b.IGSTValue,0) AS tax, b.OrderQty AS totQty "
-                + "FROM t_billing b WHERE b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N'",
+                + "FROM t_billing b WHERE b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N' AND b.OrderQty>0",
                 args(distrCode, salesmanCode, routeCode, customerCode)), OrderBookingVO.class);
     }
 
