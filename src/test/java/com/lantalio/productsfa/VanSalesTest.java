@@ -1,30 +1,52 @@
 package com.lantalio.productsfa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.main.MainActivity;
 import com.lantalio.productsfa.models.OrderBookingVO;
+import com.lantalio.productsfa.print.BTWrapperActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.List;
 
-/** The van salesman's day: the van loaded and confirmed, an outlet billed from it, the bill collected, printed and uploaded. */
+/**
+ * The van salesman's day (salesman2 in the store): the van loaded and, once uploaded, confirmed by
+ * the distributor; an outlet billed from it through its Van Sales tile, the bill printed and
+ * collected, and the invoice and collection uploaded by a tap on Sync.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VanSalesTest {
     private BackendServer server;
@@ -44,82 +66,131 @@ public class VanSalesTest {
         server.stop();
     }
 
+    /**
+     * New Fresh Mart (MT/SMK/G2/A) gets both schemes of store.json. Billed: Glucose 24 PCS (x 20.00
+     * = 480.00, GST 18% = 86.40; SCH001 gives 2 free), Tea 5 PCS (x 250.00 = 1250.00; SCH002 5% =
+     * 62.50 off; GST 5% = 62.50) and Chips 2 PCS (x 90.00 = 180.00, GST 12% = 21.60): 31 pieces,
+     * gross 1910.00, discount 62.50, tax 170.50, net 1910 + 170.50 - 62.50 = 2018.00.
+     */
     @Test
-    public void probe() throws Exception {
+    public void vanIsLoadedBilledPrintedCollectedAndUploaded() throws Exception {
+        // The van is loaded; until the load is up and confirmed the Van Sales tile opens nothing.
         Journey.entry(main, "Stock Loading");
-        View screen = Journey.current(main).getView();
-        load(screen, "Lantalio Glucose Biscuit 100g", "48");
-        load(screen, "Lantalio Premium Tea 1kg", "10");
-        screen.findViewById(R.id.orderbooking_submit_btn).performClick();
+        load("Lantalio Glucose Biscuit 100g", "48");
+        load("Lantalio Premium Tea 1kg", "10");
+        load("Lantalio Masala Chips 200g", "10");
+        Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
-        System.out.println("PROBE after load: " + Journey.screen(main) + " " + Screens.texts(main));
         Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
         Journey.settle();
-        System.out.println("PROBE after summary: " + Journey.screen(main));
+        Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
+        Journey.tile(main, "Van Sales");
+        assertEquals("RetailerDashboardFragment", Journey.screen(main));
+        // Sync sends the load up; the day start after it brings it back confirmed.
+        sync();
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT SUM(StockQty) FROM t_loadingStock WHERE StockStatus='C'", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(68, c.getInt(0));
+        }
+
+        Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
+        Journey.tile(main, "Van Sales");
+        assertEquals("OrderBookingFragmentNew", Journey.screen(main));
+        bill("P001", "24");
+        bill("P005", "5");
+        bill("P003", "2");
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("BillingSummaryFragment", Journey.screen(main));
+        List<String> summary = Screens.texts(main.findViewById(R.id.billing_summary_parent));
+        assertTrue(summary.toString(), summary.containsAll(java.util.Arrays.asList("31", "1910.00", "62.50", "170.50", "2018.00")));
+
+        String printed = print();
+        assertTrue(printed, printed.contains("2018.00") && printed.contains("170.50") && printed.contains("C003"));
+
+        main.findViewById(R.id.billing_summary_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("BillCollectionFragment", Journey.screen(main));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 2018.00"));
+        ((EditText) main.findViewById(R.id.billing_collection_amout_txt)).setText("1000");
+        main.findViewById(R.id.billing_invoice_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("RetailerDashboardFragment", Journey.screen(main));
+        String invoiceNo;
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT invoiceNo, COUNT(*), SUM(OrderQty) FROM t_billing WHERE RetlrCode='C003' AND OrderQty>0", null)) {
+            assertTrue(c.moveToFirst());
+            invoiceNo = c.getString(0);
+            assertEquals(3, c.getInt(1));
+            assertEquals(31, c.getInt(2));
+        }
+
+        sync();
+        assertEquals(1, store.uploaded("invoiceHeaderList").size());
+        JsonObject invoice = store.uploaded("invoiceHeaderList").get(0);
+        assertEquals(invoiceNo, invoice.get("orderNo").getAsString());
+        assertEquals(2018.0, invoice.get("totalOrderValue").getAsDouble(), 0.001);
+        assertEquals(170.5, invoice.get("totalTax").getAsDouble(), 0.001);
+        assertEquals(62.5, invoice.get("totalDiscount").getAsDouble(), 0.001);
+        assertEquals(3, invoice.getAsJsonArray("invoiceDetailsList").size());
+        assertEquals(1, invoice.getAsJsonArray("invoiceSchemeProdRuleList").size());
+        assertEquals(62.5, invoice.getAsJsonArray("invoiceSchemeProdRuleList").get(0).getAsJsonObject().get("discAmt").getAsDouble(), 0.001);
+        assertEquals(1, invoice.getAsJsonArray("invoiceSchemeDetailsList").size());
+        assertEquals(2, invoice.getAsJsonArray("invoiceSchemeDetailsList").get(0).getAsJsonObject().get("freeQty").getAsInt());
+        JsonObject cash = store.uploaded("collectionList").get(0);
+        assertEquals("C003", cash.get("customerCode").getAsString());
+        assertEquals(1000, cash.get("cashAmt").getAsInt());
+    }
+
+    /**
+     * Taps the summary's printer button and goes through the printer screen as the salesman does:
+     * Bluetooth on, the printer found and tapped. The printer is a device: its socket writes into
+     * a pipe whose other end gives what the app printed.
+     */
+    private String print() throws Exception {
+        main.findViewById(R.id.billing_summary_printer_btn).performClick();
+        Journey.settle();
+        ShadowActivity.IntentForResult toPrinter = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("the printer screen did not open", toPrinter);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        BTWrapperActivity printers = Robolectric.buildActivity(BTWrapperActivity.class, toPrinter.intent).setup().get();
+        ShadowActivity.IntentForResult enable = shadowOf(printers).getNextStartedActivityForResult();
+        shadowOf(printers).receiveResult(enable.intent, Activity.RESULT_OK, null);
+        BluetoothDevice printer = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        printers.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, printer));
+        Journey.settle();
+        ListView found = printers.findViewById(R.id.bluetooth_list);
+        assertEquals(1, found.getAdapter().getCount());
+        found.performItemClick(null, 0, 0);
+        assertNotNull("no connection", AppFlowTest.await(() -> printers.isFinishing() ? true : null));
+        PipedInputStream paper = new PipedInputStream(1 << 16);
+        shadowOf(BTWrapperActivity.getMbtSocket()).setOutputStream(new PipedOutputStream(paper));
+        shadowOf(main).receiveResult(toPrinter.intent, Activity.RESULT_OK, null);
+        Journey.settle();
+        // The printer screen and its Bluetooth prompt, both answered, leave the queue of started screens.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            Journey.settle();
+        }
+        byte[] printed = new byte[paper.available()];
+        assertEquals(printed.length, paper.read(printed, 0, printed.length));
+        return new String(printed, StandardCharsets.ISO_8859_1);
+    }
+
+    /** Picks a beat (a sync needs one), then taps Sync on the bottom bar and lets the upload and the day start after it end. */
+    private void sync() throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
         Journey.settle();
         Journey.entry(main, "Outlets");
         Journey.tap(main, "Market Road Beat", R.id.beat_recycler_view);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_sync);
         Journey.settle();
-        System.out.println("PROBE uploaded loads: " + store.uploaded("stockLoadingHeaderList"));
-        try (android.database.Cursor c = com.lantalio.productsfa.db.SFADatabase.getInstance(main).getDb().rawQuery("SELECT invoiceNo, ProdCode, StockQty, StockStatus, upload, recievedQty FROM t_loadingStock", null)) {
-            while (c.moveToNext()) {
-                System.out.println("PROBE row " + c.getString(0) + " " + c.getString(1) + " " + c.getString(2) + " " + c.getString(3) + " " + c.getString(4) + " " + c.getString(5));
-            }
-        }
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
         Journey.settle();
-        Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
-        Journey.tile(main, "Van Sales");
-        System.out.println("PROBE van: " + Journey.screen(main) + " " + Screens.texts(main));
-        book("P001", "24");
-        book("P005", "5");
-        book("P003", "2");
-        main.findViewById(R.id.orderbooking_submit_btn).performClick();
-        Journey.settle();
-        System.out.println("PROBE summary: " + Journey.screen(main) + " " + Screens.texts(main));
-        try (android.database.Cursor c = com.lantalio.productsfa.db.SFADatabase.getInstance(main).getDb().rawQuery("SELECT * FROM t_billing", null)) {
-            System.out.println("PROBE billing " + android.database.DatabaseUtils.dumpCursorToString(c).replace("\n", " "));
-        }
-        main.findViewById(R.id.billing_summary_submit_btn).performClick();
-        Journey.settle();
-        System.out.println("PROBE after bill: " + Journey.screen(main) + " " + Screens.texts(main));
-        ((EditText) main.findViewById(R.id.billing_collection_amout_txt)).setText("1000");
-        main.findViewById(R.id.billing_invoice_submit_btn).performClick();
-        Journey.settle();
-        System.out.println("PROBE after coll: " + Journey.screen(main) + " " + Screens.texts(main));
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_sync);
-        Journey.settle();
-        System.out.println("PROBE inv: " + store.uploaded("invoiceHeaderList"));
-        System.out.println("PROBE coll: " + store.uploaded("collectionList"));
     }
 
-    private View row(String prodCode) {
-        RecyclerView list = main.findViewById(R.id.orderbooking_recyclerview);
-        List<OrderBookingVO> shown = ((QuickOrderBookingAdapterNew) list.getAdapter()).getSearchList();
-        int position = -1;
-        for (int i = 0; i < shown.size(); i++) {
-            if (prodCode.equals(shown.get(i).getProdCode())) {
-                position = i;
-            }
-        }
-        assertTrue("no row for " + prodCode, position >= 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void book(String prodCode, String qty) throws Exception {
-        EditText quantity = row(prodCode).findViewById(R.id.quantity_txt);
-        quantity.requestFocus();
-        quantity.setText(qty);
-        Journey.settle();
-    }
-
-    private static void load(View screen, String product, String qty) throws Exception {
-        RecyclerView list = screen.findViewById(R.id.orderbooking_recyclerview);
-        AppFlowTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null);
+    /** Types the quantity into the product's row of the stock loading list. */
+    private void load(String product, String qty) throws Exception {
+        RecyclerView list = Journey.current(main).getView().findViewById(R.id.orderbooking_recyclerview);
+        assertNotNull("nothing listed", AppFlowTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 3000);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -132,5 +203,24 @@ public class VanSalesTest {
             }
         }
         throw new AssertionError(product + " not listed");
+    }
+
+    /** Types the quantity into the product's row of the van billing list. */
+    private void bill(String prodCode, String qty) throws Exception {
+        RecyclerView list = main.findViewById(R.id.orderbooking_recyclerview);
+        List<OrderBookingVO> shown = ((QuickOrderBookingAdapterNew) list.getAdapter()).getSearchList();
+        int position = -1;
+        for (int i = 0; i < shown.size(); i++) {
+            if (prodCode.equals(shown.get(i).getProdCode())) {
+                position = i;
+            }
+        }
+        assertTrue("no row for " + prodCode, position >= 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        EditText quantity = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.quantity_txt);
+        quantity.requestFocus();
+        quantity.setText(qty);
+        Journey.settle();
     }
 }

@@ -650,7 +650,7 @@ public class BillingSummaryFragment extends SFAFragment implements View.OnClickL
     }
 
     @Override
-    public void onActivityResultExecute(int resultCode, int requestCode, Intent data) {
+    public void onActivityResultExecute(int requestCode, int resultCode, Intent data) {
         // The result code is not checked; printing depends only on BTWrapperActivity holding a
         // non-null socket.
         if (requestCode == 8960) {
