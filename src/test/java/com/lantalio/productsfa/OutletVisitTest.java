@@ -117,8 +117,8 @@ public class OutletVisitTest {
         tiles.put("Order Booking", "OrderBookingFragment");
         tiles.put("Sales Return", "SalesReturnFragment");
         tiles.put("Delivery", "DeliveryInvoiceListFragment");
-        // Van billing waits for the van load to be confirmed (t_loadingStock StockStatus 'C').
-        tiles.put("Van Sales", "RetailerDashboardFragment");
+        // His van load comes with the delivery download, confirmed: van billing opens.
+        tiles.put("Van Sales", "OrderBookingFragmentNew");
         everyTileOpensItsScreen(main, tiles);
         Journey.tile(main, "Delivery");
         String invoices = Journey.rowTexts(main, R.id.invoiceListRecycler).toString();
