@@ -123,6 +123,11 @@ public class VanSalesTest {
             assertEquals(3, c.getInt(1));
             assertEquals(31, c.getInt(2));
         }
+        // The van's stock goes down by what was billed.
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT StockInHand FROM m_Vansales_Products WHERE ProdCode='P001'", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(600 - 24, c.getInt(0));
+        }
 
         sync();
         assertEquals(1, store.uploaded("invoiceHeaderList").size());
@@ -139,6 +144,7 @@ public class VanSalesTest {
         JsonObject cash = store.uploaded("collectionList").get(0);
         assertEquals("C003", cash.get("customerCode").getAsString());
         assertEquals(1000, cash.get("cashAmt").getAsInt());
+
     }
 
     /**
