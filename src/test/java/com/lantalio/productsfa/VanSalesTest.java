@@ -45,7 +45,8 @@ import java.util.List;
 /**
  * The van salesman's day (salesman2 in the store): the van loaded and, once uploaded, confirmed by
  * the distributor; an outlet billed from it through its Van Sales tile, the bill printed and
- * collected, and the invoice and collection uploaded by a tap on Sync.
+ * collected, the invoice and collection uploaded by a tap on Sync and the rest of the bill left
+ * open at the outlet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VanSalesTest {
@@ -144,6 +145,12 @@ public class VanSalesTest {
         JsonObject cash = store.uploaded("collectionList").get(0);
         assertEquals("C003", cash.get("customerCode").getAsString());
         assertEquals(1000, cash.get("cashAmt").getAsInt());
+        // Back from the stand-in, the invoice is an open bill of the outlet, less the cash taken.
+        Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
+        Journey.tile(main, "Collection");
+        List<List<String>> bills = Journey.rowTexts(main, R.id.collectiondetail_recyclerview);
+        assertEquals(1, bills.size());
+        assertTrue(bills.toString(), bills.get(0).containsAll(java.util.Arrays.asList(invoiceNo, "1018.00")));
 
     }
 

@@ -178,6 +178,26 @@ public class Store {
             out.add(r);
         }
         if ("pendingBillsList".equals(key)) {
+            // The van invoices uploaded (invoiceHeaderList) are open bills of their outlets too.
+            for (JsonObject inv : uploaded("invoiceHeaderList")) {
+                if (belongs(inv, distrCode, salesmanCode)) {
+                    JsonObject b = new JsonObject();
+                    for (String k : new String[]{"cmpCode", "distrCode", "routeCode", "customerCode"}) {
+                        b.add(k, inv.get(k));
+                    }
+                    for (JsonElement c : data.getAsJsonObject("master").getAsJsonArray("retailerList")) {
+                        if (str(c.getAsJsonObject(), "customerCode").equals(str(inv, "customerCode"))) {
+                            b.add("customerName", c.getAsJsonObject().get("customerName"));
+                        }
+                    }
+                    b.addProperty("salesmanCode", str(inv, "distrSalesmanCode"));
+                    b.addProperty("invoiceNo", str(inv, "orderNo"));
+                    b.addProperty("daysAgo", java.time.temporal.ChronoUnit.DAYS.between(date(str(inv, "orderDt")), today));
+                    b.addProperty("totNetAmt", num(inv, "totalOrderValue"));
+                    b.addProperty("paidAmt", 0.0);
+                    out.add(b);
+                }
+            }
             return pendingBills(out);
         }
         if ("retailerList".equals(key)) {
