@@ -120,6 +120,11 @@ public class OutletVisitTest {
         // His van load comes with the delivery download, confirmed: van billing opens.
         tiles.put("Van Sales", "OrderBookingFragmentNew");
         everyTileOpensItsScreen(main, tiles);
+        // Leaving van billing with nothing billed asks why; he skips it.
+        java.util.ArrayList<android.view.View> skip = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(skip, "Skip", android.view.View.FIND_VIEWS_WITH_TEXT);
+        skip.get(0).performClick();
+        Journey.settle();
         Journey.tile(main, "Delivery");
         String invoices = Journey.rowTexts(main, R.id.invoiceListRecycler).toString();
         assertTrue(invoices, invoices.contains("INV-2001") && invoices.contains("INV-2002") && !invoices.contains("INV-2003"));
