@@ -117,9 +117,14 @@ public class OutletVisitTest {
         tiles.put("Order Booking", "OrderBookingFragment");
         tiles.put("Sales Return", "SalesReturnFragment");
         tiles.put("Delivery", "DeliveryInvoiceListFragment");
-        // Van billing waits for the van load to be confirmed (t_loadingStock StockStatus 'C').
-        tiles.put("Van Sales", "RetailerDashboardFragment");
+        // His van load comes with the delivery download, confirmed: van billing opens.
+        tiles.put("Van Sales", "OrderBookingFragmentNew");
         everyTileOpensItsScreen(main, tiles);
+        // Leaving van billing with nothing billed asks why; he skips it.
+        java.util.ArrayList<android.view.View> skip = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(skip, "Skip", android.view.View.FIND_VIEWS_WITH_TEXT);
+        skip.get(0).performClick();
+        Journey.settle();
         Journey.tile(main, "Delivery");
         String invoices = Journey.rowTexts(main, R.id.invoiceListRecycler).toString();
         assertTrue(invoices, invoices.contains("INV-2001") && invoices.contains("INV-2002") && !invoices.contains("INV-2003"));

@@ -33,7 +33,7 @@ public class Store {
     /** A day-close upload list, the status list the app reads back, and the fields naming one record. */
     static final String[][] UPLOAD_LISTS = {
             {"orderBookingHeaderList", "orderUploadStatusList", "customerCode,orderNo"},
-            {"invoiceHeaderList", "invoiceUploadStatusList", "customerCode,invoiceNo"},
+            {"invoiceHeaderList", "invoiceUploadStatusList", "customerCode,orderNo"},
             {"salesReturnHeaderList", "salesReturnUploadStatusList", "salesReturnNo"},
             {"stockCaptureList", "stockCaptureUploadStatusList", "customerCode,prodCode"},
             {"tempCustomerList", "tempCustomerStatusList", "customerCode"},
@@ -178,6 +178,26 @@ public class Store {
             out.add(r);
         }
         if ("pendingBillsList".equals(key)) {
+            // The van invoices uploaded (invoiceHeaderList) are open bills of their outlets too.
+            for (JsonObject inv : uploaded("invoiceHeaderList")) {
+                if (belongs(inv, distrCode, salesmanCode)) {
+                    JsonObject b = new JsonObject();
+                    for (String k : new String[]{"cmpCode", "distrCode", "routeCode", "customerCode"}) {
+                        b.add(k, inv.get(k));
+                    }
+                    for (JsonElement c : data.getAsJsonObject("master").getAsJsonArray("retailerList")) {
+                        if (str(c.getAsJsonObject(), "customerCode").equals(str(inv, "customerCode"))) {
+                            b.add("customerName", c.getAsJsonObject().get("customerName"));
+                        }
+                    }
+                    b.addProperty("salesmanCode", str(inv, "distrSalesmanCode"));
+                    b.addProperty("invoiceNo", str(inv, "orderNo"));
+                    b.addProperty("daysAgo", java.time.temporal.ChronoUnit.DAYS.between(date(str(inv, "orderDt")), today));
+                    b.addProperty("totNetAmt", num(inv, "totalOrderValue"));
+                    b.addProperty("paidAmt", 0.0);
+                    out.add(b);
+                }
+            }
             return pendingBills(out);
         }
         if ("retailerList".equals(key)) {
@@ -329,10 +349,12 @@ public class Store {
             for (JsonObject h : uploaded(list)) {
                 LocalDate date = date(first(h, "orderDt", "invoiceDt", "invoiceDate", "orderDate"));
                 String doc = first(h, "orderNo", "invoiceNo");
-                if (!h.has("orderBookingDetailsList") || !h.get("orderBookingDetailsList").isJsonArray()) {
+                // A van invoice (DayCloseHelper.addVANSalesHeaderList) sends its lines as invoiceDetailsList.
+                String details = h.has("invoiceDetailsList") ? "invoiceDetailsList" : "orderBookingDetailsList";
+                if (!h.has(details) || !h.get(details).isJsonArray()) {
                     continue;
                 }
-                for (JsonElement l : h.getAsJsonArray("orderBookingDetailsList")) {
+                for (JsonElement l : h.getAsJsonArray(details)) {
                     JsonObject line = l.getAsJsonObject();
                     double qty = num(line, firstKey(line, "orderQty", "invoiceQty", "salQty", "qty"));
                     String valueKey = firstKey(line, "orderValue", "lineValue", "grossAmt", "value");

@@ -239,7 +239,8 @@ public class SyncDBHelper {
     /**
      * The van stock loaded for the salesman (stockLoadingList): under its loading number
      * (stockNo), his code and the product's batch, the loaded quantity as stock. It came from the
-     * server, so it is not uploaded back.
+     * server, that is, confirmed (StockStatus 'C', which van billing waits for), so it is not
+     * uploaded back.
      */
     private static void insertLoadingStock(SFADatabase db, List<ProductsVO> stock) {
         if (stock == null || stock.isEmpty()) {
@@ -252,6 +253,7 @@ public class SyncDBHelper {
             values.put("salesmanCode", String.valueOf(p.getSalesmanCodeCaps()));
             values.put("BatchCode", String.valueOf(p.getProdBatchCode()));
             values.put("StockQty", p.getStockInHandCaps());
+            values.put("StockStatus", "C");
             values.put("upload", "Y");
             database.insert("t_loadingStock", null, values);
         }
@@ -800,6 +802,8 @@ public class SyncDBHelper {
         // The scheme discount of the lines is the extra discount the upload adds to the header's.
         if (columns.containsKey("schemeamount")) {
             amounts += ", SUM(o.schemeAmount) AS 'orderBookingVO.dicountAmt'";
+        } else if (columns.containsKey("discountamount")) {
+            amounts += ", SUM(o.discountAmount) AS 'orderBookingVO.dicountAmt'";
         }
         String lat = columns.containsKey("latitude") ? "o.latitude" : "r.latitude";
         String lng = columns.containsKey("longitude") ? "o.longitude" : "r.longitude";
@@ -852,7 +856,7 @@ public class SyncDBHelper {
     }
 
     /**
-     * The invoice lines (t_billing) of a customer still to be uploaded.
+     * The invoice lines (t_billing) of a customer still to be uploaded, the billed ones.
      */
     public List<OrderBookingVO> getVANSalesLineItem(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String customerCode) {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT b.*, b.CGSTPerc AS cgstperc, b.CGSTValue AS cgstvalue, b.IGSTPerc AS igstPerc, "
@@ -860,7 +864,7 @@ public class SyncDBHelper {
                 + "b.discountAmount AS dicountAmt, b.primaryDiscOrderValue AS primDiscOrderValue, b.BatchCode AS prodBatchCode, "
                 + "(SELECT ProdName FROM m_Products p WHERE p.ProdCode=b.ProdCode LIMIT 1) AS prodName, b.MRP AS sellPrice, "
                 + "IFNULL(b.CGSTValue,0)+IFNULL(b.SGSTValue,0)+IFNULL(b.UTGSTValue,0)+IFNULL(b.IGSTValue,0) AS tax, b.OrderQty AS totQty "
-                + "FROM t_billing b WHERE b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N'",
+                + "FROM t_billing b WHERE b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N' AND b.OrderQty>0",
                 args(distrCode, salesmanCode, routeCode, customerCode)), OrderBookingVO.class);
     }
 
