@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
@@ -65,8 +66,8 @@ public class AppFlowTest {
     /**
      * Signs in on a fresh install. Robolectric keeps static fields from test to test: the database
      * starts anew here, no message dialog of an earlier test still counts as showing (NotifyUtil
-     * shows no dialog while its last one shows), and the file provider forgets the photo folders of
-     * an earlier test's files.
+     * shows no dialog while its last one shows), the file provider forgets the photo folders of an
+     * earlier test's files, and no screen of an earlier test still hears the app's local broadcasts.
      */
     static Activity login(String user, String password) throws Exception {
         Field database = SFADatabase.class.getDeclaredField("ourInstance");
@@ -81,6 +82,9 @@ public class AppFlowTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         splash.findViewById(R.id.cn).performClick();
         Intent toLogin = shadowOf(splash).getNextStartedActivity();
