@@ -118,26 +118,24 @@ public class PDFCreationUtil {
     }
 
     /**
-     * The customer's heading, lines and total; returns the total.
+     * The distributor's heading and the rows its day performance group lists (the bold "header"
+     * totals, then each outlet with its code); returns the distributor's order total.
      */
     private double writeCustomer(OrderBookingVO customer, List<OrderBookingVO> lines, boolean ptrEnabled, boolean primaryDiscount) {
         AppUtils appUtils = AppUtils.getOurInstance();
         nextLine();
         writeLine(customer.getRetailerName() + " (" + customer.getDistrCode() + ")", boldPaint, MARGIN);
-        writeRow(boldPaint, "Product", "Qty", "Rate", "Value");
         double total = 0;
         if (lines != null) {
             for (OrderBookingVO line : lines) {
-                double rate = ptrEnabled ? parse(line.getPtr()) : value(line.getSellPrice());
-                double lineValue = primaryDiscount && value(line.getPrimDiscOrderValue()) > 0
-                        ? value(line.getPrimDiscOrderValue()) : value(line.getOrderValue());
-                total += lineValue;
-                writeRow(textPaint, line.getProdName(),
-                        appUtils.stringValueWithoutDecimal(line.getQuantity()) + " " + line.getUomId(),
-                        appUtils.decimalFormatWithTwoDigit(rate), appUtils.decimalFormatWithTwoDigit(lineValue));
+                boolean header = "header".equalsIgnoreCase(line.getDescription());
+                if (header && "Total Order Value".equals(line.getRetailerCode())) {
+                    total = value(line.getOrderValue());
+                }
+                writeRow(header ? boldPaint : textPaint, line.getRetailerName(), header ? "" : line.getRetailerCode(),
+                        "", appUtils.decimalFormatWithTwoDigit(value(line.getOrderValue())));
             }
         }
-        writeRow(boldPaint, "", "", "Total", appUtils.decimalFormatWithTwoDigit(total));
         return total;
     }
 
@@ -168,13 +166,5 @@ public class PDFCreationUtil {
 
     private static double value(Double value) {
         return value != null ? value : 0;
-    }
-
-    private static double parse(String value) {
-        try {
-            return Double.parseDouble(value);
-        } catch (NumberFormatException | NullPointerException e) {
-            return 0;
-        }
     }
 }
