@@ -140,6 +140,7 @@ public class SalesmanDashboardTest {
         SCREENS.put("Distributor List", "SubStockiestListFragment");
         // Module 3 screen 17 is the outlet's shelf tile, and on the home the MT day summary.
         SCREENS.put("Shelf & Competitor Info", "MTDaySummaryFragment");
+        SCREENS.put("Invoice Summary", "SalesmanDaySummary");
         // quick actions grid
         SCREENS.put("Add/Remove", "QuickActionActivity");
         // bottom navigation (Sync runs the sync flow, no screen: day start is the test above)

@@ -1,0 +1,80 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew;
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.models.OrderBookingVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+/** The salesman's Invoice Summary (3-18), a home entry the stand-in gives the DSR. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceScreensTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
+        server.start(8089);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /**
+     * Chips 2 PCS x 90.00 = 180.00 + GST 12% 21.60 = 201.60 booked at Sai Tea Stall: the summary
+     * shows the order's value, its one line and one productive call of one visited.
+     */
+    @Test
+    public void invoiceSummaryShowsTheDaysBookedOrder() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        bookChips(main);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        Journey.settle();
+        Journey.entry(main, "Invoice Summary");
+        assertEquals("SalesmanDaySummary", Journey.screen(main));
+        List<String> texts = Screens.texts(main.findViewById(R.id.frame_container));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("201.60", "1/1")));
+    }
+
+    /** Books Chips 2 PCS at Sai Tea Stall through its Order Booking tile. */
+    private void bookChips(MainActivity main) throws Exception {
+        Journey.openOutlet(main, "Station Road Beat", "Sai Tea Stall");
+        Journey.tile(main, "Order Booking");
+        RecyclerView list = main.findViewById(R.id.orderbooking_recyclerview);
+        List<OrderBookingVO> shown = ((QuickOrderBookingAdapterNew) list.getAdapter()).getSearchList();
+        int position = -1;
+        for (int i = 0; i < shown.size(); i++) {
+            position = "P003".equals(shown.get(i).getProdCode()) ? i : position;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        EditText quantity = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.quantity_txt);
+        quantity.requestFocus();
+        quantity.setText("2");
+        Journey.settle();
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("RetailerOrderSummaryFragment", Journey.screen(main));
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
+    }
+}
