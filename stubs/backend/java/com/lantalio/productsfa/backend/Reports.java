@@ -763,6 +763,8 @@ class Reports {
             r.addProperty("customerName", str(customer(str(o, "customerCode")), "customerName"));
             r.addProperty("routeName", routeName(str(o, "routeCode")));
             r.addProperty("salesmanCode", sm);
+            r.addProperty("salesForceCode", sm);
+            r.addProperty("lob", str(store.row("distributors", "distrCode", distr), "lobCode"));
             r.addProperty("salesmanName", salesmanName(distr, sm));
             r.addProperty("nextLevelUserCode", sm);
             r.addProperty("nextLevelUserName", salesmanName(distr, sm));
