@@ -155,6 +155,65 @@ public class VanSalesTest {
     }
 
     /**
+     * Quick chosen in Settings: the Van Sales tile of New Fresh Mart opens the quick billing screen.
+     * Billed: Glucose 12 PCS (x 20.00 = 240.00, GST 18% = 43.20; under SCH001's 24, nothing free)
+     * and Chips 3 PCS (x 90.00 = 270.00, GST 12% = 32.40): 15 pieces, gross 510.00, tax 75.60,
+     * net 585.60.
+     */
+    @Test
+    public void quickBillingBillsFromTheLoadedVan() throws Exception {
+        Journey.entry(main, "Stock Loading");
+        load("Lantalio Glucose Biscuit 100g", "24");
+        load("Lantalio Masala Chips 200g", "6");
+        Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
+        Journey.settle();
+        sync();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_settings);
+        Journey.settle();
+        main.findViewById(R.id.quick_ord_radio_btn).performClick();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        Journey.settle();
+
+        Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
+        Journey.tile(main, "Van Sales");
+        assertEquals("QuickOrderBookingFragment", Journey.screen(main));
+        bill("P001", "12");
+        bill("P003", "3");
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        // The outlet's tea scheme goes unordered: the app asks whether to order it now; not now.
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        Journey.settle();
+        assertEquals("BillingSummaryFragment", Journey.screen(main));
+        List<String> summary = Screens.texts(main.findViewById(R.id.billing_summary_parent));
+        assertTrue(summary.toString(), summary.containsAll(java.util.Arrays.asList("15", "510.00", "75.60", "585.60")));
+        main.findViewById(R.id.billing_summary_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("BillCollectionFragment", Journey.screen(main));
+        main.findViewById(R.id.billing_invoice_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("RetailerDashboardFragment", Journey.screen(main));
+        String invoiceNo;
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT invoiceNo, COUNT(*), SUM(OrderQty) FROM t_billing WHERE RetlrCode='C003' AND OrderQty>0", null)) {
+            assertTrue(c.moveToFirst());
+            invoiceNo = c.getString(0);
+            assertEquals(2, c.getInt(1));
+            assertEquals(15, c.getInt(2));
+        }
+
+        sync();
+        assertEquals(1, store.uploaded("invoiceHeaderList").size());
+        JsonObject invoice = store.uploaded("invoiceHeaderList").get(0);
+        assertEquals(invoiceNo, invoice.get("orderNo").getAsString());
+        assertEquals(585.6, invoice.get("totalOrderValue").getAsDouble(), 0.001);
+        assertEquals(75.6, invoice.get("totalTax").getAsDouble(), 0.001);
+        assertEquals(2, invoice.getAsJsonArray("invoiceDetailsList").size());
+    }
+
+    /**
      * Taps the summary's printer button and goes through the printer screen as the salesman does:
      * Bluetooth on, the printer found and tapped. The printer is a device: its socket writes into
      * a pipe whose other end gives what the app printed.
