@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.main.MainActivity;
-import com.lantalio.productsfa.models.OrderBookingVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,18 +93,7 @@ public class InvoiceScreensTest {
     private void bookChips(MainActivity main) throws Exception {
         Journey.openOutlet(main, "Station Road Beat", "Sai Tea Stall");
         Journey.tile(main, "Order Booking");
-        RecyclerView list = main.findViewById(R.id.orderbooking_recyclerview);
-        List<OrderBookingVO> shown = ((QuickOrderBookingAdapterNew) list.getAdapter()).getSearchList();
-        int position = -1;
-        for (int i = 0; i < shown.size(); i++) {
-            position = "P003".equals(shown.get(i).getProdCode()) ? i : position;
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        EditText quantity = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.quantity_txt);
-        quantity.requestFocus();
-        quantity.setText("2");
-        Journey.settle();
+        Journey.enter(main.findViewById(R.id.orderbooking_recyclerview), "P003", "2");
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("RetailerOrderSummaryFragment", Journey.screen(main));

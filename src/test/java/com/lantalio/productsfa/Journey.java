@@ -2,6 +2,7 @@ package com.lantalio.productsfa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,10 +23,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.db.webservices.ApiClient;
 import com.lantalio.productsfa.main.DashboardMainTabFragment;
 import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.MainFilterActivity;
+import com.lantalio.productsfa.models.OrderBookingVO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -285,5 +289,52 @@ public final class Journey {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+    }
+
+    /** Types the quantity into the product's row of an order or billing list, as the salesman does. */
+    public static void enter(RecyclerView list, String prodCode, String qty) throws Exception {
+        List<OrderBookingVO> shown = ((QuickOrderBookingAdapterNew) list.getAdapter()).getSearchList();
+        int position = -1;
+        for (int i = 0; i < shown.size(); i++) {
+            if (prodCode.equals(shown.get(i).getProdCode())) {
+                position = i;
+            }
+        }
+        assertTrue("no row for " + prodCode, position >= 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        EditText quantity = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.quantity_txt);
+        quantity.requestFocus();
+        quantity.setText(qty);
+        settle();
+    }
+
+    /**
+     * From the screen's filter menu item, walks the hierarchy filter down to the distributor's
+     * territory, India > South > Karnataka > Bengaluru North (the last level, which the filter
+     * returns), and applies it.
+     */
+    public static void pickTerritory(Activity screen) throws Exception {
+        shadowOf(screen).clickMenuItem(R.id.item_filter);
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("no filter screen", asked);
+        Activity filter = Robolectric.buildActivity(MainFilterActivity.class, asked).setup().get();
+        settle();
+        for (String value : List.of("India", "South", "Karnataka", "Bengaluru North")) {
+            View name = null;
+            RecyclerView values = filter.findViewById(R.id.sub_filter_recyclerview);
+            rowTexts(filter, R.id.sub_filter_recyclerview);
+            for (int i = 0; i < values.getChildCount(); i++) {
+                View v = values.getChildAt(i);
+                name = Screens.texts(v).contains(value + "  (Default)") ? v.findViewById(R.id.sub_filter_child_name_txt) : name;
+            }
+            assertNotNull("no " + value + " in " + Screens.texts(filter), name);
+            name.performClick();
+            settle();
+        }
+        filter.findViewById(R.id.filter_apply_btn).performClick();
+        settle();
+        shadowOf(screen).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        settle();
     }
 }

@@ -268,34 +268,10 @@ public class ReportScreens2Test {
         Journey.settle();
     }
 
-    /**
-     * From the screen's filter menu item, walks the hierarchy filter down to the distributor's
-     * territory, India > South > Karnataka > Bengaluru North (the last level, which the filter
-     * returns), and applies it.
-     */
+    /** The filter menu item shows; then the walk down to the territory (Journey.pickTerritory). */
     private static void pickTerritory(Activity screen) throws Exception {
         assertTrue("no filter", shadowOf(screen).getOptionsMenu().findItem(R.id.item_filter).isVisible());
-        shadowOf(screen).clickMenuItem(R.id.item_filter);
-        Intent asked = shadowOf(screen).getNextStartedActivity();
-        assertNotNull("no filter screen", asked);
-        Activity filter = Robolectric.buildActivity(com.lantalio.productsfa.main.MainFilterActivity.class, asked).setup().get();
-        Journey.settle();
-        for (String value : List.of("India", "South", "Karnataka", "Bengaluru North")) {
-            View name = null;
-            RecyclerView values = filter.findViewById(R.id.sub_filter_recyclerview);
-            Journey.rowTexts(filter, R.id.sub_filter_recyclerview);
-            for (int i = 0; i < values.getChildCount(); i++) {
-                View v = values.getChildAt(i);
-                name = Screens.texts(v).contains(value + "  (Default)") ? v.findViewById(R.id.sub_filter_child_name_txt) : name;
-            }
-            assertNotNull("no " + value + " in " + Screens.texts(filter), name);
-            name.performClick();
-            Journey.settle();
-        }
-        filter.findViewById(R.id.filter_apply_btn).performClick();
-        Journey.settle();
-        shadowOf(screen).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        Journey.settle();
+        Journey.pickTerritory(screen);
     }
 
     /**
@@ -424,18 +400,7 @@ public class ReportScreens2Test {
     private static double bookAtBalaji(MainActivity main) throws Exception {
         Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(main, "Order Booking");
-        RecyclerView products = main.findViewById(R.id.orderbooking_recyclerview);
-        List<com.lantalio.productsfa.models.OrderBookingVO> shown = ((com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew) products.getAdapter()).getSearchList();
-        int position = -1;
-        for (int i = 0; i < shown.size(); i++) {
-            position = "P003".equals(shown.get(i).getProdCode()) ? i : position;
-        }
-        products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        products.layout(0, 0, 1080, 8000);
-        android.widget.EditText qty = products.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.quantity_txt);
-        qty.requestFocus();
-        qty.setText("2");
-        Journey.settle();
+        Journey.enter(main.findViewById(R.id.orderbooking_recyclerview), "P003", "2");
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         // The outlet's other scheme goes unordered: the app asks whether to order it now; not now.

@@ -455,18 +455,7 @@ public class ReportScreensTest {
         MainActivity main = Journey.home("salesman1");
         Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(main, "Order Booking");
-        RecyclerView products = main.findViewById(R.id.orderbooking_recyclerview);
-        List<com.lantalio.productsfa.models.OrderBookingVO> shown = ((com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew) products.getAdapter()).getSearchList();
-        int position = -1;
-        for (int i = 0; i < shown.size(); i++) {
-            position = "P003".equals(shown.get(i).getProdCode()) ? i : position;
-        }
-        products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        products.layout(0, 0, 1080, 8000);
-        android.widget.EditText qty = products.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.quantity_txt);
-        qty.requestFocus();
-        qty.setText("2");
-        Journey.settle();
+        Journey.enter(main.findViewById(R.id.orderbooking_recyclerview), "P003", "2");
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         // The outlet's other scheme goes unordered: the app asks whether to order it now; not now.

@@ -6,21 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.main.MainActivity;
-import com.lantalio.productsfa.main.MainFilterActivity;
 import com.lantalio.productsfa.main.TimeSpentActivity;
 
 import org.junit.After;
@@ -98,27 +94,7 @@ public class TimeSpentTest {
         Journey.settle();
 
         // The filter (without the DSR level): India > South > Karnataka > Bengaluru North
-        shadowOf(spent).clickMenuItem(R.id.item_filter);
-        Intent asked = shadowOf(spent).getNextStartedActivity();
-        assertNotNull("no filter screen", asked);
-        Activity filter = Robolectric.buildActivity(MainFilterActivity.class, asked).setup().get();
-        Journey.settle();
-        for (String value : List.of("India", "South", "Karnataka", "Bengaluru North")) {
-            View name = null;
-            RecyclerView values = filter.findViewById(R.id.sub_filter_recyclerview);
-            Journey.rowTexts(filter, R.id.sub_filter_recyclerview);
-            for (int i = 0; i < values.getChildCount(); i++) {
-                View v = values.getChildAt(i);
-                name = Screens.texts(v).contains(value + "  (Default)") ? v.findViewById(R.id.sub_filter_child_name_txt) : name;
-            }
-            assertNotNull("no " + value + " in " + Screens.texts(filter), name);
-            name.performClick();
-            Journey.settle();
-        }
-        filter.findViewById(R.id.filter_apply_btn).performClick();
-        Journey.settle();
-        shadowOf(spent).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        Journey.settle();
+        Journey.pickTerritory(spent);
 
         // The territory's salesmen; Ravi Kumar picked
         Spinner salesmen = spent.findViewById(R.id.spinnerSalesman);

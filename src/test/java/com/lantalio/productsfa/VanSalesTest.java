@@ -19,12 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
-import com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.main.MainActivity;
-import com.lantalio.productsfa.models.OrderBookingVO;
 import com.lantalio.productsfa.print.BTWrapperActivity;
 
 import org.junit.After;
@@ -279,20 +277,6 @@ public class VanSalesTest {
 
     /** Types the quantity into the product's row of the van billing list. */
     private void bill(String prodCode, String qty) throws Exception {
-        RecyclerView list = main.findViewById(R.id.orderbooking_recyclerview);
-        List<OrderBookingVO> shown = ((QuickOrderBookingAdapterNew) list.getAdapter()).getSearchList();
-        int position = -1;
-        for (int i = 0; i < shown.size(); i++) {
-            if (prodCode.equals(shown.get(i).getProdCode())) {
-                position = i;
-            }
-        }
-        assertTrue("no row for " + prodCode, position >= 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        EditText quantity = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.quantity_txt);
-        quantity.requestFocus();
-        quantity.setText(qty);
-        Journey.settle();
+        Journey.enter(main.findViewById(R.id.orderbooking_recyclerview), prodCode, qty);
     }
 }
