@@ -33,14 +33,12 @@ import com.lantalio.productsfa.models.OrderBookingVO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -218,7 +216,7 @@ public final class Journey {
     }
 
     /** Taps the home dashboard's entry of that name and returns the screen it shows. */
-    public static Fragment open(FragmentActivity main, String name) throws InterruptedException {
+    public static Fragment open(FragmentActivity main, String name) throws Exception {
         assertNotNull("not on the dashboard", SalesmanDashboardTest.await(() -> frame(main) instanceof DashboardMainTabFragment ? true : null));
         RecyclerView grid = main.findViewById(R.id.recyclerDashboardIcons);
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
@@ -227,7 +225,7 @@ public final class Journey {
             RecyclerView.ViewHolder h = grid.findViewHolderForAdapterPosition(i);
             if (h != null && Screens.texts(h.itemView).contains(name)) {
                 h.itemView.performClick();
-                idle();
+                settle();
                 return frame(main);
             }
         }
@@ -281,14 +279,6 @@ public final class Journey {
 
     private static Fragment frame(FragmentActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-    }
-
-    /** Runs the main looper for about a second of its clock. */
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 
     /** Types the quantity into the product's row of an order or billing list, as the salesman does. */
