@@ -61,10 +61,16 @@ public class MerchandisingJobsTest {
         database.set(null, null);
         server = new BackendServer(store = new Store(Paths.get("stubs/backend/store.json")));
         server.start(8089);
+        // Spinners report a selection as a device's do: once laid out, and only when it changed.
+        // Robolectric's own call the listener on every setSelection, and the shelf form, which
+        // selects the shelf type of the rows it has loaded and loads again on each selection,
+        // then reloads a saved shelf for ever.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @After
     public void stop() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
         server.stop();
     }
 
@@ -139,6 +145,15 @@ public class MerchandisingJobsTest {
         List<List<String>> summary = Journey.rowTexts(home, R.id.recyclerview);
         assertEquals(summary.toString(), 2, summary.size());
         assertTrue(summary.toString(), summary.stream().anyMatch(r -> r.contains("Glucose")));
+
+        // Reopened from the brand list, Glucose shows its saved shelf again.
+        Journey.back(home);
+        Journey.tap(home, "Glucose", R.id.filter_recyclerview);
+        form = Journey.current(home).getView();
+        assertEquals("Checkout counter", ((Spinner) form.findViewById(R.id.shelf_type_Spinner)).getSelectedItem());
+        assertEquals("[3, 2, 6, 4, 2, 50, 3]", List.of(text(form, R.id.length_et), text(form, R.id.depth_et), text(form, R.id.capacity_ET),
+                text(form, R.id.tot_shelf_edt), text(form, R.id.no_of_shelf_edt), text(form, R.id.shelf_avg_unit), text(form, R.id.from_bottom_edt)).toString());
+        assertEquals(1, ((RecyclerView) form.findViewById(R.id.primary_img_recyclerview)).getAdapter().getItemCount());
 
         Journey.back(home);
         sync(home);
