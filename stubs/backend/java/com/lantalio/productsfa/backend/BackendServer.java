@@ -142,7 +142,7 @@ public class BackendServer {
 
     private String call(String name, List<String> seg, JsonObject req, JsonObject user, HttpExchange ex) {
         List<String[]> scope = pairs(user, req);
-        Reports reports = new Reports(store, scope);
+        Reports reports = new Reports(store, under(scope, asked(req)));
         switch (name) {
             // -------- session and configuration
             case "checkappversion":
@@ -1078,6 +1078,21 @@ public class BackendServer {
             plans.put(str(p, "salesForceCode") + "|" + store.date(str(p, "coverageDate")), p);
         }
         return new ArrayList<>(plans.values());
+    }
+
+    /**
+     * The pairs of the scope under the hierarchy value a report asks for (its pick): that salesman,
+     * that distributor's salesmen, or those of the distributors under a higher value; the whole
+     * scope when it names none of them.
+     */
+    private List<String[]> under(List<String[]> scope, String code) {
+        List<String[]> out = new ArrayList<>();
+        for (String[] p : scope) {
+            if (code != null && (p[1].equals(code) || above(code, p[0] + "~" + p[1]))) {
+                out.add(p);
+            }
+        }
+        return out.isEmpty() ? scope : out;
     }
 
     /**
