@@ -315,12 +315,17 @@ public final class Journey {
      * returns), and applies it.
      */
     public static void pickTerritory(Activity screen) throws Exception {
+        pickTerritory(screen, "Bengaluru North");
+    }
+
+    /** The same walk down to the territory of that name, under India > South > Karnataka. */
+    public static void pickTerritory(Activity screen, String territory) throws Exception {
         shadowOf(screen).clickMenuItem(R.id.item_filter);
         Intent asked = shadowOf(screen).getNextStartedActivity();
         assertNotNull("no filter screen", asked);
         Activity filter = Robolectric.buildActivity(MainFilterActivity.class, asked).setup().get();
         settle();
-        for (String value : List.of("India", "South", "Karnataka", "Bengaluru North")) {
+        for (String value : List.of("India", "South", "Karnataka", territory)) {
             View name = null;
             RecyclerView values = filter.findViewById(R.id.sub_filter_recyclerview);
             rowTexts(filter, R.id.sub_filter_recyclerview);

@@ -126,14 +126,14 @@ public class ReportScreens2Test {
         return LocalDate.now().minusDays(Long.parseLong(line[2]));
     }
 
-    /** This month's sales of the distributor's salesmen in store.json. */
+    /** This month's sales of the distributor's (D001, of Bengaluru North) salesmen in store.json. */
     private double salesThisMonth() {
         double total = 0;
         for (JsonElement e : store.getAsJsonArray("salesHistory")) {
             JsonObject inv = e.getAsJsonObject();
             LocalDate day = LocalDate.now().minusDays(inv.get("daysAgo").getAsLong());
             for (JsonElement l : inv.getAsJsonArray("lines")) {
-                total += day.withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1)) ? l.getAsJsonObject().get("value").getAsDouble() : 0;
+                total += day.withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1)) && inv.get("distrCode").getAsString().equals("D001") ? l.getAsJsonObject().get("value").getAsDouble() : 0;
             }
         }
         return total;
@@ -358,7 +358,8 @@ public class ReportScreens2Test {
         Set<String> outlets = new HashSet<>();
         for (JsonElement e : store.getAsJsonArray("salesHistory")) {
             JsonObject inv = e.getAsJsonObject();
-            boolean month = LocalDate.now().minusDays(inv.get("daysAgo").getAsLong()).withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1));
+            boolean month = LocalDate.now().minusDays(inv.get("daysAgo").getAsLong()).withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1))
+                    && inv.get("distrCode").getAsString().equals("D001");
             for (JsonElement l : inv.getAsJsonArray("lines")) {
                 if (month && inBrandAndChannel(inv.get("customerCode").getAsString(), l.getAsJsonObject().get("prodCode").getAsString(), shown, channel)) {
                     value += l.getAsJsonObject().get("value").getAsDouble();

@@ -1,0 +1,85 @@
+package com.lantalio.productsfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lantalio.productsfa.backend.BackendServer;
+import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.util.AppUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+
+/**
+ * Issue 19: a report's figures follow the pick in the hierarchy filter. The company user picks
+ * the second territory, Mysuru, whose one distributor (D002) has one salesman: Channel Growth
+ * shows that salesman's sales this month, and none of Bengaluru North's.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportPickTest {
+    private BackendServer server;
+    private JsonObject store;
+
+    @Before
+    public void start() throws Exception {
+        store = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/store.json")), "UTF-8")).getAsJsonObject();
+        server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
+        server.start(8089);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void channelGrowthOfAPickedTerritoryCountsOnlyItsDistributorsSales() throws Exception {
+        MainActivity main = Journey.home("cmp1");
+        Journey.entry(main, "Dashboard");
+        TabLayout tabs = main.findViewById(R.id.dash_sliding_tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Channel".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        Journey.settle();
+        Journey.tap(main, "Channel Growth", R.id.recyclerChannelDashboard);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertNotNull("Channel Growth opened no screen", opened);
+        Activity growth = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+        Journey.settle();
+        Journey.pickTerritory(growth, "Mysuru");
+
+        // D002's bills of store.json this month (INV-2001, Kiran Rao's)
+        double sold = 0;
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            LocalDate day = LocalDate.now().minusDays(inv.get("daysAgo").getAsLong());
+            for (JsonElement l : inv.getAsJsonArray("lines")) {
+                sold += inv.get("distrCode").getAsString().equals("D002") && day.withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1))
+                        ? l.getAsJsonObject().get("value").getAsDouble() : 0;
+            }
+        }
+        AppUtils u = AppUtils.getOurInstance();
+        assertEquals(u.getCurrencySymbol() + " " + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(sold)),
+                ((TextView) growth.findViewById(R.id.tvTotSalesValue)).getText().toString());
+    }
+}
