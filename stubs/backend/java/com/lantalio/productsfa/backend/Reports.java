@@ -3,7 +3,8 @@ package com.lantalio.productsfa.backend;
 /*
  * Stand-in for the app's backend, written for this project (stubs/backend): the reports, worked
  * out on each request from what the Store holds (the file's sales history and master data plus the
- * uploads), for the salesmen the signed-in user covers. Field names are those of the app's models.
+ * uploads), for the salesmen the signed-in user covers under the hierarchy value the report asks for
+ * (BackendServer.under). Field names are those of the app's models.
  */
 
 import com.google.gson.JsonArray;
