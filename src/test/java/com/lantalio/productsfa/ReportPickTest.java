@@ -68,7 +68,7 @@ public class ReportPickTest {
         Journey.settle();
         Journey.pickTerritory(growth, "Mysuru");
 
-        // D002's bills of store.json this month (INV-2001, Kiran Rao's)
+        // D002's bills of store.json this month (INV-1101, Kiran Rao's)
         double sold = 0;
         for (JsonElement e : store.getAsJsonArray("salesHistory")) {
             JsonObject inv = e.getAsJsonObject();
