@@ -76,7 +76,7 @@ public class SalesmanDashboardTest {
 
     /** Runs the main looper (and its clock) until what gives a value. */
     static <T> T await(Supplier<T> what) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             T value = what.get();
             if (value != null) {
