@@ -136,6 +136,10 @@ public class VanSalesTest {
         assertEquals(170.5, invoice.get("totalTax").getAsDouble(), 0.001);
         assertEquals(62.5, invoice.get("totalDiscount").getAsDouble(), 0.001);
         assertEquals(3, invoice.getAsJsonArray("invoiceDetailsList").size());
+        // Each line goes up at its selling rate (store.json priceList), not at its MRP (25, 100, 300).
+        java.util.Map<String, Double> rates = new java.util.TreeMap<>();
+        invoice.getAsJsonArray("invoiceDetailsList").forEach(l -> rates.put(l.getAsJsonObject().get("prodCode").getAsString(), l.getAsJsonObject().get("sellRate").getAsDouble()));
+        assertEquals("{P001=20.0, P003=90.0, P005=250.0}", rates.toString());
         assertEquals(1, invoice.getAsJsonArray("invoiceSchemeProdRuleList").size());
         assertEquals(62.5, invoice.getAsJsonArray("invoiceSchemeProdRuleList").get(0).getAsJsonObject().get("discAmt").getAsDouble(), 0.001);
         assertEquals(1, invoice.getAsJsonArray("invoiceSchemeDetailsList").size());
