@@ -864,7 +864,7 @@ public class SyncDBHelper {
                 + "b.discountAmount AS dicountAmt, b.primaryDiscOrderValue AS primDiscOrderValue, b.BatchCode AS prodBatchCode, "
                 + "(SELECT ProdName FROM m_Products p WHERE p.ProdCode=b.ProdCode LIMIT 1) AS prodName, "
                 + "(SELECT SellPrice FROM m_Vansales_Products p WHERE p.ProdCode=b.ProdCode AND p.BatchCode=b.BatchCode LIMIT 1) AS sellPrice, "
-                + "IFNULL(b.CGSTValue,0)+IFNULL(b.SGSTValue,0)+IFNULL(b.UTGSTValue,0)+IFNULL(b.IGSTValue,0) AS tax, b.OrderQty AS totQty "
+                + "IFNULL(b.CGSTValue,0)+IFNULL(b.SGSTValue,0)+IFNULL(b.UTGSTValue,0)+IFNULL(b.IGSTValue,0) AS tax, b.OrderQty AS totQty, b.uomId AS defaultUomid "
                 + "FROM t_billing b WHERE b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N' AND b.OrderQty>0",
                 args(distrCode, salesmanCode, routeCode, customerCode)), OrderBookingVO.class);
     }
