@@ -89,6 +89,60 @@ public class InvoiceScreensTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Pending orders", "Sai Tea Stall", "201.60")));
     }
 
+    /**
+     * Invoice Details from the Dashboard entry's tile, its tabs one per screen of the salesman's
+     * (1-13, 1-14, 1-43). Pending Delivery: the invoices of store.json's deliveries to his outlets,
+     * none delivered yet (INV-2001 Glucose 24 x 20 + Chips 6 x 90 = 1020, INV-2002 Glucose 12 x 20 =
+     * 240 at Balaji Stores, INV-2003 Cream 12 x 50 = 600 at Ganesh Provision); Cancelled Bills: the
+     * cancelled INV-1007 of his sales history, Peanuts 6 = 360 at New Fresh Mart.
+     */
+    @Test
+    public void invoiceDetailsListPendingDeliveriesAndCancelledBills() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.entry(main, "Dashboard");
+        Journey.tap(main, "Invoice Details", R.id.mtd_menu_recyclerview);
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        androidx.fragment.app.FragmentActivity details = org.robolectric.Robolectric.buildActivity(
+                com.lantalio.productsfa.main.InvoiceDetailActivity.class, intent).setup().get();
+        Journey.settle();
+        assertEquals(java.util.Arrays.asList("Pending orders", "Pending delivery", "Cancelled bills"), tabs(details));
+        assertEquals(java.util.Arrays.asList("1,860.00", "3", "Balaji Stores", "INV-2001", "1,020.00", "Balaji Stores", "INV-2002",
+                "240.00", "Ganesh Provision", "INV-2003", "600.00"), page(details, 1));
+        assertEquals(java.util.Arrays.asList("360.00", "1", "New Fresh Mart", "INV-1007", "360.00"), page(details, 2));
+    }
+
+    /** The tab titles of Invoice Details. */
+    private static List<String> tabs(android.app.Activity details) {
+        com.google.android.material.tabs.TabLayout tabs = details.findViewById(R.id.invoice_detail_sliding_tabs);
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            out.add(String.valueOf(tabs.getTabAt(i).getText()));
+        }
+        return out;
+    }
+
+    /** Taps the tab and returns what its page shows: the totals, then each row's outlet, number and value. */
+    private static List<String> page(android.app.Activity details, int tab) throws Exception {
+        com.google.android.material.tabs.TabLayout tabs = details.findViewById(R.id.invoice_detail_sliding_tabs);
+        tabs.getTabAt(tab).view.performClick();
+        Journey.settle();
+        View root = details.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) details.findViewById(R.id.invoice_detail_report_viewpager)).getChildAt(0);
+        View shown = pages.findViewHolderForAdapterPosition(tab).itemView;
+        List<String> out = new java.util.ArrayList<>(java.util.Arrays.asList(
+                ((android.widget.TextView) shown.findViewById(R.id.tvTotalValue)).getText().toString(),
+                ((android.widget.TextView) shown.findViewById(R.id.tvTotalLines)).getText().toString()));
+        RecyclerView list = shown.findViewById(R.id.pending_recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (int id : new int[]{R.id.tvOutletName, R.id.tvOrderNo, R.id.tvValue}) {
+                out.add(((android.widget.TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+            }
+        }
+        return out;
+    }
+
     /** Books Chips 2 PCS at Sai Tea Stall through its Order Booking tile. */
     private void bookChips(MainActivity main) throws Exception {
         Journey.openOutlet(main, "Station Road Beat", "Sai Tea Stall");

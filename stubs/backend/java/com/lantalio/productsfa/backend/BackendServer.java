@@ -216,12 +216,13 @@ public class BackendServer {
             case "reportmarketoutstanding":
                 return reports.marketOutstanding().toString();
             case "reportaging":
-            case "reportpendingbills":
                 return reports.pendingBills().toString();
+            case "reportpendingbills":
+                return reports.pendingDeliveries().toString();
             case "reportpendingorder":
                 return reports.pendingOrders().toString();
             case "reportcancelledbills":
-                return new JsonArray().toString();
+                return reports.cancelledBills().toString();
             case "reportschemescorecard":
                 return reports.schemeScoreCard().toString();
             case "reportstock":
@@ -847,9 +848,9 @@ public class BackendServer {
             distributors.add(store.row("distributors", "distrCode", p[0]));
         }
         put(out, "reportPendingOrderList", r.pendingOrders());
-        put(out, "reportPendingBillsList", r.pendingBills());
+        put(out, "reportPendingBillsList", r.pendingDeliveries());
         put(out, "reportDeliveredBillsList", new JsonArray());
-        put(out, "reportCancelledBills", new JsonArray());
+        put(out, "reportCancelledBills", r.cancelledBills());
         put(out, "mtdMonthSalesList", r.monthTrends());
         put(out, "ytdYearSalesModels", r.yearTrends());
         JsonArray previous = r.orders(o -> true);

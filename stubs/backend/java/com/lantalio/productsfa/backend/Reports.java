@@ -716,6 +716,76 @@ class Reports {
         return out;
     }
 
+    /**
+     * MTDPendingOrderModel of the invoices billed to the salesmen's outlets and handed for delivery
+     * (deliveries of store.json) that no uploaded delivery has closed yet: the pending deliveries.
+     */
+    JsonArray pendingDeliveries() {
+        Set<String> delivered = new LinkedHashSet<>();
+        for (JsonObject d : store.uploaded("deliveryHeaderList")) {
+            delivered.add(str(d, "orderNo"));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.data.getAsJsonArray("deliveries")) {
+            JsonObject d = e.getAsJsonObject();
+            if (!delivered.contains(str(d, "invoiceNo"))) {
+                double value = 0;
+                for (JsonElement l : d.getAsJsonArray("lines")) {
+                    value += num(l.getAsJsonObject(), "qty") * num(products.get(str(l.getAsJsonObject(), "prodCode")), "sellPrice");
+                }
+                bill(d, str(customer(str(d, "customerCode")), "distrSalesmanCode"), value, out);
+            }
+        }
+        return out;
+    }
+
+    /** MTDPendingOrderModel of the salesmen's invoices of the sales history that were cancelled. */
+    JsonArray cancelledBills() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.data.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            if (Store.cancelled(inv)) {
+                double value = 0;
+                for (JsonElement l : inv.getAsJsonArray("lines")) {
+                    value += num(l.getAsJsonObject(), "value");
+                }
+                bill(inv, str(inv, "distrSalesmanCode"), value, out);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * One invoice of a salesman in scope as a report row: under its number as orderNo and invoiceNo,
+     * its date (epoch milliseconds, as the list shows it) and value, with the keys of the report tables.
+     */
+    private void bill(JsonObject inv, String sm, double value, JsonArray out) {
+        String distr = str(inv, "distrCode");
+        if (!Store.inScope(salesmen, distr, sm)) {
+            return;
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+        copy(inv, r, "distrCode", "customerCode", "routeCode", "invoiceNo");
+        r.addProperty("orderNo", str(inv, "invoiceNo"));
+        r.addProperty("customerName", str(customer(str(inv, "customerCode")), "customerName"));
+        r.addProperty("routeName", routeName(str(inv, "routeCode")));
+        r.addProperty("distrName", distrName(distr));
+        r.addProperty("salesmanCode", sm);
+        r.addProperty("salesForceCode", sm);
+        r.addProperty("salesmanName", salesmanName(distr, sm));
+        r.addProperty("nextLevelUserCode", sm);
+        r.addProperty("nextLevelUserName", salesmanName(distr, sm));
+        r.addProperty("lob", str(store.row("distributors", "distrCode", distr), "lobCode"));
+        String date = String.valueOf(today.minusDays(inv.get("daysAgo").getAsLong())
+                .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        r.addProperty("invoiceDate", date);
+        r.addProperty("orderDate", date);
+        r.addProperty("orderValue", value);
+        r.addProperty("salesValue", String.valueOf(value));
+        out.add(r);
+    }
+
     /** MarketOutStandingBills: the open amount and bill count per outlet. */
     JsonArray marketOutstanding() {
         Map<String, JsonObject> rows = new LinkedHashMap<>();

@@ -340,6 +340,9 @@ public class Store {
         List<Sale> out = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("salesHistory")) {
             JsonObject inv = e.getAsJsonObject();
+            if (cancelled(inv)) {
+                continue;
+            }
             LocalDate date = today.minusDays(inv.get("daysAgo").getAsLong());
             for (JsonElement l : inv.getAsJsonArray("lines")) {
                 out.add(sale(inv, l.getAsJsonObject(), date, str(inv, "invoiceNo"), num(l.getAsJsonObject(), "qty"), num(l.getAsJsonObject(), "value"), false));
@@ -380,6 +383,11 @@ public class Store {
         s.value = value;
         s.order = order;
         return s;
+    }
+
+    /** An invoice of the file's sales history that was cancelled: no sale, a cancelled bill. */
+    static boolean cancelled(JsonObject invoice) {
+        return "Cancelled".equalsIgnoreCase(str(invoice, "status"));
     }
 
     static boolean inScope(List<String[]> salesmen, String distrCode, String salesmanCode) {
