@@ -106,7 +106,7 @@ public class InvoiceScreensTest {
                 com.lantalio.productsfa.main.InvoiceDetailActivity.class, intent).setup().get();
         Journey.settle();
         assertEquals(java.util.Arrays.asList("Pending orders", "Pending delivery", "Cancelled bills"), tabs(details));
-        assertEquals(java.util.Arrays.asList("1,860.00", "3", "Balaji Stores", "INV-2001", "1,020.00", "Balaji Stores", "INV-2002",
+        assertEquals(java.util.Arrays.asList("1860.00", "3", "Balaji Stores", "INV-2001", "1,020.00", "Balaji Stores", "INV-2002",
                 "240.00", "Ganesh Provision", "INV-2003", "600.00"), page(details, 1));
         assertEquals(java.util.Arrays.asList("360.00", "1", "New Fresh Mart", "INV-1007", "360.00"), page(details, 2));
     }

@@ -777,6 +777,9 @@ class Reports {
         r.addProperty("nextLevelUserCode", sm);
         r.addProperty("nextLevelUserName", salesmanName(distr, sm));
         r.addProperty("lob", str(store.row("distributors", "distrCode", distr), "lobCode"));
+        // the whole invoice, under no product hierarchy (key columns of r_cancelBillsReport, NOT NULL)
+        r.addProperty("prodHierLvlCode", "");
+        r.addProperty("prodHierValCode", "");
         String date = String.valueOf(today.minusDays(inv.get("daysAgo").getAsLong())
                 .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
         r.addProperty("invoiceDate", date);
