@@ -94,7 +94,7 @@ public class InvoiceScreensTest {
      * (1-13, 1-14, 1-43). Pending Delivery: the invoices of store.json's deliveries to his outlets,
      * none delivered yet (INV-2001 Glucose 24 x 20 + Chips 6 x 90 = 1020, INV-2002 Glucose 12 x 20 =
      * 240 at Balaji Stores, INV-2003 Cream 12 x 50 = 600 at Ganesh Provision); Cancelled Bills: the
-     * cancelled INV-1007 of his sales history, Peanuts 6 = 360 at New Fresh Mart.
+     * cancelled INV-2004 of the deliveries, Peanuts 6 x 60 = 360 at New Fresh Mart.
      */
     @Test
     public void invoiceDetailsListPendingDeliveriesAndCancelledBills() throws Exception {
@@ -108,7 +108,7 @@ public class InvoiceScreensTest {
         assertEquals(java.util.Arrays.asList("Pending orders", "Pending delivery", "Cancelled bills"), tabs(details));
         assertEquals(java.util.Arrays.asList("1860.00", "3", "Balaji Stores", "INV-2001", "1,020.00", "Balaji Stores", "INV-2002",
                 "240.00", "Ganesh Provision", "INV-2003", "600.00"), page(details, 1));
-        assertEquals(java.util.Arrays.asList("360.00", "1", "New Fresh Mart", "INV-1007", "360.00"), page(details, 2));
+        assertEquals(java.util.Arrays.asList("360.00", "1", "New Fresh Mart", "INV-2004", "360.00"), page(details, 2));
     }
 
     /** The tab titles of Invoice Details. */

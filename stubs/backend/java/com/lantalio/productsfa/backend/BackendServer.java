@@ -585,7 +585,7 @@ public class BackendServer {
     /**
      * The delivery boy's download: day start's lists, with the routes and outlets of the invoices
      * handed to him (deliveries of store.json) in place of his own, those invoices not yet
-     * delivered (an uploaded deliveryHeaderList record closes one) with their lines, and the van
+     * delivered (an uploaded deliveryHeaderList record closes one) nor cancelled with their lines, and the van
      * stock loaded for them.
      */
     private JsonObject delivery(JsonObject req, String[] pair) {
@@ -604,7 +604,7 @@ public class BackendServer {
         Set<String> customers = new LinkedHashSet<>();
         for (JsonElement e : store.data.getAsJsonArray("deliveries")) {
             JsonObject d = e.getAsJsonObject();
-            if (!str(d, "distrCode").equals(pair[0]) || !str(d, "deliveryboyCode").equals(pair[1]) || closed.contains(str(d, "invoiceNo"))) {
+            if (!str(d, "distrCode").equals(pair[0]) || !str(d, "deliveryboyCode").equals(pair[1]) || closed.contains(str(d, "invoiceNo")) || Store.cancelled(d)) {
                 continue;
             }
             routes.add(str(d, "routeCode"));

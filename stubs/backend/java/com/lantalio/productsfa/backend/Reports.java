@@ -721,6 +721,16 @@ class Reports {
      * (deliveries of store.json) that no uploaded delivery has closed yet: the pending deliveries.
      */
     JsonArray pendingDeliveries() {
+        return deliveries(false);
+    }
+
+    /** MTDPendingOrderModel of the invoices of the salesmen's outlets that were cancelled before delivery. */
+    JsonArray cancelledBills() {
+        return deliveries(true);
+    }
+
+    /** The salesmen's invoices of store.json's deliveries, cancelled or else not yet delivered, each at its lines' value. */
+    private JsonArray deliveries(boolean cancelled) {
         Set<String> delivered = new LinkedHashSet<>();
         for (JsonObject d : store.uploaded("deliveryHeaderList")) {
             delivered.add(str(d, "orderNo"));
@@ -728,28 +738,12 @@ class Reports {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.data.getAsJsonArray("deliveries")) {
             JsonObject d = e.getAsJsonObject();
-            if (!delivered.contains(str(d, "invoiceNo"))) {
+            if (Store.cancelled(d) == cancelled && !delivered.contains(str(d, "invoiceNo"))) {
                 double value = 0;
                 for (JsonElement l : d.getAsJsonArray("lines")) {
                     value += num(l.getAsJsonObject(), "qty") * num(products.get(str(l.getAsJsonObject(), "prodCode")), "sellPrice");
                 }
                 bill(d, str(customer(str(d, "customerCode")), "distrSalesmanCode"), value, out);
-            }
-        }
-        return out;
-    }
-
-    /** MTDPendingOrderModel of the salesmen's invoices of the sales history that were cancelled. */
-    JsonArray cancelledBills() {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : store.data.getAsJsonArray("salesHistory")) {
-            JsonObject inv = e.getAsJsonObject();
-            if (Store.cancelled(inv)) {
-                double value = 0;
-                for (JsonElement l : inv.getAsJsonArray("lines")) {
-                    value += num(l.getAsJsonObject(), "value");
-                }
-                bill(inv, str(inv, "distrSalesmanCode"), value, out);
             }
         }
         return out;

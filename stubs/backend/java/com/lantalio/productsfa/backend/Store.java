@@ -340,9 +340,6 @@ public class Store {
         List<Sale> out = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("salesHistory")) {
             JsonObject inv = e.getAsJsonObject();
-            if (cancelled(inv)) {
-                continue;
-            }
             LocalDate date = today.minusDays(inv.get("daysAgo").getAsLong());
             for (JsonElement l : inv.getAsJsonArray("lines")) {
                 out.add(sale(inv, l.getAsJsonObject(), date, str(inv, "invoiceNo"), num(l.getAsJsonObject(), "qty"), num(l.getAsJsonObject(), "value"), false));
@@ -385,7 +382,7 @@ public class Store {
         return s;
     }
 
-    /** An invoice of the file's sales history that was cancelled: no sale, a cancelled bill. */
+    /** An invoice of the file's deliveries that was cancelled: not to be delivered, a cancelled bill. */
     static boolean cancelled(JsonObject invoice) {
         return "Cancelled".equalsIgnoreCase(str(invoice, "status"));
     }
