@@ -216,12 +216,13 @@ public class BackendServer {
             case "reportmarketoutstanding":
                 return reports.marketOutstanding().toString();
             case "reportaging":
-            case "reportpendingbills":
                 return reports.pendingBills().toString();
+            case "reportpendingbills":
+                return reports.pendingDeliveries().toString();
             case "reportpendingorder":
                 return reports.pendingOrders().toString();
             case "reportcancelledbills":
-                return new JsonArray().toString();
+                return reports.cancelledBills().toString();
             case "reportschemescorecard":
                 return reports.schemeScoreCard().toString();
             case "reportstock":
@@ -584,7 +585,7 @@ public class BackendServer {
     /**
      * The delivery boy's download: day start's lists, with the routes and outlets of the invoices
      * handed to him (deliveries of store.json) in place of his own, those invoices not yet
-     * delivered (an uploaded deliveryHeaderList record closes one) with their lines, and the van
+     * delivered (an uploaded deliveryHeaderList record closes one) nor cancelled with their lines, and the van
      * stock loaded for them.
      */
     private JsonObject delivery(JsonObject req, String[] pair) {
@@ -603,7 +604,7 @@ public class BackendServer {
         Set<String> customers = new LinkedHashSet<>();
         for (JsonElement e : store.data.getAsJsonArray("deliveries")) {
             JsonObject d = e.getAsJsonObject();
-            if (!str(d, "distrCode").equals(pair[0]) || !str(d, "deliveryboyCode").equals(pair[1]) || closed.contains(str(d, "invoiceNo"))) {
+            if (!str(d, "distrCode").equals(pair[0]) || !str(d, "deliveryboyCode").equals(pair[1]) || closed.contains(str(d, "invoiceNo")) || Store.cancelled(d)) {
                 continue;
             }
             routes.add(str(d, "routeCode"));
@@ -847,9 +848,9 @@ public class BackendServer {
             distributors.add(store.row("distributors", "distrCode", p[0]));
         }
         put(out, "reportPendingOrderList", r.pendingOrders());
-        put(out, "reportPendingBillsList", r.pendingBills());
+        put(out, "reportPendingBillsList", r.pendingDeliveries());
         put(out, "reportDeliveredBillsList", new JsonArray());
-        put(out, "reportCancelledBills", new JsonArray());
+        put(out, "reportCancelledBills", r.cancelledBills());
         put(out, "mtdMonthSalesList", r.monthTrends());
         put(out, "ytdYearSalesModels", r.yearTrends());
         JsonArray previous = r.orders(o -> true);

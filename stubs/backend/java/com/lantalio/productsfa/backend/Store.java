@@ -382,6 +382,11 @@ public class Store {
         return s;
     }
 
+    /** An invoice of the file's deliveries that was cancelled: not to be delivered, a cancelled bill. */
+    static boolean cancelled(JsonObject invoice) {
+        return "Cancelled".equalsIgnoreCase(str(invoice, "status"));
+    }
+
     static boolean inScope(List<String[]> salesmen, String distrCode, String salesmanCode) {
         for (String[] p : salesmen) {
             if (p[0].equals(distrCode) && p[1].equals(salesmanCode)) {
