@@ -216,6 +216,74 @@ public class VanSalesTest {
     }
 
     /**
+     * Glucose billed in cases: the CS chip of its row tapped, then 1 typed. A case of P001 is 24
+     * pieces (store.json productUOMList, CS factor 24), so the van's 600 pieces go down to 576, while
+     * the line keeps 1 CS (24 x 20.00 = 480.00) and goes up as 1 CS.
+     */
+    @Test
+    public void billingACaseTakesTheCasePiecesOffTheVan() throws Exception {
+        Journey.entry(main, "Stock Loading");
+        load("Lantalio Glucose Biscuit 100g", "48");
+        Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
+        Journey.settle();
+        sync();
+
+        Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
+        Journey.tile(main, "Van Sales");
+        assertEquals("OrderBookingFragmentNew", Journey.screen(main));
+        RecyclerView chips = row("P001").findViewById(R.id.uom_recyclerview);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (Screens.texts(chips.getChildAt(i)).contains("CS")) {
+                chips.getChildAt(i).performClick();
+            }
+        }
+        Journey.settle();
+        bill("P001", "1");
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        if (org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()) {
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                    .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+            Journey.settle();
+        }
+        assertEquals("BillingSummaryFragment", Journey.screen(main));
+        List<String> summary = Screens.texts(main.findViewById(R.id.billing_summary_parent));
+        assertTrue(summary.toString(), summary.containsAll(java.util.Arrays.asList("1 CS", "480.00")));
+        main.findViewById(R.id.billing_summary_submit_btn).performClick();
+        Journey.settle();
+        main.findViewById(R.id.billing_invoice_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("RetailerDashboardFragment", Journey.screen(main));
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT b.uomId, b.OrderQty, p.StockInHand FROM t_billing b JOIN m_Vansales_Products p ON p.ProdCode=b.ProdCode WHERE b.RetlrCode='C003' AND b.ProdCode='P001' AND b.OrderQty>0", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("CS", c.getString(0));
+            assertEquals(1, c.getInt(1));
+            assertEquals(600 - 24, c.getInt(2));
+        }
+
+        sync();
+        JsonObject line = store.uploaded("invoiceHeaderList").get(0).getAsJsonArray("invoiceDetailsList").get(0).getAsJsonObject();
+        assertEquals("CS", line.get("uomCode").getAsString());
+        assertEquals(1, line.get("orderQty").getAsInt());
+    }
+
+    /** The billing list's row of the product, laid out. */
+    private View row(String prodCode) {
+        RecyclerView list = main.findViewById(R.id.orderbooking_recyclerview);
+        List<com.lantalio.productsfa.models.OrderBookingVO> shown = ((com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew) list.getAdapter()).getSearchList();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        for (int i = 0; i < shown.size(); i++) {
+            if (prodCode.equals(shown.get(i).getProdCode())) {
+                return list.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError("no row for " + prodCode);
+    }
+
+    /**
      * Taps the summary's printer button and goes through the printer screen as the salesman does:
      * Bluetooth on, the printer found and tapped. The printer is a device: its socket writes into
      * a pipe whose other end gives what the app printed.

@@ -813,7 +813,7 @@ public class OrderBookingHelper {
     public void insertOrderBookingsih(SFADatabase db, String userCode, String companyCode, String user_route_code, List<OrderBookingVO> orderedItemsList, String strDate, int billno) {
         SQLiteDatabase database = sql(db);
         for (OrderBookingVO vo : orderedItemsList) {
-            database.execSQL("UPDATE m_Vansales_Products SET StockInHand=StockInHand-? WHERE ProdCode=?", new Object[]{vo.getQuantity(), vo.getProdCode()});
+            database.execSQL("UPDATE m_Vansales_Products SET StockInHand=StockInHand-? WHERE ProdCode=?", new Object[]{vo.getQuantity() * vo.getConversionFactor().getOrDefault(vo.getUomId(), 1), vo.getProdCode()});
         }
     }
 
@@ -1117,8 +1117,8 @@ public class OrderBookingHelper {
     }
 
     public void updateVanStockLoadingData(SFADatabase db, String uploadFlag, String ledgerDate, List<OrderBookingVO> orderBookingVOList) {
-        for (OrderBookingVO vo : orderBookingVOList) {
-            sql(db).execSQL("UPDATE m_Vansales_Products SET StockInHand=StockInHand-? WHERE DistrCode=? AND ProdCode=?", new Object[]{vo.getQuantity(), uploadFlag, vo.getProdCode()});
+        for (OrderBookingVO vo : withConversionFactors(db, "m_Vansales_UomMaster", orderBookingVOList)) {
+            sql(db).execSQL("UPDATE m_Vansales_Products SET StockInHand=StockInHand-? WHERE DistrCode=? AND ProdCode=?", new Object[]{vo.getQuantity() * vo.getConversionFactor().getOrDefault(vo.getUomId(), 1), uploadFlag, vo.getProdCode()});
         }
     }
 }
