@@ -243,14 +243,13 @@ public class VanSalesTest {
         bill("P001", "1");
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
-        if (org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()) {
-            ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                    .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
-            Journey.settle();
-        }
+        // The outlet's tea scheme goes unordered: the app asks whether to order it now; not now.
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        Journey.settle();
         assertEquals("BillingSummaryFragment", Journey.screen(main));
-        List<String> summary = Screens.texts(main.findViewById(R.id.billing_summary_parent));
-        assertTrue(summary.toString(), summary.containsAll(java.util.Arrays.asList("1 CS", "480.00")));
+        List<List<String>> lines = Journey.rowTexts(main, R.id.billing_summary_recyclerview);
+        assertTrue(lines.toString(), lines.get(0).containsAll(java.util.Arrays.asList("1 CS", "480.00")));
         main.findViewById(R.id.billing_summary_submit_btn).performClick();
         Journey.settle();
         main.findViewById(R.id.billing_invoice_submit_btn).performClick();
