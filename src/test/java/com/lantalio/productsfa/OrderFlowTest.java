@@ -11,14 +11,11 @@ import android.database.Cursor;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew;
 import com.lantalio.productsfa.async.AsyncSchemeExtractData;
 import com.lantalio.productsfa.async.AsyncUpload;
 import com.lantalio.productsfa.async.SchemeTaskCallbacks;
@@ -182,30 +179,11 @@ public class OrderFlowTest {
         return booking;
     }
 
-    /** Types the quantity into the product's row, as the salesman does. */
-    private void enter(OrderBookingFragmentNew booking, String prodCode, String qty) throws Exception {
-        RecyclerView list = booking.getView().findViewById(R.id.orderbooking_recyclerview);
-        List<OrderBookingVO> shown = ((QuickOrderBookingAdapterNew) list.getAdapter()).getSearchList();
-        int position = -1;
-        for (int i = 0; i < shown.size(); i++) {
-            if (prodCode.equals(shown.get(i).getProdCode())) {
-                position = i;
-            }
-        }
-        assertTrue("no row for " + prodCode, position >= 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        EditText quantity = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.quantity_txt);
-        quantity.requestFocus();
-        quantity.setText(qty);
-        settle();
-    }
-
     /** Books 24 pieces of P001 at the outlet and submits the summary; gives the lines the app stored. */
     private List<OrderBookingVO> bookOrder() throws Exception {
         startDay();
         OrderBookingFragmentNew booking = openOrderBooking();
-        enter(booking, "P001", "24");
+        Journey.enter(booking.getView().findViewById(R.id.orderbooking_recyclerview), "P001", "24");
         booking.getView().findViewById(R.id.orderbooking_submit_btn).performClick();
         // The outlet's tea scheme goes unordered: the app asks whether to order it now; not now.
         settle();
