@@ -1,5 +1,6 @@
 package com.lantalio.productsfa;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
+import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.main.MainActivity;
 
 import org.junit.After;
@@ -55,8 +57,11 @@ public class CmpScreensTest {
         // Glucose: 600 pieces worth 12000 at sell price 20 (stock of store.json).
         String stock = open(main, "Distributor Stock");
         assertTrue(stock, stock.contains("Sri Lakshmi Distributors") && stock.contains("600") && stock.contains("12000"));
+        // Glucose's row: name and group, LSP 18.00, margins 10.00 and 20.00, CGST and SGST 9.00,
+        // landing after GST 21.24 (store.json's price list, products and taxes).
         String prices = open(main, "Price List");
-        assertTrue(prices, prices.contains("P001") && prices.contains("20.00"));
+        assertTrue(prices, prices.contains("P001") && prices.contains("20.00") && prices.contains("Lantalio Glucose Biscuit 100g")
+                && prices.contains("Biscuits") && prices.contains("10.00") && prices.contains("9.00") && prices.contains("21.24"));
         // Ravi Kumar's sales this month (salesHistory of store.json) against his 300000.00 target.
         double sold = 0;
         for (double day : StockScreensTest.daysSold("S001").values()) {
@@ -69,7 +74,7 @@ public class CmpScreensTest {
 
     @Test
     public void distributorsPurchaseOrderReachesTheCompanyUser() throws Exception {
-        // The distributor's salesman orders 10 Glucose at 18.00 and syncs.
+        // The distributor's salesman orders 2 cases of 24 Glucose at 18.00 and syncs.
         MainActivity salesman = Journey.home("salesman2");
         Journey.entry(salesman, "Purchase Order");
         View booking = Journey.current(salesman).getView();
@@ -81,7 +86,8 @@ public class CmpScreensTest {
             }
         }
         Dialog qty = ShadowDialog.getLatestDialog();
-        ((EditText) qty.findViewById(R.id.qty_edt)).setText("10");
+        Journey.pick(qty.findViewById(R.id.spinner_uom), "CS");
+        ((EditText) qty.findViewById(R.id.qty_edt)).setText("2");
         qty.findViewById(R.id.qty_submit_btn).performClick();
         Journey.settle();
         booking.findViewById(R.id.orderbooking_submit_btn).performClick();
@@ -94,12 +100,17 @@ public class CmpScreensTest {
         Journey.settle();
         assertTrue("the order was not uploaded", store.uploaded("purchaseOrderList").size() == 1);
 
-        // The company user sees it pending, worth 180, and the balance 150000 less that.
+        // The company user sees it pending, worth 864, and the balance 150000 less that: his
+        // download replaces the rows the salesman's left on this install.
         MainActivity main = Journey.home("cmp1");
         String orders = open(main, "Pending Purchase Orders");
-        assertTrue(orders, orders.contains("Pending") && orders.contains("180"));
+        assertTrue(orders, orders.contains("Pending") && orders.contains("864"));
         String balance = open(main, "WD Balance");
-        assertTrue(balance, balance.contains("149820"));
+        assertTrue(balance, balance.contains("149136") && !balance.contains("150000"));
+        SFADatabase db = SFADatabase.getInstance(main);
+        assertEquals(1, Journey.count(db, "SELECT COUNT(*) FROM t_wdBalanceSummary WHERE distrCode='D001'"));
+        assertEquals(1, Journey.count(db, "SELECT COUNT(*) FROM t_poSummaryHeader WHERE distrCode='D001'"));
+        assertEquals(1, Journey.count(db, "SELECT COUNT(*) FROM t_wdStock WHERE distrCode='D001' AND prodCode='P001'"));
     }
 
     @Test

@@ -332,4 +332,16 @@ public final class Journey {
         shadowOf(screen).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         settle();
     }
+
+    /** Picks the spinner's item that shows this text (a unit), then lets the app settle. */
+    public static void pick(android.widget.Spinner spinner, String shown) throws Exception {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (shown.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                spinner.setSelection(i);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError(shown + " not offered");
+    }
 }

@@ -70,23 +70,25 @@ public class StockScreensTest {
         Journey.settle();
         assertTrue(Journey.current(main) instanceof OpeningStockFragment);
 
-        // 2 cases (the first unit offered) of 24 pieces of Glucose, at the purchase price 18.00.
+        // 3 cases (the first unit offered) of 24 pieces of Glucose and 7 pieces, at the purchase price 18.00.
         Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.stock_chk).performClick();
         Dialog qty = ShadowDialog.getLatestDialog();
-        ((EditText) qty.findViewById(R.id.qty_edt)).setText("2");
+        ((EditText) qty.findViewById(R.id.qty_edt)).setText("3");
+        Journey.pick(qty.findViewById(R.id.spinner_uom2), "PCS");
+        ((EditText) qty.findViewById(R.id.qty2_edt)).setText("7");
         qty.findViewById(R.id.qty_submit_btn).performClick();
         Journey.settle();
         screen.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("OpeningStockSummaryFragment", Journey.screen(main));
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).toString().contains("864.00"));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).toString().contains("1422.00") && Screens.texts(main).contains("3 CS,7 PCS"));
         Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
         Journey.settle();
 
         sync();
         JsonObject line = held("openingStockList", "prodCode", "P001");
-        assertEquals(48, line.get("openingStkSalableQty").getAsInt());
-        assertEquals("2 CS , 0 CS", line.get("openingStkSalableQtyInput").getAsString());
+        assertEquals(79, line.get("openingStkSalableQty").getAsInt());
+        assertEquals("3 CS , 7 PCS", line.get("openingStkSalableQtyInput").getAsString());
     }
 
     @Test
@@ -177,14 +179,14 @@ public class StockScreensTest {
     public void purchaseOrderLinesAreTaxedAndUploaded() throws Exception {
         Journey.entry(main, "Purchase Order");
         View booking = Journey.current(main).getView();
-        order(booking, "Lantalio Glucose Biscuit 100g", "10");
-        order(booking, "Lantalio Cream Biscuit 75g", "5");
+        order(booking, "Lantalio Glucose Biscuit 100g", "2", "CS");
+        order(booking, "Lantalio Cream Biscuit 75g", "5", "PCS");
         booking.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("PurchaseOrderSummaryFragment", Journey.screen(main));
-        // Tax: 18% of 10 x 18.00 (32.40) and of 5 x 45.00 (40.50); net 405.00 + 72.90.
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 72.90"));
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 477.90"));
+        // Tax: 18% of 2 x 24 x 18.00 (155.52) and of 5 x 45.00 (40.50); net 1089.00 + 196.02.
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 196.02"));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 1285.02"));
         Journey.current(main).getView().findViewById(R.id.dist_purchase_ordsummary_submit_btn).performClick();
         Journey.settle();
 
@@ -193,8 +195,9 @@ public class StockScreensTest {
         JsonObject glucose = held("purchaseOrderList", "prodCode", "P001");
         JsonObject cream = held("purchaseOrderList", "prodCode", "P002");
         assertEquals(glucose.get("orderNo"), cream.get("orderNo"));
-        assertEquals("PCS", glucose.get("uomCode").getAsString());
-        assertEquals(32.40, glucose.get("taxAmt").getAsDouble(), 0.001);
+        assertEquals("CS", glucose.get("uomCode").getAsString());
+        assertEquals(864, glucose.get("orderValue").getAsDouble(), 0.001);
+        assertEquals(155.52, glucose.get("taxAmt").getAsDouble(), 0.001);
         assertEquals(5, cream.get("orderQty").getAsInt());
     }
 
@@ -232,19 +235,35 @@ public class StockScreensTest {
     }
 
     @Test
-    public void closingStockOpensOnTheVanProducts() throws Exception {
+    public void closingStockOpensOnTheVanProductsAndCountsACaseAsItsPieces() throws Exception {
         Journey.entry(main, "Closing Stock");
         assertEquals("ClosingStockFragment", Journey.screen(main));
         View root = main.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 6000);
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(java.util.Arrays.asList("Lantalio Glucose Biscuit 100g", "Lantalio Premium Tea 1kg")));
+
+        // 1 case of Glucose: 24 pieces at the purchase price 18.00.
+        View screen = Journey.current(main).getView();
+        Journey.row(screen.findViewById(R.id.closing_stock_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.quantity_txt).performClick();
+        Dialog qty = ShadowDialog.getLatestDialog();
+        Journey.pick(qty.findViewById(R.id.spinner_uom), "CS");
+        ((EditText) qty.findViewById(R.id.qty_edt)).setText("1");
+        qty.findViewById(R.id.qty_submit_btn).performClick();
+        Journey.settle();
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("432.00"));
+        screen.findViewById(R.id.cls_stock_submit_btn).performClick();
+        Journey.settle();
+
+        sync();
+        assertEquals(24, held("closingStockList", "prodCode", "P001").get("closingStkSalableQty").getAsInt());
     }
 
-    /** Taps the product's quantity on the order screen and enters it. */
-    private static void order(View booking, String product, String qty) throws Exception {
+    /** Taps the product's quantity on the order screen and enters it in the unit. */
+    private static void order(View booking, String product, String qty, String unit) throws Exception {
         Journey.row(booking.findViewById(R.id.orderbooking_recyclerview), product).findViewById(R.id.quantity_txt).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        Journey.pick(dialog.findViewById(R.id.spinner_uom), unit);
         ((EditText) dialog.findViewById(R.id.qty_edt)).setText(qty);
         dialog.findViewById(R.id.qty_submit_btn).performClick();
         Journey.settle();

@@ -217,23 +217,25 @@ public class SyncFlowTest {
         assertEquals(0, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_SalesReturn WHERE upload='N'"));
     }
 
-    /** A confirmed purchase receipt goes out with the quantities received and leaves the receipt list. */
+    /** A confirmed purchase receipt goes out with the quantities and units received and leaves the receipt list. */
     @Test
     public void confirmedPurchaseReceiptGoesOut() throws Exception {
         main = Journey.home("salesman2");
         Journey.entry(main, "Purchase Receipt");
         Journey.tap(main, "PI-3001", R.id.pur_receipt_recyclerView);
-        receive("Lantalio Glucose Biscuit 100g", "120");
-        receive("Lantalio Cream Biscuit 75g", "40");
+        receive("Lantalio Glucose Biscuit 100g", "4", "CS");
+        receive("Lantalio Cream Biscuit 75g", "40", "PCS");
         Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
 
         sync();
         List<String> lines = new ArrayList<>();
         for (JsonObject l : store.uploaded("purchaseInvoiceList")) {
-            lines.add(l.get("invoiceNo").getAsString() + " " + l.get("prodCode").getAsString() + " " + l.get("receivedQty").getAsString());
+            lines.add(l.get("invoiceNo").getAsString() + " " + l.get("prodCode").getAsString() + " " + l.get("receivedQty").getAsString() + " " + l.get("uomCode").getAsString());
         }
-        assertTrue(lines.toString(), lines.contains("PI-3001 P001 120") && lines.contains("PI-3001 P002 40"));
+        assertTrue(lines.toString(), lines.contains("PI-3001 P001 4 CS") && lines.contains("PI-3001 P002 40 PCS"));
+        // The stand-in's stock ledger takes the 4 cases in as 96 pieces.
+        assertEquals(96, Journey.number(SFADatabase.getInstance(main), "SELECT PurchaseSalableQty FROM r_stock_ledger_report WHERE prodCode='P001'"));
         // The download after the upload no longer offers the confirmed invoice.
         assertEquals(0, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_purchaseReceiptConfirm WHERE invoiceNo='PI-3001' AND upload='N'"));
         Journey.entry(main, "Purchase Receipt");
@@ -343,7 +345,7 @@ public class SyncFlowTest {
     }
 
     /** The row of a list that shows the text (the first row for null). */
-    private void receive(String product, String qty) throws Exception {
+    private void receive(String product, String qty, String unit) throws Exception {
         RecyclerView list = Journey.current(main).getView().findViewById(R.id.orderbooking_recyclerview);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 3000);
@@ -353,6 +355,7 @@ public class SyncFlowTest {
             }
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
+        Journey.pick(dialog.findViewById(R.id.spinner_uom), unit);
         ((EditText) dialog.findViewById(R.id.qty_edt)).setText(qty);
         dialog.findViewById(R.id.qty_submit_btn).performClick();
         Journey.settle();

@@ -71,7 +71,7 @@ public class DistrPurchaseHelper {
                     // as a double.
                     orderBookingVO.setConfirmQuantity(cursor.getInt(cursor.getColumnIndexOrThrow("invoiceQty")));
                     orderBookingVO.setReceivedQty(cursor.getDouble(cursor.getColumnIndexOrThrow("receivedQty")));
-                    orderBookingVO.setUomId(cursor.getString(cursor.getColumnIndexOrThrow("uomCode")));
+                    orderBookingVO.setUomId(cursor.getString(cursor.getColumnIndexOrThrow("receivedUom")));
                     orderBookingVO.setConfirmDate(cursor.getString(cursor.getColumnIndexOrThrow("confirm_date")));
                     orderBookingVOS.add(orderBookingVO);
                 } while (cursor.moveToNext());

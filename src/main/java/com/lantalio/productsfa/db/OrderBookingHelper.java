@@ -384,7 +384,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getClosingStockProducts(SFADatabase db, String orderFilterValue, String reasonCode, String productCode) {
-        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, c.OrderQty AS quantity, c.inputStr, c.offerInputStr, c.unSaleInputStr FROM m_Products p LEFT JOIN t_closingStockBooking c ON c.ProdCode=p.ProdCode AND c.distrCode=? AND c.salesmanCode=? GROUP BY p.ProdCode ORDER BY p.seqNo", orderFilterValue, reasonCode);
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, c.OrderQty AS quantity, c.inputStr, c.offerInputStr, c.unSaleInputStr FROM m_Products p LEFT JOIN t_closingStockBooking c ON c.ProdCode=p.ProdCode AND c.distrCode=? AND c.salesmanCode=? GROUP BY p.ProdCode ORDER BY p.seqNo", orderFilterValue, reasonCode));
     }
 
     public List<SchemeModel> getCombiProductList(SFADatabase db, String slabId, String schemeId) {
@@ -408,7 +408,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getDistPurchaseProducts(SFADatabase db, String distrCode, String tsCode) {
-        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, p.purchasePrice AS purchasePrice, IFNULL(t.OrderQty,0) AS quantity FROM m_Products p LEFT JOIN t_purchaseOrderBooking t ON t.ProdCode=p.ProdCode AND t.distrCode=? AND t.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode);
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, p.purchasePrice AS purchasePrice, IFNULL(t.OrderQty,0) AS quantity FROM m_Products p LEFT JOIN t_purchaseOrderBooking t ON t.ProdCode=p.ProdCode AND t.distrCode=? AND t.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode));
     }
 
     public List<DeliveryHeader> getDistinctInvoiceList(SFADatabase db, String receiptdate) {
@@ -500,7 +500,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getOpeningStockSummaryProducts(SFADatabase db, String date) {
-        return list(db, OrderBookingVO.class, "SELECT *, StockQty AS quantity, uomCode AS uomId, TotalSalQty * purchasePrice AS orderValue FROM t_Opening_Stock WHERE distrCode=? AND upload='N'", date);
+        return list(db, OrderBookingVO.class, "SELECT *, StockQty AS quantity, StockQty AS stockCheckQty, uomCode AS stockUomId, TotalSalQty * purchasePrice AS orderValue FROM t_Opening_Stock WHERE distrCode=? AND upload='N'", date);
     }
 
     public List<OrderBookingVO> getOpeningStockUOMFromDB(SFADatabase db, String date) {

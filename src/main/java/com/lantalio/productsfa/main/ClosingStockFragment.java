@@ -727,14 +727,14 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
     }
 
     /**
-     * firstCheck is the kind code from enterOrderQuantity. The line value uses the first UOM and
-     * the sum of both entries converted to units. Remarks share one field across all three kinds,
+     * firstCheck is the kind code from enterOrderQuantity. The line value is the sum of both
+     * entries converted to units (of the default UOM) at the purchase price. Remarks share one field across all three kinds,
      * so the last dialog submitted sets them.
      */
     private void qunatityDailogClose(double totalOrderQty, double totalOrderQty2, OrderBookingVO orderBookingVO, String qty, String qty2, String remarksVal, int position, Dialog qtyDialog, int firstCheck) {
         int calcQty = OrderSupportUtil.getInstance().calcUomConversionQty(orderBookingVO, qty, totalOrderQty);
         int calcQty2 = OrderSupportUtil.getInstance().calcUomConversionQty(orderBookingVO, qty2, totalOrderQty2);
-        double totalOrderValue = mOrderSupportUtilClosingStock.calcLineOrderPurPriceValue(orderBookingVO, qty,
+        double totalOrderValue = mOrderSupportUtilClosingStock.calcLineOrderPurPriceValue(orderBookingVO, orderBookingVO.getDefaultUomid(),
                 calcQty + calcQty2);
         orderBookingVO.setOrderValue(BigDecimal.valueOf(totalOrderValue));
 

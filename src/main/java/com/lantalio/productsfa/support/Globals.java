@@ -416,8 +416,8 @@ public class Globals {
     }
 
     /**
-     * With clearTable, empties the downloaded master (m_) and report (r_) tables before a new
-     * download is written.
+     * With clearTable, empties the downloaded master (m_) and report (r_) tables and the company
+     * user's distributor tables before a new download is written.
      */
     public void deleteTables(Context context, SFADatabase db, boolean clearTable) {
         if (!clearTable) {
@@ -426,7 +426,8 @@ public class Globals {
         SQLiteDatabase sqLiteDatabase = db.getDb();
         List<String> tables = new ArrayList<>();
         try (Cursor cursor = sqLiteDatabase.rawQuery("SELECT name FROM sqlite_master WHERE type='table'"
-                + " AND (name LIKE 'm\\_%' ESCAPE '\\' OR name LIKE 'r\\_%' ESCAPE '\\')", null)) {
+                + " AND (name LIKE 'm\\_%' ESCAPE '\\' OR name LIKE 'r\\_%' ESCAPE '\\' OR name IN (?,?,?,?))",
+                new String[]{"t_wdBalanceSummary", "t_poSummaryHeader", "t_poSummaryDetail", "t_wdStock"})) {
             while (cursor.moveToNext()) {
                 tables.add(cursor.getString(0));
             }

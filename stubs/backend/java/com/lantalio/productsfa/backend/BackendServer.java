@@ -429,6 +429,11 @@ public class BackendServer {
                     r.getAsJsonObject().addProperty("distrSalesmanCode", pair[1]);
                 }
             }
+            if (key.equals("priceList")) {
+                for (JsonElement r : rows) {
+                    priceColumns(r.getAsJsonObject());
+                }
+            }
             out.addProperty(key, gzip(rows.toString()));
             if (key.equals("productUOMList")) {
                 // The van stock screens read the same units from the van UOM master.
@@ -685,6 +690,41 @@ public class BackendServer {
         loaded.values().forEach(stock::add);
         out.addProperty("stockLoadingList", gzip(stock.toString()));
         return out;
+    }
+
+    /**
+     * The price list's other columns (PriceListAdapter) for one priceList row: the product's name
+     * and group (productList), the distributor's name, the output CGST and SGST (taxStructureList)
+     * and their sum, the distributor's landing price before and after GST (purchase price), his
+     * margin on the sell price and the retailer's on the MRP, in per cent.
+     */
+    private void priceColumns(JsonObject r) {
+        String distr = str(r, "distrCode");
+        for (JsonElement e : store.master("productList", distr, null)) {
+            if (str(e.getAsJsonObject(), "prodCode").equals(str(r, "prodCode"))) {
+                r.addProperty("prodName", str(e.getAsJsonObject(), "prodName"));
+                r.addProperty("productGroup", str(e.getAsJsonObject(), "categoryName"));
+            }
+        }
+        r.addProperty("distrName", str(store.row("distributors", "distrCode", distr), "distrName"));
+        Map<String, Double> tax = new java.util.HashMap<>();
+        for (JsonElement e : store.master("taxStructureList", distr, null)) {
+            if (str(e.getAsJsonObject(), "prodCode").equals(str(r, "prodCode"))) {
+                tax.put(str(e.getAsJsonObject(), "taxType"), Store.num(e.getAsJsonObject(), "outputTaxPerc"));
+            }
+        }
+        double gst = tax.getOrDefault("CGST", 0.0) + tax.getOrDefault("SGST", 0.0);
+        double buy = Store.num(r, "purchPrice");
+        double sell = Store.num(r, "sellPrice");
+        double mrp = Store.num(r, "mrp");
+        r.addProperty("cgst", String.valueOf(tax.getOrDefault("CGST", 0.0)));
+        r.addProperty("sgstOrUtgst", String.valueOf(tax.getOrDefault("SGST", 0.0)));
+        r.addProperty("gst", gst);
+        r.addProperty("cess", 0.0);
+        r.addProperty("lsp", String.valueOf(buy));
+        r.addProperty("wdLandingAfterGST", buy * (100 + gst) / 100);
+        r.addProperty("wdMargin", String.valueOf((sell - buy) * 100 / sell));
+        r.addProperty("retMargin", String.valueOf((mrp - Store.num(r, "ptr")) * 100 / mrp));
     }
 
     /** Scheme lists of the salesman: Base64 text of the GZIP of one JSON object, as AsyncSchemeDetailUnZip reads it. */
@@ -986,7 +1026,14 @@ public class BackendServer {
             double purchased = 0;
             for (JsonObject r : store.uploaded("purchaseInvoiceList")) {
                 if (str(r, "distrCode").equals(distr) && str(r, "prodCode").equals(prod)) {
-                    purchased += Store.num(r, "receivedQty");
+                    // Received in its unit: that many times the unit's pieces (productUOMList).
+                    double pieces = 1;
+                    for (JsonElement u : store.master("productUOMList", distr, null)) {
+                        if (str(u.getAsJsonObject(), "prodCode").equals(prod) && str(u.getAsJsonObject(), "uomCode").equals(str(r, "uomCode"))) {
+                            pieces = Store.num(u.getAsJsonObject(), "conversionFactor");
+                        }
+                    }
+                    purchased += Store.num(r, "receivedQty") * pieces;
                 }
             }
             double sold = 0;
