@@ -728,8 +728,8 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
 
     /**
      * firstCheck is the kind code from enterOrderQuantity. The line value is the sum of both
-     * entries converted to units (of the default UOM) at the purchase price. Remarks share one field across all three kinds,
-     * so the last dialog submitted sets them.
+     * entries converted to units (of the default UOM) at the purchase price. Remarks share one
+     * field across all three kinds, so the last dialog submitted sets them.
      */
     private void qunatityDailogClose(double totalOrderQty, double totalOrderQty2, OrderBookingVO orderBookingVO, String qty, String qty2, String remarksVal, int position, Dialog qtyDialog, int firstCheck) {
         int calcQty = OrderSupportUtil.getInstance().calcUomConversionQty(orderBookingVO, qty, totalOrderQty);

@@ -694,8 +694,8 @@ public class BackendServer {
 
     /**
      * The price list's other columns (PriceListAdapter) for one priceList row: the product's name
-     * and group (productList), the distributor's name, the output CGST and SGST (taxStructureList)
-     * and their sum, the distributor's landing price before and after GST (purchase price), his
+     * and group (productList), the distributor's name, the output CGST, SGST (and their sum) and
+     * cess (taxStructureList), the distributor's landing price before and after GST (purchase price), his
      * margin on the sell price and the retailer's on the MRP, in per cent.
      */
     private void priceColumns(JsonObject r) {
@@ -720,7 +720,7 @@ public class BackendServer {
         r.addProperty("cgst", String.valueOf(tax.getOrDefault("CGST", 0.0)));
         r.addProperty("sgstOrUtgst", String.valueOf(tax.getOrDefault("SGST", 0.0)));
         r.addProperty("gst", gst);
-        r.addProperty("cess", 0.0);
+        r.addProperty("cess", tax.getOrDefault("CESS", 0.0));
         r.addProperty("lsp", String.valueOf(buy));
         r.addProperty("wdLandingAfterGST", buy * (100 + gst) / 100);
         r.addProperty("wdMargin", String.valueOf((sell - buy) * 100 / sell));
@@ -1001,8 +1001,8 @@ public class BackendServer {
     /**
      * Today's stock ledger of each product of the distributors covered (StockledgerReportModel):
      * opening stock as the distributor counted it (an uploaded openingStockList line) or else his
-     * stock of store.json, purchases as the receipts he confirmed (purchaseInvoiceList), sales as
-     * the orders uploaded today, and closing stock as opening plus purchases less sales.
+     * stock of store.json, purchases as the receipts he confirmed (purchaseInvoiceList, in pieces),
+     * sales as the orders uploaded today, and closing stock as opening plus purchases less sales.
      */
     private JsonArray stockLedger(List<String[]> scope) {
         Set<String> distributors = new LinkedHashSet<>();
@@ -1026,7 +1026,6 @@ public class BackendServer {
             double purchased = 0;
             for (JsonObject r : store.uploaded("purchaseInvoiceList")) {
                 if (str(r, "distrCode").equals(distr) && str(r, "prodCode").equals(prod)) {
-                    // Received in its unit: that many times the unit's pieces (productUOMList).
                     double pieces = 1;
                     for (JsonElement u : store.master("productUOMList", distr, null)) {
                         if (str(u.getAsJsonObject(), "prodCode").equals(prod) && str(u.getAsJsonObject(), "uomCode").equals(str(r, "uomCode"))) {
