@@ -268,6 +268,33 @@ public class ReportScreens2Test {
         Journey.settle();
     }
 
+    /**
+     * Day Summary's Brand Summary tab (1-65): the order booked at Balaji Stores, under the brand
+     * store.json gives its product, with the order's value (tax included) as the total.
+     */
+    @Test
+    public void brandSummaryTabShowsTheDaysOrderUnderItsBrand() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        bookAtBalaji(main);
+        main.findViewById(R.id.navigation_home).performClick();
+        Journey.settle();
+        Journey.entry(main, "Day Summary");
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.product_sliding_tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Brand Summary".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        Journey.settle();
+        View brands = main.findViewById(R.id.incentive_recycler);
+        assertNotNull("no Brand Summary tab: " + Screens.texts(main), brands);
+        brands.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        brands.layout(0, 0, 1080, 3000);
+        assertTrue(Screens.texts(brands).toString(), Screens.texts(brands).contains(master("productList", "prodCode", "P003").get("brandName").getAsString()));
+        int value = Journey.count(SFADatabase.getInstance(main), "SELECT ROUND(SUM(totalAmount)) FROM t_OrderBooking WHERE completeFlag = 'Y'");
+        assertEquals(String.valueOf(value), ((TextView) main.findViewById(R.id.total_order_value_sku_summary)).getText().toString());
+    }
+
     /** The filter menu item shows; then the walk down to the territory (Journey.pickTerritory). */
     private static void pickTerritory(Activity screen) throws Exception {
         assertTrue("no filter", shadowOf(screen).getOptionsMenu().findItem(R.id.item_filter).isVisible());

@@ -12,7 +12,10 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.Spinner;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +23,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.locationtracking.services.LocationUpdateForegroundService;
 import com.lantalio.productsfa.main.DashboardMainTabFragment;
 import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.WebViewQuoDeck;
 import com.lantalio.productsfa.models.RetailerVO;
 import com.lantalio.productsfa.util.DateUtil;
 import com.lantalio.productsfa.util.SFASharedPref;
@@ -37,12 +45,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
 
 /** The salesman's day: sign in, day start fills the database, every dashboard entry opens its screen. */
@@ -141,6 +154,11 @@ public class SalesmanDashboardTest {
         // Module 3 screen 17 is the outlet's shelf tile, and on the home the MT day summary.
         SCREENS.put("Shelf & Competitor Info", "MTDaySummaryFragment");
         SCREENS.put("Invoice Summary", "SalesmanDaySummary");
+        SCREENS.put("Expenses", "SalesmanExpensesFragment");
+        SCREENS.put("Activity Creator", "ActivityCreatorFragment");
+        SCREENS.put("Trainings", "TrainingActivity");
+        SCREENS.put("QuoDeck Learning", "WebViewQuoDeck");
+        SCREENS.put("Worxogo", Intent.ACTION_VIEW); // the link opens in the browser
         // quick actions grid
         SCREENS.put("Add/Remove", "QuickActionActivity");
         // bottom navigation (Sync runs the sync flow, no screen: day start is the test above)
@@ -193,6 +211,9 @@ public class SalesmanDashboardTest {
         if (next[0] == null) {
             return main.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass().getSimpleName();
         }
+        if (next[0].getComponent() == null) {
+            return next[0].getAction();
+        }
         Activity screen = Robolectric.buildActivity(
                 Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -216,5 +237,70 @@ public class SalesmanDashboardTest {
         });
         assertNotNull("dashboard entry " + position + " not shown", holder);
         return holder;
+    }
+
+    private static JsonObject stored() throws Exception {
+        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/store.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The user name a token of the learning portal or the external link carries. */
+    private static String tokenUser(String url) {
+        String token = Uri.parse(url.replace("/#/", "/")).getQueryParameter("token");
+        String claims = new String(Base64.getUrlDecoder().decode(token.split("\\.")[1]), StandardCharsets.UTF_8);
+        return JsonParser.parseString(claims).getAsJsonObject().get("username").getAsString();
+    }
+
+    /**
+     * QuoDeck Learning (1-64) loads the learning portal with a token of the salesman's code; the
+     * external link (1-51) opens in the browser with a token of his mobile number, both as the
+     * stand-in gave them at login.
+     */
+    @Test
+    public void learningPortalAndExternalLinkCarryTheSalesmansToken() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        JsonObject user = stored().getAsJsonArray("users").get(0).getAsJsonObject();
+        assertEquals("salesman1", user.get("loginCode").getAsString());
+        Journey.entry(main, "QuoDeck Learning");
+        Intent learning = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewQuoDeck.class.getName(), learning.getComponent().getClassName());
+        WebViewQuoDeck portal = Robolectric.buildActivity(WebViewQuoDeck.class, learning).setup().get();
+        String page = shadowOf((WebView) portal.findViewById(R.id.browser)).getLastLoadedUrl();
+        assertTrue(page, page.startsWith("https://learning-portal.example/learner/#/login?token="));
+        assertEquals(user.get("distrSalesmanCode").getAsString(), tokenUser(page));
+
+        Journey.entry(main, "Worxogo");
+        Intent link = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(link.getDataString(), link.getDataString().startsWith(main.getString(R.string.worxogo_url) + "?token="));
+        assertEquals(user.get("mobileNo").getAsString(), tokenUser(link.getDataString()));
+    }
+
+    /** Activity Creator (6-5) offers the channels of the distributor's outlet classes in the store. */
+    @Test
+    public void activityCreatorOffersTheDistributorsChannels() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.entry(main, "Activity Creator");
+        Spinner channels = Journey.current(main).getView().findViewById(R.id.channel_spinner);
+        Set<String> shown = new LinkedHashSet<>();
+        for (int i = 1; i < channels.getAdapter().getCount(); i++) {
+            shown.add((String) channels.getAdapter().getItem(i));
+        }
+        Set<String> stored = new LinkedHashSet<>();
+        for (JsonElement e : stored().getAsJsonObject("master").getAsJsonArray("retailerClassList")) {
+            stored.add(e.getAsJsonObject().get("channelName").getAsString());
+        }
+        assertEquals(main.getString(R.string.choose_channel), channels.getAdapter().getItem(0));
+        assertEquals(stored, shown);
+    }
+
+    /** With CheckInCheckOut on, the home shows the location tracking switch, whose tap starts the tracker. */
+    @Test
+    public void locationTrackingSwitchStartsTheTracker() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.location_tracking_layout).getVisibility());
+        main.findViewById(R.id.location_tracking_switch_compat).performClick();
+        Journey.settle();
+        assertEquals(LocationUpdateForegroundService.class.getName(), shadowOf(main).getNextStartedService().getComponent().getClassName());
+        assertEquals("I", SFASharedPref.getOurInstance().readString("checkIn"));
     }
 }

@@ -270,7 +270,8 @@ public class SalesmanDayJobsTest {
 
     @Test
     public void expenseIsStoredAndUploaded() throws Exception {
-        View screen = open(ESFAFragTags.SALESMAN_EXPENSES).getView();
+        Journey.entry(main, "Expenses");
+        View screen = current().getView();
         pick(screen, R.id.expenses_spinner, "Travel");
         Journey.type(screen, R.id.expenses_amount_edit, "250");
         click(screen, R.id.expenses_add_btn);
