@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.file.Paths;
 import java.util.List;
 
-/** The salesman's Invoice Summary (3-18), a home entry the stand-in gives the DSR. */
+/** The salesman's Invoice Details, a home entry the stand-in gives the DSR (Invoice Summary: VanSalesTest). */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceScreensTest {
     private BackendServer server;
@@ -37,24 +37,9 @@ public class InvoiceScreensTest {
     }
 
     /**
-     * Chips 2 PCS x 90.00 = 180.00 + GST 12% 21.60 = 201.60 booked at Sai Tea Stall: the summary
-     * shows the order's value, its one line and one productive call of one visited.
-     */
-    @Test
-    public void invoiceSummaryShowsTheDaysBookedOrder() throws Exception {
-        MainActivity main = Journey.home("salesman1");
-        bookChips(main);
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
-        Journey.settle();
-        Journey.entry(main, "Invoice Summary");
-        assertEquals("SalesmanDaySummary", Journey.screen(main));
-        List<String> texts = Screens.texts(main.findViewById(R.id.frame_container));
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("201.60", "1/1")));
-    }
-
-    /**
-     * The same order, synced: Invoice Details, put among the quick actions by Add/Remove, lists it
-     * in its Pending orders tab at 201.60, from the stand-in's pending orders of the reports download.
+     * Chips 2 PCS x 90.00 = 180.00 + GST 12% 21.60 = 201.60 booked at Sai Tea Stall and synced:
+     * Invoice Details, put among the quick actions by Add/Remove, lists it in its Pending orders tab
+     * at 201.60, from the stand-in's pending orders of the reports download.
      */
     @Test
     public void invoiceDetailsListTheSyncedOrderAsPending() throws Exception {

@@ -97,6 +97,11 @@ public class VanSalesTest {
         assertEquals("OrderBookingFragmentNew", Journey.screen(main));
         bill("P001", "24");
         bill("P005", "5");
+        // 30 Chips are more than the 10 on the van: refused.
+        bill("P003", "30");
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("OrderBookingFragmentNew", Journey.screen(main));
         bill("P003", "2");
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
@@ -106,11 +111,16 @@ public class VanSalesTest {
 
         String printed = print();
         assertTrue(printed, printed.contains("2018.00") && printed.contains("170.50") && printed.contains("C003"));
+        // The distributor's name and address (store.json distributors), the outlet's mobile and each line's rate.
+        assertTrue(printed, printed.contains("Sri Lakshmi Distributors") && printed.contains("12 Sampige Road") && printed.contains("9811100003"));
+        for (String line : new String[]{"P001 [^\\n]* 20\\.00 ", "P005 [^\\n]* 250\\.00 ", "P003 [^\\n]* 90\\.00 "}) {
+            assertTrue(printed, java.util.regex.Pattern.compile(line).matcher(printed).find());
+        }
 
         main.findViewById(R.id.billing_summary_submit_btn).performClick();
         Journey.settle();
         assertEquals("BillCollectionFragment", Journey.screen(main));
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 2018.00"));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 2018.00") && Screens.texts(main).toString().contains("9811100003"));
         ((EditText) main.findViewById(R.id.billing_collection_amout_txt)).setText("1000");
         main.findViewById(R.id.billing_invoice_submit_btn).performClick();
         Journey.settle();
@@ -122,13 +132,25 @@ public class VanSalesTest {
             assertEquals(3, c.getInt(1));
             assertEquals(31, c.getInt(2));
         }
-        // The van's stock goes down by what was billed.
+        // The van's stock goes down by what was billed and given free.
         try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT StockInHand FROM m_Vansales_Products WHERE ProdCode='P001'", null)) {
             assertTrue(c.moveToFirst());
-            assertEquals(600 - 24, c.getInt(0));
+            assertEquals(48 - 24 - 2, c.getInt(0));
         }
+        // Invoice Summary counts the van bill.
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        Journey.settle();
+        Journey.entry(main, "Invoice Summary");
+        List<String> day = Screens.texts(main.findViewById(R.id.frame_container));
+        assertTrue(day.toString(), day.containsAll(java.util.Arrays.asList("2018.00", "1/1")));
 
         sync();
+        // The stand-in's van stock is the same, and the confirmed load is kept once.
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT (SELECT StockInHand FROM m_Vansales_Products WHERE ProdCode='P001'), SUM(StockQty) FROM t_loadingStock WHERE StockStatus='C'", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(22, c.getInt(0));
+            assertEquals(68, c.getInt(1));
+        }
         assertEquals(1, store.uploaded("invoiceHeaderList").size());
         JsonObject invoice = store.uploaded("invoiceHeaderList").get(0);
         assertEquals(invoiceNo, invoice.get("orderNo").getAsString());
@@ -157,10 +179,11 @@ public class VanSalesTest {
     }
 
     /**
-     * Quick chosen in Settings: the Van Sales tile of New Fresh Mart opens the quick billing screen.
-     * Billed: Glucose 12 PCS (x 20.00 = 240.00, GST 18% = 43.20; under SCH001's 24, nothing free)
-     * and Chips 3 PCS (x 90.00 = 270.00, GST 12% = 32.40): 15 pieces, gross 510.00, tax 75.60,
-     * net 585.60.
+     * Quick chosen in Settings: the Van Sales tile of Balaji Stores (GT/GRO/G1/A, both schemes)
+     * opens the quick billing screen. Billed: Glucose 12 PCS (x 20.00 = 240.00, GST 18% = 43.20;
+     * under SCH001's 24, nothing free) and Chips 3 PCS (x 90.00 = 270.00, GST 12% = 32.40): 15
+     * pieces, gross 510.00, tax 75.60, net 585.60. The 500 cash taken with it goes to this bill,
+     * not to the outlet's older INV-1001 (2040.00).
      */
     @Test
     public void quickBillingBillsFromTheLoadedVan() throws Exception {
@@ -178,7 +201,7 @@ public class VanSalesTest {
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
         Journey.settle();
 
-        Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(main, "Van Sales");
         assertEquals("QuickOrderBookingFragment", Journey.screen(main));
         bill("P001", "12");
@@ -195,11 +218,12 @@ public class VanSalesTest {
         main.findViewById(R.id.billing_summary_submit_btn).performClick();
         Journey.settle();
         assertEquals("BillCollectionFragment", Journey.screen(main));
+        ((EditText) main.findViewById(R.id.billing_collection_amout_txt)).setText("500");
         main.findViewById(R.id.billing_invoice_submit_btn).performClick();
         Journey.settle();
         assertEquals("RetailerDashboardFragment", Journey.screen(main));
         String invoiceNo;
-        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT invoiceNo, COUNT(*), SUM(OrderQty) FROM t_billing WHERE RetlrCode='C003' AND OrderQty>0", null)) {
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT invoiceNo, COUNT(*), SUM(OrderQty) FROM t_billing WHERE RetlrCode='C001' AND OrderQty>0", null)) {
             assertTrue(c.moveToFirst());
             invoiceNo = c.getString(0);
             assertEquals(2, c.getInt(1));
@@ -213,6 +237,13 @@ public class VanSalesTest {
         assertEquals(585.6, invoice.get("totalOrderValue").getAsDouble(), 0.001);
         assertEquals(75.6, invoice.get("totalTax").getAsDouble(), 0.001);
         assertEquals(2, invoice.getAsJsonArray("invoiceDetailsList").size());
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Collection");
+        List<List<String>> bills = Journey.rowTexts(main, R.id.collectiondetail_recyclerview);
+        assertEquals(bills.toString(), 2, bills.size());
+        for (List<String> bill : bills) {
+            assertTrue(bills.toString(), bill.contains(bill.contains("INV-1001") ? "2040.00" : "85.60"));
+        }
     }
 
     /**

@@ -372,7 +372,7 @@ public class OrderBookingHelper {
 
     /** The billing summary's lines: the retailer's billed lines (distributor, salesman, retailer), named from the product table given. */
     public List<OrderBookingVO> getBillingProductAndFreeProdFromDB(SFADatabase db, String routeCode, String bool, String orderCode, String type) {
-        return list(db, OrderBookingVO.class, "SELECT b.*, b.BatchCode AS prodBatchCode, b.OrderQty AS quantity, b.RetlrCode AS retailerCode, b.invoiceNo AS orderInvoiceNo, b.grossAmount AS lGrossAmt, b.primaryDiscOrderValue AS primDiscOrderValue, b.discountAmount AS dicountAmt, b.taxPerProduct AS tax, p.ProdName AS prodName, p.ProdShortName AS prodShortName FROM t_billing b LEFT JOIN " + type + " p ON p.ProdCode=b.ProdCode WHERE b.distrCode=? AND b.salesmanCode=? AND b.RetlrCode=? AND b.upload='N' AND b.OrderQty>0", routeCode, bool, orderCode);
+        return list(db, OrderBookingVO.class, "SELECT b.*, b.BatchCode AS prodBatchCode, b.OrderQty AS quantity, b.RetlrCode AS retailerCode, b.invoiceNo AS orderInvoiceNo, b.grossAmount AS lGrossAmt, b.primaryDiscOrderValue AS primDiscOrderValue, b.discountAmount AS dicountAmt, b.taxPerProduct AS tax, p.ProdName AS prodName, p.ProdShortName AS prodShortName, p.SellPrice AS sellPrice FROM t_billing b LEFT JOIN " + type + " p ON p.ProdCode=b.ProdCode WHERE b.distrCode=? AND b.salesmanCode=? AND b.RetlrCode=? AND b.upload='N' AND b.OrderQty>0", routeCode, bool, orderCode);
     }
 
     public List<OrderBookingVO> getBrands(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude) {
@@ -640,6 +640,7 @@ public class OrderBookingHelper {
             values.put("taxPerProduct", text(vo.getCgstvalue().add(vo.getSgstValue()).add(vo.getUtgstValue()).add(vo.getIgstvalue())));
             values.put("BillStatus", "N");
             values.put("completeFlag", "N");
+            values.put("submitFlag", "Y");
             values.put("upload", "N");
             // The key holds OrderRefNo, which stays NULL, so the replace alone would keep the
             // product's earlier line of the bill beside the new one.
@@ -1119,6 +1120,8 @@ public class OrderBookingHelper {
     public void updateVanStockLoadingData(SFADatabase db, String uploadFlag, String ledgerDate, List<OrderBookingVO> orderBookingVOList) {
         for (OrderBookingVO vo : withConversionFactors(db, "m_Vansales_UomMaster", orderBookingVOList)) {
             sql(db).execSQL("UPDATE m_Vansales_Products SET StockInHand=StockInHand-? WHERE DistrCode=? AND ProdCode=?", new Object[]{vo.getQuantity() * vo.getConversionFactor().getOrDefault(vo.getUomId(), 1), uploadFlag, vo.getProdCode()});
+            // The bill's free pieces leave the van too.
+            sql(db).execSQL("UPDATE m_Vansales_Products SET StockInHand=StockInHand-(SELECT IFNULL(SUM(freeQty),0) FROM t_billingAppliedSchemes s WHERE s.orderNo=? AND s.prodCode=? AND s.freeProdCode=m_Vansales_Products.ProdCode) WHERE DistrCode=?", new Object[]{vo.getOrderInvoiceNo(), vo.getProdCode(), uploadFlag});
         }
     }
 }

@@ -53,9 +53,11 @@ public class SalesmanDaySummary extends SFAFragment {
         }
 
         int totalOutlets = Integer.parseInt(db.getTotalRetailerFromSelectedRoutesMDSR(sfaSharedPref.readString("pref_logged_in_user_type")));
-        int productive = Integer.parseInt(db.getCompletedRetailerFromDBMDSR("orderVisit"));
+        // Screen 1-71 counts the day's orders, every other one (3-18 among them) its bills.
+        boolean orders = "1-71".equalsIgnoreCase(screenNo);
+        int productive = Integer.parseInt(db.getCompletedRetailerFromDBMDSR(orders ? "orderVisit" : "billVisit"));
         int visited = Integer.parseInt(db.getCoveredRetailerCountMDSR());
-        String[] orderValues = db.getOrderCountFromDBMDSR("t_OrderBooking", "0", "0");
+        String[] orderValues = db.getOrderCountFromDBMDSR(orders ? "t_OrderBooking" : "t_billing", "0", "0");
         String[] salesReturn = db.getSalesReturnSalableUnsalableCountMDSR("t_SalesReturn");
 
         binding.salesOrderValueTxt.setText(orderValues[0]);

@@ -469,10 +469,35 @@ public class BackendServer {
         out.addProperty("stockSOSMasterList", gzip(shareOfShelfMaster(pair).toString()));
         Reports reports = new Reports(store, Arrays.<String[]>asList(pair));
         out.addProperty("openingStockProductList", gzip(reports.stock().toString()));
-        // The van's product list: the distributor's products with his stock, under the salesman.
+        // The van's product list: the distributor's products under the salesman, each with the van's
+        // stock in pieces: the confirmed loads less what his invoices billed and gave free.
+        Map<String, Double> onVan = new java.util.HashMap<>();
+        for (JsonElement l : confirmedLoads(pair)) {
+            onVan.merge(str(l.getAsJsonObject(), "prodCode"), Store.num(l.getAsJsonObject(), "stockInHand"), Double::sum);
+        }
+        for (JsonObject h : store.uploaded("invoiceHeaderList")) {
+            if (str(h, "distrCode").equals(pair[0]) && str(h, "distrSalesmanCode").equals(pair[1])) {
+                for (JsonElement e : h.getAsJsonArray("invoiceDetailsList")) {
+                    JsonObject l = e.getAsJsonObject();
+                    double factor = 1;
+                    for (JsonElement u : store.master("productUOMList", pair[0], pair[1])) {
+                        if (str(u.getAsJsonObject(), "prodCode").equals(str(l, "prodCode")) && str(u.getAsJsonObject(), "uomCode").equals(str(l, "uomCode"))) {
+                            factor = Store.num(u.getAsJsonObject(), "conversionFactor");
+                        }
+                    }
+                    onVan.merge(str(l, "prodCode"), -Store.num(l, "orderQty") * factor, Double::sum);
+                }
+                for (JsonElement e : h.getAsJsonArray("invoiceSchemeDetailsList")) {
+                    onVan.merge(str(e.getAsJsonObject(), "freeProdCode"), -Store.num(e.getAsJsonObject(), "freeQty"), Double::sum);
+                }
+            }
+        }
         JsonArray van = reports.stock();
         for (JsonElement r : van) {
+            double qty = onVan.getOrDefault(str(r.getAsJsonObject(), "prodCode"), 0.0);
             r.getAsJsonObject().addProperty("distrSalesmanCode", pair[1]);
+            r.getAsJsonObject().addProperty("stockInHand", qty);
+            r.getAsJsonObject().addProperty("availableQty", (int) qty);
         }
         out.addProperty("productDumpList", gzip(van.toString()));
         out.addProperty("stockLoadingList", gzip(confirmedLoads(pair).toString()));

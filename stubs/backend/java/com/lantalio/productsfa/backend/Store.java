@@ -225,7 +225,11 @@ public class Store {
         return salesmanCode == null || rowSalesman.isEmpty() || rowSalesman.equals(salesmanCode);
     }
 
-    /** Open bills, each less what was paid and what the uploaded collections of that customer cover. */
+    /**
+     * Open bills, each less what was paid and what the uploaded collections of that customer cover:
+     * a collection naming no invoice (taken at billing) first goes to the customer's bill of its day,
+     * the rest to the oldest bills.
+     */
     private JsonArray pendingBills(JsonArray bills) {
         Map<String, Double> collected = new LinkedHashMap<>();
         for (JsonObject c : uploaded("collectionList")) {
@@ -236,15 +240,28 @@ public class Store {
                     amount += num(i.getAsJsonObject(), "instrumentAmt");
                 }
             }
-            collected.merge(str(c, "customerCode"), amount, Double::sum);
+            boolean named = c.has("invoiceList") && c.get("invoiceList").isJsonArray() && c.getAsJsonArray("invoiceList").size() > 0;
+            collected.merge(str(c, "customerCode") + "|" + (named ? "" : date(str(c, "collectionDt"))), amount, Double::sum);
+        }
+        double[] open = new double[bills.size()];
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = 0; i < bills.size(); i++) {
+                JsonObject b = bills.get(i).getAsJsonObject();
+                String day = str(b, "customerCode") + "|" + (b.has("daysAgo") ? today.minusDays(b.get("daysAgo").getAsLong()) : "-");
+                open[i] = pass == 0 ? num(b, "totNetAmt") - num(b, "paidAmt") : open[i];
+                for (String key : collected.keySet()) {
+                    if (pass == 0 ? key.equals(day) : key.startsWith(str(b, "customerCode") + "|")) {
+                        double paid = Math.min(open[i], collected.get(key));
+                        collected.merge(key, -paid, Double::sum);
+                        open[i] -= paid;
+                    }
+                }
+            }
         }
         JsonArray out = new JsonArray();
-        for (JsonElement e : bills) {
-            JsonObject b = e.getAsJsonObject();
-            double pending = num(b, "totNetAmt") - num(b, "paidAmt");
-            double paid = Math.min(pending, collected.getOrDefault(str(b, "customerCode"), 0.0));
-            collected.merge(str(b, "customerCode"), -paid, Double::sum);
-            pending -= paid;
+        for (int i = 0; i < bills.size(); i++) {
+            JsonObject b = bills.get(i).getAsJsonObject();
+            double pending = open[i];
             if (pending <= 0.005) {
                 continue;
             }

@@ -240,13 +240,14 @@ public class SyncDBHelper {
      * The van stock loaded for the salesman (stockLoadingList): under its loading number
      * (stockNo), his code and the product's batch, the loaded quantity as stock. It came from the
      * server, that is, confirmed (StockStatus 'C', which van billing waits for), so it is not
-     * uploaded back.
+     * uploaded back. Each download holds every confirmed load, so it replaces the confirmed rows.
      */
     private static void insertLoadingStock(SFADatabase db, List<ProductsVO> stock) {
         if (stock == null || stock.isEmpty()) {
             return;
         }
         SQLiteDatabase database = sql(db);
+        database.delete("t_loadingStock", "StockStatus=?", new String[]{"C"});
         for (ProductsVO p : stock) {
             ContentValues values = ModelCursorMapper.toValues(database, "t_loadingStock", p);
             values.put("invoiceNo", String.valueOf(p.getStockNo()));
@@ -283,6 +284,7 @@ public class SyncDBHelper {
                 if (!values.containsKey("address1")) {
                     values.put("address1", r.getRetailerAddr1());
                 }
+                values.put("mobileNumber", r.getMobile());
                 if (!values.containsKey("approvedFlag")) {
                     values.put("approvedFlag", "N");
                 }
@@ -517,6 +519,10 @@ public class SyncDBHelper {
         insert(db, "r_targetValueList", sync.getTargetValueModels());
         insert(db, "r_banner", sync.getBannerList());
         insertKpis(db, sync.getKpIsModel());
+        // The printed bill's header (BillingSummaryFragment): the distributor's branch and address.
+        if (!sync.getDistAddressModel().isEmpty()) {
+            SFASharedPref.getOurInstance().convetAndSaveCustomObject("pref_dist_address", sync.getDistAddressModel().get(0));
+        }
     }
 
     /**
