@@ -249,7 +249,7 @@ public class OrderSchemeCollectionTest {
         Journey.back(main);
         // All products; those of schemes SCH001/SCH002; the must-sell and the focus brand product.
         String[] expected = {
-                "[Lantalio Glucose Biscuit 100g, Lantalio Cream Biscuit 75g, Lantalio Masala Chips 200g, Lantalio Premium Tea 1kg, Lantalio Salted Peanuts 150g]",
+                "[Lantalio Glucose Biscuit 100g, Lantalio Cream Biscuit 75g, Lantalio Masala Chips 200g, Lantalio Salted Peanuts 150g, Lantalio Premium Tea 1kg]",
                 "[Lantalio Glucose Biscuit 100g, Lantalio Premium Tea 1kg]",
                 "[Lantalio Glucose Biscuit 100g]",
                 "[Lantalio Masala Chips 200g]"};

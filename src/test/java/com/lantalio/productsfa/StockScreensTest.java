@@ -118,6 +118,19 @@ public class StockScreensTest {
 
     @Test
     public void physicalStockSummaryShowsTheVanStock() throws Exception {
+        Journey.entry(main, "Stock Loading");
+        View screen = Journey.current(main).getView();
+        EditText quantity = Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.quantity_txt);
+        quantity.requestFocus();
+        quantity.setText("30");
+        Journey.settle();
+        screen.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
+        Journey.settle();
+        sync();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        Journey.settle();
         Journey.entry(main, "Van Sales Performance");
         Journey.tap(main, "Physical Stock Summary", R.id.recycler_other_report);
         Intent started = shadowOf(main).getNextStartedActivity();
@@ -126,8 +139,8 @@ public class StockScreensTest {
                 ? com.lantalio.productsfa.main.PhysicalStockSummaryFragment.class : null, started).setup().get();
         Journey.settle();
         String shown = Screens.texts(summary).toString();
-        // Glucose: 600 pieces at 20.00 is 12000.00 (stock of store.json).
-        assertTrue(shown, shown.contains("600") && shown.contains("12000.00"));
+        // Glucose: the 30 pieces loaded and confirmed, at 20.00 600.00.
+        assertTrue(shown, shown.contains("30") && shown.contains("600.00"));
     }
 
     @Test

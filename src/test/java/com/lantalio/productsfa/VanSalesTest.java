@@ -248,8 +248,8 @@ public class VanSalesTest {
 
     /**
      * Glucose billed in cases: the CS chip of its row tapped, then 1 typed. A case of P001 is 24
-     * pieces (store.json productUOMList, CS factor 24), so the van's 600 pieces go down to 576, while
-     * the line keeps 1 CS (24 x 20.00 = 480.00) and goes up as 1 CS.
+     * pieces (store.json productUOMList, CS factor 24), so the van's 48 pieces go down by 24 and by
+     * SCH001's 2 free to 22, while the line keeps 1 CS (24 x 20.00 = 480.00) and goes up as 1 CS.
      */
     @Test
     public void billingACaseTakesTheCasePiecesOffTheVan() throws Exception {
@@ -290,7 +290,7 @@ public class VanSalesTest {
             assertTrue(c.moveToFirst());
             assertEquals("CS", c.getString(0));
             assertEquals(1, c.getInt(1));
-            assertEquals(600 - 24, c.getInt(2));
+            assertEquals(48 - 24 - 2, c.getInt(2));
         }
 
         sync();
