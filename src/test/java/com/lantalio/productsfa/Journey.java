@@ -300,22 +300,24 @@ public final class Journey {
     }
 
     /**
-     * From the screen's filter menu item, walks the hierarchy filter down to the distributor's
-     * territory, India > South > Karnataka > Bengaluru North (the last level, which the filter
-     * returns), and applies it.
+     * From the screen's filter menu item, walks the hierarchy filter down to the distributor,
+     * India > South > Karnataka > Bengaluru North > Sri Lakshmi Distributors (the last level a
+     * filter without the DSR level returns), and applies it.
      */
     public static void pickTerritory(Activity screen) throws Exception {
-        pickTerritory(screen, "Bengaluru North");
+        pickTerritory(screen, "Bengaluru North", "Sri Lakshmi Distributors");
     }
 
-    /** The same walk down to the territory of that name, under India > South > Karnataka. */
-    public static void pickTerritory(Activity screen, String territory) throws Exception {
+    /** The same walk down to the territory of that name, under India > South > Karnataka, and on to the values below it. */
+    public static void pickTerritory(Activity screen, String territory, String... below) throws Exception {
         shadowOf(screen).clickMenuItem(R.id.item_filter);
         Intent asked = shadowOf(screen).getNextStartedActivity();
         assertNotNull("no filter screen", asked);
         Activity filter = Robolectric.buildActivity(MainFilterActivity.class, asked).setup().get();
         settle();
-        for (String value : List.of("India", "South", "Karnataka", territory)) {
+        List<String> walk = new ArrayList<>(List.of("India", "South", "Karnataka", territory));
+        walk.addAll(List.of(below));
+        for (String value : walk) {
             View name = null;
             RecyclerView values = filter.findViewById(R.id.sub_filter_recyclerview);
             rowTexts(filter, R.id.sub_filter_recyclerview);

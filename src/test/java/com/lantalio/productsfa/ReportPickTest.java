@@ -30,7 +30,7 @@ import java.time.LocalDate;
 
 /**
  * Issue 19: a report's figures follow the pick in the hierarchy filter. The company user picks
- * the second territory, Mysuru, whose one distributor (D002) has one salesman: Channel Growth
+ * the second territory, Mysuru, and its one distributor (D002), who has one salesman: Channel Growth
  * shows that salesman's sales this month, and none of Bengaluru North's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class ReportPickTest {
         assertNotNull("Channel Growth opened no screen", opened);
         Activity growth = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
         Journey.settle();
-        Journey.pickTerritory(growth, "Mysuru");
+        Journey.pickTerritory(growth, "Mysuru", "Chamundi Traders");
 
         // D002's bills of store.json this month (INV-1101, Kiran Rao's)
         double sold = 0;

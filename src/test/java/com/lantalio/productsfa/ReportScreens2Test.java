@@ -268,7 +268,7 @@ public class ReportScreens2Test {
         Journey.settle();
     }
 
-    /** The filter menu item shows; then the walk down to the territory (Journey.pickTerritory). */
+    /** The filter menu item shows; then the walk down to the distributor (Journey.pickTerritory). */
     private static void pickTerritory(Activity screen) throws Exception {
         assertTrue("no filter", shadowOf(screen).getOptionsMenu().findItem(R.id.item_filter).isVisible());
         Journey.pickTerritory(screen);
@@ -279,7 +279,7 @@ public class ReportScreens2Test {
      * filter: this month's sales of its salesmen, with the order salesman1 booked and uploaded; and
      * the Product tab's Category Performance (1-27): each product's share of them, bills, outlets
      * and value; Brand Performance (1-26) and Product Sales Index (1-30). The filter walks down to
-     * the distributor's territory, the last level it returns.
+     * the distributor, the last level it returns.
      */
     @Test
     public void companyUsersChannelAndProductReportsAfterAFilterPick() throws Exception {
@@ -290,7 +290,7 @@ public class ReportScreens2Test {
         double ordered = 0;
         for (JsonObject order : held.uploaded("orderBookingHeaderList")) {
             for (JsonElement line : order.getAsJsonArray("orderBookingDetailsList")) {
-                ordered += line.getAsJsonObject().get("orderValue").getAsDouble();
+                ordered += line.getAsJsonObject().get("orderValue").getAsDouble() - line.getAsJsonObject().get("taxAmt").getAsDouble();
             }
         }
         assertTrue("no order uploaded", ordered > 0);
@@ -370,7 +370,7 @@ public class ReportScreens2Test {
         for (JsonObject order : held.uploaded("orderBookingHeaderList")) {
             for (JsonElement l : order.getAsJsonArray("orderBookingDetailsList")) {
                 if (inBrandAndChannel(order.get("customerCode").getAsString(), l.getAsJsonObject().get("prodCode").getAsString(), shown, channel)) {
-                    value += l.getAsJsonObject().get("orderValue").getAsDouble();
+                    value += l.getAsJsonObject().get("orderValue").getAsDouble() - l.getAsJsonObject().get("taxAmt").getAsDouble();
                     outlets.add(order.get("customerCode").getAsString());
                 }
             }

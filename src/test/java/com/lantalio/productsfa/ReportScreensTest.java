@@ -469,7 +469,7 @@ public class ReportScreensTest {
         double ordered = 0;
         for (JsonObject order : held.uploaded("orderBookingHeaderList")) {
             for (JsonElement line : order.getAsJsonArray("orderBookingDetailsList")) {
-                ordered += line.getAsJsonObject().get("orderValue").getAsDouble();
+                ordered += line.getAsJsonObject().get("orderValue").getAsDouble() - line.getAsJsonObject().get("taxAmt").getAsDouble();
             }
         }
         assertTrue("no order uploaded", ordered > 0);

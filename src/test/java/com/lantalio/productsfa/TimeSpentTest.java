@@ -55,7 +55,7 @@ public class TimeSpentTest {
 
     /**
      * salesman1 visits Balaji Stores (no order, a reason) and syncs; cmp1 opens Time Spent from
-     * the MTD dashboard, walks the filter down to the territory and picks Ravi Kumar: his beat's
+     * the MTD dashboard, walks the filter down to the distributor and picks Ravi Kumar: his beat's
      * day shows the visit's start and end, one of the beat's two outlets covered.
      */
     @Test
@@ -93,17 +93,17 @@ public class TimeSpentTest {
         Activity spent = Robolectric.buildActivity(TimeSpentActivity.class, opened).setup().get();
         Journey.settle();
 
-        // The filter (without the DSR level): India > South > Karnataka > Bengaluru North
+        // The filter (without the DSR level): India > South > Karnataka > Bengaluru North > Sri Lakshmi Distributors
         Journey.pickTerritory(spent);
 
-        // The territory's salesmen; Ravi Kumar picked
+        // The distributor's salesmen (store.json's of D001), and no one else; Ravi Kumar picked
         Spinner salesmen = spent.findViewById(R.id.spinnerSalesman);
-        int ravi = -1;
+        List<Object> listed = new java.util.ArrayList<>();
         for (int i = 0; i < salesmen.getAdapter().getCount(); i++) {
-            ravi = "Ravi Kumar".equals(salesmen.getAdapter().getItem(i)) ? i : ravi;
+            listed.add(salesmen.getAdapter().getItem(i));
         }
-        assertTrue("no Ravi Kumar among " + Screens.texts(spent), ravi >= 0);
-        salesmen.setSelection(ravi);
+        assertEquals(List.of("Meena Shah", "Ravi Kumar", "Suresh Babu"), listed);
+        salesmen.setSelection(listed.indexOf("Ravi Kumar"));
         Journey.settle();
 
         SimpleDateFormat uploaded = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);

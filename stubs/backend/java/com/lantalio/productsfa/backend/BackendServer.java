@@ -154,7 +154,7 @@ public class BackendServer {
             case "findAll":
                 return gzip(store.data.getAsJsonArray("salesHierarchyLevels").toString());
             case "findAllDownLevel":
-                return gzip((seg.get(0).equals("salesforcehiervalue") ? hierarchyValues(scope, user)
+                return gzip((seg.get(0).equals("salesforcehiervalue") ? hierarchyValues(store.salesmenOf(user), user)
                         : store.data.getAsJsonArray("salesHierarchyLevels")).toString());
             // -------- day start
             case "download":
@@ -905,8 +905,8 @@ public class BackendServer {
      * covers his distributor, at the first level (the level the report filters list under the
      * signed-in salesman). A user who plans markets (offered Assign PJP, 1-74) or a company user
      * (whose report filters return the pick at the last level) walks the company's levels down to
-     * the distributor instead: the store's top values under him, and each distributor once, under
-     * its last level (shLastLevelCode).
+     * the distributor instead: the store's top values under him, and each distributor once, at the
+     * distributor level (DISTR) under its last level (shLastLevelCode).
      */
     private JsonArray hierarchyValues(List<String[]> scope, JsonObject user) {
         JsonArray out = store.data.getAsJsonArray("salesHierarchyValues").deepCopy();
@@ -918,7 +918,7 @@ public class BackendServer {
                 continue;
             }
             JsonObject v = new JsonObject();
-            Reports.copy(first, v, "cmpCode", "sflevelCode", "sflevelName", "lobCode");
+            Reports.copy(planner ? store.row("salesHierarchyLevels", "type", "DISTR") : first, v, "cmpCode", "sflevelCode", "sflevelName", "lobCode");
             v.addProperty("id", p[0] + "~" + p[1]);
             v.addProperty("salesForceCode", p[0]);
             v.addProperty("salesForceName", str(store.row("distributors", "distrCode", p[0]), "distrName"));
@@ -927,15 +927,15 @@ public class BackendServer {
             v.addProperty("isEnabled", true);
             out.add(v);
         }
-        // A company user's salesmen too, DSR values under their distributor's territory: a screen
-        // whose filter leaves out the DSR level (Time Spent) lists the DSR values under the pick.
+        // A company user's salesmen too, at the DSR level under their distributor: a screen whose
+        // filter leaves out the DSR level (Time Spent) lists the DSR values under the pick.
         for (String[] p : str(user, "userType").equals("CMP") ? scope : new ArrayList<String[]>()) {
             JsonObject v = new JsonObject();
-            Reports.copy(first, v, "cmpCode", "sflevelCode", "sflevelName", "lobCode");
+            Reports.copy(store.row("salesHierarchyLevels", "type", "DSR"), v, "cmpCode", "sflevelCode", "sflevelName", "lobCode");
             v.addProperty("id", p[0] + "~" + p[1] + "~DSR");
             v.addProperty("salesForceCode", p[1]);
             v.addProperty("salesForceName", str(store.row("salesmen", "distrSalesmanCode", p[1]), "salesmanName"));
-            v.addProperty("parentCode", str(store.row("distributors", "distrCode", p[0]), "shLastLevelCode"));
+            v.addProperty("parentCode", p[0]);
             v.addProperty("type", "DSR");
             v.addProperty("isEnabled", true);
             out.add(v);

@@ -972,7 +972,7 @@ class Reports {
                         }
                         for (JsonElement l : o.getAsJsonArray("orderBookingDetailsList")) {
                             if (schemeProducts.contains(str(l.getAsJsonObject(), "prodCode"))) {
-                                r.addProperty("salesValue", num(r, "salesValue") + num(l.getAsJsonObject(), "orderValue"));
+                                r.addProperty("salesValue", num(r, "salesValue") + num(l.getAsJsonObject(), "orderValue") - num(l.getAsJsonObject(), "taxAmt"));
                             }
                         }
                     }

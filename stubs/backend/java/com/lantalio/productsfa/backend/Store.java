@@ -358,7 +358,8 @@ public class Store {
                     JsonObject line = l.getAsJsonObject();
                     double qty = num(line, firstKey(line, "orderQty", "invoiceQty", "salQty", "qty"));
                     String valueKey = firstKey(line, "orderValue", "lineValue", "grossAmt", "value");
-                    double value = valueKey.isEmpty() ? qty * num(line, "sellRate") : num(line, valueKey);
+                    // Before tax, as the bills of store.json: a line's value carries its tax (taxAmt).
+                    double value = valueKey.isEmpty() ? qty * num(line, "sellRate") : num(line, valueKey) - num(line, "taxAmt");
                     out.add(sale(h, line, date, doc, qty, value, list.startsWith("order")));
                 }
             }
