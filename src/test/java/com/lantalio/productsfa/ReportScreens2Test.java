@@ -164,10 +164,10 @@ public class ReportScreens2Test {
     // ------------------------------------------------------------------ the screens
 
     /**
-     * POSITIVE (1-79): Beat SKU Penetration (1-91) with the Biscuits group picked counts, per SKU,
-     * the outlets that bought it this month and in the last three months; the RSP reports (1-86 to
-     * 1-89) count each outlet's lines and products, and today's column counts the order booked at
-     * Balaji Stores and not yet uploaded.
+     * POSITIVE (1-79): Beat SKU Penetration (1-91), opening on all groups and with the Biscuits
+     * group picked, counts, per SKU, the outlets that bought it this month and in the last three
+     * months; the RSP reports (1-86 to 1-89) count each outlet's lines and products, and today's
+     * column counts the order booked at Balaji Stores and not yet uploaded.
      */
     @Test
     public void positiveReportsCountTheOutletsSkusAndLines() throws Exception {
@@ -181,6 +181,10 @@ public class ReportScreens2Test {
 
         LocalDate today = LocalDate.now(), month = today.withDayOfMonth(1), l3m = month.minusMonths(2);
         Activity sku = tile(tile(positive, "Product Penetration"), "Beat SKU Penetration");
+        // The opening view, all groups: the same counts as the group's view below
+        String glucose = "Lantalio Glucose Biscuit 100g";
+        assertEquals(String.valueOf(outletsBuying("P001", month)), cell(sku, R.id.pragati_recyclerview, glucose, R.id.lastvisit_txt));
+        assertEquals(String.valueOf(outletsBuying("P001", l3m)), cell(sku, R.id.pragati_recyclerview, glucose, R.id.mtd_txt));
         Spinner groups = sku.findViewById(R.id.spinner_productgroup);
         for (int i = 0; i < groups.getAdapter().getCount(); i++) {
             if ("Biscuits".equals(groups.getAdapter().getItem(i))) {
@@ -189,7 +193,6 @@ public class ReportScreens2Test {
         }
         Journey.settle();
         assertEquals(2, Journey.rowTexts(sku, R.id.pragati_recyclerview).size());
-        String glucose = "Lantalio Glucose Biscuit 100g";
         assertEquals(String.valueOf(outletsBuying("P001", month)), cell(sku, R.id.pragati_recyclerview, glucose, R.id.lastvisit_txt));
         assertEquals(String.valueOf(outletsBuying("P001", l3m)), cell(sku, R.id.pragati_recyclerview, glucose, R.id.mtd_txt));
         assertEquals(String.valueOf(outletsBuying("P001", l3m) + outletsBuying("P002", l3m)), ((TextView) sku.findViewById(R.id.l3m)).getText().toString());
@@ -317,12 +320,18 @@ public class ReportScreens2Test {
         pickTerritory(category);
         // Cream 75g (P002) this month: New Fresh Mart's INV-1002 and Lake View Supermarket's INV-1006, two bills at two outlets
         double cream = 0;
+        Set<String> sold = new HashSet<>(List.of("P003"));
         for (JsonElement e : store.getAsJsonArray("salesHistory")) {
             for (JsonElement l : e.getAsJsonObject().getAsJsonArray("lines")) {
                 boolean month = LocalDate.now().minusDays(e.getAsJsonObject().get("daysAgo").getAsLong()).withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1));
                 cream += month && l.getAsJsonObject().get("prodCode").getAsString().equals("P002") ? l.getAsJsonObject().get("value").getAsDouble() : 0;
+                if (month && e.getAsJsonObject().get("distrCode").getAsString().equals("D001")) {
+                    sold.add(l.getAsJsonObject().get("prodCode").getAsString());
+                }
             }
         }
+        // a row for every product the distributor sold this month, the order's too
+        assertEquals(sold.size(), Journey.rowTexts(category, R.id.brand_per_recyclerview).size());
         List<String> row = row(category, R.id.brand_per_recyclerview, "LANTALIO CREAM BISCUIT 75G");
         assertEquals(List.of(String.format(java.util.Locale.US, "%.1f%%", 100 * cream / (salesThisMonth() + ordered)), "2", "2", "LANTALIO CREAM BISCUIT 75G",
                 u.getCurrencySymbol() + " " + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(cream))), row);

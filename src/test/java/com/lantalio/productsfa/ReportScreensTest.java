@@ -177,7 +177,11 @@ public class ReportScreensTest {
 
     // ------------------------------------------------------------------ the screens
 
-    /** KPI Summary (1-31): each KPI of the report download against its target, with the slab reached. */
+    /**
+     * KPI Summary (1-31): each KPI's share of the incentive (store.json's 5000, two KPIs) and the
+     * part of it earned by the slab its achievement reached (L1, under 80%: none), against the
+     * incentive eligible.
+     */
     @Test
     public void kpiSummaryListsEachKpiAgainstItsTarget() throws Exception {
         MainActivity main = home();
@@ -190,11 +194,13 @@ public class ReportScreensTest {
         String rupee = com.lantalio.productsfa.util.AppUtils.getOurInstance().getCurrencySymbol();
         int achieved = (int) salesThisMonth(null);
         List<String> sales = row(kpis, "Sales Value");
-        assertTrue(sales.toString(), sales.contains(rupee + monthTarget()));
-        assertTrue(sales.toString(), sales.contains(rupee + achieved));
+        assertTrue(sales.toString(), sales.contains(rupee + 5000 / 2));
+        assertTrue(sales.toString(), sales.contains(rupee + 0));
         assertTrue(sales.toString(), sales.contains("L1 - "));
         assertTrue(sales.toString(), sales.contains(String.valueOf(100 * achieved / monthTarget())));
+        assertTrue(row(kpis, "Billed Outlets").toString(), row(kpis, "Billed Outlets").containsAll(List.of(rupee + 5000 / 2, rupee + 0)));
         assertEquals("5000", ((android.widget.TextView) main.findViewById(R.id.kpis_eligible_txt)).getText().toString());
+        assertEquals("0", ((android.widget.TextView) main.findViewById(R.id.kpis_eligible_ach_txt)).getText().toString());
     }
 
     /** Channel Performance (1-18): the salesman's distributor is offered under him, and its channels show this month's sales. */

@@ -110,12 +110,12 @@ public class ProductHelper {
     }
 
     /**
-     * Sales of each product, all report types together when reportType is empty.
+     * Sales of each product of the report type; product performance (N) lists every product.
      */
     public List<ProductModel> getAllProductSales(SFADatabase db, String reportType) {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT prodCode, prodName, prodType, SUM(salesValue) AS salesValue, "
                 + "SUM(noOfInvoices) AS noOfInvoice, SUM(noOfOutlets) AS noOfOutlets FROM r_productSalesReport "
-                + "WHERE prodType=? OR ?='' GROUP BY prodCode ORDER BY salesValue DESC", new String[]{reportType, reportType}), ProductModel.class);
+                + "WHERE prodType=? OR ?='N' GROUP BY prodCode ORDER BY salesValue DESC", new String[]{reportType, reportType}), ProductModel.class);
     }
 
     /**

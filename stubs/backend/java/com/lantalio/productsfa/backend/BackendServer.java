@@ -154,7 +154,7 @@ public class BackendServer {
             case "findAll":
                 return gzip(store.data.getAsJsonArray("salesHierarchyLevels").toString());
             case "findAllDownLevel":
-                return gzip((seg.get(0).equals("salesforcehiervalue") ? hierarchyValues(store.salesmenOf(user), user)
+                return gzip((seg.get(0).equals("salesforcehiervalue") ? hierarchyValues(scope, user)
                         : store.data.getAsJsonArray("salesHierarchyLevels")).toString());
             // -------- day start
             case "download":
@@ -905,15 +905,15 @@ public class BackendServer {
      * covers his distributor, at the first level (the level the report filters list under the
      * signed-in salesman). A user who plans markets (offered Assign PJP, 1-74) or a company user
      * (whose report filters return the pick at the last level) walks the company's levels down to
-     * the distributor instead: the store's top values under him, and each distributor once, at the
-     * distributor level (DISTR) under its last level (shLastLevelCode).
+     * the distributor instead: the store's top values under him, and each distributor he covers
+     * once, at the distributor level (DISTR) under its last level (shLastLevelCode).
      */
     private JsonArray hierarchyValues(List<String[]> scope, JsonObject user) {
         JsonArray out = store.data.getAsJsonArray("salesHierarchyValues").deepCopy();
         JsonObject first = store.data.getAsJsonArray("salesHierarchyLevels").get(0).getAsJsonObject();
         boolean planner = plansMarkets(user) || str(user, "userType").equals("CMP");
         Set<String> distributors = new LinkedHashSet<>();
-        for (String[] p : scope) {
+        for (String[] p : planner ? store.salesmenOf(user) : scope) {
             if (planner && !distributors.add(p[0])) {
                 continue;
             }
@@ -929,7 +929,7 @@ public class BackendServer {
         }
         // A company user's salesmen too, at the DSR level under their distributor: a screen whose
         // filter leaves out the DSR level (Time Spent) lists the DSR values under the pick.
-        for (String[] p : str(user, "userType").equals("CMP") ? scope : new ArrayList<String[]>()) {
+        for (String[] p : str(user, "userType").equals("CMP") ? store.salesmenOf(user) : new ArrayList<String[]>()) {
             JsonObject v = new JsonObject();
             Reports.copy(store.row("salesHierarchyLevels", "type", "DSR"), v, "cmpCode", "sflevelCode", "sflevelName", "lobCode");
             v.addProperty("id", p[0] + "~" + p[1] + "~DSR");

@@ -1232,8 +1232,8 @@ class Reports {
     }
 
     /**
-     * KPIsModel: each top KPI of customKpis (this month against its target) with the slab of
-     * kpiConfiguration that its achievement reached, the slabs, and the incentive it makes eligible.
+     * KPIsModel: each top KPI of customKpis with the slab of kpiConfiguration that its achievement
+     * this month reached, its incentive (potential and earned), the slabs, and the incentive eligible.
      */
     JsonObject kpiConfiguration() {
         JsonObject conf = store.data.getAsJsonObject("kpiConfiguration");
@@ -1245,10 +1245,11 @@ class Reports {
             }
             int target = (int) num(k, "target"), achieved = (int) num(k, "achievement");
             int percent = target == 0 ? 0 : 100 * achieved / target;
+            // its share of the incentive (a salesman's two top KPIs share it, as in kpiIncentives) and the part earned
+            double potential = num(conf, "incentive") / 2, weightage = 0;
             JsonObject s = new JsonObject();
             s.addProperty("kpisLabels", str(k, "kpiName"));
-            s.addProperty("kpisTargets", target);
-            s.addProperty("kpisAchieved", achieved);
+            s.addProperty("kpisTargets", (int) potential);
             s.addProperty("kpisAchievedPercen", percent);
             s.addProperty("kpisAchievedLevel", "");
             JsonArray slabs = new JsonArray();
@@ -1256,12 +1257,14 @@ class Reports {
                 JsonObject slab = x.getAsJsonObject();
                 if (percent >= num(slab, "fromPercent")) {
                     s.addProperty("kpisAchievedLevel", str(slab, "level"));
+                    weightage = num(slab, "weightage");
                 }
                 JsonObject r = new JsonObject();
                 r.addProperty("kpiSlabRange", str(slab, "level") + " (" + str(slab, "fromPercent") + "%)");
                 r.addProperty("kpiSlabWeightage", str(slab, "weightage") + "%");
                 slabs.add(r);
             }
+            s.addProperty("kpisAchieved", (int) (potential * weightage / 100));
             s.add("kpiSlabWeightageList", slabs);
             split.add(s);
         }
