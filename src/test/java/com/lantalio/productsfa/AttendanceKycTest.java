@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -31,12 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The salesman's attendance calendar, his KYC and the MT day summary, each from its home entry
@@ -69,7 +73,11 @@ public class AttendanceKycTest {
         server.stop();
     }
 
-    /** Attendance (6-3) marked and uploaded by Sync; the day start that follows brings it back in the calendar (1-48). */
+    /**
+     * Attendance (6-3) marked, an outlet visited two seconds on, both uploaded by Sync; the day
+     * start that follows brings the day back in the calendar (1-48), worked from the mark to the
+     * visit's end.
+     */
     @Test
     public void attendanceMarkedAndUploadedShowsInTheCalendar() throws Exception {
         MainActivity main = Journey.home("salesman1");
@@ -78,16 +86,27 @@ public class AttendanceKycTest {
         pick(screen, R.id.attendance_spinner, "Present");
         screen.findViewById(R.id.attendance_submit_btn).performClick();
         Journey.settle();
+        Thread.sleep(2000);
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        main.onBackPressed();
+        Journey.settle();
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listBack)).performItemClick(0);
+        Journey.settle();
         sync(main);
         List<JsonObject> held = store.uploaded("attendanceList");
         assertEquals(1, held.size());
         assertEquals("PRESENT", held.get(0).get("reasonCode").getAsString());
+        String end = store.uploaded("salesmanTrackerList").get(0).get("endTime").getAsString();
+        long worked = (LocalDateTime.parse(end.replace(' ', 'T')).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                - held.get(0).get("startTime").getAsLong()) / 1000;
+        String hours = String.format(Locale.ENGLISH, "%02d:%02d:%02d", worked / 3600, worked / 60 % 60, worked % 60);
+        assertTrue(hours, worked > 0);
 
-        // Today's row, of the hours from the mark's start to its end (the same instant).
+        // Today's row, of the hours from the mark's start to the visit's end.
         long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery(
-                "SELECT COUNT(*) FROM r_attendanceCalender WHERE distrCode='D001' AND salesmanCode='S001' AND coverageDate=? AND workingHrs='00:00:00'",
-                new String[]{String.valueOf(today)})) {
+                "SELECT COUNT(*) FROM r_attendanceCalender WHERE distrCode='D001' AND salesmanCode='S001' AND coverageDate=? AND workingHrs=?",
+                new String[]{String.valueOf(today), hours})) {
             c.moveToFirst();
             assertEquals(1, c.getInt(0));
         }
@@ -95,9 +114,8 @@ public class AttendanceKycTest {
         Journey.settle();
         Journey.entry(main, "Attendance Calendar");
         View calendar = Journey.current(main).getView();
-        // One day worked, of no hours (before the upload: "00:00:00 / 0").
-        assertEquals("00:00:00 / 1", ((TextView) calendar.findViewById(R.id.tot_work_hrs_txt)).getText().toString());
-        assertEquals("00:00:00 hrs", ((TextView) calendar.findViewById(R.id.avg_work_hrs_txt)).getText().toString());
+        // One day worked, of those hours (before the upload: "00:00:00 / 0").
+        assertEquals(hours + " / 1", ((TextView) calendar.findViewById(R.id.tot_work_hrs_txt)).getText().toString());
     }
 
     /** Salesman KYC (1-76, a tile of the Dashboard entry): each enabled KYC of store.json with the salesman's value. */

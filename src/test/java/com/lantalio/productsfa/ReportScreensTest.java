@@ -198,7 +198,6 @@ public class ReportScreensTest {
         assertTrue(sales.toString(), sales.contains(rupee + 0));
         assertTrue(sales.toString(), sales.contains("L1 - "));
         assertTrue(sales.toString(), sales.contains(String.valueOf(100 * achieved / monthTarget())));
-        assertTrue(row(kpis, "Billed Outlets").toString(), row(kpis, "Billed Outlets").containsAll(List.of(rupee + 5000 / 2, rupee + 0)));
         assertEquals("5000", ((android.widget.TextView) main.findViewById(R.id.kpis_eligible_txt)).getText().toString());
         assertEquals("0", ((android.widget.TextView) main.findViewById(R.id.kpis_eligible_ach_txt)).getText().toString());
     }

@@ -55,8 +55,8 @@ public class MTDDashboardHelper {
     private static final String TAG = "MTDDashboardHelper";
 
     /**
-     * Returns the children of parent slcd in the company, leaving out each level in
-     * excludedLevels. The args array has two fixed slots plus one per excluded level, matching the
+     * Returns the children of parent slcd in the company, with their line of business's name
+     * (LobName, as getHeirarchyLevelValue reads it), leaving out each level in excludedLevels. The args array has two fixed slots plus one per excluded level, matching the
      * placeholders one for one. For levels [3, 5] the clause is " AND sflevelCode !=? AND
      * sflevelCode !=?" with args {cmCode, slcd, "3", "5"}. An empty list adds no clause and keeps
      * args at length two.
@@ -80,8 +80,8 @@ public class MTDDashboardHelper {
             // Offset by two because slots 0 and 1 already hold cmCode and slcd.
             args[i + 2] = String.valueOf(excludedLevels.get(i));
         }
-        String query = "Select * from r_sales_hierarchy_value where cmpCode=? AND parentCode=? " + inQuery
-                + " ORDER BY salesForceName";
+        String query = "Select lm.lobname as LobName,sh.* from r_sales_hierarchy_value sh left join m_lob_master lm on sh.lobCode=lm.lobCode where sh.cmpCode=? AND sh.parentCode=? " + inQuery
+                + " ORDER BY sh.salesForceName";
         return db.rawQuery(query, args);
     }
 

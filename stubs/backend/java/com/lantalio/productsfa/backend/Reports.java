@@ -1338,14 +1338,24 @@ class Reports {
         return out;
     }
 
-    /** AttCalendarModel per uploaded attendance of each salesman: its day (epoch milliseconds) and the hours from its start to its end. */
+    /**
+     * AttCalendarModel per uploaded attendance of each salesman: its day (epoch milliseconds) and
+     * the hours from its start to the end of his day there (its end, or his last visit's end).
+     */
     JsonArray attendanceCalendar() {
         JsonArray out = new JsonArray();
         for (JsonObject a : store.uploaded("attendanceList")) {
             if (!Store.inScope(salesmen, str(a, "distrCode"), str(a, "salesmanCode"))) {
                 continue;
             }
-            long seconds = Math.max(0, ((long) num(a, "endTime") - (long) num(a, "startTime")) / 1000);
+            long end = (long) num(a, "endTime");
+            for (JsonObject v : store.uploaded("salesmanTrackerList")) {
+                if (str(v, "distrCode").equals(str(a, "distrCode")) && Store.first(v, "distrSalesmanCode", "salesmanCode").equals(str(a, "salesmanCode"))
+                        && store.date(str(v, "endTime")).equals(store.date(str(a, "attDate")))) {
+                    end = Math.max(end, Long.parseLong(millis(str(v, "endTime"))));
+                }
+            }
+            long seconds = Math.max(0, (end - (long) num(a, "startTime")) / 1000);
             JsonObject r = new JsonObject();
             r.addProperty("distrCode", str(a, "distrCode"));
             r.addProperty("distrSalesmanCode", str(a, "salesmanCode"));
