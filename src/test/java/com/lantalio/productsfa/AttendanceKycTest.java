@@ -74,7 +74,7 @@ public class AttendanceKycTest {
     }
 
     /**
-     * Attendance (6-3) marked, an outlet visited two seconds on, both uploaded by Sync; the day
+     * Attendance (6-3) marked, then an outlet visited, both uploaded by Sync; the day
      * start that follows brings the day back in the calendar (1-48), worked from the mark to the
      * visit's end.
      */
@@ -86,7 +86,6 @@ public class AttendanceKycTest {
         pick(screen, R.id.attendance_spinner, "Present");
         screen.findViewById(R.id.attendance_submit_btn).performClick();
         Journey.settle();
-        Thread.sleep(2000);
         Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
         main.onBackPressed();
         Journey.settle();
@@ -96,7 +95,10 @@ public class AttendanceKycTest {
         List<JsonObject> held = store.uploaded("attendanceList");
         assertEquals(1, held.size());
         assertEquals("PRESENT", held.get(0).get("reasonCode").getAsString());
-        String end = store.uploaded("salesmanTrackerList").get(0).get("endTime").getAsString();
+        String end = "";
+        for (JsonObject v : store.uploaded("salesmanTrackerList")) {
+            end = "C001".equals(v.get("customerCode").getAsString()) ? v.get("endTime").getAsString() : end;
+        }
         long worked = (LocalDateTime.parse(end.replace(' ', 'T')).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
                 - held.get(0).get("startTime").getAsLong()) / 1000;
         String hours = String.format(Locale.ENGLISH, "%02d:%02d:%02d", worked / 3600, worked / 60 % 60, worked % 60);

@@ -256,7 +256,9 @@ public class OrderFlowTest {
 
     @Test
     public void nextReportCountsTheUploadedOrder() throws Exception {
-        double lineTotal = bookOrder().get(0).getTotalAmount();
+        // before tax, as the reports count bills
+        OrderBookingVO line = bookOrder().get(0);
+        double lineTotal = line.getTotalAmount() - line.getTax();
         double before = billedMtd();
         assertEquals(DayStartHelper.AsyncResponse.UPLOAD_SUCCESS, upload());
         assertEquals(before + lineTotal, billedMtd(), 0.01);

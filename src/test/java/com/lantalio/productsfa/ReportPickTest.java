@@ -1,7 +1,9 @@
 package com.lantalio.productsfa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,5 +83,42 @@ public class ReportPickTest {
         AppUtils u = AppUtils.getOurInstance();
         assertEquals(u.getCurrencySymbol() + " " + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(sold)),
                 ((TextView) growth.findViewById(R.id.tvTotSalesValue)).getText().toString());
+    }
+
+    /**
+     * Sales Trends (an MTD dashboard tile, whose filter keeps the salesman level) after a pick
+     * down through the distributor to its salesman Meena Shah (S002): her sales this month only.
+     */
+    @Test
+    public void salesTrendsOfAPickedSalesmanCountOnlyHisSales() throws Exception {
+        MainActivity main = Journey.home("cmp1");
+        Journey.entry(main, "Dashboard");
+        TabLayout tabs = main.findViewById(R.id.dash_sliding_tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("MTD Dashboard".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        Journey.settle();
+        Journey.tap(main, "Sales Trends", R.id.mtd_menu_recyclerview);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertNotNull("Sales Trends opened no screen", opened);
+        Activity trends = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+        Journey.settle();
+        Journey.pickTerritory(trends, "Bengaluru North", "Sri Lakshmi Distributors", "Meena Shah");
+
+        double sold = 0, others = 0;
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            LocalDate day = LocalDate.now().minusDays(inv.get("daysAgo").getAsLong());
+            for (JsonElement l : inv.getAsJsonArray("lines")) {
+                double value = day.withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1)) ? l.getAsJsonObject().get("value").getAsDouble() : 0;
+                sold += inv.get("distrSalesmanCode").getAsString().equals("S002") ? value : 0;
+                others += inv.get("distrCode").getAsString().equals("D001") ? value : 0;
+            }
+        }
+        AppUtils u = AppUtils.getOurInstance();
+        assertTrue(Screens.texts(trends).toString(), Screens.texts(trends).contains(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(sold))));
+        assertFalse(Screens.texts(trends).toString(), Screens.texts(trends).contains(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(others))));
     }
 }
