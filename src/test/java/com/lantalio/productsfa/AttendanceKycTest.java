@@ -97,7 +97,8 @@ public class AttendanceKycTest {
         assertEquals("PRESENT", held.get(0).get("reasonCode").getAsString());
         String end = "";
         for (JsonObject v : store.uploaded("salesmanTrackerList")) {
-            end = "C001".equals(v.get("customerCode").getAsString()) ? v.get("endTime").getAsString() : end;
+            end = "C001".equals(v.get("customerCode").getAsString())
+                    ? v.getAsJsonArray("salesmanTimeSpentList").get(0).getAsJsonObject().get("endTime").getAsString() : end;
         }
         long worked = (LocalDateTime.parse(end.replace(' ', 'T')).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
                 - held.get(0).get("startTime").getAsLong()) / 1000;

@@ -56,8 +56,9 @@ public class MTDDashboardHelper {
 
     /**
      * Returns the children of parent slcd in the company, with their line of business's name
-     * (LobName, as getHeirarchyLevelValue reads it), leaving out each level in excludedLevels. The args array has two fixed slots plus one per excluded level, matching the
-     * placeholders one for one. For levels [3, 5] the clause is " AND sflevelCode !=? AND
+     * (LobName, as getHeirarchyLevelValue reads it), leaving out each level in excludedLevels. The
+     * args array has two fixed slots plus one per excluded level, matching the placeholders one
+     * for one. For levels [3, 5] the clause is " AND sflevelCode !=? AND
      * sflevelCode !=?" with args {cmCode, slcd, "3", "5"}. An empty list adds no clause and keeps
      * args at length two.
      */

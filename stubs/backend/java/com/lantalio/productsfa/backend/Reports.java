@@ -1340,7 +1340,8 @@ class Reports {
 
     /**
      * AttCalendarModel per uploaded attendance of each salesman: its day (epoch milliseconds) and
-     * the hours from its start to the end of his day there (its end, or his last visit's end).
+     * the hours from its start to the end of his day there (its end, or his last visit's end, of
+     * the visits' times spent).
      */
     JsonArray attendanceCalendar() {
         JsonArray out = new JsonArray();
@@ -1350,9 +1351,12 @@ class Reports {
             }
             long end = (long) num(a, "endTime");
             for (JsonObject v : store.uploaded("salesmanTrackerList")) {
-                if (str(v, "distrCode").equals(str(a, "distrCode")) && Store.first(v, "distrSalesmanCode", "salesmanCode").equals(str(a, "salesmanCode"))
-                        && store.date(str(v, "endTime")).equals(store.date(str(a, "attDate")))) {
-                    end = Math.max(end, Long.parseLong(millis(str(v, "endTime"))));
+                for (JsonElement e : v.has("salesmanTimeSpentList") ? v.getAsJsonArray("salesmanTimeSpentList") : new JsonArray()) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (str(t, "distrCode").equals(str(a, "distrCode")) && str(t, "distrSalesmanCode").equals(str(a, "salesmanCode"))
+                            && store.date(str(t, "endTime")).equals(store.date(str(a, "attDate")))) {
+                        end = Math.max(end, Long.parseLong(millis(str(t, "endTime"))));
+                    }
                 }
             }
             long seconds = Math.max(0, (end - (long) num(a, "startTime")) / 1000);
