@@ -90,7 +90,7 @@ public class ReportPickTest {
      * down through the distributor to its salesman Meena Shah (S002): her sales this month only.
      */
     @Test
-    public void salesTrendsOfAPickedSalesmanCountOnlyHisSales() throws Exception {
+    public void salesTrendsOfAPickedSalesmanCountOnlyHerSales() throws Exception {
         MainActivity main = Journey.home("cmp1");
         Journey.entry(main, "Dashboard");
         TabLayout tabs = main.findViewById(R.id.dash_sliding_tabs);
