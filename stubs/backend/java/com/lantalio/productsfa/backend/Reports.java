@@ -1245,7 +1245,8 @@ class Reports {
             }
             int target = (int) num(k, "target"), achieved = (int) num(k, "achievement");
             int percent = target == 0 ? 0 : 100 * achieved / target;
-            // its share of the incentive (a salesman's two top KPIs share it, as in kpiIncentives) and the part earned
+            // its share of the incentive (a salesman's two top KPIs share it, as in kpiIncentives)
+            // and the part of it that the slab reached earns
             double potential = num(conf, "incentive") / 2, weightage = 0;
             JsonObject s = new JsonObject();
             s.addProperty("kpisLabels", str(k, "kpiName"));
