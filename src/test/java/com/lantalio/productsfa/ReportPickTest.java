@@ -1,7 +1,9 @@
 package com.lantalio.productsfa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,7 +32,7 @@ import java.time.LocalDate;
 
 /**
  * Issue 19: a report's figures follow the pick in the hierarchy filter. The company user picks
- * the second territory, Mysuru, whose one distributor (D002) has one salesman: Channel Growth
+ * the second territory, Mysuru, and its one distributor (D002), who has one salesman: Channel Growth
  * shows that salesman's sales this month, and none of Bengaluru North's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +68,7 @@ public class ReportPickTest {
         assertNotNull("Channel Growth opened no screen", opened);
         Activity growth = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
         Journey.settle();
-        Journey.pickTerritory(growth, "Mysuru");
+        Journey.pickTerritory(growth, "Mysuru", "Chamundi Traders");
 
         // D002's bills of store.json this month (INV-1101, Kiran Rao's)
         double sold = 0;
@@ -81,5 +83,42 @@ public class ReportPickTest {
         AppUtils u = AppUtils.getOurInstance();
         assertEquals(u.getCurrencySymbol() + " " + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(sold)),
                 ((TextView) growth.findViewById(R.id.tvTotSalesValue)).getText().toString());
+    }
+
+    /**
+     * Sales Trends (an MTD dashboard tile, whose filter keeps the salesman level) after a pick
+     * down through the distributor to its salesman Meena Shah (S002): her sales this month only.
+     */
+    @Test
+    public void salesTrendsOfAPickedSalesmanCountOnlyHerSales() throws Exception {
+        MainActivity main = Journey.home("cmp1");
+        Journey.entry(main, "Dashboard");
+        TabLayout tabs = main.findViewById(R.id.dash_sliding_tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("MTD Dashboard".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        Journey.settle();
+        Journey.tap(main, "Sales Trends", R.id.mtd_menu_recyclerview);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertNotNull("Sales Trends opened no screen", opened);
+        Activity trends = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+        Journey.settle();
+        Journey.pickTerritory(trends, "Bengaluru North", "Sri Lakshmi Distributors", "Meena Shah");
+
+        double sold = 0, others = 0;
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            LocalDate day = LocalDate.now().minusDays(inv.get("daysAgo").getAsLong());
+            for (JsonElement l : inv.getAsJsonArray("lines")) {
+                double value = day.withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1)) ? l.getAsJsonObject().get("value").getAsDouble() : 0;
+                sold += inv.get("distrSalesmanCode").getAsString().equals("S002") ? value : 0;
+                others += inv.get("distrCode").getAsString().equals("D001") ? value : 0;
+            }
+        }
+        AppUtils u = AppUtils.getOurInstance();
+        assertTrue(Screens.texts(trends).toString(), Screens.texts(trends).contains(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(sold))));
+        assertFalse(Screens.texts(trends).toString(), Screens.texts(trends).contains(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(others))));
     }
 }

@@ -164,10 +164,10 @@ public class ReportScreens2Test {
     // ------------------------------------------------------------------ the screens
 
     /**
-     * POSITIVE (1-79): Beat SKU Penetration (1-91) with the Biscuits group picked counts, per SKU,
-     * the outlets that bought it this month and in the last three months; the RSP reports (1-86 to
-     * 1-89) count each outlet's lines and products, and today's column counts the order booked at
-     * Balaji Stores and not yet uploaded.
+     * POSITIVE (1-79): Beat SKU Penetration (1-91), opening on all groups and with the Biscuits
+     * group picked, counts, per SKU, the outlets that bought it this month and in the last three
+     * months; the RSP reports (1-86 to 1-89) count each outlet's lines and products, and today's
+     * column counts the order booked at Balaji Stores and not yet uploaded.
      */
     @Test
     public void positiveReportsCountTheOutletsSkusAndLines() throws Exception {
@@ -181,6 +181,10 @@ public class ReportScreens2Test {
 
         LocalDate today = LocalDate.now(), month = today.withDayOfMonth(1), l3m = month.minusMonths(2);
         Activity sku = tile(tile(positive, "Product Penetration"), "Beat SKU Penetration");
+        // The opening view, all groups: the same counts as the group's view below
+        String glucose = "Lantalio Glucose Biscuit 100g";
+        assertEquals(String.valueOf(outletsBuying("P001", month)), cell(sku, R.id.pragati_recyclerview, glucose, R.id.lastvisit_txt));
+        assertEquals(String.valueOf(outletsBuying("P001", l3m)), cell(sku, R.id.pragati_recyclerview, glucose, R.id.mtd_txt));
         Spinner groups = sku.findViewById(R.id.spinner_productgroup);
         for (int i = 0; i < groups.getAdapter().getCount(); i++) {
             if ("Biscuits".equals(groups.getAdapter().getItem(i))) {
@@ -189,7 +193,6 @@ public class ReportScreens2Test {
         }
         Journey.settle();
         assertEquals(2, Journey.rowTexts(sku, R.id.pragati_recyclerview).size());
-        String glucose = "Lantalio Glucose Biscuit 100g";
         assertEquals(String.valueOf(outletsBuying("P001", month)), cell(sku, R.id.pragati_recyclerview, glucose, R.id.lastvisit_txt));
         assertEquals(String.valueOf(outletsBuying("P001", l3m)), cell(sku, R.id.pragati_recyclerview, glucose, R.id.mtd_txt));
         assertEquals(String.valueOf(outletsBuying("P001", l3m) + outletsBuying("P002", l3m)), ((TextView) sku.findViewById(R.id.l3m)).getText().toString());
@@ -295,7 +298,7 @@ public class ReportScreens2Test {
         assertEquals(String.valueOf(value), ((TextView) main.findViewById(R.id.total_order_value_sku_summary)).getText().toString());
     }
 
-    /** The filter menu item shows; then the walk down to the territory (Journey.pickTerritory). */
+    /** The filter menu item shows; then the walk down to the distributor (Journey.pickTerritory). */
     private static void pickTerritory(Activity screen) throws Exception {
         assertTrue("no filter", shadowOf(screen).getOptionsMenu().findItem(R.id.item_filter).isVisible());
         Journey.pickTerritory(screen);
@@ -306,7 +309,7 @@ public class ReportScreens2Test {
      * filter: this month's sales of its salesmen, with the order salesman1 booked and uploaded; and
      * the Product tab's Category Performance (1-27): each product's share of them, bills, outlets
      * and value; Brand Performance (1-26) and Product Sales Index (1-30). The filter walks down to
-     * the distributor's territory, the last level it returns.
+     * the distributor, the last level it returns.
      */
     @Test
     public void companyUsersChannelAndProductReportsAfterAFilterPick() throws Exception {
@@ -317,7 +320,7 @@ public class ReportScreens2Test {
         double ordered = 0;
         for (JsonObject order : held.uploaded("orderBookingHeaderList")) {
             for (JsonElement line : order.getAsJsonArray("orderBookingDetailsList")) {
-                ordered += line.getAsJsonObject().get("orderValue").getAsDouble();
+                ordered += line.getAsJsonObject().get("orderValue").getAsDouble() - line.getAsJsonObject().get("taxAmt").getAsDouble();
             }
         }
         assertTrue("no order uploaded", ordered > 0);
@@ -344,12 +347,18 @@ public class ReportScreens2Test {
         pickTerritory(category);
         // Cream 75g (P002) this month: New Fresh Mart's INV-1002 and Lake View Supermarket's INV-1006, two bills at two outlets
         double cream = 0;
+        Set<String> sold = new HashSet<>(List.of("P003"));
         for (JsonElement e : store.getAsJsonArray("salesHistory")) {
             for (JsonElement l : e.getAsJsonObject().getAsJsonArray("lines")) {
                 boolean month = LocalDate.now().minusDays(e.getAsJsonObject().get("daysAgo").getAsLong()).withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1));
                 cream += month && l.getAsJsonObject().get("prodCode").getAsString().equals("P002") ? l.getAsJsonObject().get("value").getAsDouble() : 0;
+                if (month && e.getAsJsonObject().get("distrCode").getAsString().equals("D001")) {
+                    sold.add(l.getAsJsonObject().get("prodCode").getAsString());
+                }
             }
         }
+        // a row for every product the distributor sold this month, the order's too
+        assertEquals(sold.size(), Journey.rowTexts(category, R.id.brand_per_recyclerview).size());
         List<String> row = row(category, R.id.brand_per_recyclerview, "LANTALIO CREAM BISCUIT 75G");
         assertEquals(List.of(String.format(java.util.Locale.US, "%.1f%%", 100 * cream / (salesThisMonth() + ordered)), "2", "2", "LANTALIO CREAM BISCUIT 75G",
                 u.getCurrencySymbol() + " " + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(cream))), row);
@@ -397,7 +406,7 @@ public class ReportScreens2Test {
         for (JsonObject order : held.uploaded("orderBookingHeaderList")) {
             for (JsonElement l : order.getAsJsonArray("orderBookingDetailsList")) {
                 if (inBrandAndChannel(order.get("customerCode").getAsString(), l.getAsJsonObject().get("prodCode").getAsString(), shown, channel)) {
-                    value += l.getAsJsonObject().get("orderValue").getAsDouble();
+                    value += l.getAsJsonObject().get("orderValue").getAsDouble() - l.getAsJsonObject().get("taxAmt").getAsDouble();
                     outlets.add(order.get("customerCode").getAsString());
                 }
             }

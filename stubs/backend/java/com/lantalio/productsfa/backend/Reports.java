@@ -972,7 +972,7 @@ class Reports {
                         }
                         for (JsonElement l : o.getAsJsonArray("orderBookingDetailsList")) {
                             if (schemeProducts.contains(str(l.getAsJsonObject(), "prodCode"))) {
-                                r.addProperty("salesValue", num(r, "salesValue") + num(l.getAsJsonObject(), "orderValue"));
+                                r.addProperty("salesValue", num(r, "salesValue") + num(l.getAsJsonObject(), "orderValue") - num(l.getAsJsonObject(), "taxAmt"));
                             }
                         }
                     }
@@ -1232,8 +1232,8 @@ class Reports {
     }
 
     /**
-     * KPIsModel: each top KPI of customKpis (this month against its target) with the slab of
-     * kpiConfiguration that its achievement reached, the slabs, and the incentive it makes eligible.
+     * KPIsModel: each top KPI of customKpis with the slab of kpiConfiguration that its achievement
+     * this month reached, its incentive (potential and earned), the slabs, and the incentive eligible.
      */
     JsonObject kpiConfiguration() {
         JsonObject conf = store.data.getAsJsonObject("kpiConfiguration");
@@ -1245,10 +1245,12 @@ class Reports {
             }
             int target = (int) num(k, "target"), achieved = (int) num(k, "achievement");
             int percent = target == 0 ? 0 : 100 * achieved / target;
+            // its share of the incentive (a salesman's two top KPIs share it, as in kpiIncentives)
+            // and the part of it that the slab reached earns
+            double potential = num(conf, "incentive") / 2, weightage = 0;
             JsonObject s = new JsonObject();
             s.addProperty("kpisLabels", str(k, "kpiName"));
-            s.addProperty("kpisTargets", target);
-            s.addProperty("kpisAchieved", achieved);
+            s.addProperty("kpisTargets", (int) potential);
             s.addProperty("kpisAchievedPercen", percent);
             s.addProperty("kpisAchievedLevel", "");
             JsonArray slabs = new JsonArray();
@@ -1256,12 +1258,14 @@ class Reports {
                 JsonObject slab = x.getAsJsonObject();
                 if (percent >= num(slab, "fromPercent")) {
                     s.addProperty("kpisAchievedLevel", str(slab, "level"));
+                    weightage = num(slab, "weightage");
                 }
                 JsonObject r = new JsonObject();
                 r.addProperty("kpiSlabRange", str(slab, "level") + " (" + str(slab, "fromPercent") + "%)");
                 r.addProperty("kpiSlabWeightage", str(slab, "weightage") + "%");
                 slabs.add(r);
             }
+            s.addProperty("kpisAchieved", (int) (potential * weightage / 100));
             s.add("kpiSlabWeightageList", slabs);
             split.add(s);
         }
@@ -1335,14 +1339,28 @@ class Reports {
         return out;
     }
 
-    /** AttCalendarModel per uploaded attendance of each salesman: its day (epoch milliseconds) and the hours from its start to its end. */
+    /**
+     * AttCalendarModel per uploaded attendance of each salesman: its day (epoch milliseconds) and
+     * the hours from its start to the end of his day there (its end, or his last visit's end, of
+     * the visits' times spent).
+     */
     JsonArray attendanceCalendar() {
         JsonArray out = new JsonArray();
         for (JsonObject a : store.uploaded("attendanceList")) {
             if (!Store.inScope(salesmen, str(a, "distrCode"), str(a, "salesmanCode"))) {
                 continue;
             }
-            long seconds = Math.max(0, ((long) num(a, "endTime") - (long) num(a, "startTime")) / 1000);
+            long end = (long) num(a, "endTime");
+            for (JsonObject v : store.uploaded("salesmanTrackerList")) {
+                for (JsonElement e : v.has("salesmanTimeSpentList") ? v.getAsJsonArray("salesmanTimeSpentList") : new JsonArray()) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (str(t, "distrCode").equals(str(a, "distrCode")) && str(t, "distrSalesmanCode").equals(str(a, "salesmanCode"))
+                            && store.date(str(t, "endTime")).equals(store.date(str(a, "attDate")))) {
+                        end = Math.max(end, Long.parseLong(millis(str(t, "endTime"))));
+                    }
+                }
+            }
+            long seconds = Math.max(0, (end - (long) num(a, "startTime")) / 1000);
             JsonObject r = new JsonObject();
             r.addProperty("distrCode", str(a, "distrCode"));
             r.addProperty("distrSalesmanCode", str(a, "salesmanCode"));
