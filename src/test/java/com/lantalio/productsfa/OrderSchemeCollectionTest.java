@@ -126,6 +126,9 @@ public class OrderSchemeCollectionTest {
         assertTrue(Screens.texts(row(main, "P001")).toString(), Screens.texts(row(main, "P001")).contains("480.00"));
         book(main, "P005", "5", null);
         book(main, "P003", "2", null);
+        // The footer, while typing, shows the summary's discount and tax.
+        List<String> footer = Screens.texts(main);
+        assertTrue(footer.toString(), footer.containsAll(java.util.Arrays.asList("Total discount 62.50", "Total tax 170.50")));
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("RetailerOrderSummaryFragment", Journey.screen(main));
@@ -133,6 +136,9 @@ public class OrderSchemeCollectionTest {
         assertTrue(summary.toString(), summary.contains("Total discount 62.50"));
         assertTrue(summary.toString(), summary.contains("Total tax 170.50"));
         assertTrue(summary.toString(), summary.contains("2018.00"));
+        // The free goods of SCH001 are listed under their line.
+        assertTrue(summary.toString(), summary.stream().anyMatch(t -> t.startsWith(main.getString(R.string.free))
+                && t.contains("Lantalio Glucose Biscuit 100g") && t.trim().endsWith("2")));
         main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
         Journey.settle();
 
@@ -156,6 +162,63 @@ public class OrderSchemeCollectionTest {
         JsonElement discount = held.getAsJsonArray("orderSchemeProdRuleList").get(0);
         assertEquals("SCH002", discount.getAsJsonObject().get("schemeCode").getAsString());
         assertEquals(62.5, discount.getAsJsonObject().get("discAmt").getAsDouble(), 0.001);
+    }
+
+    /** A submit with no quantity stops at its message: nothing is stored, nothing goes up. */
+    @Test
+    public void emptyOrderIsNeitherStoredNorUploaded() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
+        Journey.tile(main, "Order Booking");
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("OrderBookingFragment", Journey.screen(main));
+        assertEquals(0, Journey.count(com.lantalio.productsfa.db.SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_OrderBooking"));
+        sync(main);
+        assertTrue(store.uploaded("orderBookingHeaderList").toString(), store.uploaded("orderBookingHeaderList").isEmpty());
+    }
+
+    /**
+     * 7 PCS of Masala Chips counted at New Fresh Mart: the stock-take summary lists them (630.00);
+     * an order of 2 of them after it leaves the count as it was, and the count goes up once.
+     */
+    @Test
+    public void stockTakeIsSummedAndKeptThroughAnOrder() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
+        Journey.tile(main, "Stock Take");
+        Journey.row(main.findViewById(R.id.orderbooking_recyclerview), "Lantalio Masala Chips 200g").findViewById(R.id.stock_chk).performClick();
+        Dialog qty = ShadowDialog.getLatestDialog();
+        Spinner uom = qty.findViewById(R.id.spinner_uom);
+        for (int i = 0; i < uom.getCount(); i++) {
+            if ("PCS".equals(String.valueOf(uom.getItemAtPosition(i)))) {
+                uom.setSelection(i);
+            }
+        }
+        ((EditText) qty.findViewById(R.id.qty_edt)).setText("7");
+        qty.findViewById(R.id.qty_submit_btn).performClick();
+        Journey.settle();
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("RetailerOrderSummaryFragment", Journey.screen(main));
+        List<String> summary = Screens.texts(main.findViewById(R.id.summary_parent));
+        assertTrue(summary.toString(), summary.containsAll(java.util.Arrays.asList("Lantalio Masala Chips 200g", "630.00")));
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
+        Journey.back(main);
+        Journey.tap(main, "New Fresh Mart", R.id.rv_outlet_summary_list);
+        Journey.tile(main, "Order Booking");
+        book(main, "P003", "2", null);
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        tapInDialog("No");
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
+        sync(main);
+        List<JsonObject> counts = new java.util.ArrayList<>(store.uploaded("stockCaptureList"));
+        counts.removeIf(c -> !"P003".equals(c.get("prodCode").getAsString()));
+        assertEquals(counts.toString(), 1, counts.size());
+        assertEquals(7, counts.get(0).get("availableQty").getAsInt());
     }
 
     /** The open bills the stand-in serves the salesman, as its day start computes them. */
@@ -215,11 +278,21 @@ public class OrderSchemeCollectionTest {
 
     /** Opens the activity the last tap started and gives the texts it shows. */
     private static List<String> started(MainActivity main) throws Exception {
+        return texts(opened(main));
+    }
+
+    /** Opens the activity the last tap started. */
+    private static Activity opened(MainActivity main) throws Exception {
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         assertNotNull("no screen opened", intent);
         Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
         Journey.settle();
+        return screen;
+    }
+
+    /** The texts an activity shows, laid out. */
+    private static List<String> texts(Activity screen) {
         View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 6000);
@@ -296,8 +369,13 @@ public class OrderSchemeCollectionTest {
         Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
         Journey.tile(main, "Outlet Summary");
         main.findViewById(R.id.scheme_details_lnlayout).performClick();
-        List<String> used = started(main);
-        assertTrue(used.toString(), used.containsAll(java.util.Arrays.asList("2", "1816.40", "SCH001", "SCH002")));
+        Activity screen = opened(main);
+        List<String> used = texts(screen);
+        assertTrue(used.toString(), used.containsAll(java.util.Arrays.asList("2", "1816.40", "SCH001", "SCH002",
+                "Buy 24 Glucose get 2 free", "5% off on Tea above 1000")));
+        // A tapped scheme shows its details.
+        Journey.tap(screen, "SCH002", R.id.scheme_util_recyclerview);
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(java.util.Arrays.asList("Value", "2024-01-01", "2030-12-31", "PERCENTAGE")));
     }
 
     /** An order of Balaji Stores, once up, is listed among its previous orders with its lines. */
@@ -350,6 +428,15 @@ public class OrderSchemeCollectionTest {
         Journey.settle();
         assertEquals("RetailerOrderSummaryFragment", Journey.screen(main));
         List<String> summary = Screens.texts(main.findViewById(R.id.summary_parent));
-        assertTrue(summary.toString(), summary.containsAll(java.util.Arrays.asList("Total tax 86.40", "566.40")));
+        assertTrue(summary.toString(), summary.containsAll(java.util.Arrays.asList("Lantalio Glucose Biscuit 100g", "20.0", "Total tax 86.40", "566.40")));
+        // Nothing went up as confirmed before; now the confirmed order does, with the summary's figures.
+        assertTrue(store.uploaded("orderConfirmHeaderList").toString(), store.uploaded("orderConfirmHeaderList").isEmpty());
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
+        sync(main);
+        List<JsonObject> confirmed = store.uploaded("orderConfirmHeaderList");
+        assertEquals(confirmed.toString(), 1, confirmed.size());
+        assertEquals(0.0, confirmed.get(0).get("totalDiscount").getAsDouble(), 0.001);
+        assertEquals(86.4, confirmed.get(0).get("totalTax").getAsDouble(), 0.001);
     }
 }

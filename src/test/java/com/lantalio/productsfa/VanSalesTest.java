@@ -98,6 +98,8 @@ public class VanSalesTest {
         bill("P001", "24");
         bill("P005", "5");
         bill("P003", "2");
+        // While typing, the footer shows the summary's discount and tax.
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(java.util.Arrays.asList("Total discount 62.50", "Total tax 170.50")));
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("BillingSummaryFragment", Journey.screen(main));

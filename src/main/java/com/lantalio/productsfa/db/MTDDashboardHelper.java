@@ -1602,6 +1602,7 @@ public class MTDDashboardHelper {
             while (cursor.moveToNext()) {
                 SchemeModel vo = new SchemeModel();
                 vo.setSchemeCode(cursor.getString(cursor.getColumnIndexOrThrow("schemeCode")));
+                vo.setSchemeDescription(cursor.getString(cursor.getColumnIndexOrThrow("schemeName")));
                 vo.setIsFreeApplied(cursor.getString(cursor.getColumnIndexOrThrow("freeApplied")));
                 vo.setSchemeUtilizeAmt(cursor.getDouble(cursor.getColumnIndexOrThrow("salesValue")));
                 vo.setNoOfInvoice(cursor.getInt(cursor.getColumnIndexOrThrow("noOfInvoices")));

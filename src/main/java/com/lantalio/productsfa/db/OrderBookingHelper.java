@@ -273,7 +273,8 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> fetchOrderConfirmedProd(SFADatabase db, String tsCode, String tsLatitude, String distrCode) {
-        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity, o.primaryDiscOrderValue AS primDiscOrderValue, o.taxPerProduct AS tax FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.RetlrCode=?", tsCode, tsLatitude, distrCode);
+        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity, o.primaryDiscOrderValue AS primDiscOrderValue, o.taxPerProduct AS tax, "
+                + "(SELECT ProdName FROM m_Products p WHERE p.ProdCode=o.ProdCode LIMIT 1) AS prodName, (SELECT SellPrice FROM m_Products p WHERE p.ProdCode=o.ProdCode LIMIT 1) AS sellPrice FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.RetlrCode=?", tsCode, tsLatitude, distrCode);
     }
 
     public List<OrderBookingVO> fetchPreviousOrderDetails(SFADatabase db, String distrCode, String distClsCode, String custPriceGrpCode) {
@@ -297,7 +298,7 @@ public class OrderBookingHelper {
     }
 
     public List<FreeProdModel> fetchSingleProdFreeProds(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO freeProdOrderBooking, String freeProdCode) {
-        return list(db, FreeProdModel.class, "SELECT freeProdCode AS prodCode, freeProdName AS prodName, freeQty AS qty, schemeCode, slabNo FROM t_orderAppliedSchemes WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND prodCode=? AND freeProdCode=?", distrCode, tsCode, tsLatitude, tsLongitude, freeProdOrderBooking.getProdCode(), freeProdCode);
+        return list(db, FreeProdModel.class, "SELECT prodCode, freeProdCode, freeProdName, freeQty, schemeCode, slabNo FROM t_orderAppliedSchemes WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND prodCode=? AND freeProdCode=?", distrCode, tsCode, tsLatitude, tsLongitude, freeProdOrderBooking.getProdCode(), freeProdCode);
     }
 
     public List<SchemeModel> fetchSuggestedFreeProdList(SFADatabase db, SchemeModel schemeModel, double subTotal, String productRouteCode) {
@@ -309,7 +310,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> fetchVanSaleConfirmOrderedProduct(SFADatabase db, String routeCode, String distFreeProdConfig, String againstBill, String productConfig) {
-        return list(db, OrderBookingVO.class, "SELECT b.*, b.BatchCode AS prodBatchCode, b.OrderQty AS quantity, b.RetlrCode AS retailerCode FROM t_billing b WHERE b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N'", routeCode, distFreeProdConfig, againstBill, productConfig);
+        return list(db, OrderBookingVO.class, "SELECT b.*, b.BatchCode AS prodBatchCode, b.OrderQty AS quantity, b.RetlrCode AS retailerCode, b.primaryDiscOrderValue AS primDiscOrderValue, b.discountAmount AS schemeAmount, b.taxPerProduct AS tax FROM t_billing b WHERE b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N'", routeCode, distFreeProdConfig, againstBill, productConfig);
     }
 
     public List<OrderBookingVO> fetchloblist(SFADatabase db, String routeCode, String distFreeProdConfig, String contactNo) {
@@ -576,7 +577,8 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getStockTakeProductsFromDB(SFADatabase db, String routeCode, String productCode, String uomCode, String stockuomCode) {
-        return list(db, OrderBookingVO.class, "SELECT s.*, s.BatchCode AS prodBatchCode, s.StockQty AS stockCheckQty, s.uomId AS stockUomId, s.OrderValue AS stockOrderValue, s.RetlrCode AS retailerCode FROM t_StockTake s WHERE s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=?", routeCode, productCode, uomCode, stockuomCode);
+        return list(db, OrderBookingVO.class, "SELECT s.*, s.BatchCode AS prodBatchCode, s.StockQty AS stockCheckQty, s.uomId AS stockUomId, s.OrderValue AS stockOrderValue, s.RetlrCode AS retailerCode, "
+                + "(SELECT ProdName FROM m_Products p WHERE p.ProdCode=s.ProdCode LIMIT 1) AS prodName, (SELECT SellPrice FROM m_Products p WHERE p.ProdCode=s.ProdCode LIMIT 1) AS sellPrice FROM t_StockTake s WHERE s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=?", routeCode, productCode, uomCode, stockuomCode);
     }
 
     public List<OrderBookingVO> getStockTakeProductsOnlyWithQtyFromDB(SFADatabase db, String routeCode, String productCode, String uomCode, String stockuomCode) {
@@ -775,6 +777,11 @@ public class OrderBookingHelper {
     public void insertOrderBooking(SFADatabase db, String userCode, String companyCode, String strRouteCode, List<OrderBookingVO> orderedItemsList, String retailerType, int isGrp) {
         SQLiteDatabase database = sql(db);
         for (OrderBookingVO vo : orderedItemsList) {
+            // A line without quantity is no order line: the row it had goes.
+            if (vo.getQuantity() <= 0) {
+                database.delete("t_OrderBooking", "invoiceNo=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{userCode, strRouteCode, text(vo.getProdCode())});
+                continue;
+            }
             ContentValues values = ModelCursorMapper.toValues(database, "t_OrderBooking", vo);
             values.put("invoiceNo", userCode);
             values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));

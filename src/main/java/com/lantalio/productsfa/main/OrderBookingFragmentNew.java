@@ -1441,6 +1441,8 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         // Removing before adding keeps this product in the updated list at most once and moves it
         // to the end. remove drops only the first entry equal to it, and add runs even when
         // nothing was removed.
+        // A new list, as a save still running in the background may be going through the old one.
+        qtyUpdatedOrderBooking = qtyUpdatedOrderBooking == null ? null : new ArrayList<>(qtyUpdatedOrderBooking);
         if (qtyUpdatedOrderBooking != null && qtyUpdatedOrderBooking.contains(orderBookingVO)) {
             qtyUpdatedOrderBooking.remove(orderBookingVO);
         }
@@ -2500,11 +2502,11 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
 
                     }
                 }
-                // The snackbar does not end the flow; the scheme and focus-category checks below
-                // still run.
+                // An order without quantity stops at the snackbar.
                 if (f == 0) {
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout,
                             getString(R.string.err_no_valid_order), 0);
+                    break;
                 }
 
                 if (quickOrderBookingAdapter != null) {
@@ -3658,12 +3660,13 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                         OrderBookingFragmentNew.getRetailerCode(activity),
                         scheme, "t_OrderBooking");
 
+                // Only the lines with a stock count are a stock take.
                 OrderBookingFragmentNew.getDb(activity).insertStockTakeData(
                         OrderBookingFragmentNew.getInvoiceNo3(activity),
                         dcrCode,
                         OrderBookingFragmentNew.getRetailerCode(activity),
                         DateUtil.getCurrentYearMonthDate(),
-                        OrderBookingFragmentNew.getQtyUpdatedOrderBooking(activity));
+                        ((List<OrderBookingVO>) OrderBookingFragmentNew.getQtyUpdatedOrderBooking(activity)).stream().filter(line -> line.getStockCheckQty() > 0).collect(java.util.stream.Collectors.toList()));
             }
             return true;
         }

@@ -97,18 +97,22 @@ public class RetailerOrderSummaryFragment extends SFAFragment implements View.On
      * Reads the booked lines of this retailer again and refreshes the list and the totals.
      */
     void reloadOrders() {
-        // A confirmed previous order is kept apart from the booked lines.
+        // A confirmed previous order and a stock take (NewRetailer 3) are kept apart from the booked lines.
         orderBookingVOList = "Order Confirmation".equals(screenType)
                 ? db.fetchOrderConfirmedProd(preferences.readString("PREF_DISTRCODE"), preferences.readString("PREF_SALESMANCODE"), retailerCode)
+                : newRetailer == 3 ? db.fetchStockTakeProducts(preferences.readString("PREF_DISTRCODE"),
+                preferences.readString("PREF_SALESMANCODE"), preferences.readString("PREF_ROUTECODE"), retailerCode)
                 : db.fetchOrderedProduct(preferences.readString("PREF_DISTRCODE"),
                 preferences.readString("PREF_SALESMANCODE"), preferences.readString("PREF_ROUTECODE"), retailerCode);
         List<List<SchemeModel>> schemeOrdersList = new ArrayList<>();
         List<List<FreeProdModel>> freeProdListList = new ArrayList<>();
         for (OrderBookingVO orderBookingVO : orderBookingVOList) {
             schemeOrdersList.add(new ArrayList<>());
-            freeProdListList.add(db.fetchSingleProdFreeProds(preferences.readString("PREF_DISTRCODE"),
+            List<FreeProdModel> freeProds = db.fetchSingleProdFreeProds(preferences.readString("PREF_DISTRCODE"),
                     preferences.readString("PREF_SALESMANCODE"), preferences.readString("PREF_ROUTECODE"), retailerCode,
-                    orderBookingVO, orderBookingVO.getProdCode()));
+                    orderBookingVO, orderBookingVO.getProdCode());
+            orderBookingVO.setFreeProdAvail(!freeProds.isEmpty());
+            freeProdListList.add(freeProds);
         }
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.retailerOrdersummaryRecyclerview.getLayoutManager();
         binding.retailerOrdersummaryRecyclerview.setAdapter(new OrderSummaryAdapter(getActivity(), orderBookingVOList,

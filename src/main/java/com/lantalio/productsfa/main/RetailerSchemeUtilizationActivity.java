@@ -52,14 +52,16 @@ public class RetailerSchemeUtilizationActivity extends AppCompatActivity {
         binding.schemeUtilEmptyTxt.setVisibility(utilSchemes.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
+    /** The scheme's type, dates and payout come from its definition. */
     private void showSchemeDetail(SchemeModel schemeModel) {
+        SchemeModel definition = SFADatabase.getInstance(this).getSchemeDefinition(schemeModel.getSchemeCode(), "");
         binding.schemeDetailCard.setVisibility(View.VISIBLE);
         binding.schemeCodeTxt.setText(schemeModel.getSchemeCode());
         binding.schemeNameTxt.setText(schemeModel.getSchemeDescription());
-        binding.schemeTypeTxt.setText(schemeModel.getSchemeType());
-        binding.schemeStartDateTxt.setText(schemeModel.getSchemeFromDt());
-        binding.schemeEndDateTxt.setText(schemeModel.getSchemeToDt());
-        binding.schemePayoutTxt.setText(schemeModel.getPayout());
+        binding.schemeTypeTxt.setText(definition.getSchemeBase());
+        binding.schemeStartDateTxt.setText(definition.getSchemeFromDt());
+        binding.schemeEndDateTxt.setText(definition.getSchemeToDt());
+        binding.schemePayoutTxt.setText(definition.getPayoutType());
     }
 
     @Override

@@ -1187,6 +1187,10 @@ public class OrderBookingVO implements Parcelable, Serializable, Comparable<Orde
         return freeProdAvail;
     }
 
+    public void setFreeProdAvail(boolean freeProdAvail) {
+        this.freeProdAvail = freeProdAvail;
+    }
+
     public boolean isItemSelected() {
         return itemSelected;
     }

@@ -786,9 +786,11 @@ public class SyncDBHelper {
 
     /**
      * One row per order of the table (t_OrderBooking, t_billing or r_prevOrderedProductDetails)
-     * still to be uploaded, with the order's totals in orderBookingVO.
+     * still to be uploaded, with the order's totals in orderBookingVO. Previous orders go up as
+     * the user confirmed them, from t_OrderConfirmation.
      */
     public List<RetailerVO> getOrderBookingRetailerDetails(SFADatabase db, String distrCode, String salesmanCode, String date, String tableName) {
+        tableName = "r_prevOrderedProductDetails".equals(tableName) ? "t_OrderConfirmation" : tableName;
         Map<String, String> columns = ModelCursorMapper.columns(sql(db), tableName);
         String customer = columns.containsKey("retlrcode") ? "RetlrCode" : "customerCode";
         String orderNo = columns.containsKey("invoiceno") ? "invoiceNo" : "orderNo";
