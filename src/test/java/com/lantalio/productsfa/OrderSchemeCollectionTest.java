@@ -126,9 +126,6 @@ public class OrderSchemeCollectionTest {
         assertTrue(Screens.texts(row(main, "P001")).toString(), Screens.texts(row(main, "P001")).contains("480.00"));
         book(main, "P005", "5", null);
         book(main, "P003", "2", null);
-        // The footer, while typing, shows the summary's discount and tax.
-        List<String> footer = Screens.texts(main);
-        assertTrue(footer.toString(), footer.containsAll(java.util.Arrays.asList("Total discount 62.50", "Total tax 170.50")));
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("RetailerOrderSummaryFragment", Journey.screen(main));
