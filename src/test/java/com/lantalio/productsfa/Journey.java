@@ -332,4 +332,13 @@ public final class Journey {
         shadowOf(screen).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         settle();
     }
+
+    /** A finger down and up on the middle of the view (laid out): the view under it there takes the tap. */
+    public static void touch(View view) throws Exception {
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        }
+        settle();
+    }
 }

@@ -149,4 +149,22 @@ public class MdsrFlowTest {
         assertTrue("not every MDSR entry opened: " + opened, opened.containsAll(Arrays.asList("MdsrListActivity", "SKUSummaryFragment",
                 "ProductPerOutletFragment", "DayPerformanceFragment", "AttendanceActivityFragment", "SettingsFragment", "MessageFragment")));
     }
+
+    /** A custom notification of the MDSR's day start is listed, with its own date and time, in the messages of the salesman he works as. */
+    @Test
+    public void customNotificationKeepsItsDate() throws Exception {
+        MdsrDashboardMenuActivity mdsr = signInMdsr();
+        Journey.tap(mdsr, "Distributor Salesmen", R.id.recyclerDashboardIcons);
+        Activity salesmen = Robolectric.buildActivity(MdsrListActivity.class, shadowOf(mdsr).getNextStartedActivity()).setup().get();
+        Journey.settle();
+        Journey.touch(Journey.row(salesmen.findViewById(R.id.salesman_list), "Meena Shah"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(salesmen).getNextStartedActivity()).setup().get();
+        Journey.settle();
+        main.findViewById(R.id.navigation_notifications).performClick();
+        Journey.settle();
+        String sent = String.valueOf(java.time.LocalDate.now().atTime(8, 30).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        assertEquals(0, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_customNotification WHERE date IS NOT ?", sent));
+        List<List<String>> rows = Journey.rowTexts(main, R.id.message_recylerview);
+        assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.contains("Beat review") && r.contains(java.time.LocalDate.now() + " 08:30 AM")));
+    }
 }

@@ -1,5 +1,6 @@
 package com.lantalio.productsfa;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -9,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +28,7 @@ import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.bot.BotActivity;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.VideoDownloadActivity;
 import com.lantalio.productsfa.service.DownloadService;
 import com.lantalio.productsfa.util.DateUtil;
 import com.lantalio.productsfa.util.SFASharedPref;
@@ -36,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -139,13 +145,67 @@ public class MessagesBotSettingsTest {
 
     @Test
     public void attachmentTheServerDoesNotHoldLeavesTheRowToDownloadAgain() throws Exception {
-        db.getDb().execSQL("UPDATE r_messages SET fileName = 'old-list.csv' WHERE msgCode = 102");
         tab(R.id.navigation_notifications);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        row(R.id.message_recylerview, "old-list.csv").findViewById(R.id.attachement).performClick();
+        row(R.id.message_recylerview, "scheme-poster.jpg").findViewById(R.id.attachement).performClick();
         Robolectric.buildIntentService(DownloadService.class, shadowOf(main).getNextStartedService()).create().handleIntent();
-        assertNotNull("the failed download was not reported", SalesmanDashboardTest.await(() -> "0".equals(status("102")) ? true : null));
-        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "old-list.csv").exists());
+        assertNotNull("the failed download was not reported", SalesmanDashboardTest.await(() -> "0".equals(status("101")) ? true : null));
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "scheme-poster.jpg").exists());
+    }
+
+    /** Two messages of one day: deleting one (long press, Yes) leaves the other. */
+    @Test
+    public void deletingAMessageRemovesThatOneOnly() throws Exception {
+        tab(R.id.navigation_notifications);
+        row(R.id.message_recylerview, "New scheme").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok_btn).performClick();
+        settle();
+        assertEquals(Journey.rows(main, R.id.message_recylerview).toString(), 1, Journey.rows(main, R.id.message_recylerview).size());
+        assertNotNull(Screens.texts(main).toString(), row(R.id.message_recylerview, "Price list"));
+    }
+
+    /** The news videos of the home's entry: the one the server holds arrives byte for byte, the one it lacks writes nothing and stays offered. */
+    @Test
+    public void newsVideoArrivesByteForByte() throws Exception {
+        Journey.entry(main, "Amul News/Videos");
+        Activity videos = Robolectric.buildActivity(VideoDownloadActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        settle();
+        for (String subject : new String[]{"Biscuit ad", "Glucose launch film"}) {
+            video(videos, subject).findViewById(R.id.download).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle();
+        }
+        File documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/media/mp4/glucose_launch.mp4")),
+                Files.readAllBytes(new File(documents, "AmulNews_Glucose launch film.mp4").toPath()));
+        assertFalse(new File(documents, "AmulNews_Biscuit ad.mp4").exists());
+        assertNotNull("the video the server lacks is no longer offered", video(videos, "Biscuit ad"));
+    }
+
+    /** The row of the news list that shows the subject, laid out on a tall screen. */
+    private static View video(Activity videos, String subject) {
+        View root = videos.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        ListView list = videos.findViewById(R.id.listview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).stream().anyMatch(t -> t.startsWith(subject))) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** From a fresh install, Settings shows Quick Action off and order booking shows the Favorite star. */
+    @Test
+    public void favoriteStarShowsWhileQuickActionIsOff() throws Exception {
+        tab(R.id.navigation_settings);
+        assertFalse(((android.widget.Checkable) main.findViewById(R.id.switchAutoQuickAction)).isChecked());
+        tab(R.id.navigation_home);
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Order Booking");
+        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.findItem(R.id.quick_favorite).isVisible());
     }
 
     private Activity bot() throws Exception {

@@ -1,6 +1,7 @@
 package com.lantalio.productsfa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -140,8 +141,10 @@ public class OutletVisitTest {
         Journey.tap(mdsr, "Distributor Salesmen", R.id.recyclerDashboardIcons);
         Activity salesmen = Robolectric.buildActivity(MdsrListActivity.class, shadowOf(mdsr).getNextStartedActivity()).setup().get();
         Journey.settle();
-        Journey.tap(salesmen, "Meena Shah", R.id.salesman_list);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(salesmen).getNextStartedActivity()).setup().get();
+        Journey.touch(Journey.row(salesmen.findViewById(R.id.salesman_list), "Meena Shah"));
+        Intent home = shadowOf(salesmen).getNextStartedActivity();
+        assertNotNull("the tap on the salesman opened nothing", home);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         Journey.settle();
         Journey.openOutlet(main, "Lake View Beat", "Lake View Supermarket");
         // No survey is set for this outlet's channel (MT): the survey tile stays with a message.

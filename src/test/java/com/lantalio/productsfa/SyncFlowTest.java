@@ -168,6 +168,16 @@ public class SyncFlowTest {
         assertEquals(DateUtil.getCurrentYearMonthDate(), held.get(0).get("visitDt").getAsString());
         assertEquals("12.9716", held.get(0).get("latitude").getAsString());
         assertEquals("77.5946", held.get(0).get("longitude").getAsString());
+        // The visit's tracker and action rows are marked uploaded too.
+        assertEquals(0, Journey.count(SFADatabase.getInstance(main), "SELECT (SELECT COUNT(*) FROM t_SalesmanTracker WHERE upload='N') + (SELECT COUNT(*) FROM t_ActionMaster WHERE uploadFlag='N')"));
+    }
+
+    /** Right after the home's own day start nothing is pending (D001's purchase invoices are not his work): Sync uploads nothing. */
+    @Test
+    public void syncWithNothingDoneUploadsNothing() throws Exception {
+        main = Journey.home("salesman1");
+        sync();
+        assertTrue(store.uploaded("salesman").toString(), store.uploaded("salesman").isEmpty());
     }
 
     /** Update Location from the home entry: the outlet is picked, its new position goes out. */
@@ -340,6 +350,7 @@ public class SyncFlowTest {
         assertEquals(held.toString(), 1, held.size());
         assertEquals("1200 1215", held.get(0).get("startReading").getAsString() + " " + held.get(0).get("stopReading").getAsString());
         assertEquals(0, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_OdometerTotalDistance WHERE upload='N'"));
+        assertEquals(0, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_VanSalesOdometer WHERE upload='N'"));
     }
 
     /** The row of a list that shows the text (the first row for null). */

@@ -328,6 +328,10 @@ public class MediaAdapter extends BaseAdapter {
             // updates, so the tick shows at once. The server call is only enqueued and does not
             // wait.
             super.onPostExecute(file);
+            // A download that wrote no file (the server had none) marks nothing.
+            if (file == null || !file.exists()) {
+                return;
+            }
             Toast.makeText(context, "File Downloaded", Toast.LENGTH_SHORT).show();
             ((AmulNews) newsList.get(position)).setProgess(100);
             ((AmulNews) newsList.get(position)).setIsdownloaded("Y");

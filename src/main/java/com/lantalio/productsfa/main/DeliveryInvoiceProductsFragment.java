@@ -399,11 +399,10 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
         }
     }
     /**
-     * The favourite star is shown only when pref_Quick_Action is false. The preference reads as
-     * true when unset, so the star stays hidden until it is set.
+     * The favourite star is shown only when pref_Quick_Action is false.
      */
     private void getDefaultTrue(MenuItem quickFav) {
-        boolean defaultAction = preferences.readBooleanDefaultTrue("pref_Quick_Action");
+        boolean defaultAction = preferences.readBoolean("pref_Quick_Action");
         boolean isVisibleFavoriteMenu = !defaultAction;
         quickFav.setVisible(isVisibleFavoriteMenu);
     }

@@ -797,9 +797,8 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
     }
 
     private void getDefaultTrue(MenuItem item) {
-        // The item is hidden while pref_Quick_Action is true, and that includes when it was never
-        // set.
-        item.setVisible(!preferences.readBooleanDefaultTrue("pref_Quick_Action"));
+        // The item is hidden while pref_Quick_Action is true.
+        item.setVisible(!preferences.readBoolean("pref_Quick_Action"));
     }
 
     /**

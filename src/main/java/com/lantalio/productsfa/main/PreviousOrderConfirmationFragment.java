@@ -875,8 +875,8 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
         inflater.inflate(R.menu.menu_search, menu);
 
         MenuItem actionItemFavDone = menu.findItem(R.id.favorite);
-        // The favourite item is hidden when pref_Quick_Action is true, and it is true by default.
-        actionItemFavDone.setVisible(!preferences.readBooleanDefaultTrue("pref_Quick_Action"));
+        // The favourite item is hidden when pref_Quick_Action is true.
+        actionItemFavDone.setVisible(!preferences.readBoolean("pref_Quick_Action"));
 
         actionItemFavDone.setIcon(db.isFavoriteMenu("3-2")
                 ? R.drawable.ic_favorite_star_fill : R.drawable.ic_favorite_star);

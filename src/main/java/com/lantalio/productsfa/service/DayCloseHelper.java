@@ -2293,6 +2293,8 @@ public class DayCloseHelper {
                         && jsonObject.getBoolean("uploadStatus")) {
                     refNo = jsonObject.getString("refCode");
                     sqLiteDatabase.uploadRetailerWorkStatus(refNo, "t_OdometerTotalDistance", "refCode", "Y");
+                    // The salesman's track points (refCode is salesman-start) are summed in the totals that went out.
+                    sqLiteDatabase.uploadRetailerWorkStatus(refNo.substring(0, refNo.lastIndexOf('-')), "t_VanSalesOdometer", "salesmanCode", "Y");
                 }
             }
         }

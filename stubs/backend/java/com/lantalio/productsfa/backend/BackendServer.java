@@ -26,6 +26,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -97,6 +98,12 @@ public class BackendServer {
             JsonObject req = body.trim().startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
             if (seg.size() > 1 && (seg.get(seg.size() - 1).equals("online") || seg.get(seg.size() - 1).equals("offline"))) {
                 seg.remove(seg.size() - 1);
+            }
+            if (seg.get(0).equals("media")) {
+                // The news media (amulNews fileName) held under stubs/backend, or not found.
+                Path media = Paths.get("stubs/backend", path);
+                reply(ex, Files.isRegularFile(media) ? 200 : 404, Files.isRegularFile(media) ? Files.readAllBytes(media) : new byte[0]);
+                return;
             }
             String name = seg.get(seg.size() - 1);
             if (seg.size() >= 2 && (seg.get(0).equals("master") || seg.get(0).equals("redirect")) && seg.get(1).equals("report")) {
@@ -247,7 +254,7 @@ public class BackendServer {
             case "savemarketvisit":
                 return keepAll(req, "marketVisitTrackerStatusModelList").toString();
             case "actionapi":
-                return keepAll(req, "actionTrackerStatusModelList").toString();
+                return keepAll(req, "actionTrackerStatusList").toString();
             case "savesynclog":
                 return keepAll(req, "syncLogStatusList").toString();
             // -------- OTP and notifications
@@ -1302,7 +1309,7 @@ public class BackendServer {
     private String messageFile(String fileName, List<String[]> scope) {
         for (String[] p : scope) {
             for (JsonElement m : store.master("broadCastingList", p[0], null)) {
-                if (fileName.equals(str(m.getAsJsonObject(), "fileName"))) {
+                if (fileName.equals(str(m.getAsJsonObject(), "fileName")) && m.getAsJsonObject().has("fileText")) {
                     return str(m.getAsJsonObject(), "fileText");
                 }
             }
@@ -1386,7 +1393,10 @@ public class BackendServer {
     }
 
     private static void reply(HttpExchange ex, int code, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        reply(ex, code, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void reply(HttpExchange ex, int code, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

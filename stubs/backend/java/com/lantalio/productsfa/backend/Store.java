@@ -175,6 +175,13 @@ public class Store {
                 r.addProperty("msgDate", date);
                 r.addProperty("date", date);
             }
+            if (r.has("sentAt")) {
+                // A message's own date and time, in epoch milliseconds as MessageAdapter shows it.
+                String at = String.valueOf(today.minusDays(r.get("daysAgo").getAsLong()).atTime(java.time.LocalTime.parse(str(r, "sentAt")))
+                        .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+                r.addProperty("msgDate", at);
+                r.addProperty("createdDt", at);
+            }
             out.add(r);
         }
         if ("pendingBillsList".equals(key)) {

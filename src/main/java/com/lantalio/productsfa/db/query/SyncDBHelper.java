@@ -11,6 +11,7 @@ import com.lantalio.productsfa.db.OrderBookingHelper;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.models.CollectionVO;
 import com.lantalio.productsfa.models.CustomKpiModel;
+import com.lantalio.productsfa.models.CustomNotification;
 import com.lantalio.productsfa.models.DeliveryHeader;
 import com.lantalio.productsfa.models.EdgeRankModel;
 import com.lantalio.productsfa.models.EfficiencyModel;
@@ -117,19 +118,36 @@ public class SyncDBHelper {
 
     /**
      * True when work waits for upload: a transaction table (t_, other than the sync progress) holds
-     * a row whose upload or uploadFlag is 'N'.
+     * a row whose upload or uploadFlag is 'N' and that is the user's own work (see ownWork).
      */
     public boolean isSyncDataAvailable(SFADatabase db, String distrCode, String salesmanCode) {
         try (Cursor tables = sql(db).rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name LIKE 't!_%' ESCAPE '!' AND name!='t_SyncProgress'", null)) {
             while (tables.moveToNext()) {
                 Map<String, String> columns = ModelCursorMapper.columns(sql(db), tables.getString(0));
                 if ((columns.containsKey("upload") || columns.containsKey("uploadflag"))
-                        && hasRow(db, "SELECT 1 FROM " + tables.getString(0) + " WHERE " + uploadColumn(db, tables.getString(0)) + "='N'")) {
+                        && hasRow(db, "SELECT 1 FROM " + tables.getString(0) + " WHERE " + uploadColumn(db, tables.getString(0)) + "='N'" + ownWork(tables.getString(0)))) {
                     return true;
                 }
             }
         }
         return false;
+    }
+
+    /**
+     * What makes a row of the table the user's own work: the downloaded purchase invoice lines
+     * once confirmed, the downloaded delivery invoices (and their lines) once delivered.
+     */
+    private static String ownWork(String tableName) {
+        switch (tableName) {
+            case "t_purchaseReceiptConfirm":
+                return " AND confirm_status='Y'";
+            case "t_deliveryHeader":
+                return " AND isCompleted='C'";
+            case "t_deliveryDetail":
+                return " AND orderNo IN (SELECT orderNo FROM t_deliveryHeader WHERE isCompleted='C' AND uploadFlag='N')";
+            default:
+                return "";
+        }
     }
 
     public int getSyncProgressCount(SFADatabase db) {
@@ -420,7 +438,12 @@ public class SyncDBHelper {
             insert(db, "r_typical_order", sync.getTypicalOrdersReport());
             insert(db, "r_mtd_field_working_report", sync.getMtdFieldWorkingReport());
             insert(db, "c_amulnews", sync.getAmulnewslist());
-            insert(db, "t_customNotification", sync.getCustomNotificationList());
+            for (CustomNotification notification : sync.getCustomNotificationList()) {
+                // The notification's createdDt is kept in its date column.
+                ContentValues values = ModelCursorMapper.toValues(sql(db), "t_customNotification", notification);
+                values.put("date", notification.getCreatedDt());
+                sql(db).insert("t_customNotification", null, values);
+            }
             insert(db, "t_poNotification", sync.getPoNotificationList());
             insert(db, "t_poSummaryHeader", sync.getPoSummaryHeaderList());
             insert(db, "t_poSummaryDetail", sync.getPoSummaryDetailList());
