@@ -180,6 +180,8 @@ public class MessagesBotSettingsTest {
                 Files.readAllBytes(new File(documents, "AmulNews_Glucose launch film.mp4").toPath()));
         assertFalse(new File(documents, "AmulNews_Biscuit ad.mp4").exists());
         assertNotNull("the video the server lacks is no longer offered", video(videos, "Biscuit ad"));
+        // The server is told of the download that arrived only.
+        assertEquals("[N101]", store.uploaded("updatevideonotification").stream().map(n -> n.get("notificationId").getAsString()).collect(java.util.stream.Collectors.toList()).toString());
     }
 
     /** The row of the news list that shows the subject, laid out on a tall screen. */
