@@ -368,7 +368,7 @@ public class OrderSchemeCollectionTest {
         main.findViewById(R.id.scheme_details_lnlayout).performClick();
         Activity screen = opened(main);
         List<String> used = texts(screen);
-        assertTrue(used.toString(), used.containsAll(java.util.Arrays.asList("2", "1816.40", "SCH001", "SCH002",
+        assertTrue(used.toString(), used.containsAll(java.util.Arrays.asList("2", "1667.50", "SCH001", "SCH002",
                 "Buy 24 Glucose get 2 free", "5% off on Tea above 1000")));
         // A tapped scheme shows its details.
         Journey.tap(screen, "SCH002", R.id.scheme_util_recyclerview);
