@@ -435,5 +435,6 @@ public class OrderSchemeCollectionTest {
         assertEquals(confirmed.toString(), 1, confirmed.size());
         assertEquals(0.0, confirmed.get(0).get("totalDiscount").getAsDouble(), 0.001);
         assertEquals(86.4, confirmed.get(0).get("totalTax").getAsDouble(), 0.001);
+        assertEquals(0, Journey.count(com.lantalio.productsfa.db.SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_OrderConfirmation WHERE upload = 'N'"));
     }
 }

@@ -2813,6 +2813,7 @@ public class DayCloseHelper {
                             "Y");
                     sqLiteDatabase.uploadRetailerWorkStatus(customerCode, "t_OrderBookingTracker", "customerCode", "Y");
                     sqLiteDatabase.uploadRetailerWorkStatus(customerCode, "t_orderAppliedSchemes", "customerCode", "Y");
+                    sqLiteDatabase.uploadRetailerWorkStatus(customerCode, "t_OrderConfirmation", "RetlrCode", "Y");
 
                     RetailerDetailVO retailerDetailVO = addBasicDetToRetDetVo(distrCode,
                             salesmanCode,

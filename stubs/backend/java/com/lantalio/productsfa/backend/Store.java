@@ -336,6 +336,8 @@ public class Store {
                     ? keep(l[0], l[2], body.getAsJsonArray(l[0])) : new JsonArray();
             reply.add(l[1], status);
         }
+        // The app acknowledges order confirmations through the order list's statuses.
+        reply.getAsJsonArray("orderUploadStatusList").addAll(reply.getAsJsonArray("orderConfirmStatusList"));
         reply.add("salesmanExpensesUploadStatusList", reply.get("salesmanExpUploadStatusList"));
         reply.add("ShelfInfoStatusList", reply.get("shelfDetailStatusList"));
         if (body.has("salesman") && body.get("salesman").isJsonObject()) {
