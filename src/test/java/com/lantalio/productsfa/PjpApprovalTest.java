@@ -113,6 +113,7 @@ public class PjpApprovalTest {
         assertEquals(rows.toString(), 3, rows.size());
         String first = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(LocalDate.now().plusDays(3)));
         assertTrue(rows.toString(), rows.get(1).contains(first) && rows.get(1).contains("SRI LAKSHMI DISTRIBUTORS"));
+        assertTrue(rows.toString(), rows.get(1).contains(LocalDate.now().plusDays(3).getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH)));
 
         row(main, 1).findViewById(R.id.cb_approval_flag).performClick();
         Journey.current(main).getView().findViewById(R.id.approved_button).performClick();

@@ -199,14 +199,14 @@ public class DateUtil {
     }
 
     /**
-     * Three-letter day name of a date given as milliseconds or as "yyyy-MM-dd".
+     * Three-letter day name of a date given as milliseconds or as "dd-MM-yyyy".
      */
     public static String getNameOfDayUsingDateThreeLetters(String date) {
         Date parsed;
         try {
             parsed = new Date(Long.parseLong(date.trim()));
         } catch (NumberFormatException e) {
-            parsed = covertStringDateIntoDate(date, DB_DATE);
+            parsed = covertStringDateIntoDate(date, SCREEN_DATE);
         }
         return parsed != null ? format("EEE").format(parsed) : "";
     }
