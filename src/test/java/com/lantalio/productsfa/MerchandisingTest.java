@@ -151,7 +151,10 @@ public class MerchandisingTest {
         Journey.back(home);
         Journey.entry(home, "Timeline");
         assertEquals("WorkTimeFragment", Journey.screen(home));
-        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Balaji Stores"));
+        // The day's start, then the one outlet visited.
+        List<List<String>> timeline = Journey.rowTexts(home, R.id.time_list);
+        assertEquals(timeline.toString(), 2, timeline.size());
+        assertTrue(timeline.toString(), timeline.get(1).contains("Balaji Stores"));
     }
 
     @Test

@@ -2,27 +2,34 @@ package com.lantalio.productsfa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.PJPCalendarActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.List;
 
 /** PJP and field jobs of issue 20, each from its home entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +74,26 @@ public class PjpFieldTest {
         summary.findViewById(R.id.exp_submit_btn).performClick();
         Journey.settle();
         assertTrue(Screens.texts(summary).toString(), Screens.texts(summary).toString().contains("200.00"));
+    }
+
+    /** PJP Calendar (1-42, a tile of the Dashboard entry): each planned day's beat and its outlets, and the picked day's. */
+    @Test
+    public void pjpCalendarShowsEachDaysBeatAndOutlets() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.entry(main, "Dashboard");
+        Journey.tap(main, "PJP Calendar", R.id.mtd_menu_recyclerview);
+        Activity calendar = Robolectric.buildActivity(PJPCalendarActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Journey.settle();
+        // store.json: Gandhi Nagar Beat (MON, THU, SUN) has 2 of S001's outlets, Market Road Beat (TUE, FRI) 1, Station Road Beat (WED, SAT) 2.
+        String[] beats = {"Gandhi Nagar Beat", "Market Road Beat", "Station Road Beat"};
+        List<List<String>> rows = Journey.rowTexts(calendar, R.id.pjp_recyclerview);
+        for (String beat : beats) {
+            assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.contains(beat) && r.contains(beat.startsWith("M") ? "1" : "2")));
+        }
+        Journey.tap(calendar, "1", R.id.recyclerViewGrid);
+        String beat = beats[LocalDate.now().withDayOfMonth(1).getDayOfWeek().ordinal() % 3];
+        assertEquals(beat, ((TextView) calendar.findViewById(R.id.selected_beat_name_txt)).getText().toString());
+        assertEquals("No of outlets : " + (beat.startsWith("M") ? 1 : 2), ((TextView) calendar.findViewById(R.id.selected_beat_outlet_count_txt)).getText().toString());
     }
 
     private static void add(MainActivity main, View form, int reason, String amount) throws Exception {

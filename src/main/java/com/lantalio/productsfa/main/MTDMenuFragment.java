@@ -596,14 +596,14 @@ public class MTDMenuFragment extends SFAFragment {
                         DataManager.getInstance().getCMPMonthTrends(authToken, "reporttargetvalue", "online", paramsName,
                                 paramsArray, (s, b1, v) -> DataManager.getInstance().getCmpMonthTargetValues());
                         // The target label is set inside this callback. The achieved label below
-                        // does not wait for it.
+                        // does not wait for it; what is to be achieved does.
                         DataManager.getInstance().getRetailerDashboardDatas(authToken, "retailerdashboard", "online", paramsName, paramsArray, (s, b, v) -> {
                             List<RetailerDashboardVO> cmpMonthTargetValues = DataManager.getInstance().getRetailerDashboardList();
                             strMTDTargetValue = Globals.getOurInstance().getCMPTargetValue(cmpMonthTargetValues);
                             mTvTargetMTD.setText(AppUtils.getOurInstance().convertToLakhFormat(AppUtils.getOurInstance().decimalFormatWithTwoDigit(strMTDTargetValue)));
+                            updateToBeAchieved(strMTDTargetValue, mMTDAchievedValue);
                         });
                         mTvAchievedMTD.setText(String.format(AppUtils.getOurInstance().convertToLakhFormat(AppUtils.getOurInstance().decimalFormatWithTwoDigit(mMTDAchievedValue))));
-                        updateToBeAchieved(strMTDTargetValue, mMTDAchievedValue);
                     } else
                         NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, monthName, -1);
                 });

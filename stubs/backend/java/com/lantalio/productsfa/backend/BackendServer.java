@@ -831,6 +831,10 @@ public class BackendServer {
         for (String[] p : scope) {
             for (JsonElement e : store.master("routeList", p[0], p[1])) {
                 JsonObject route = e.getAsJsonObject();
+                int outlets = 0;
+                for (JsonElement c : store.master("retailerList", p[0], p[1])) {
+                    outlets += str(c.getAsJsonObject(), "routeCode").equals(str(route, "routeCode")) ? 1 : 0;
+                }
                 for (int d = 1; d <= store.today().lengthOfMonth(); d++) {
                     java.time.LocalDate day = store.today().withDayOfMonth(d);
                     if (str(route, "beatDays").contains(day.getDayOfWeek().name().substring(0, 3))) {
@@ -838,6 +842,8 @@ public class BackendServer {
                         Reports.copy(route, row, "cmpCode", "distrCode", "routeCode", "routeName");
                         row.addProperty("salesmanCode", p[1]);
                         row.addProperty("coverageDate", day.toString());
+                        row.addProperty("date", d);
+                        row.addProperty("activeOutlets", outlets);
                         pjp.add(row);
                     }
                 }

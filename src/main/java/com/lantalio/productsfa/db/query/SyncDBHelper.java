@@ -1129,7 +1129,7 @@ public class SyncDBHelper {
      */
     public List<RetailerVO> getAllRetailersWorkTime(SFADatabase db, String salesmanCode, String distrCode) {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT customerCode, customerName, routeCode, startTime, endTime, coverageDate AS orderDt "
-                + "FROM t_RetailerVisit WHERE salesmanCode=? AND distrCode=? ORDER BY startTime", args(salesmanCode, distrCode)), RetailerVO.class);
+                + "FROM t_RetailerVisit WHERE salesmanCode=? AND distrCode=? AND syncVisit='Y' ORDER BY startTime", args(salesmanCode, distrCode)), RetailerVO.class);
     }
 
     /**
