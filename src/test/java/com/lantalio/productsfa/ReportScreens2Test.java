@@ -412,5 +412,30 @@ public class ReportScreens2Test {
         Journey.settle();
         return 2 * 90.0;
     }
-}
 
+    /** The company user's MTD dashboard: what is to be achieved is his target less what is achieved. */
+    @Test
+    public void companyUsersToBeAchievedIsTargetLessAchieved() throws Exception {
+        MainActivity main = Journey.home("cmp1");
+        Journey.entry(main, "Dashboard");
+        double target = shown(main, R.id.tvTarget);
+        double achieved = shown(main, R.id.tvAchieved);
+        assertTrue(target + " / " + achieved, target > achieved && achieved > 0);
+        assertEquals(target - achieved, shown(main, R.id.to_be_Achieved), 0.001);
+    }
+
+    /** Distributor Contribution (a Dashboard tab): the salesman's distributor and its month's sales. */
+    @Test
+    public void distributorContributionShowsTheSalesmansDistributor() throws Exception {
+        MainActivity main = Journey.home("salesman2");
+        Journey.entry(main, "Dashboard");
+        tab(main, "Distributor Contribution");
+        assertEquals("Sri Lakshmi Distributors", ((Spinner) main.findViewById(R.id.spinner_service_retailer_dist)).getSelectedItem());
+        System.out.println("DC " + ((TextView) main.findViewById(R.id.tvTotSalesValue)).getText() + " / " + salesThisMonth());
+        assertTrue(shown(main, R.id.tvTotSalesValue) > 0);
+    }
+
+    private static double shown(Activity screen, int id) {
+        return Double.parseDouble(((TextView) screen.findViewById(id)).getText().toString().replaceAll("[^0-9.]", ""));
+    }
+}
