@@ -168,6 +168,7 @@ public class MerchandisingJobsTest {
     @Test
     public void activityTrackerAnswersAreRecordedUploadedAndShownAgain() throws Exception {
         MainActivity home = Journey.home("salesman1");
+        Journey.grantLocationAndFix();
         Journey.openOutlet(home, "Station Road Beat", "Royal Bakery");
         Journey.tile(home, "Activity Tracker");
         Journey.tap(home, "Display check", R.id.pragati_recyclerview);
@@ -189,7 +190,8 @@ public class MerchandisingJobsTest {
         List<JsonObject> held = store.uploaded("activityTrackerList");
         assertEquals(held.toString(), 2, held.size());
         assertTrue(held.toString(), held.stream().anyMatch(a -> a.get("answer").getAsString().equals("Yes")
-                && a.get("customerCode").getAsString().equals("C005") && a.get("grpCode").getAsString().equals("DSP")));
+                && a.get("customerCode").getAsString().equals("C005") && a.get("grpCode").getAsString().equals("DSP")
+                && a.get("latitude").getAsDouble() == 12.9716 && a.get("longitude").getAsDouble() == 77.5946));
 
         // The saved answers show again when the questions are opened anew.
         Journey.openOutlet(home, "Station Road Beat", "Royal Bakery");

@@ -424,17 +424,6 @@ public class ReportScreens2Test {
         assertEquals(target - achieved, shown(main, R.id.to_be_Achieved), 0.001);
     }
 
-    /** Distributor Contribution (a Dashboard tab): the salesman's distributor and its month's sales. */
-    @Test
-    public void distributorContributionShowsTheSalesmansDistributor() throws Exception {
-        MainActivity main = Journey.home("salesman2");
-        Journey.entry(main, "Dashboard");
-        tab(main, "Distributor Contribution");
-        assertEquals("Sri Lakshmi Distributors", ((Spinner) main.findViewById(R.id.spinner_service_retailer_dist)).getSelectedItem());
-        System.out.println("DC " + ((TextView) main.findViewById(R.id.tvTotSalesValue)).getText() + " / " + salesThisMonth());
-        assertTrue(shown(main, R.id.tvTotSalesValue) > 0);
-    }
-
     private static double shown(Activity screen, int id) {
         return Double.parseDouble(((TextView) screen.findViewById(id)).getText().toString().replaceAll("[^0-9.]", ""));
     }

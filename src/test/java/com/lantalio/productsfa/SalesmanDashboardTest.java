@@ -217,19 +217,4 @@ public class SalesmanDashboardTest {
         assertNotNull("dashboard entry " + position + " not shown", holder);
         return holder;
     }
-
-    /** The company user's MTD dashboard: what is to be achieved is his target less what is achieved. */
-    @Test
-    public void companyUsersToBeAchievedIsTargetLessAchieved() throws Exception {
-        MainActivity main = Journey.home("cmp1");
-        Journey.entry(main, "Dashboard");
-        double target = shown(main, R.id.tvTarget);
-        double achieved = shown(main, R.id.tvAchieved);
-        assertTrue(target + " / " + achieved, target > achieved && achieved > 0);
-        assertEquals(target - achieved, shown(main, R.id.to_be_Achieved), 0.001);
-    }
-
-    private static double shown(Activity screen, int id) {
-        return Double.parseDouble(((android.widget.TextView) screen.findViewById(id)).getText().toString().replaceAll("[^0-9.]", ""));
-    }
 }

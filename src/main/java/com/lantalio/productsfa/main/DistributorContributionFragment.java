@@ -170,8 +170,7 @@ public class DistributorContributionFragment extends SFAFragment {
     }
 
     private void loadDefaultUser() {
-        // This is checked again here because the caller's online flag does not guarantee a live
-        // connection. Without one, only a snackbar is shown.
+        // Without a connection, only a snackbar is shown.
         if (Globals.isConnected(getSFAFragmentActivity())) {
             String divCode = preferences.readString("pref_mapped_code");
             String userCode = preferences.readString("pref_user_code");
@@ -204,7 +203,8 @@ public class DistributorContributionFragment extends SFAFragment {
         dataLoadType = 18;
         loadTypeSpinner();
         loadDistrSpinner();
-        if (AppUtils.isUserOnline()) {
+        // Its figures come only from the server, for field users too.
+        if (Globals.isConnected(getSFAFragmentActivity())) {
             try {
                 // The prompt stays visible only if loading the default user stops early, because
                 // the fetch hides it again.

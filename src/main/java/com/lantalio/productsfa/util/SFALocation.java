@@ -66,11 +66,7 @@ public class SFALocation implements LocationListener {
     }
 
     public void onStart() {
-        if (hasPermission() && isProviderEnabled()) {
-            listener.onConnectionSuccess();
-        } else {
-            listener.onConnectionError();
-        }
+        checkLocationSettings();
     }
 
     public void onResume() {

@@ -204,9 +204,9 @@ public class BackendServer {
             case "reportbrandtrendyearsales":
                 return reports.asking(asked(req)).channelTrends(true, true).toString();
             case "reportdistributormonthsales":
-                return reports.asking(asked(req)).productReport("distr", false).toString();
+                return reports.asking(asked(req)).distributorTrends(false).toString();
             case "reportdistributoryearsales":
-                return reports.asking(asked(req)).productReport("distr", true).toString();
+                return reports.asking(asked(req)).distributorTrends(true).toString();
             case "reportchannelperformance":
                 return reports.asking(asked(req)).channelPerformance().toString();
             case "reportchanneltrendmonthsales":

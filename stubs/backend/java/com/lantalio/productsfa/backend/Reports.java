@@ -565,6 +565,38 @@ class Reports {
     }
 
     /**
+     * Distributor Contribution's ProductModel rows: each distributor's sales (the next level of the
+     * code asked) per sub-channel and week, or month for the year, this period against the last.
+     */
+    JsonArray distributorTrends(boolean byMonth) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (Store.Sale s : sales) {
+            JsonObject cls = classes.getOrDefault(str(customer(s.customerCode), "subChannelCode"), new JsonObject());
+            boolean cur = byMonth ? s.date.getYear() == today.getYear() : thisMonth(s.date);
+            if (!cur && !(byMonth ? s.date.getYear() == today.getYear() - 1 : lastMonth(s.date))) {
+                continue;
+            }
+            int period = byMonth ? s.date.getMonthValue() : (s.date.getDayOfMonth() - 1) / 7 + 1;
+            JsonObject r = rows.computeIfAbsent(s.distrCode + "|" + str(cls, "subChannelCode") + "|" + period, k -> {
+                JsonObject n = new JsonObject();
+                copy(cls, n, "channelCode", "channelName", "subChannelCode", "subChannelName");
+                n.addProperty("current_level_user_code", asked != null ? asked : s.distrCode);
+                n.addProperty("next_level_user_code", s.distrCode);
+                n.addProperty("next_level_user_name", distrName(s.distrCode));
+                n.addProperty("weekCount", String.valueOf(period));
+                n.addProperty("months", period);
+                n.addProperty("currentSalesValue", 0);
+                n.addProperty("previousSalesValue", 0);
+                return n;
+            });
+            add(r, cur ? "currentSalesValue" : "previousSalesValue", s.value);
+        }
+        JsonArray out = new JsonArray();
+        rows.values().forEach(out::add);
+        return out;
+    }
+
+    /**
      * ProductModel rows of the product performance report for the code asked: this month's sales
      * value, bills and outlets per product, each product under one type (its screen's total adds up
      * every row): must-sell (M), of a focus brand (F), else N.
