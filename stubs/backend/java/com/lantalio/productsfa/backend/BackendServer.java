@@ -909,7 +909,7 @@ public class BackendServer {
     /**
      * The sales-hierarchy values of the user's download: the store's, and under each salesman he
      * covers his distributor, at the first level (the level the report filters list under the
-     * signed-in salesman) and under his mapped code. A user who plans markets (offered Assign PJP, 1-74) or a company user
+     * signed-in salesman). A user who plans markets (offered Assign PJP, 1-74) or a company user
      * (whose report filters return the pick at the last level) walks the company's levels down to
      * the distributor instead: the store's top values under him, and each distributor once, under
      * its last level (shLastLevelCode).
@@ -936,6 +936,7 @@ public class BackendServer {
             // Distributor Contribution lists it.
             if (!str(user, "userType").equals("CMP")) {
                 JsonObject mapped = v.deepCopy();
+                mapped.addProperty("id", p[0] + "~" + p[1] + "~DISTR");
                 mapped.addProperty("parentCode", p[0] + "~" + p[1]);
                 out.add(mapped);
             }
