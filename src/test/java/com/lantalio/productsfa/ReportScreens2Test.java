@@ -19,6 +19,7 @@ import com.google.gson.JsonParser;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.main.DistributorContributionFragment;
 import com.lantalio.productsfa.main.MainActivity;
 
 import org.junit.After;
@@ -422,6 +423,32 @@ public class ReportScreens2Test {
         double achieved = shown(main, R.id.tvAchieved);
         assertTrue(target + " / " + achieved, target > achieved && achieved > 0);
         assertEquals(target - achieved, shown(main, R.id.to_be_Achieved), 0.001);
+    }
+
+    /** Distributor Contribution (a Dashboard tab): the salesman's distributor and its sales this month, S001's bills. */
+    @Test
+    public void distributorContributionShowsTheSalesmansDistributor() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.entry(main, "Dashboard");
+        tab(main, "Distributor Contribution");
+        View screen = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                screen = c instanceof DistributorContributionFragment ? c.getView() : screen;
+            }
+        }
+        assertEquals("Sri Lakshmi Distributors", ((Spinner) screen.findViewById(R.id.spinner_service_retailer_dist)).getSelectedItem());
+        double sales = 0;
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            boolean counted = inv.get("distrSalesmanCode").getAsString().equals("S001")
+                    && LocalDate.now().minusDays(inv.get("daysAgo").getAsLong()).withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1));
+            for (JsonElement l : inv.getAsJsonArray("lines")) {
+                sales += counted ? l.getAsJsonObject().get("value").getAsDouble() : 0;
+            }
+        }
+        assertTrue(sales > 0);
+        assertEquals(sales, Double.parseDouble(((TextView) screen.findViewById(R.id.tvTotSalesValue)).getText().toString().replace(",", "")), 0.001);
     }
 
     private static double shown(Activity screen, int id) {

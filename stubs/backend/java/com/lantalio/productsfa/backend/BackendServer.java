@@ -932,9 +932,8 @@ public class BackendServer {
             v.addProperty("type", "DISTR");
             v.addProperty("isEnabled", true);
             out.add(v);
-            // A salesman's distributor under his mapped code (distributor~salesman) too, where
-            // Distributor Contribution lists it.
-            if (!str(user, "userType").equals("CMP")) {
+            // Under his mapped code (distributor~salesman) too, where Distributor Contribution lists it.
+            if (!planner) {
                 JsonObject mapped = v.deepCopy();
                 mapped.addProperty("id", p[0] + "~" + p[1] + "~DISTR");
                 mapped.addProperty("parentCode", p[0] + "~" + p[1]);
