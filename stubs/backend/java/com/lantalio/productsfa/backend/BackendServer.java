@@ -211,9 +211,9 @@ public class BackendServer {
             case "reportbrandtrendyearsales":
                 return reports.asking(asked(req)).channelTrends(true, true).toString();
             case "reportdistributormonthsales":
-                return reports.asking(asked(req)).productReport("distr", false).toString();
+                return reports.asking(asked(req)).distributorTrends(false).toString();
             case "reportdistributoryearsales":
-                return reports.asking(asked(req)).productReport("distr", true).toString();
+                return reports.asking(asked(req)).distributorTrends(true).toString();
             case "reportchannelperformance":
                 return reports.asking(asked(req)).channelPerformance().toString();
             case "reportchanneltrendmonthsales":
@@ -903,6 +903,10 @@ public class BackendServer {
         for (String[] p : scope) {
             for (JsonElement e : store.master("routeList", p[0], p[1])) {
                 JsonObject route = e.getAsJsonObject();
+                int outlets = 0;
+                for (JsonElement c : store.master("retailerList", p[0], p[1])) {
+                    outlets += str(c.getAsJsonObject(), "routeCode").equals(str(route, "routeCode")) ? 1 : 0;
+                }
                 for (int d = 1; d <= store.today().lengthOfMonth(); d++) {
                     java.time.LocalDate day = store.today().withDayOfMonth(d);
                     if (str(route, "beatDays").contains(day.getDayOfWeek().name().substring(0, 3))) {
@@ -910,6 +914,8 @@ public class BackendServer {
                         Reports.copy(route, row, "cmpCode", "distrCode", "routeCode", "routeName");
                         row.addProperty("salesmanCode", p[1]);
                         row.addProperty("coverageDate", day.toString());
+                        row.addProperty("date", d);
+                        row.addProperty("activeOutlets", outlets);
                         pjp.add(row);
                     }
                 }
@@ -998,6 +1004,13 @@ public class BackendServer {
             v.addProperty("type", "DISTR");
             v.addProperty("isEnabled", true);
             out.add(v);
+            // Under his mapped code (distributor~salesman) too, where Distributor Contribution lists it.
+            if (!planner) {
+                JsonObject mapped = v.deepCopy();
+                mapped.addProperty("id", p[0] + "~" + p[1] + "~DISTR");
+                mapped.addProperty("parentCode", p[0] + "~" + p[1]);
+                out.add(mapped);
+            }
         }
         // A company user's salesmen too, at the DSR level under their distributor: a screen whose
         // filter leaves out the DSR level (Time Spent) lists the DSR values under the pick.
