@@ -127,7 +127,7 @@ public class PjpApprovalTest {
         assertEquals(1, count(main, "SELECT COUNT(*) FROM m_pjpApprovalStatus WHERE coverageDt=? AND approvedFlag='A' AND uploadFlag='N'", first));
         assertEquals(1, count(main, "SELECT COUNT(*) FROM m_pjpApprovalStatus WHERE approvedFlag='P' AND uploadFlag='N'"));
         rows = Journey.rowTexts(main, R.id.route_list);
-        assertTrue(rows.toString(), !rows.get(1).contains("Approval flag") && rows.get(2).contains("Approval flag"));
+        assertTrue(rows.toString(), !rows.get(1).contains("Approve") && rows.get(2).contains("Approve"));
     }
 
     @Test
