@@ -134,6 +134,7 @@ public class PjpApprovalTest {
     @Test
     public void marketVisitIsRecordedAndUploaded() throws Exception {
         MainActivity main = Journey.home("salesman2");
+        Journey.grantLocationAndFix();
         Journey.entry(main, "Market Visit");
         // Today's plan is for Sri Lakshmi Distributors: its outlets show, beat by beat.
         Journey.rows(main, R.id.rv_retailers_list);
@@ -149,6 +150,9 @@ public class PjpApprovalTest {
         assertEquals(1, held.size());
         assertEquals("Shelf restocked, new rack in place", held.get(0).get("remarks").getAsString());
         assertEquals("Y", held.get(0).get("marketVisited").getAsString());
+        // The visit carries the device's fix.
+        assertEquals(12.9716, held.get(0).get("latitude").getAsDouble(), 0);
+        assertEquals(77.5946, held.get(0).get("longitude").getAsDouble(), 0);
         // The outlet shows as visited.
         Journey.rows(main, R.id.rv_retailers_list);
         View row = (View) text(main.getWindow().getDecorView(), "Balaji Stores").getParent();

@@ -8,6 +8,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
@@ -16,8 +17,9 @@ import androidx.core.content.ContextCompat;
 
 /**
  * The device's current location for a screen, from the platform LocationManager (GPS and
- * network providers). The screen forwards its lifecycle calls; fixes arrive through
- * SFALocationUpdate.newLocation while it is resumed.
+ * network providers). It checks the settings and starts once built (posted, so the screen's views
+ * exist first); the screen may forward its lifecycle calls. Fixes arrive through
+ * SFALocationUpdate.newLocation.
  */
 public class SFALocation implements LocationListener {
 
@@ -39,6 +41,7 @@ public class SFALocation implements LocationListener {
         if (savedInstanceState != null && savedInstanceState.containsKey(KEY_LOCATION)) {
             currentLocation = savedInstanceState.getParcelable(KEY_LOCATION);
         }
+        new Handler(Looper.getMainLooper()).post(this::checkLocationSettings);
     }
 
     private boolean hasPermission() {
