@@ -464,7 +464,7 @@ public class ReportScreens2Test {
     /** Distributor Contribution (a Dashboard tab): the salesman's distributor and its sales this month, S001's bills. */
     @Test
     public void distributorContributionShowsTheSalesmansDistributor() throws Exception {
-        MainActivity main = Journey.home("salesman1");
+        MainActivity main = Journey.home("salesman2");
         Journey.entry(main, "Dashboard");
         tab(main, "Distributor Contribution");
         View screen = null;

@@ -180,7 +180,8 @@ public class DistributorContributionFragment extends SFAFragment {
             String distrCode = preferences.readString("PREF_DISTRCODE");
             mSalesHierarchyList.clear();
             // The list is replaced by the query result. The clear above only empties the old list.
-            mSalesHierarchyList = db.getHeirarchyLevelValue(preferences.readString("PREF_CMP_CODE"), divCode, Globals.SH_VALUE, null, preferences.readString("PREF_SALESMANCODE"));
+            // The distributors hang under the user's last hierarchy level, not under his mapped code.
+            mSalesHierarchyList = db.getHeirarchyLevelValue(preferences.readString("PREF_CMP_CODE"), preferences.readString("pref_last_hier_level"), Globals.SH_VALUE, null, preferences.readString("PREF_SALESMANCODE"));
             distrArrayList.clear();
             for (SalesHierarchy data : mSalesHierarchyList) {
                 distrArrayList.add(data.getSalesForceName());

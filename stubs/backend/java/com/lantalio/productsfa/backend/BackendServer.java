@@ -981,7 +981,7 @@ public class BackendServer {
     /**
      * The sales-hierarchy values of the user's download: the store's, and under each salesman he
      * covers his distributor, at the first level (the level the report filters list under the
-     * signed-in salesman). A user who plans markets (offered Assign PJP, 1-74) or a company user
+     * signed-in salesman) and under its last level. A user who plans markets (offered Assign PJP, 1-74) or a company user
      * (whose report filters return the pick at the last level) walks the company's levels down to
      * the distributor instead: the store's top values under him, and each distributor he covers
      * once, at the distributor level (DISTR) under its last level (shLastLevelCode).
@@ -1004,11 +1004,11 @@ public class BackendServer {
             v.addProperty("type", "DISTR");
             v.addProperty("isEnabled", true);
             out.add(v);
-            // Under his mapped code (distributor~salesman) too, where Distributor Contribution lists it.
+            // Under its last level (the user's last hierarchy level) too, where Distributor Contribution lists it.
             if (!planner) {
                 JsonObject mapped = v.deepCopy();
                 mapped.addProperty("id", p[0] + "~" + p[1] + "~DISTR");
-                mapped.addProperty("parentCode", p[0] + "~" + p[1]);
+                mapped.addProperty("parentCode", str(store.row("distributors", "distrCode", p[0]), "shLastLevelCode"));
                 out.add(mapped);
             }
         }
