@@ -161,7 +161,7 @@ public class OrderSchemeCollectionTest {
         assertEquals(62.5, discount.getAsJsonObject().get("discAmt").getAsDouble(), 0.001);
     }
 
-    /** A submit with no quantity stops at its message: nothing is stored, nothing goes up. */
+    /** A submit with no quantity stops at its message: nothing is stored, nothing goes up; nor does an order left unsubmitted. */
     @Test
     public void emptyOrderIsNeitherStoredNorUploaded() throws Exception {
         MainActivity main = Journey.home("salesman1");
@@ -171,6 +171,9 @@ public class OrderSchemeCollectionTest {
         Journey.settle();
         assertEquals("OrderBookingFragment", Journey.screen(main));
         assertEquals(0, Journey.count(com.lantalio.productsfa.db.SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_OrderBooking"));
+        // A quantity typed and left without a submit does not go up either.
+        book(main, "P001", "3", null);
+        Journey.back(main);
         sync(main);
         assertTrue(store.uploaded("orderBookingHeaderList").toString(), store.uploaded("orderBookingHeaderList").isEmpty());
     }

@@ -825,7 +825,8 @@ public class SyncDBHelper {
         String orderNo = columns.containsKey("invoiceno") ? "invoiceNo" : "orderNo";
         String orderDate = columns.containsKey("orderdate") ? columns.get("orderdate") : "OrderDate";
         String route = columns.containsKey("routecode") ? "o.routeCode" : "r.routeCode";
-        String upload = columns.containsKey("upload") ? " AND o.upload='N'" : "";
+        // Only submitted orders and bills (completeFlag 'Y') go up.
+        String upload = (columns.containsKey("upload") ? " AND o.upload='N'" : "") + (columns.containsKey("completeflag") ? " AND o.completeFlag='Y'" : "");
         String amounts = columns.containsKey("primarydiscordervalue")
                 ? ", SUM(o.primaryDiscOrderValue) AS 'orderBookingVO.primDiscOrderValue', SUM(o.totalAmount) AS 'orderBookingVO.totalAmount', "
                 + "SUM(IFNULL(o.CGSTValue,0)+IFNULL(o.SGSTValue,0)+IFNULL(o.UTGSTValue,0)+IFNULL(o.IGSTValue,0)) AS 'orderBookingVO.tax'"
