@@ -118,6 +118,9 @@ public class VanSalesTest {
         for (String line : new String[]{"P001 [^\\n]* 20\\.00 ", "P005 [^\\n]* 250\\.00 ", "P003 [^\\n]* 90\\.00 "}) {
             assertTrue(printed, java.util.regex.Pattern.compile(line).matcher(printed).find());
         }
+        // Glucose's line gave SCH001's 2 free; the headings fit their columns; the CGST amount is not labelled IGST.
+        assertTrue(printed, java.util.regex.Pattern.compile("P001 +24 +\\S+ +2 +20\\.00 ").matcher(printed).find());
+        assertTrue(printed, java.util.regex.Pattern.compile("Product +Qty +UOM +Free +Rate +Amount\n").matcher(printed).find() && printed.contains("CGST/IGST"));
 
         main.findViewById(R.id.billing_summary_submit_btn).performClick();
         Journey.settle();
@@ -145,6 +148,16 @@ public class VanSalesTest {
         Journey.entry(main, "Invoice Summary");
         List<String> day = Screens.texts(main.findViewById(R.id.frame_container));
         assertTrue(day.toString(), day.containsAll(java.util.Arrays.asList("2018.00", "1/1")));
+        // The van stock screen (Stock Loading, loaded already: OK) lists each product once with what the van
+        // still holds: Glucose 22, Tea 5, Chips 8, worth 22 x 20 + 5 x 250 + 8 x 90 = 2410.00.
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        Journey.settle();
+        Journey.entry(main, "Stock Loading");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.alert_cancel_btn).performClick();
+        Journey.settle();
+        assertEquals(3, Journey.rowTexts(main, R.id.loading_stock_summary_recyclerview).size());
+        List<String> van = Screens.texts(main.findViewById(R.id.frame_container));
+        assertTrue(van.toString(), van.contains("35") && van.toString().contains("2410.00"));
 
         sync();
         // The stand-in's van stock is the same, and the confirmed load is kept once.
@@ -245,6 +258,25 @@ public class VanSalesTest {
         assertEquals(bills.toString(), 2, bills.size());
         for (List<String> bill : bills) {
             assertTrue(bills.toString(), bill.contains(bill.contains("INV-1001") ? "2040.00" : "85.60"));
+        }
+        // 50 by cash on the ticked new bill lowers that bill, not the older INV-1001.
+        RecyclerView list = main.findViewById(R.id.collectiondetail_recyclerview);
+        ((android.widget.CheckBox) list.findViewHolderForAdapterPosition(bills.get(0).contains("INV-1001") ? 1 : 0).itemView.findViewById(R.id.checkbox)).setChecked(true);
+        ((EditText) main.findViewById(R.id.collectionAmount)).setText("50");
+        main.findViewById(R.id.collection_next_btn).performClick();
+        Journey.settle();
+        main.findViewById(R.id.by_cash_btn).performClick();
+        android.app.Dialog cash = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) cash.findViewById(R.id.cash_amount_edt)).setText("50");
+        cash.findViewById(R.id.cash_submit_btn).performClick();
+        main.findViewById(R.id.collection_submit_btn).performClick();
+        Journey.settle();
+        sync();
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Collection");
+        bills = Journey.rowTexts(main, R.id.collectiondetail_recyclerview);
+        for (List<String> bill : bills) {
+            assertTrue(bills.toString(), bill.contains(bill.contains("INV-1001") ? "2040.00" : "35.60"));
         }
     }
 

@@ -371,9 +371,9 @@ public class OrderBookingHelper {
         return list(db, CollectionVO.class, "SELECT * FROM m_BankNames WHERE distrCode=? OR cmpCode=? ORDER BY bankName", beatId, date);
     }
 
-    /** The billing summary's lines: the retailer's billed lines (distributor, salesman, retailer), named from the product table given. */
+    /** The billing summary's lines: the retailer's billed lines (distributor, salesman, retailer), named from the product table given, each with the free pieces its schemes gave. */
     public List<OrderBookingVO> getBillingProductAndFreeProdFromDB(SFADatabase db, String routeCode, String bool, String orderCode, String type) {
-        return list(db, OrderBookingVO.class, "SELECT b.*, b.BatchCode AS prodBatchCode, b.OrderQty AS quantity, b.RetlrCode AS retailerCode, b.invoiceNo AS orderInvoiceNo, b.grossAmount AS lGrossAmt, b.primaryDiscOrderValue AS primDiscOrderValue, b.discountAmount AS dicountAmt, b.taxPerProduct AS tax, p.ProdName AS prodName, p.ProdShortName AS prodShortName, p.SellPrice AS sellPrice FROM t_billing b LEFT JOIN " + type + " p ON p.ProdCode=b.ProdCode WHERE b.distrCode=? AND b.salesmanCode=? AND b.RetlrCode=? AND b.upload='N' AND b.OrderQty>0", routeCode, bool, orderCode);
+        return list(db, OrderBookingVO.class, "SELECT b.*, b.BatchCode AS prodBatchCode, b.OrderQty AS quantity, b.RetlrCode AS retailerCode, b.invoiceNo AS orderInvoiceNo, b.grossAmount AS lGrossAmt, b.primaryDiscOrderValue AS primDiscOrderValue, b.discountAmount AS dicountAmt, b.taxPerProduct AS tax, (SELECT IFNULL(SUM(s.freeQty),0) FROM t_billingAppliedSchemes s WHERE s.orderNo=b.invoiceNo AND s.prodCode=b.ProdCode) AS orderFreeQty, p.ProdName AS prodName, p.ProdShortName AS prodShortName, p.SellPrice AS sellPrice FROM t_billing b LEFT JOIN " + type + " p ON p.ProdCode=b.ProdCode WHERE b.distrCode=? AND b.salesmanCode=? AND b.RetlrCode=? AND b.upload='N' AND b.OrderQty>0", routeCode, bool, orderCode);
     }
 
     public List<OrderBookingVO> getBrands(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude) {
@@ -478,7 +478,9 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getLoadingStockSummaryProducts(SFADatabase db, String date, String distOwn, String distId) {
-        return list(db, OrderBookingVO.class, "SELECT *, BatchCode AS prodBatchCode, StockQty AS quantity, StockQty * SellPrice AS orderValue FROM t_loadingStock WHERE distrCode=? AND salesmanCode=? AND StockQty>0", date, distOwn);
+        // What the van holds (the table given, m_Vansales_Products), with any load of its own not yet up.
+        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.StockInHand + IFNULL(SUM(l.StockInHand),0) AS quantity, (p.StockInHand + IFNULL(SUM(l.StockInHand),0)) * p.SellPrice AS orderValue FROM " + distId
+                + " p LEFT JOIN t_loadingStock l ON l.ProdCode=p.ProdCode AND l.distrCode=p.DistrCode AND l.salesmanCode=p.SalesmanCode AND l.upload='N' WHERE p.DistrCode=? AND p.SalesmanCode=? GROUP BY p.ProdCode HAVING quantity>0", date, distOwn);
     }
 
     public List<EfficiencyModel> getMTDEffReportData(SFADatabase db, String startDate, String endDate) {

@@ -234,8 +234,8 @@ public class Store {
 
     /**
      * Open bills, each less what was paid and what the uploaded collections of that customer cover:
-     * a collection naming no invoice (taken at billing) first goes to the customer's bill of its day,
-     * the rest to the oldest bills.
+     * a collection first goes to the bills it names or, naming none (taken at billing), to the
+     * customer's bill of its day; the rest to the oldest bills.
      */
     private JsonArray pendingBills(JsonArray bills) {
         Map<String, Double> collected = new LinkedHashMap<>();
@@ -247,8 +247,11 @@ public class Store {
                     amount += num(i.getAsJsonObject(), "instrumentAmt");
                 }
             }
-            boolean named = c.has("invoiceList") && c.get("invoiceList").isJsonArray() && c.getAsJsonArray("invoiceList").size() > 0;
-            collected.merge(str(c, "customerCode") + "|" + (named ? "" : date(str(c, "collectionDt"))), amount, Double::sum);
+            StringBuilder named = new StringBuilder();
+            if (c.has("invoiceList") && c.get("invoiceList").isJsonArray()) {
+                c.getAsJsonArray("invoiceList").forEach(i -> named.append('#').append(str(i.getAsJsonObject(), "invoiceNo")).append('#'));
+            }
+            collected.merge(str(c, "customerCode") + "|" + (named.length() > 0 ? named : date(str(c, "collectionDt"))), amount, Double::sum);
         }
         double[] open = new double[bills.size()];
         for (int pass = 0; pass < 2; pass++) {
@@ -257,7 +260,8 @@ public class Store {
                 String day = str(b, "customerCode") + "|" + (b.has("daysAgo") ? today.minusDays(b.get("daysAgo").getAsLong()) : "-");
                 open[i] = pass == 0 ? num(b, "totNetAmt") - num(b, "paidAmt") : open[i];
                 for (String key : collected.keySet()) {
-                    if (pass == 0 ? key.equals(day) : key.startsWith(str(b, "customerCode") + "|")) {
+                    if (pass == 0 ? key.equals(day) || key.startsWith(str(b, "customerCode") + "|") && key.contains("#" + str(b, "invoiceNo") + "#")
+                            : key.startsWith(str(b, "customerCode") + "|")) {
                         double paid = Math.min(open[i], collected.get(key));
                         collected.merge(key, -paid, Double::sum);
                         open[i] -= paid;
