@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -17,6 +18,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -116,7 +118,7 @@ public class MerchandisingTest {
         settle();
         Fragment form = current();
         assertTrue("form not open: " + form, form instanceof SubStockiestCreationFragment);
-        assertNotNull(form.getView());
+        assertEquals("State *", String.valueOf(((TextView) form.getView().findViewById(R.id.txt_state)).getHint()));
     }
 
     @Test
@@ -155,6 +157,14 @@ public class MerchandisingTest {
         List<List<String>> timeline = Journey.rowTexts(home, R.id.time_list);
         assertEquals(timeline.toString(), 2, timeline.size());
         assertTrue(timeline.toString(), timeline.get(1).contains("Balaji Stores"));
+        // With the start and end of the visit, as the salesman tracker holds them.
+        try (Cursor visit = db.getDb().rawQuery("SELECT MIN(startTime), MAX(endTime) FROM t_SalesmanTracker WHERE customerCode='C001'", null)) {
+            assertTrue(visit.moveToFirst());
+            for (int i = 0; i < 2; i++) {
+                String time = DateUtil.covertLongValueIntoDateString(DateUtil.convertStringDateToLong(visit.getString(i)), "hh:mm:ss aa");
+                assertTrue(time + " not in " + timeline, timeline.get(1).contains(time));
+            }
+        }
     }
 
     @Test

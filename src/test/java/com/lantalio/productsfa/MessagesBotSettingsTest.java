@@ -158,6 +158,11 @@ public class MessagesBotSettingsTest {
     public void deletingAMessageRemovesThatOneOnly() throws Exception {
         tab(R.id.navigation_notifications);
         row(R.id.message_recylerview, "New scheme").performLongClick();
+        // The dialog shows its title, then the message, then its buttons, and nothing else.
+        List<String> shown = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(shown.toString(), 4, shown.size());
+        assertEquals(List.of("Delete", "No", "Yes"), List.of(shown.get(0), shown.get(2), shown.get(3)));
+        assertTrue(shown.get(1), shown.get(1).endsWith("New scheme"));
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok_btn).performClick();
         settle();
         assertEquals(Journey.rows(main, R.id.message_recylerview).toString(), 1, Journey.rows(main, R.id.message_recylerview).size());

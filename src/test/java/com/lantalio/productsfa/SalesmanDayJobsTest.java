@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.AsyncTask;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -281,6 +284,15 @@ public class SalesmanDayJobsTest {
                 Journey.count(db, "SELECT COUNT(*) FROM t_salesmanExpenses WHERE ReasonCode = 'EX01' AND expAmount = 250 AND upload = 'N'") == 1 ? true : null));
         upload();
         assertEquals(1, Journey.count(db, "SELECT COUNT(*) FROM t_salesmanExpenses WHERE ReasonCode = 'EX01' AND upload = 'Y'"));
+        // The summary of the day lists it.
+        Journey.entry(main, "Expenses");
+        click(current().getView(), R.id.exp_summary_btn);
+        View summary = current().getView();
+        click(summary, R.id.expenses_date_txt);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(summary, R.id.exp_submit_btn);
+        Journey.settle();
+        assertTrue(Screens.texts(summary).toString(), Screens.texts(summary).contains("Travel") && Screens.texts(summary).toString().contains("250.00"));
     }
 
     @Test

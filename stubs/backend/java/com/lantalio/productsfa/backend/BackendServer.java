@@ -1268,6 +1268,26 @@ public class BackendServer {
                 list.add(x);
             }
         }
+        // A salesman's own expenses, uploaded in his day close under his distributor and salesman codes.
+        JsonObject user = store.findUser(str(req, "userCode"));
+        for (JsonObject x : store.uploaded("salesmanExpensesList")) {
+            if (user != null && str(user, "distrCode").equals(str(x, "distrCode")) && str(user, "distrSalesmanCode").equals(str(x, "salesmanCode"))
+                    && (str(req, "expenseDate").isEmpty() || store.date(str(req, "expenseDate")).equals(store.date(first(x, "expDay", "reportDate"))))) {
+                JsonObject e = new JsonObject();
+                e.addProperty("userCode", str(user, "loginCode"));
+                e.addProperty("expenseCode", str(x, "reasonCode"));
+                for (JsonElement r : store.master("leaveReasonList", null, null)) {
+                    if (str(r.getAsJsonObject(), "reasonCode").equals(str(x, "reasonCode"))) {
+                        e.addProperty("expenseName", str(r.getAsJsonObject(), "reasonName"));
+                    }
+                }
+                e.addProperty("expenseDate", first(x, "expDay", "reportDate"));
+                e.addProperty("reportDate", str(x, "reportDate"));
+                e.add("paidAmount", x.get("paidAmt"));
+                e.addProperty("refNo", str(x, "refNo"));
+                list.add(e);
+            }
+        }
         JsonObject out = new JsonObject();
         out.addProperty("companyUserExpenseList", gzip(list.toString()));
         return out;

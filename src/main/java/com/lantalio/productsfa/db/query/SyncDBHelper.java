@@ -34,6 +34,7 @@ import com.lantalio.productsfa.models.SchemeModel;
 import com.lantalio.productsfa.models.SubStockistModel;
 import com.lantalio.productsfa.models.SurveyVO;
 import com.lantalio.productsfa.models.Sync;
+import com.lantalio.productsfa.util.DateUtil;
 import com.lantalio.productsfa.util.SFASharedPref;
 import com.lantalio.productsfa.models.TodaysSummaryModule;
 import com.lantalio.productsfa.models.TrackerAnswerModel;
@@ -1157,11 +1158,14 @@ public class SyncDBHelper {
     }
 
     /**
-     * Each outlet visited by the salesman of the distributor, with its start and end time.
+     * Each outlet visited by the salesman of the distributor today, with the start and end time of
+     * its visit as the salesman tracker holds them.
      */
     public List<RetailerVO> getAllRetailersWorkTime(SFADatabase db, String salesmanCode, String distrCode) {
-        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT customerCode, customerName, routeCode, startTime, endTime, coverageDate AS orderDt "
-                + "FROM t_RetailerVisit WHERE salesmanCode=? AND distrCode=? AND syncVisit='Y' ORDER BY startTime", args(salesmanCode, distrCode)), RetailerVO.class);
+        return ModelCursorMapper.readList(sql(db).rawQuery("SELECT v.customerCode, v.customerName, v.routeCode, MIN(t.startTime) AS startTime, MAX(t.endTime) AS endTime, "
+                + "v.coverageDate AS orderDt FROM t_RetailerVisit v INNER JOIN t_SalesmanTracker t ON t.distrCode=v.distrCode AND t.salesmanCode=v.salesmanCode "
+                + "AND t.routeCode=v.routeCode AND t.customerCode=v.customerCode AND t.date=? WHERE v.salesmanCode=? AND v.distrCode=? AND v.syncVisit='Y' "
+                + "GROUP BY v.routeCode, v.customerCode ORDER BY startTime", args(DateUtil.getCurrentYearMonthDate(), salesmanCode, distrCode)), RetailerVO.class);
     }
 
     /**
