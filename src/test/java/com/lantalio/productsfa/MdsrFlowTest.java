@@ -150,6 +150,18 @@ public class MdsrFlowTest {
                 "ProductPerOutletFragment", "DayPerformanceFragment", "AttendanceActivityFragment", "SettingsFragment", "MessageFragment")));
     }
 
+    /** mdsr1's own Messages tab lists his messages and notices, each notice once after a second sign-in too. */
+    @Test
+    public void ownMessagesTabListsEachNoticeOnce() throws Exception {
+        signInMdsr();
+        MdsrDashboardMenuActivity mdsr = signInMdsr();
+        Journey.settle();
+        ((BottomNavigationView) mdsr.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_notifications);
+        Journey.settle();
+        assertEquals("[[Lake View Beat review at 5 pm today., " + java.time.LocalDate.now() + " 08:30 AM, B, Beat review]]",
+                Journey.rowTexts(mdsr, R.id.message_recylerview).toString());
+    }
+
     /** A custom notification of the MDSR's day start is listed, with its own date and time, in the messages of the salesman he works as. */
     @Test
     public void customNotificationKeepsItsDate() throws Exception {
@@ -165,6 +177,6 @@ public class MdsrFlowTest {
         String sent = String.valueOf(java.time.LocalDate.now().atTime(8, 30).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
         assertEquals(0, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_customNotification WHERE date IS NOT ?", sent));
         List<List<String>> rows = Journey.rowTexts(main, R.id.message_recylerview);
-        assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.contains("Beat review") && r.contains(java.time.LocalDate.now() + " 08:30 AM")));
+        assertEquals(rows.toString(), 1, rows.stream().filter(r -> r.contains("Beat review") && r.contains(java.time.LocalDate.now() + " 08:30 AM")).count());
     }
 }

@@ -293,6 +293,32 @@ public class SalesmanDashboardTest {
         assertEquals(stored, shown);
     }
 
+    /** Activity Creator saves a question of each answer type, and its question list shows them. */
+    @Test
+    public void activityCreatorSavesAQuestionOfEachAnswerType() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.entry(main, "Activity Creator");
+        View form = Journey.current(main).getView();
+        int[] types = {R.id.ansRadioType, R.id.ansChkbxtype, R.id.ansfreeTexttype, R.id.ansspinnerType};
+        for (int i = 0; i < types.length; i++) {
+            Journey.pick(form.findViewById(R.id.channel_spinner), "General Trade");
+            Journey.pick(form.findViewById(R.id.spinner_sub_channel_newretailer), "Grocery");
+            Journey.pick(form.findViewById(R.id.spinner_group_newretailer), "Kirana");
+            Journey.pick(form.findViewById(R.id.spinner_class_newretailer), "Class A");
+            Journey.type(form, R.id.edtQusTxt, "Question " + i);
+            form.findViewById(types[i]).performClick();
+            Journey.type(form, R.id.ans_edit_text, "Yes");
+            form.findViewById(R.id.text_add).performClick();
+            form.findViewById(R.id.btnSubmit).performClick();
+            Journey.settle();
+        }
+        shadowOf(main).clickMenuItem(R.id.listqus);
+        Activity list = Robolectric.buildActivity(com.lantalio.productsfa.main.SummaryQuestionsList.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Journey.settle();
+        assertEquals("[[ Answer type :Radio, 1.Question 0], [ Answer type :CheckBox, 2.Question 1], [ Answer type :FreeText, 3.Question 2], [ Answer type :Spinner, 4.Question 3]]",
+                Journey.rowTexts(list, R.id.summaryQuslist).toString());
+    }
+
     /** With CheckInCheckOut on, the home shows the location tracking switch, whose tap starts the tracker. */
     @Test
     public void locationTrackingSwitchStartsTheTracker() throws Exception {
@@ -302,5 +328,13 @@ public class SalesmanDashboardTest {
         Journey.settle();
         assertEquals(LocationUpdateForegroundService.class.getName(), shadowOf(main).getNextStartedService().getComponent().getClassName());
         assertEquals("I", SFASharedPref.getOurInstance().readString("checkIn"));
+        // Turned off (the stand-in's MinCheckOut has passed) and on again.
+        main.findViewById(R.id.location_tracking_switch_compat).performClick();
+        Journey.settle();
+        assertEquals("O", SFASharedPref.getOurInstance().readString("checkIn"));
+        assertFalse(((android.widget.Checkable) main.findViewById(R.id.location_tracking_switch_compat)).isChecked());
+        main.findViewById(R.id.location_tracking_switch_compat).performClick();
+        Journey.settle();
+        assertTrue(SFASharedPref.getOurInstance().readBoolean("market_visit_tracker_enabled"));
     }
 }

@@ -95,6 +95,18 @@ public abstract class SFAActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * Shows the bottom navigation; the homes (MainActivity, MdsrDashboardMenuActivity) have one.
+     */
+    public void showBottomNevigation() {
+    }
+
+    /**
+     * Shows the unread message count on the bottom navigation of a home that badges it.
+     */
+    public void showBottonMenuCount() {
+    }
+
     public void pullInLeft() {
         overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
     }

@@ -157,7 +157,7 @@ public class MessageFragment extends SFAFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((MainActivity) getSFAFragmentActivity()).showBottomNevigation();
+        getSFAFragmentActivity().showBottomNevigation();
         // Loading is posted 100 ms later on the main thread. Any exception is swallowed and logged
         // only while a debugger is attached.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -532,7 +532,7 @@ public class MessageFragment extends SFAFragment {
             this.msg.setText("00");
         }
 
-        ((MainActivity) getActivity()).showBottonMenuCount();
+        getSFAFragmentActivity().showBottonMenuCount();
 
         adapterListener();
     }

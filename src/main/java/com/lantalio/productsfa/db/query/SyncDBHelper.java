@@ -441,7 +441,11 @@ public class SyncDBHelper {
             insert(db, "r_mtd_field_working_report", sync.getMtdFieldWorkingReport());
             insert(db, "c_amulnews", sync.getAmulnewslist());
             for (CustomNotification notification : sync.getCustomNotificationList()) {
-                // The notification's createdDt is kept in its date column.
+                // The notification's createdDt is kept in its date column; one already stored (by an
+                // earlier day start) is kept as it is.
+                if (hasRow(db, "SELECT 1 FROM t_customNotification WHERE notificationid=?", String.valueOf(notification.getNotificationId()))) {
+                    continue;
+                }
                 ContentValues values = ModelCursorMapper.toValues(sql(db), "t_customNotification", notification);
                 values.put("date", notification.getCreatedDt());
                 sql(db).insert("t_customNotification", null, values);
