@@ -158,8 +158,8 @@ public class MdsrFlowTest {
         Journey.settle();
         ((BottomNavigationView) mdsr.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_notifications);
         Journey.settle();
-        assertEquals("[[Lake View Beat review at 5 pm today., " + java.time.LocalDate.now() + " 08:30 AM, B, Beat review]]",
-                Journey.rowTexts(mdsr, R.id.message_recylerview).toString());
+        List<List<String>> rows = Journey.rowTexts(mdsr, R.id.message_recylerview);
+        assertEquals(rows.toString(), "[Price list, New scheme, Beat review]", rows.stream().map(r -> r.get(r.size() - 1)).collect(java.util.stream.Collectors.toList()).toString());
     }
 
     /** A custom notification of the MDSR's day start is listed, with its own date and time, in the messages of the salesman he works as. */

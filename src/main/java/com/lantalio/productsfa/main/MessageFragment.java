@@ -303,13 +303,14 @@ public class MessageFragment extends SFAFragment {
         List<CustomNotification> customNotifications = new ArrayList<>();
         List<Notification> poNotifications = new ArrayList<>();
 
-        // The query keys depend on user type. MDSR and OTC use the user code for both arguments.
+        // The query keys depend on user type. MDSR and OTC read the messages under the distributor
+        // and salesman codes their day start stored them with, the notifications by user code.
         // CMP uses the salesman code for messages and the user code for custom and PO
         // notifications. Every other type uses the distributor and salesman codes. Only CMP loads
         // PO notifications; for the rest that list stays empty.
         if ("MDSR".equalsIgnoreCase(this.preferences.readString("pref_logged_in_user_type")) || "OTC".equalsIgnoreCase(this.preferences.readString("pref_logged_in_user_type"))) {
-            messageModelList = this.db.getAllMessages(this.preferences.readString("pref_user_code"),
-                    this.preferences.readString("pref_user_code"), 0, true);
+            messageModelList = this.db.getAllMessages(this.preferences.readString("PREF_DISTRCODE"),
+                    this.preferences.readString("PREF_SALESMANCODE"), 0, true);
             customNotifications = this.db.getAllCustomMessages(this.preferences.readString("pref_user_code"),
                     this.preferences.readString("pref_user_code"), 0, true);
         } else if (this.preferences.readString("pref_user_type").equalsIgnoreCase("CMP")) {
@@ -458,8 +459,8 @@ public class MessageFragment extends SFAFragment {
         // This repeats the branch logic of the first query exactly. Both must change together, or
         // the ids marked read will not match the rows shown.
         if ("MDSR".equalsIgnoreCase(this.preferences.readString("pref_logged_in_user_type")) || "OTC".equalsIgnoreCase(this.preferences.readString("pref_logged_in_user_type"))) {
-            this.messageModelList = this.db.getAllMessages(this.preferences.readString("pref_user_code"),
-                    this.preferences.readString("pref_user_code"), 0, true);
+            this.messageModelList = this.db.getAllMessages(this.preferences.readString("PREF_DISTRCODE"),
+                    this.preferences.readString("PREF_SALESMANCODE"), 0, true);
             this.customNotifications = this.db.getAllCustomMessages(this.preferences.readString("pref_user_code"),
                     this.preferences.readString("pref_user_code"), 0, true);
         } else if (this.preferences.readString("pref_user_type").equalsIgnoreCase("CMP")) {
@@ -572,10 +573,9 @@ public class MessageFragment extends SFAFragment {
                 date.setText(DateUtil.covertTimeStampIntoData(this.messageModelList.get(position).getMsgDate(),
                         "yyyy-MM-dd hh:mm a"));
 
-                // The read flag is keyed by user code for MDSR and OTC and by distributor code
-                // otherwise. CMP falls into the distributor branch here.
+                // The read flag is keyed by the distributor code the messages are stored with.
                 if ("MDSR".equalsIgnoreCase(this.preferences.readString("pref_logged_in_user_type")) || "OTC".equalsIgnoreCase(this.preferences.readString("pref_logged_in_user_type"))) {
-                    this.db.updateMessageStatus(this.preferences.readString("pref_user_code"),
+                    this.db.updateMessageStatus(this.preferences.readString("PREF_DISTRCODE"),
                             this.messageModelList.get(position).getMsgCode());
                 } else {
                     this.db.updateMessageStatus(this.preferences.readString("PREF_DISTRCODE"),
@@ -615,14 +615,14 @@ public class MessageFragment extends SFAFragment {
                         "OTC".equalsIgnoreCase(preferences.readString("pref_logged_in_user_type"))) {
                     // The row is deleted by its date string, not by its msg code. Two rows with
                     // the same date and key would both match whatever deleteMsgById selects.
-                    db.deleteMsgById(preferences.readString("pref_user_code"), messageModelList.get(currentPosition).getMsgDate());
+                    db.deleteMsgById(preferences.readString("PREF_DISTRCODE"), messageModelList.get(currentPosition).getMsgDate());
                 } else {
                     db.deleteMsgById(preferences.readString("PREF_DISTRCODE"), messageModelList.get(currentPosition).getMsgDate());
                 }
 
                 if ("MDSR".equalsIgnoreCase(preferences.readString("pref_logged_in_user_type")) ||
                         "OTC".equalsIgnoreCase(preferences.readString("pref_logged_in_user_type"))) {
-                    db.updateMessageStatus(preferences.readString("pref_user_code"), messageModelList.get(currentPosition).getMsgCode());
+                    db.updateMessageStatus(preferences.readString("PREF_DISTRCODE"), messageModelList.get(currentPosition).getMsgCode());
                 } else {
                     db.updateMessageStatus(preferences.readString("PREF_DISTRCODE"), messageModelList.get(currentPosition).getMsgCode());
                 }
