@@ -71,7 +71,10 @@ public class SummaryScreensTest {
         Activity summary = Robolectric.buildActivity(TodaysSummaryMainActivity.class, next).setup().get();
         settle();
         assertFalse(summary.isFinishing());
-        System.out.println(Screens.texts(summary));
+        // Its captions come from the stand-in's display settings of screen 1-60.
+        java.util.List<String> shown = Screens.texts(summary);
+        assertTrue(shown.toString(), shown.containsAll(java.util.List.of("Sales Value", "Bills", "Lines Billed", "Outlets Billed",
+                "Potential Earning for the Day", "Unique Lines Billed", "Total Lines Sold", "Edge", "E2E", "Suggested Order", "Potential Earning")));
     }
 
     @Test

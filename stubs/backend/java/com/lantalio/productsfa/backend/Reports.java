@@ -1479,10 +1479,10 @@ class Reports {
         return out;
     }
 
-    /** The description of a display code in the store's display settings. */
-    private String displayName(String code) {
+    /** The description of a display code of a screen in the store's display settings. */
+    private String displayName(String code, String screenNo) {
         for (JsonElement e : store.master("displaySettingList", null, null)) {
-            if (str(e.getAsJsonObject(), "displayCode").equals(code)) {
+            if (str(e.getAsJsonObject(), "displayCode").equals(code) && str(e.getAsJsonObject(), "screenNo").equals(screenNo)) {
                 return str(e.getAsJsonObject(), "displayDescription");
             }
         }
@@ -1496,7 +1496,7 @@ class Reports {
         r.addProperty("month", today.getMonthValue());
         r.addProperty("displayDate", today.toString());
         r.addProperty("displayCode", code);
-        r.addProperty("displayName", displayName(code));
+        r.addProperty("displayName", displayName(code, screenNo));
         r.addProperty("displayValue1", value);
         for (int i = 2; i <= 5; i++) {
             r.addProperty("displayValue" + i, "");
@@ -1528,8 +1528,9 @@ class Reports {
 
     /**
      * RouteWiseDisplaySettingModel of the performance dashboard (1-57) per beat: a visit's share of
-     * the beat's outlet targets (its targets over its beat days this month, ADCR005) and its outlets
-     * as the bills to cut (ADCR006).
+     * the beat's outlet targets (its targets over its beat days this month, ADCR005), its outlets
+     * as the bills to cut (ADCR006) and the lines its outlets have bought, a product once an outlet
+     * (ADCR007).
      */
     JsonArray routePerformance() {
         JsonArray out = new JsonArray();
@@ -1547,8 +1548,14 @@ class Reports {
                 for (int d = 1; d <= today.lengthOfMonth(); d++) {
                     visits += str(route, "beatDays").contains(today.withDayOfMonth(d).getDayOfWeek().name().substring(0, 3)) ? 1 : 0;
                 }
+                Set<String> lines = new LinkedHashSet<>();
+                for (Store.Sale s : sales(sm)) {
+                    if (str(customer(s.customerCode), "routeCode").equals(str(route, "routeCode"))) {
+                        lines.add(s.customerCode + "~" + s.prodCode);
+                    }
+                }
                 for (JsonObject r : new JsonObject[]{displayRow(sm, "ADCR005", String.valueOf(Math.round(target / Math.max(1, visits) * 100) / 100.0), "1-57"),
-                        displayRow(sm, "ADCR006", String.valueOf(outlets), "1-57")}) {
+                        displayRow(sm, "ADCR006", String.valueOf(outlets), "1-57"), displayRow(sm, "ADCR007", String.valueOf(lines.size()), "1-57")}) {
                     copy(route, r, "routeCode", "routeName");
                     out.add(r);
                 }
