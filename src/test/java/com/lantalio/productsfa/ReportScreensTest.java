@@ -318,7 +318,7 @@ public class ReportScreensTest {
         LocalDate today = LocalDate.now();
         double needed = Math.round((monthTarget() - salesThisMonth(null)) / (today.lengthOfMonth() - today.getDayOfMonth() + 1) * 100) / 100.0;
         assertEquals(String.valueOf(needed), ((android.widget.TextView) main.findViewById(R.id.requiredRunRate)).getText().toString());
-        // Today's task heads its figures with the display settings' captions, before any beat is picked.
+        // Today's task heads its figures before any beat is picked.
         assertEquals("Sales Target", ((android.widget.TextView) main.findViewById(R.id.sales_target_day_head)).getText().toString());
         assertEquals("Bills Target", ((android.widget.TextView) main.findViewById(R.id.sales_bill_target)).getText().toString());
     }

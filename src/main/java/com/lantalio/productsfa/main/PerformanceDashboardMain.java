@@ -220,17 +220,14 @@ public class PerformanceDashboardMain extends SFAFragment {
                             break;
                         case "ADCR005":
                             salesTargetLabel.setVisibility(View.VISIBLE);
-                            salesTargetLabel.setText(displaySettingsModel.getDisplayDescription());
                             todaysSalesTarget.setVisibility(View.VISIBLE);
                             break;
                         case "ADCR006":
                             billsTargetLabel.setVisibility(View.VISIBLE);
-                            billsTargetLabel.setText(displaySettingsModel.getDisplayDescription());
                             todaysSalesBillTarget.setVisibility(View.VISIBLE);
                             break;
                         case "ADCR007":
                             linesTargetLabel.setVisibility(View.VISIBLE);
-                            linesTargetLabel.setText(displaySettingsModel.getDisplayDescription());
                             todaysLinesTarget.setVisibility(View.VISIBLE);
                             break;
                     }
