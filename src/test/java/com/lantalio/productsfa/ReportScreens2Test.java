@@ -309,8 +309,9 @@ public class ReportScreens2Test {
      * The company user's Channel Growth (1-17, Channel tab) after a pick of the distributor in the
      * filter: this month's sales of its salesmen, with the order salesman1 booked and uploaded; and
      * the Product tab's Category Performance (1-27): each product's share of them, bills, outlets
-     * and value; Brand Performance (1-26) and Product Sales Index (1-30). The filter walks down to
-     * the distributor, the last level it returns.
+     * and value, and its Brand tab each brand's; Brand Performance (1-26), Product Sales Index (1-30)
+     * and Target vs Achievement (issue 37: its figures follow a pick of the distributor, then of its
+     * salesman). The filter walks down to the distributor, the last level it returns.
      */
     @Test
     public void companyUsersChannelAndProductReportsAfterAFilterPick() throws Exception {
@@ -347,14 +348,17 @@ public class ReportScreens2Test {
         Activity category = started(main);
         pickTerritory(category);
         // Cream 75g (P002) this month: New Fresh Mart's INV-1002 and Lake View Supermarket's INV-1006, two bills at two outlets
-        double cream = 0;
+        double cream = 0, ravi = ordered;
         Set<String> sold = new HashSet<>(List.of("P003"));
+        java.util.Map<String, Double> brandSales = new java.util.HashMap<>(java.util.Map.of(master("productList", "prodCode", "P003").get("brandName").getAsString(), ordered));
         for (JsonElement e : store.getAsJsonArray("salesHistory")) {
             for (JsonElement l : e.getAsJsonObject().getAsJsonArray("lines")) {
                 boolean month = LocalDate.now().minusDays(e.getAsJsonObject().get("daysAgo").getAsLong()).withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1));
                 cream += month && l.getAsJsonObject().get("prodCode").getAsString().equals("P002") ? l.getAsJsonObject().get("value").getAsDouble() : 0;
                 if (month && e.getAsJsonObject().get("distrCode").getAsString().equals("D001")) {
                     sold.add(l.getAsJsonObject().get("prodCode").getAsString());
+                    brandSales.merge(master("productList", "prodCode", l.getAsJsonObject().get("prodCode").getAsString()).get("brandName").getAsString(), l.getAsJsonObject().get("value").getAsDouble(), Double::sum);
+                    ravi += e.getAsJsonObject().get("distrSalesmanCode").getAsString().equals("S001") ? l.getAsJsonObject().get("value").getAsDouble() : 0;
                 }
             }
         }
@@ -363,6 +367,14 @@ public class ReportScreens2Test {
         List<String> row = row(category, R.id.brand_per_recyclerview, "LANTALIO CREAM BISCUIT 75G");
         assertEquals(List.of(String.format(java.util.Locale.US, "%.1f%%", 100 * cream / (salesThisMonth() + ordered)), "2", "2", "LANTALIO CREAM BISCUIT 75G",
                 u.getCurrencySymbol() + " " + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(cream))), row);
+        // The Brand tab, picked on: a row per brand the distributor sold this month, with its sales
+        category.findViewById(R.id.navigation_brand_perf).performClick();
+        Journey.settle();
+        pickTerritory(category);
+        assertEquals(brandSales.size(), Journey.rowTexts(category, R.id.brand_per_recyclerview).size());
+        for (java.util.Map.Entry<String, Double> b : brandSales.entrySet()) {
+            assertTrue(row(category, R.id.brand_per_recyclerview, b.getKey().toUpperCase()).contains(u.getCurrencySymbol() + " " + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(b.getValue()))));
+        }
         category.finish();
 
         // Brand Performance (1-26): this month's sales with the order, a row per brand sold this month or last
@@ -415,6 +427,15 @@ public class ReportScreens2Test {
         assertTrue("nothing shown: " + Screens.texts(index), value > 0);
         assertEquals(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(value)), ((TextView) index.findViewById(R.id.productivity_index_sales_value_txt)).getText().toString());
         assertEquals(String.valueOf(outlets.size()), ((TextView) index.findViewById(R.id.productivity_index_outlet_value_txt)).getText().toString());
+        index.finish();
+
+        // Target vs Achievement (JTD Dashboard): this month's sales of the distributor picked, then of its salesman Ravi Kumar
+        tab(main, "JTD Dashboard");
+        Activity tva = tile(main, "Target Vs Achievement");
+        pickTerritory(tva);
+        assertEquals(salesThisMonth() + ordered, shown(tva, R.id.salesman_achieved_txt), 0.001);
+        Journey.pickTerritory(tva, "Bengaluru North", "Sri Lakshmi Distributors", "Ravi Kumar");
+        assertEquals(ravi, shown(tva, R.id.salesman_achieved_txt), 0.001);
     }
 
     /** The row of store.json's master list whose field holds the value. */

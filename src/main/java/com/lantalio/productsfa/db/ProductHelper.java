@@ -110,12 +110,12 @@ public class ProductHelper {
     }
 
     /**
-     * Sales of each product of the report type; product performance (N) lists every product.
+     * Sales of each product (or brand, B) of the report type; product performance (N) lists every product.
      */
     public List<ProductModel> getAllProductSales(SFADatabase db, String reportType) {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT prodCode, prodName, prodType, SUM(salesValue) AS salesValue, "
                 + "SUM(noOfInvoices) AS noOfInvoice, SUM(noOfOutlets) AS noOfOutlets FROM r_productSalesReport "
-                + "WHERE prodType=? OR ?='N' GROUP BY prodCode ORDER BY salesValue DESC", new String[]{reportType, reportType}), ProductModel.class);
+                + "WHERE prodType=? OR (?='N' AND prodType<>?) GROUP BY prodCode ORDER BY salesValue DESC", new String[]{reportType, reportType, "B"}), ProductModel.class);
     }
 
     /**
@@ -129,8 +129,11 @@ public class ProductHelper {
     }
 
     public String getTotalSalesValue(SFADatabase db, String distrCode, String salesmanCode) {
-        return firstString(sql(db).rawQuery(ProductQueryHelper.getQueryTotalSalesValueForProductSales(distrCode, salesmanCode),
-                distrCode.isEmpty() && salesmanCode.isEmpty() ? null : new String[]{distrCode, salesmanCode}));
+        if (distrCode.isEmpty() && salesmanCode.isEmpty()) {
+            // The product rows only: the brand rows (B) count the same sales again.
+            return firstString(sql(db).rawQuery("SELECT SUM(salesValue) AS TotalSalesValue FROM r_productSalesReport WHERE prodType<>?", new String[]{"B"}));
+        }
+        return firstString(sql(db).rawQuery(ProductQueryHelper.getQueryTotalSalesValueForProductSales(distrCode, salesmanCode), new String[]{distrCode, salesmanCode}));
     }
 
     /**

@@ -50,6 +50,8 @@ public class CategoryProductReport extends AppCompatActivity implements StartAct
     private TextView title, mSubTitle, mTvHierSelectionMsg;
     private View mRootLayout, mLayoutRecyclerParent;
     private ActivityClient<Intent, ActivityResult> activityClient;
+    /** The report type the list shows last, the selected bottom tab's. */
+    private String shownType = "N";
 
     private final BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener
             = item -> {
@@ -111,9 +113,8 @@ public class CategoryProductReport extends AppCompatActivity implements StartAct
                 // hierarchy selection are not kept beside the new ones.
                 productHelper.deleteTable("r_productSalesReport");
                 productHelper.insertProductSalesData(Sync.getInstance().getProductSalesList());
-                // After a fetch the list always reloads with type "N", whichever bottom tab is
-                // selected.
-                new AsyncMustSellLoadData("N", this).execute();
+                // After a fetch the list reloads with the type it shows, the selected bottom tab's.
+                new AsyncMustSellLoadData(shownType, this).execute();
             } else {
                 cancelProgressDialog();
                 NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, msg, Snackbar.LENGTH_SHORT);
@@ -430,6 +431,7 @@ public class CategoryProductReport extends AppCompatActivity implements StartAct
 
         private AsyncMustSellLoadData(String reportType, CategoryProductReport context) {
             this.reportType = reportType;
+            context.shownType = reportType;
             activityRef = new WeakReference<>(context);
 
         }

@@ -704,14 +704,15 @@ public class TargetVsAchievementActivityNew extends BaseActivity implements Targ
                     // setDataToFragment runs only inside this check. If the loaded month data has
                     // no next-level rows, choosing a filter changes only the subtitle.
                     if (monthTrendsList != null && monthTrendsList.getSalesMonthTrendsNextLevelUser() != null && monthTrendsList.getSalesMonthTrendsNextLevelUser().size() > 0) {
-                        // When the selected node's parent is the logged-in user, the current month
-                        // data is narrowed to that one next-level row. No new request is made.
-                        if (userCode.equals(mappedCode)) {
+                        // When the selected node is a next-level user (or its parent is the logged-in
+                        // user), the month data is narrowed to that one next-level row. No new
+                        // request is made.
+                        if (userCode.equals(mappedCode) || monthTrendsList.getSalesMonthTrendsNextLevelUser().stream().anyMatch(m -> nextSalesForceCode.equals(m.getNextLevelUserCode()))) {
                             for (int i = 0; i < monthTrendsList.getSalesMonthTrendsNextLevelUser().size(); i++) {
                                 if (nextSalesForceCode.equals(monthTrendsList.getSalesMonthTrendsNextLevelUser().get(i).getNextLevelUserCode())) {
                                     trendModeList.add(monthTrendsList.getSalesMonthTrendsNextLevelUser().get(i));
                                     value.setSalesMonthTrendsNextLevelUser(trendModeList);
-                                    value.setSalesMonthTrendsCurrentUser(monthTrendsList.getSalesMonthTrendsCurrentUser());
+                                    value.setSalesMonthTrendsCurrentUser(trendModeList);
                                     tempMonthTrendsList.setSalesMonthTrendsNextLevelUser(trendModeList);
                                 }
                             }
@@ -779,6 +780,8 @@ public class TargetVsAchievementActivityNew extends BaseActivity implements Targ
                                 }
                             }
                         }
+                        // The target shown is the narrowed rows' target.
+                        strMTDTargetValue = Globals.getOurInstance().getTargetValue(value.getSalesMonthTrendsCurrentUser());
                         setDataToFragment(value);
                     }
                 } else {

@@ -189,7 +189,7 @@ public class BackendServer {
                 return gzip(reports.customKpis().toString());
             // -------- online reports
             case "reporttrendmonthsales":
-                return reports.monthTrends().toString();
+                return reports.asking(asked(req)).monthTrends().toString();
             case "reporttrendyearsales":
                 return reports.yearTrends().toString();
             case "reporttargetvalue":

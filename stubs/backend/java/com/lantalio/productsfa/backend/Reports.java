@@ -138,7 +138,9 @@ class Reports {
 
     /**
      * SalesTrendsModel: one MTDModel per outlet of each salesman and day of this month (with its
-     * week), against the same day last month; the salesman's target is shared out over them.
+     * week), against the same day last month; the salesman's target is shared out over them. And
+     * one per user below the code asked (salesMonthTrendsNextLevelUser), that Target vs Achievement
+     * narrows to on a pick.
      */
     JsonObject monthTrends() {
         JsonArray days = new JsonArray();
@@ -177,9 +179,33 @@ class Reports {
                 }
             }
         }
+        // One row per user below the code asked: a distributor's salesmen, else each distributor (the
+        // retailer dashboard's next level), with its outlets' sales and dashboard targets.
+        boolean distributor = asked != null && store.row("distributors", "distrCode", asked).size() > 0;
+        Map<String, Double> targets = new LinkedHashMap<>();
+        retailerDashboard().forEach(e -> targets.put(str(e.getAsJsonObject(), "customerCode"), num(e.getAsJsonObject(), "mtdValTarget")));
+        Map<String, JsonObject> below = new LinkedHashMap<>();
+        for (JsonElement e : days) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject n = below.computeIfAbsent(str(d, distributor ? "salesmanCode" : "distrCode"), k -> {
+                JsonObject m = new JsonObject();
+                JsonObject distr = store.row("distributors", "distrCode", str(d, "distrCode"));
+                m.addProperty("currentLevelUserCode", distributor ? asked : str(distr, "shLastLevelCode"));
+                m.addProperty("currentLevelUserName", str(distr, distributor ? "distrName" : "shLastLevelName"));
+                m.addProperty("nextLevelUserCode", k);
+                m.addProperty("nextLevelUserName", distributor ? salesmanName(asked, k) : str(distr, "distrName"));
+                return m;
+            });
+            add(n, "targetVal", num(d, "reportDay") == 1 ? targets.getOrDefault(str(d, "customerCode"), 0.0) : 0);
+            for (String key : new String[]{"currentSalesValue", "previousSalesValue", "currentSalesQty", "previousSalesQty"}) {
+                add(n, key, num(d, key));
+            }
+        }
+        JsonArray next = new JsonArray();
+        below.values().forEach(next::add);
         JsonObject o = new JsonObject();
         o.add("salesMonthTrendsCurrentUser", days);
-        o.add("salesMonthTrendsNextLevelUser", new JsonArray());
+        o.add("salesMonthTrendsNextLevelUser", next);
         return o;
     }
 
@@ -275,7 +301,7 @@ class Reports {
 
     // ------------------------------------------------------------------ outlets
 
-    /** RetailerDashboardVO: per outlet, this month's sales, bills and target, and the last three months. */
+    /** RetailerDashboardVO: per outlet, this month's sales, bills and target, and the last three months; its next-level user is its distributor. */
     JsonArray retailerDashboard() {
         JsonArray out = new JsonArray();
         Map<String, Double> targets = new LinkedHashMap<>();
@@ -307,7 +333,7 @@ class Reports {
             r.addProperty("salesmanName", salesmanName(str(c, "distrCode"), str(c, "distrSalesmanCode")));
             r.addProperty("distrName", distrName(str(c, "distrCode")));
             r.addProperty("routeName", routeName(str(c, "routeCode")));
-            r.addProperty("nextLevelUserCode", str(c, "distrSalesmanCode"));
+            r.addProperty("nextLevelUserCode", str(c, "distrCode"));
             r.addProperty("mtdSales", mtd);
             r.addProperty("mtdSalesValue", String.valueOf(mtd));
             r.addProperty("mtdVolume", volume);
@@ -598,8 +624,8 @@ class Reports {
 
     /**
      * ProductModel rows of the product performance report for the code asked: this month's sales
-     * value, bills and outlets per product, each product under one type (its screen's total adds up
-     * every row): must-sell (M), of a focus brand (F), else N.
+     * value, bills and outlets per product, each product under one type: must-sell (M), of a focus
+     * brand (F), else N; and per brand (B, under the brand's code and name).
      */
     JsonArray productPerformance() {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
@@ -612,21 +638,24 @@ class Reports {
                 continue;
             }
             JsonObject p = products.getOrDefault(s.prodCode, new JsonObject());
-            JsonObject r = rows.computeIfAbsent(s.prodCode, k -> {
-                JsonObject n = new JsonObject();
-                n.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
-                n.addProperty("current_level_user_code", asked != null ? asked : s.distrCode);
-                n.addProperty("current_level_user_name", distrName(s.distrCode));
-                n.addProperty("next_level_user_code", "");
-                n.addProperty("prodType", mustSell.contains(s.prodCode) ? "M" : focus.contains(str(p, "brandCode")) ? "F" : "N");
-                n.addProperty("prodCode", s.prodCode);
-                n.addProperty("prodName", str(p, "prodName"));
-                n.addProperty("salesValue", 0.0);
-                return n;
-            });
-            add(r, "salesValue", s.value);
-            outlets.computeIfAbsent(s.prodCode, k -> new LinkedHashSet<>()).add(s.customerCode);
-            bills.computeIfAbsent(s.prodCode, k -> new LinkedHashSet<>()).add(s.docNo);
+            for (String key : new String[]{s.prodCode, "B|" + str(p, "brandCode")}) {
+                JsonObject r = rows.computeIfAbsent(key, k -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+                    n.addProperty("current_level_user_code", asked != null ? asked : s.distrCode);
+                    n.addProperty("current_level_user_name", distrName(s.distrCode));
+                    n.addProperty("next_level_user_code", "");
+                    boolean brand = k.startsWith("B|");
+                    n.addProperty("prodType", brand ? "B" : mustSell.contains(s.prodCode) ? "M" : focus.contains(str(p, "brandCode")) ? "F" : "N");
+                    n.addProperty("prodCode", brand ? str(p, "brandCode") : s.prodCode);
+                    n.addProperty("prodName", str(p, brand ? "brandName" : "prodName"));
+                    n.addProperty("salesValue", 0.0);
+                    return n;
+                });
+                add(r, "salesValue", s.value);
+                outlets.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(s.customerCode);
+                bills.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(s.docNo);
+            }
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonObject> e : rows.entrySet()) {
