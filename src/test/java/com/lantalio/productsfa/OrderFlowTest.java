@@ -5,29 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.database.Cursor;
-import android.os.AsyncTask;
-import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lantalio.productsfa.async.AsyncSchemeExtractData;
-import com.lantalio.productsfa.async.AsyncUpload;
-import com.lantalio.productsfa.async.SchemeTaskCallbacks;
-import com.lantalio.productsfa.async.TaskCallbacks;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.controller.retrofit.DataManager;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.fragmentmanager.ESFAFragTags;
-import com.lantalio.productsfa.fragmentmanager.SFAFragmentManager;
 import com.lantalio.productsfa.main.MainActivity;
-import com.lantalio.productsfa.main.OrderBookingFragmentNew;
 import com.lantalio.productsfa.main.RetailerOrderSummaryFragment;
 import com.lantalio.productsfa.models.OrderBookingVO;
 import com.lantalio.productsfa.models.OutletSummaryDataModel;
@@ -43,7 +34,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Paths;
@@ -52,7 +42,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -67,6 +56,7 @@ public class OrderFlowTest {
     private SFADatabase db;
     private SFASharedPref pref;
     private OutletSummaryDataModel visit;
+    private String beat;
 
     @Before
     public void startBackend() throws Exception {
@@ -102,87 +92,39 @@ public class OrderFlowTest {
         }
     }
 
-    /** Runs one of the app's tasks to its end and gives its outcome. */
-    private static DayStartHelper.AsyncResponse run(Function<TaskCallbacks, AsyncTask<Void, Integer, DayStartHelper.AsyncResponse>> task)
-            throws InterruptedException {
-        DayStartHelper.AsyncResponse[] outcome = new DayStartHelper.AsyncResponse[1];
-        task.apply(new TaskCallbacks() {
-            public void onPreExecute(String title, String message) { }
-            public void onProgressUpdate(int percent) { }
-            public void onCancelled() { }
-            public void onPostExecute(DayStartHelper.AsyncResponse response) {
-                outcome[0] = response;
-            }
-        }).execute();
-        return until(() -> outcome[0]);
-    }
-
-    /** Signs the salesman in, has his day started and picks the first outlet of today's beat. */
+    /** Signs the salesman in (the home starts his day) and picks the first outlet of today's beat. */
     private void startDay() throws Exception {
-        Activity login = AppFlowTest.login("salesman1", "pass123");
-        Intent home = until(() -> shadowOf(login).getNextStartedActivity());
-        assertNotNull("login opened no screen", home);
-        main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        main = Journey.home("salesman1");
         db = SFADatabase.getInstance(main);
         pref = SFASharedPref.getOurInstance();
-        // The home screen finds no masters on the fresh install and starts the day by itself.
-        assertNotNull("day start did not finish",
-                until(() -> DateUtil.getCurrentDate().equals(pref.readString("PREF_DAYSTARTDATE")) ? true : null));
-        settle();
-        try (Cursor c = db.getDb().rawQuery("SELECT r.routeCode, r.customerCode, r.customerName, r.channelCode, r.subChannelCode,"
-                + " r.groupCode, r.classCode FROM m_route b JOIN m_retailer r ON r.routeCode = b.routeCode"
+        assertEquals("day start did not finish", DateUtil.getCurrentDate(), pref.readString("PREF_DAYSTARTDATE"));
+        try (Cursor c = db.getDb().rawQuery("SELECT r.routeCode, r.customerCode, r.customerName, b.routeName"
+                + " FROM m_route b JOIN m_retailer r ON r.routeCode = b.routeCode"
                 + " WHERE b.isTodayBeat = 'true' ORDER BY r.customerCode", null)) {
             assertTrue("no outlet on today's beat", c.moveToFirst());
             visit = new OutletSummaryDataModel();
             visit.setRouteCode(c.getString(0));
             visit.setRetailerCode(c.getString(1));
             visit.setRetailerName(c.getString(2));
-            visit.setCategoryCode(c.getString(3));
-            visit.setSubCategoryCode(c.getString(4));
-            visit.setGroupCode(c.getString(5));
-            visit.setClassCode(c.getString(6));
+            beat = c.getString(3);
         }
     }
 
-    /**
-     * Opens order booking for the outlet as a tap in the outlet list does: the outlet's schemes are
-     * extracted, the route and outlet are kept, and the booking screen is opened.
-     */
-    private OrderBookingFragmentNew openOrderBooking() throws Exception {
-        Boolean[] extracted = new Boolean[1];
-        new AsyncSchemeExtractData(new SchemeTaskCallbacks() {
-            public void onPreExecute(String title, String message) { }
-            public void onProgressUpdate(int percent) { }
-            public void onCancelled() { }
-            public void onPostExecute(Boolean done, int pos, OutletSummaryDataModel model) {
-                extracted[0] = done;
-            }
-        }, main, 0, visit).execute();
-        assertEquals(Boolean.TRUE, until(() -> extracted[0]));
-        pref.writeString("PREF_ROUTECODE", visit.getRouteCode());
-        pref.writeString("PREF_CUSTOMER_NAME", visit.getRetailerName());
-        pref.writeString("PREF_CUSTOMERCODE", visit.getRetailerCode());
-        Bundle bundle = new Bundle();
-        bundle.putString("routeCode", visit.getRouteCode());
-        bundle.putString("retailerCode", visit.getRetailerCode());
-        bundle.putString("retailerName", visit.getRetailerName());
-        bundle.putBoolean("isOutletVisit", true);
-        bundle.putBoolean("isVanSalesOrder", false);
-        SFAFragmentManager.newInstance().updateFragment(ESFAFragTags.ORDER_BOOKING, true, main, bundle);
-        OrderBookingFragmentNew booking = until(() -> {
-            OrderBookingFragmentNew f = (OrderBookingFragmentNew) main.getSupportFragmentManager().findFragmentByTag(ESFAFragTags.ORDER_BOOKING.getValue());
-            RecyclerView list = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.orderbooking_recyclerview);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? f : null;
-        });
-        assertNotNull("order booking showed no products", booking);
-        settle();
-        return booking;
+    /** Opens order booking for the outlet from the outlet list and its Order Booking tile. */
+    private Fragment openOrderBooking() throws Exception {
+        Journey.openOutlet(main, beat, visit.getRetailerName());
+        Journey.tile(main, "Order Booking");
+        assertNotNull("order booking showed no products", until(() -> {
+            RecyclerView list = main.findViewById(R.id.orderbooking_recyclerview);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? true : null;
+        }));
+        return Journey.current(main);
     }
 
     /** Books 24 pieces of P001 at the outlet and submits the summary; gives the lines the app stored. */
     private List<OrderBookingVO> bookOrder() throws Exception {
         startDay();
-        OrderBookingFragmentNew booking = openOrderBooking();
+        Fragment booking = openOrderBooking();
         Journey.enter(booking.getView().findViewById(R.id.orderbooking_recyclerview), "P001", "24");
         booking.getView().findViewById(R.id.orderbooking_submit_btn).performClick();
         // The outlet's tea scheme goes unordered: the app asks whether to order it now; not now.
@@ -202,8 +144,14 @@ public class OrderFlowTest {
                 visit.getRouteCode(), visit.getRetailerCode());
     }
 
-    private DayStartHelper.AsyncResponse upload() throws InterruptedException {
-        return run(cb -> new AsyncUpload(cb, main, "DSR", true, main.getString(R.string.uploading)));
+    /** The bottom bar's Sync: gives the outcome its upload shows the salesman, once all it starts has ended. */
+    private DayStartHelper.AsyncResponse upload() throws Exception {
+        main.findViewById(R.id.navigation_sync).performClick();
+        DayStartHelper.AsyncResponse shown = until(() -> Screens.texts(main).contains(main.getString(R.string.MSG_UPLOADSUCCESS))
+                ? DayStartHelper.AsyncResponse.UPLOAD_SUCCESS
+                : Screens.texts(main).contains(main.getString(R.string.ERR_SYNCFAIL)) ? DayStartHelper.AsyncResponse.UPLOAD_FAILED : null);
+        Journey.settle();
+        return shown;
     }
 
     /** The outlet's month-to-date sales in the billed-outlets report, fetched as the report screen does. */

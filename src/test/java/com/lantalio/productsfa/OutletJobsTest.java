@@ -7,15 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.AsyncTask;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -28,12 +24,10 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lantalio.productsfa.async.AsyncDayStart;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.fragmentmanager.ESFAFragTags;
-import com.lantalio.productsfa.fragmentmanager.SFAFragmentManager;
 import com.lantalio.productsfa.main.CollectionFragment;
 import com.lantalio.productsfa.main.MainActivity;
 import com.lantalio.productsfa.main.RetailerCollectionDetailFragment;
@@ -49,9 +43,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -61,13 +53,12 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Jobs done at an outlet by a signed-in, day-started salesman: collection, sales return, stock
- * take and survey, each opened through SFAFragmentManager with the bundle the retailer dashboard
- * builds, and each checked in the app database and in the upload DayCloseHelper builds.
+ * take and survey, each opened by a tap on the outlet's tile, and each checked in the app database
+ * and in the upload DayCloseHelper builds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutletJobsTest {
     private BackendServer server;
-    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private SFADatabase db;
     private SFASharedPref pref;
@@ -77,22 +68,9 @@ public class OutletJobsTest {
     public void startDay() throws Exception {
         server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
         server.start(8089);
-        Activity login = AppFlowTest.login("salesman1", "pass123");
-        Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
-        assertNotNull("login opened no screen", home);
-        controller = Robolectric.buildActivity(MainActivity.class, home).setup();
-        main = controller.get();
+        main = Journey.home("salesman1");
         pref = SFASharedPref.getOurInstance();
-        // Day start as MainActivity.dayStart runs it.
-        AsyncDayStart dayStart = new AsyncDayStart(main, main, pref.readString("pref_user_type"), false);
-        dayStart.execute();
-        assertNotNull("day start did not finish",
-                AppFlowTest.await(() -> dayStart.getStatus() == AsyncTask.Status.FINISHED ? true : null));
-        settle();
         db = SFADatabase.getInstance(main);
-        // The chain after day start (schemes, reports, sync log) ends by showing the dashboard: let it end first.
-        assertNotNull("reports and sync log not done", SalesmanDashboardTest.await(() ->
-                !pref.readString("PREF_SYNC_STATUS").isEmpty() && db.getSalesmanLoginTime("salesman1").isEmpty() ? true : null));
         dist = pref.readString("PREF_DISTRCODE");
         salesman = pref.readString("PREF_SALESMANCODE");
         // An outlet with an open bill, and its beat.
@@ -106,22 +84,17 @@ public class OutletJobsTest {
             route = c.getString(2);
             routeName = c.getString(3);
         }
-        // The salesman opens the outlet visit, shows all beats and picks that outlet's beat.
-        SFAFragmentManager.newInstance().updateFragment(ESFAFragTags.OUTLET_VISIT, true, main);
-        settle();
-        View visit = current().getView();
-        visit.findViewById(R.id.beat_fab_btn).performClick();
-        settle();
-        Spinner beats = visit.findViewById(R.id.spinner_retailer);
-        beats.setSelection(position(beats, routeName));
-        settle();
+        // The salesman opens that outlet from its beat in the outlet list.
+        Journey.openOutlet(main, routeName, outletName);
         assertEquals(route, pref.readString("PREF_ROUTECODE"));
     }
 
     @After
     public void stopBackend() {
-        // Destroying the screens clears the statics RetailerCollectionDetailFragment keeps.
-        controller.pause().stop().destroy();
+        // Robolectric keeps static fields from test to test: those RetailerCollectionDetailFragment
+        // keeps (cleared in its onDestroy) start empty, as in a new process.
+        RetailerCollectionDetailFragment.fltFollectionAmount = 0;
+        RetailerCollectionDetailFragment.checkedItem.clear();
         server.stop();
     }
 
@@ -129,7 +102,7 @@ public class OutletJobsTest {
 
     @Test
     public void collectionByCashIsStoredAndUploaded() throws Exception {
-        openJob(ESFAFragTags.RETAILER_COLLECTION_DETAIL, "3-4");
+        openJob(ESFAFragTags.RETAILER_COLLECTION_DETAIL, "Collection");
         View detail = current().getView();
         tickFirstBill(detail);
         setText(detail, R.id.collectionAmount, "100");
@@ -154,7 +127,7 @@ public class OutletJobsTest {
 
     @Test
     public void collectionRulesRefuseWrongAmounts() throws Exception {
-        openJob(ESFAFragTags.RETAILER_COLLECTION_DETAIL, "3-4");
+        openJob(ESFAFragTags.RETAILER_COLLECTION_DETAIL, "Collection");
         View detail = current().getView();
         // No bill ticked: refused.
         setText(detail, R.id.collectionAmount, "100");
@@ -189,7 +162,7 @@ public class OutletJobsTest {
 
     @Test
     public void salesReturnIsStoredAndUploaded() throws Exception {
-        openJob(ESFAFragTags.SALES_RETURN, "3-3");
+        openJob(ESFAFragTags.SALES_RETURN, "Sales Return");
         View v = current().getView();
         pickProduct(v, 0);
         ((Spinner) v.findViewById(R.id.spinnerSalesReturnType)).setSelection(1); // Salable
@@ -206,7 +179,7 @@ public class OutletJobsTest {
 
     @Test
     public void salesReturnRulesRefuseIncompleteLines() throws Exception {
-        openJob(ESFAFragTags.SALES_RETURN, "3-3");
+        openJob(ESFAFragTags.SALES_RETURN, "Sales Return");
         View v = current().getView();
         RecyclerView lines = v.findViewById(R.id.salesreturn_recyclerview);
         // A typed name that is no product.
@@ -235,7 +208,7 @@ public class OutletJobsTest {
 
     @Test
     public void stockTakeIsStoredPerUnitAndUploaded() throws Exception {
-        openJob(ESFAFragTags.STOCK_TAKE, "3-9");
+        openJob(ESFAFragTags.STOCK_TAKE, "Stock Take");
         View v = current().getView();
         firstRow(v.findViewById(R.id.orderbooking_recyclerview)).findViewById(R.id.stock_chk).performClick();
         Dialog qty = ShadowDialog.getLatestDialog();
@@ -268,15 +241,9 @@ public class OutletJobsTest {
 
     @Test
     public void vanClosingStockIsStoredAndUploaded() throws Exception {
-        // Opened from the dashboard menu as NavigateDashboardMenus.callFragmentByTag does.
-        Bundle bundle = new Bundle();
-        bundle.putString("screenNo", "5-6");
-        bundle.putString("fragmentName", ESFAFragTags.CLOSING_STOCK.getValue());
-        bundle.putString("screenName", main.getClass().getSimpleName());
-        SFAFragmentManager.newInstance().clearBackStack(main);
-        SFAFragmentManager.newInstance().updateFragment(ESFAFragTags.CLOSING_STOCK, true, main, bundle,
-                ESFAFragTags.CLOSING_STOCK.getValue());
-        settle();
+        // The van salesman's home offers Closing Stock.
+        main = Journey.home("salesman2");
+        Journey.entry(main, "Closing Stock");
         View v = current().getView();
         firstRow(v.findViewById(R.id.closing_stock_recyclerview)).findViewById(R.id.quantity_txt).performClick();
         Dialog qty = ShadowDialog.getLatestDialog();
@@ -296,7 +263,7 @@ public class OutletJobsTest {
     @Test
     public void surveyAnswersAreStoredAndUploaded() throws Exception {
         giveLocation();
-        openJob(ESFAFragTags.SURVEY_LIST, "3-7");
+        openJob(ESFAFragTags.SURVEY_LIST, "Survey");
         firstRow(find(current().getView(), RecyclerView.class)).performClick();
         settle();
         assertTrue("survey screen not opened", current() instanceof SurveyFragment);
@@ -318,7 +285,7 @@ public class OutletJobsTest {
 
     @Test
     public void surveyAnswerNeedsALocationFix() throws Exception {
-        openJob(ESFAFragTags.SURVEY_LIST, "3-7");
+        openJob(ESFAFragTags.SURVEY_LIST, "Survey");
         firstRow(find(current().getView(), RecyclerView.class)).performClick();
         settle();
         View v = current().getView();
@@ -332,18 +299,9 @@ public class OutletJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** As RetailerDashboardFragment.callActivityBasedonMenu opens a tile's screen. */
-    private void openJob(ESFAFragTags tag, String screenNo) throws InterruptedException {
-        Bundle bundle = new Bundle();
-        bundle.putString("retailerCode", outlet);
-        bundle.putString("retailerName", outletName);
-        bundle.putString("callingFragment", screenNo);
-        bundle.putString("moduleScreenNo", screenNo);
-        bundle.putBoolean("isVanSalesOrder", false);
-        bundle.putString("fragmentName", tag.getValue());
-        bundle.putString("screenNo", screenNo);
-        SFAFragmentManager.newInstance().updateFragment(tag, true, main, bundle, screenNo);
-        settle();
+    /** Taps the outlet's tile of that name; the screen of the tag shows. */
+    private void openJob(ESFAFragTags tag, String tile) throws Exception {
+        Journey.tile(main, tile);
         assertEquals(tag.getValue(), current().getTag());
         assertNotNull(tag + " has no view", current().getView());
     }

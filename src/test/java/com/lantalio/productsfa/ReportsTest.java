@@ -24,8 +24,6 @@ import com.google.gson.JsonParser;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
-import com.lantalio.productsfa.fragmentmanager.ESFAFragTags;
-import com.lantalio.productsfa.fragmentmanager.SFAFragmentManager;
 import com.lantalio.productsfa.main.CoverageProductivityDetailActivity;
 import com.lantalio.productsfa.main.MTDMenuFragment;
 import com.lantalio.productsfa.main.MainActivity;
@@ -93,9 +91,9 @@ public class ReportsTest {
         return main;
     }
 
-    /** The MTD dashboard, the first tab of the dashboard that the main menu opens. */
+    /** The MTD dashboard, the first tab of the dashboard that the home's Dashboard entry opens. */
     private static MTDMenuFragment mtdDashboard(MainActivity main) throws Exception {
-        SFAFragmentManager.newInstance().updateFragment(ESFAFragTags.DASHBOARD, true, main);
+        Journey.entry(main, "Dashboard");
         MTDMenuFragment mtd = SalesmanDashboardTest.await(() -> {
             Fragment f = find(main.getSupportFragmentManager().getFragments());
             return f != null && f.isResumed() ? (MTDMenuFragment) f : null;
@@ -245,7 +243,7 @@ public class ReportsTest {
     @Test
     public void kpiCardsSetEachAchievementAgainstItsTarget() throws Exception {
         MainActivity main = home();
-        SFAFragmentManager.newInstance().updateFragment(ESFAFragTags.CUSTOM_KPI, true, main);
+        Journey.entry(main, "KPI");
         RecyclerView cards = SalesmanDashboardTest.await(() -> {
             RecyclerView list = main.findViewById(R.id.kpi_card_list);
             return list != null && list.getAdapter() != null && list.getChildCount() > 0 ? list : null;

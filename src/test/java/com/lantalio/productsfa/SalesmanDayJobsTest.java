@@ -5,17 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.location.LocationManager;
-import android.os.AsyncTask;
 import android.os.Looper;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,13 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import com.lantalio.productsfa.async.AsyncDayStart;
-import com.lantalio.productsfa.async.AsyncUpload;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
-import com.lantalio.productsfa.fragmentmanager.ESFAFragTags;
-import com.lantalio.productsfa.fragmentmanager.SFAFragmentManager;
 import com.lantalio.productsfa.main.MainActivity;
 import com.lantalio.productsfa.main.MessageFragment;
 import com.lantalio.productsfa.main.NewOutletFragment;
@@ -43,11 +33,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -74,27 +61,10 @@ public class SalesmanDayJobsTest {
         database.set(null, null);
         server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
         server.start(8089);
-        Application app = RuntimeEnvironment.getApplication();
         // A location fix, as the screens need one to save.
         Journey.grantLocationAndFix();
-
-        Activity login = AppFlowTest.login("salesman1", "pass123");
-        Intent home = AppFlowTest.await(() -> shadowOf(login).getNextStartedActivity());
-        assertNotNull("login opened no screen", home);
-        main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        // Day start as MainActivity.dayStart runs it.
-        AsyncDayStart dayStart = new AsyncDayStart(main, main, SFASharedPref.getOurInstance().readString("pref_user_type"), false);
-        dayStart.execute();
-        assertNotNull("day start did not finish",
-                AppFlowTest.await(() -> dayStart.getStatus() == AsyncTask.Status.FINISHED ? true : null));
-        settle();
+        main = Journey.home("salesman1");
         db = SFADatabase.getInstance(main);
-        // Online from here on (Robolectric's default network lacks the internet capability); only
-        // now, as MainActivity would start a second day start of its own when it opens online.
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
     @After
@@ -115,9 +85,11 @@ public class SalesmanDayJobsTest {
         }
     }
 
-    private Fragment open(ESFAFragTags tag) throws InterruptedException {
-        SFAFragmentManager.newInstance().updateFragment(tag, true, main);
-        settle();
+    /** Back on the home by the bottom bar's Home, taps its entry of that name and gives the screen it shows. */
+    private Fragment open(String entry) throws Exception {
+        main.findViewById(R.id.navigation_home).performClick();
+        Journey.settle();
+        Journey.entry(main, entry);
         return current();
     }
 
@@ -141,17 +113,15 @@ public class SalesmanDayJobsTest {
         throw new AssertionError(item + " not offered in " + root.getResources().getResourceEntryName(id));
     }
 
-    /** The day-close upload as MainActivity's sync starts it, to its end. */
-    private void upload() throws InterruptedException {
-        AsyncUpload upload = new AsyncUpload(main, main, "DSR", true, "Uploading");
-        upload.execute();
-        assertNotNull("upload did not finish", AppFlowTest.await(() -> upload.getStatus() == AsyncTask.Status.FINISHED ? true : null));
-        settle();
+    /** The bottom bar's Sync, and the upload it starts, to its end. */
+    private void upload() throws Exception {
+        main.findViewById(R.id.navigation_sync).performClick();
+        Journey.settle();
     }
 
     /** The new-outlet form, opened from the new-outlet list and filled with all it requires. */
-    private View newOutletForm() throws InterruptedException {
-        open(ESFAFragTags.NEW_OUTLET_LIST).getView().findViewById(R.id.add_user).performClick();
+    private View newOutletForm() throws Exception {
+        open("New Outlet").getView().findViewById(R.id.add_user).performClick();
         settle();
         assertTrue("the add button opened no new-outlet form", current() instanceof NewOutletFragment);
         View form = current().getView();
@@ -240,7 +210,7 @@ public class SalesmanDayJobsTest {
 
     @Test
     public void attendanceIsStoredAndUploaded() throws Exception {
-        View screen = open(ESFAFragTags.SALESMAN_ATTENDANCE_ACTIVITY).getView();
+        View screen = open("Attendance").getView();
         pick(screen, R.id.attendance_spinner, "Present");
         Journey.type(screen, R.id.feedback_edt_txt, "On beat");
         click(screen, R.id.attendance_submit_btn);
@@ -255,7 +225,7 @@ public class SalesmanDayJobsTest {
     public void attendanceRulesNeedALocationAndRefuseASecondMark() throws Exception {
         LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        View screen = open(ESFAFragTags.SALESMAN_ATTENDANCE_ACTIVITY).getView();
+        View screen = open("Attendance").getView();
         pick(screen, R.id.attendance_spinner, "Present");
         click(screen, R.id.attendance_submit_btn);
         assertEquals(main.getString(R.string.location_empty_error), ShadowToast.getTextOfLatestToast());
@@ -263,7 +233,7 @@ public class SalesmanDayJobsTest {
 
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         for (int mark = 0; mark < 2; mark++) {
-            screen = open(ESFAFragTags.SALESMAN_ATTENDANCE_ACTIVITY).getView();
+            screen = open("Attendance").getView();
             pick(screen, R.id.attendance_spinner, "Present");
             click(screen, R.id.attendance_submit_btn);
         }
@@ -297,7 +267,7 @@ public class SalesmanDayJobsTest {
 
     @Test
     public void expenseRulesNeedAnAmountAndAnEntry() throws Exception {
-        View screen = open(ESFAFragTags.SALESMAN_EXPENSES).getView();
+        View screen = open("Expenses").getView();
         click(screen, R.id.expenses_add_btn);
         assertEquals(main.getString(R.string.add_expense_amt), snack());
         click(screen, R.id.exp_submit_btn);
