@@ -126,6 +126,12 @@ public class OrderSchemeCollectionTest {
         assertTrue(Screens.texts(row(main, "P001")).toString(), Screens.texts(row(main, "P001")).contains("480.00"));
         book(main, "P005", "5", null);
         book(main, "P003", "2", null);
+        // The footer's total is the summary's, and stays so back from the summary.
+        assertEquals("2018.00", ((TextView) main.findViewById(R.id.order_total_txt)).getText().toString());
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        Journey.back(main);
+        assertEquals("2018.00", ((TextView) main.findViewById(R.id.order_total_txt)).getText().toString());
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("RetailerOrderSummaryFragment", Journey.screen(main));
@@ -161,6 +167,31 @@ public class OrderSchemeCollectionTest {
         assertEquals(62.5, discount.getAsJsonObject().get("discAmt").getAsDouble(), 0.001);
     }
 
+    /** With a store whose SCH001 gives 2 Salted Peanuts free for 24 Glucose, the summary lists them under the Glucose line. */
+    @Test
+    public void freeGoodsOfAnotherProductAreListed() throws Exception {
+        JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(Paths.get("stubs/backend/store.json")))).getAsJsonObject();
+        JsonObject free = data.getAsJsonObject("master").getAsJsonArray("schemeSlabProductList").get(0).getAsJsonObject();
+        free.addProperty("prodCode", "P004");
+        free.addProperty("productCode", "P004");
+        free.addProperty("prodName", "Lantalio Salted Peanuts 150g");
+        java.nio.file.Path copy = java.nio.file.Files.createTempFile("store", ".json");
+        java.nio.file.Files.write(copy, data.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        server.stop();
+        server = new BackendServer(new Store(copy));
+        server.start(8089);
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
+        Journey.tile(main, "Order Booking");
+        book(main, "P001", "24", null);
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        tapInDialog("No");
+        List<String> summary = Screens.texts(main.findViewById(R.id.summary_parent));
+        assertTrue(summary.toString(), summary.stream().anyMatch(t -> t.startsWith(main.getString(R.string.free))
+                && t.contains("Lantalio Salted Peanuts 150g") && t.trim().endsWith("2")));
+    }
+
     /** A submit with no quantity stops at its message: nothing is stored, nothing goes up; nor does an order left unsubmitted. */
     @Test
     public void emptyOrderIsNeitherStoredNorUploaded() throws Exception {
@@ -171,6 +202,13 @@ public class OrderSchemeCollectionTest {
         Journey.settle();
         assertEquals("OrderBookingFragment", Journey.screen(main));
         assertEquals(0, Journey.count(com.lantalio.productsfa.db.SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_OrderBooking"));
+        // A 0 typed, then Submit before its save ends: the message, and booking stays.
+        EditText zero = row(main, "P002").findViewById(R.id.quantity_txt);
+        zero.requestFocus();
+        zero.setText("0");
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("OrderBookingFragment", Journey.screen(main));
         // A quantity typed and left without a submit does not go up either.
         book(main, "P001", "3", null);
         Journey.back(main);
@@ -202,7 +240,7 @@ public class OrderSchemeCollectionTest {
         Journey.settle();
         assertEquals("RetailerOrderSummaryFragment", Journey.screen(main));
         List<String> summary = Screens.texts(main.findViewById(R.id.summary_parent));
-        assertTrue(summary.toString(), summary.containsAll(java.util.Arrays.asList("Lantalio Masala Chips 200g", "630.00")));
+        assertTrue(summary.toString(), summary.containsAll(java.util.Arrays.asList("Lantalio Masala Chips 200g", "630.00", "Total discount 0.00")));
         main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
         Journey.settle();
         Journey.back(main);
@@ -424,11 +462,17 @@ public class OrderSchemeCollectionTest {
         Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(main, "Order Confirmation");
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(java.util.Arrays.asList("Lantalio Glucose Biscuit 100g", "24", "480.00")));
+        // The line confirmed for 12 of the 24: 240.00 + 43.20 tax.
+        Journey.row(main.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.quantity_txt).performClick();
+        Dialog qty = ShadowDialog.getLatestDialog();
+        ((EditText) qty.findViewById(R.id.qty_edt)).setText("12");
+        qty.findViewById(R.id.qty_submit_btn).performClick();
+        Journey.settle();
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("RetailerOrderSummaryFragment", Journey.screen(main));
         List<String> summary = Screens.texts(main.findViewById(R.id.summary_parent));
-        assertTrue(summary.toString(), summary.containsAll(java.util.Arrays.asList("Lantalio Glucose Biscuit 100g", "20.0", "Total tax 86.40", "566.40")));
+        assertTrue(summary.toString(), summary.containsAll(java.util.Arrays.asList("Lantalio Glucose Biscuit 100g", "20.0", "Total tax 43.20", "283.20")));
         // Nothing went up as confirmed before; now the confirmed order does, with the summary's figures.
         assertTrue(store.uploaded("orderConfirmHeaderList").toString(), store.uploaded("orderConfirmHeaderList").isEmpty());
         main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
@@ -437,7 +481,12 @@ public class OrderSchemeCollectionTest {
         List<JsonObject> confirmed = store.uploaded("orderConfirmHeaderList");
         assertEquals(confirmed.toString(), 1, confirmed.size());
         assertEquals(0.0, confirmed.get(0).get("totalDiscount").getAsDouble(), 0.001);
-        assertEquals(86.4, confirmed.get(0).get("totalTax").getAsDouble(), 0.001);
+        assertEquals(43.2, confirmed.get(0).get("totalTax").getAsDouble(), 0.001);
+        // It goes up under the order's number, with its confirmed line and quantity.
+        assertEquals(store.uploaded("orderBookingHeaderList").get(0).get("orderNo").getAsString(), confirmed.get(0).get("orderNo").getAsString());
+        JsonObject line = confirmed.get(0).getAsJsonArray("orderBookingDetailsList").get(0).getAsJsonObject();
+        assertEquals("P001", line.get("prodCode").getAsString());
+        assertEquals(12.0, line.get("orderQty").getAsDouble(), 0.001);
         assertEquals(0, Journey.count(com.lantalio.productsfa.db.SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_OrderConfirmation WHERE upload = 'N'"));
     }
 }

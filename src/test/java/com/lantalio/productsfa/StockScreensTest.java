@@ -14,6 +14,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Filterable;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -82,6 +83,8 @@ public class StockScreensTest {
         Journey.settle();
         assertEquals("OpeningStockSummaryFragment", Journey.screen(main));
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).toString().contains("1422.00") && Screens.texts(main).contains("3 CS,7 PCS"));
+        // Its quantity counts the pieces, as the entry screen did: 3 x 24 + 7.
+        assertEquals("79", ((TextView) main.findViewById(R.id.stock_summary_count_txt)).getText().toString());
         Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
         Journey.settle();
 

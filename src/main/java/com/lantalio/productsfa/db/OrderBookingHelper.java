@@ -282,7 +282,7 @@ public class OrderBookingHelper {
     }
 
     public String fetchPreviousOrderInvoiceNo(SFADatabase db, String selProductCode, String isRetailer, String type) {
-        return first(db, "SELECT orderNo FROM r_prevOrderedProductDetails WHERE customerCode=? AND orderNo!=? ORDER BY orderDate DESC LIMIT 1", selProductCode, isRetailer);
+        return first(db, "SELECT orderNo FROM r_prevOrderedProductDetails WHERE distrCode=? AND salesmanCode=? AND customerCode=? ORDER BY orderDate DESC LIMIT 1", selProductCode, isRetailer, type);
     }
 
     public List<SchemeModel> fetchSchemeSlabDetail(SFADatabase db, List<SchemeModel> schemeModelList) {
@@ -298,7 +298,7 @@ public class OrderBookingHelper {
     }
 
     public List<FreeProdModel> fetchSingleProdFreeProds(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO freeProdOrderBooking, String freeProdCode) {
-        return list(db, FreeProdModel.class, "SELECT prodCode, freeProdCode, freeProdName, freeQty, schemeCode, slabNo FROM t_orderAppliedSchemes WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND prodCode=? AND freeProdCode=?", distrCode, tsCode, tsLatitude, tsLongitude, freeProdOrderBooking.getProdCode(), freeProdCode);
+        return list(db, FreeProdModel.class, "SELECT prodCode, freeProdCode, freeProdName, freeQty, schemeCode, slabNo FROM t_orderAppliedSchemes WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND prodCode=?", distrCode, tsCode, tsLatitude, tsLongitude, freeProdOrderBooking.getProdCode());
     }
 
     public List<SchemeModel> fetchSuggestedFreeProdList(SFADatabase db, SchemeModel schemeModel, double subTotal, String productRouteCode) {
@@ -334,7 +334,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getAllProducts(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
-        return withConversionFactors(db, "m_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(o.OrderQty,0) AS quantity, IFNULL(o.uomId, p.DefaultUomid) AS uomId, p.DefaultUomid AS stockUomId FROM m_Products p LEFT JOIN t_OrderBooking o ON o.ProdCode=p.ProdCode AND o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, tsLatitude, tsLongitude, tsLoc));
+        return withConversionFactors(db, "m_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(o.OrderQty,0) AS quantity, IFNULL(o.OrderValue,0) AS orderValue, IFNULL(o.primaryDiscOrderValue,0) AS primDiscOrderValue, IFNULL(o.uomId, p.DefaultUomid) AS uomId, p.DefaultUomid AS stockUomId FROM m_Products p LEFT JOIN t_OrderBooking o ON o.ProdCode=p.ProdCode AND o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, tsLatitude, tsLongitude, tsLoc));
     }
 
     public List<OrderBookingVO> getAllReceiptProducts(SFADatabase db, String tsCode) {
@@ -501,7 +501,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getOpeningStockSummaryProducts(SFADatabase db, String date) {
-        return list(db, OrderBookingVO.class, "SELECT *, StockQty AS quantity, StockQty AS stockCheckQty, uomCode AS stockUomId, TotalSalQty * purchasePrice AS orderValue FROM t_Opening_Stock WHERE distrCode=? AND upload='N'", date);
+        return list(db, OrderBookingVO.class, "SELECT *, IFNULL(TotalSalQty,0)+IFNULL(TotalUnSalQty,0)+IFNULL(TotalOfferQty,0) AS quantity, StockQty AS stockCheckQty, uomCode AS stockUomId, TotalSalQty * purchasePrice AS orderValue FROM t_Opening_Stock WHERE distrCode=? AND upload='N'", date);
     }
 
     public List<OrderBookingVO> getOpeningStockUOMFromDB(SFADatabase db, String date) {

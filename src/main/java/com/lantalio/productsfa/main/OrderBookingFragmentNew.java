@@ -1190,7 +1190,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             // has none, so this has to follow every rebuild.
             loadRecycleViewData();
 
-            mOrderSupportUtil.calculateOrderTotal(qtyUpdatedOrderBooking, orderCountTxt, orderTotalTxt, isPreviousOrder);
+            mOrderSupportUtil.calculateOrderTotal(qtyUpdatedOrderBooking, orderCountTxt, null, isPreviousOrder);
             mOrderSupportUtil.calculateOrderTotal(qtyUpdatedOrderBooking, linesAchieved, valueAchieved, isPreviousOrder);
 
             // dis_cal is raised on every path that starts AsyncInsertData. is_first is raised only
@@ -1248,7 +1248,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             schemeDetailTxt.setText("");
             totPriceTxt.setText("00");
 
-            mOrderSupportUtil.calculateOrderTotal(qtyUpdatedOrderBooking, orderCountTxt, orderTotalTxt, isPreviousOrder);
+            mOrderSupportUtil.calculateOrderTotal(qtyUpdatedOrderBooking, orderCountTxt, null, isPreviousOrder);
             mOrderSupportUtil.calculateOrderTotal(qtyUpdatedOrderBooking, linesAchieved, valueAchieved, isPreviousOrder);
 
             dis_cal = true;
@@ -1450,7 +1450,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             qtyUpdatedOrderBooking.add(orderBookingVO);
         }
 
-        mOrderSupportUtil.calculateOrderTotal(qtyUpdatedOrderBooking, orderCountTxt, orderTotalTxt, isPreviousOrder);
+        mOrderSupportUtil.calculateOrderTotal(qtyUpdatedOrderBooking, orderCountTxt, null, isPreviousOrder);
         mOrderSupportUtil.calculateOrderTotal(qtyUpdatedOrderBooking, linesAchieved, valueAchieved, isPreviousOrder);
 
         is_first = true;
@@ -2491,7 +2491,6 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         switch (v.getId()) {
 
             case R.id.orderbooking_submit_btn:
-                dis_cal = false;
                 // This sums the quantity of every ordered line. An empty or null order list gives
                 // 0.
                 Double f = 0.0;

@@ -122,7 +122,7 @@ public class RetailerOrderSummaryFragment extends SFAFragment implements View.On
     }
 
     /**
-     * Stock take (NewRetailer 3) totals the stock order value without tax; orders total the line
+     * Stock take (NewRetailer 3) totals the stock order value without tax or discount; orders total the line
      * amounts with their tax. A line's discount is its scheme amount plus the primary discount.
      */
     private void calculateTotals() {
@@ -133,7 +133,6 @@ public class RetailerOrderSummaryFragment extends SFAFragment implements View.On
             if (newRetailer == 3) {
                 if (orderBookingVO.getStockCheckQty() > 0) {
                     orderTotal += orderBookingVO.getStockOrderValue().doubleValue();
-                    totalDisc += orderBookingVO.getSchemeAmount().doubleValue() + (orderBookingVO.getOrderValue().doubleValue() - orderBookingVO.getPrimDiscOrderValue().doubleValue());
                 }
             } else if (orderBookingVO.getQuantity() > 0) {
                 orderTotal += orderBookingVO.getTotalAmount().doubleValue();

@@ -853,6 +853,15 @@ public class SyncDBHelper {
     }
 
     public List<OrderBookingVO> getOrderBookingLineItem(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String customerCode, String orderNo) {
+        // A confirmation not yet up goes under its order's number with the confirmed lines and quantities.
+        List<OrderBookingVO> confirmed = ModelCursorMapper.readList(sql(db).rawQuery("SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity, "
+                + "(SELECT SellPrice FROM m_Products p WHERE p.ProdCode=o.ProdCode LIMIT 1) AS sellPrice, (SELECT ProdName FROM m_Products p WHERE p.ProdCode=o.ProdCode LIMIT 1) AS prodName, "
+                + "o.RetlrCode AS retailerCode, o.invoiceNo AS orderInvoiceNo, o.taxPerProduct AS tax, o.primaryDiscOrderValue AS primDiscOrderValue, o.schemeAmount AS dicountAmt "
+                + "FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.invoiceNo=? AND o.upload='N'",
+                args(distrCode, salesmanCode, routeCode, customerCode, orderNo)), OrderBookingVO.class);
+        if (!confirmed.isEmpty()) {
+            return confirmed;
+        }
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT o.*, o.BatchCode AS prodBatchCode, o.OrderQty AS quantity, o.sellRate AS sellPrice, "
                 + "o.uomId AS uomId, o.isExistRetailer AS isNewRetailer, o.RetlrCode AS retailerCode, o.invoiceNo AS orderInvoiceNo, "
                 + "IFNULL(o.CGSTValue,0)+IFNULL(o.SGSTValue,0)+IFNULL(o.UTGSTValue,0)+IFNULL(o.IGSTValue,0) AS tax, "
