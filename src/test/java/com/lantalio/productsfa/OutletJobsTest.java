@@ -24,6 +24,7 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
@@ -34,7 +35,6 @@ import com.lantalio.productsfa.main.RetailerCollectionDetailFragment;
 import com.lantalio.productsfa.main.SurveyFragment;
 import com.lantalio.productsfa.models.CollectionVO;
 import com.lantalio.productsfa.models.StockTakeVO;
-import com.lantalio.productsfa.service.DayCloseHelper;
 import com.lantalio.productsfa.util.SFASharedPref;
 
 import org.json.JSONArray;
@@ -54,11 +54,12 @@ import java.util.concurrent.TimeUnit;
 /**
  * Jobs done at an outlet by a signed-in, day-started salesman: collection, sales return, stock
  * take and survey, each opened by a tap on the outlet's tile, and each checked in the app database
- * and in the upload DayCloseHelper builds.
+ * and in what the stand-in holds after the bottom bar's Sync.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutletJobsTest {
     private BackendServer server;
+    private Store store;
     private MainActivity main;
     private SFADatabase db;
     private SFASharedPref pref;
@@ -66,7 +67,8 @@ public class OutletJobsTest {
 
     @Before
     public void startDay() throws Exception {
-        server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
+        store = new Store(Paths.get("stubs/backend/store.json"));
+        server = new BackendServer(store);
         server.start(8089);
         main = Journey.home("salesman1");
         pref = SFASharedPref.getOurInstance();
@@ -121,7 +123,7 @@ public class OutletJobsTest {
         List<CollectionVO> stored = db.loadCashCollection(dist, salesman, route, outlet);
         assertEquals(1, stored.size());
         assertEquals(100, (int) stored.get(0).getAmount());
-        JSONObject row = only(upload().getJSONArray("collectionList"), outlet);
+        JSONObject row = only(upload("collectionList"), outlet);
         assertTrue("upload lacks the collection: " + row, row.toString().contains("100"));
     }
 
@@ -172,7 +174,7 @@ public class OutletJobsTest {
         assertNotNull("return not stored", AppFlowTest.await(() ->
                 db.loadExistingReturns(dist, salesman, route, outlet).isEmpty() ? null : true));
         assertEquals(2, db.loadExistingReturns(dist, salesman, route, outlet).get(0).getSalQty());
-        JSONObject header = only(upload().getJSONArray("salesReturnHeaderList"), outlet);
+        JSONObject header = only(upload("salesReturnHeaderList"), outlet);
         assertTrue("upload lacks the return line: " + header,
                 header.getJSONArray("salesReturnDetailsList").length() == 1);
     }
@@ -234,7 +236,7 @@ public class OutletJobsTest {
             assertEquals("CS", c.getString(1));
             assertEquals(2 * c.getDouble(3), c.getDouble(2), 0.001);
         }
-        JSONObject row = only(upload().getJSONArray("stockCaptureList"), outlet);
+        JSONObject row = only(upload("stockCaptureList"), outlet);
         assertEquals(2, row.getInt("availableQty"));
         assertEquals("CS", row.getString("uomCode"));
     }
@@ -253,7 +255,7 @@ public class OutletJobsTest {
         v.findViewById(R.id.cls_stock_submit_btn).performClick();
         settle();
 
-        JSONArray closing = upload().getJSONArray("closingStockList");
+        JSONArray closing = upload("closingStockList");
         assertEquals("upload lacks the closing stock: " + closing, 1, closing.length());
         assertTrue(closing.toString(), closing.getJSONObject(0).toString().contains("5"));
     }
@@ -279,7 +281,7 @@ public class OutletJobsTest {
         Cursor c = db.getDb().rawQuery("SELECT * FROM t_SurveyAnswers WHERE customerCode = ?", new String[]{outlet});
         assertEquals(2, c.getCount());
         c.close();
-        JSONArray responses = upload().getJSONArray("surveyResponseList");
+        JSONArray responses = upload("surveyResponseList");
         assertTrue("upload lacks the answers: " + responses, responses.toString().contains("Yes"));
     }
 
@@ -365,8 +367,15 @@ public class OutletJobsTest {
         shadowOf(lm).simulateLocation(fix);
     }
 
-    private JSONObject upload() {
-        return new DayCloseHelper(main, null).getUploadJson(pref.readString("pref_user_type"));
+    /** The bottom bar's Sync, run to its end; then the records the stand-in holds under that upload list. */
+    private JSONArray upload(String list) throws Exception {
+        main.findViewById(R.id.navigation_sync).performClick();
+        Journey.settle();
+        JSONArray held = new JSONArray();
+        for (JsonObject r : store.uploaded(list)) {
+            held.put(new JSONObject(r.toString()));
+        }
+        return held;
     }
 
     /** The one record of the list for the outlet. */
