@@ -257,7 +257,7 @@ public class OutletJobsTest {
 
         JSONArray closing = upload("closingStockList");
         assertEquals("upload lacks the closing stock: " + closing, 1, closing.length());
-        assertTrue(closing.toString(), closing.getJSONObject(0).toString().contains("5"));
+        assertTrue(closing.toString(), closing.getJSONObject(0).getString("closingStkSalableQtyInput").startsWith("5 - CS"));
     }
 
     // ------------------------------------------------------------------ survey
