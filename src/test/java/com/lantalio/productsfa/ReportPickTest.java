@@ -86,6 +86,35 @@ public class ReportPickTest {
     }
 
     /**
+     * Issue 37: before a pick, cmp1's MTD dashboard, Sales Trends and Target Vs Achievement cover
+     * all the salesmen he covers (every bill of store.json this month), under his own hierarchy
+     * value, India, as subtitle.
+     */
+    @Test
+    public void companyUsersScreensBeforeAPickCoverAllHisSalesmen() throws Exception {
+        MainActivity main = Journey.home("cmp1");
+        Journey.entry(main, "Dashboard");
+        double sold = 0;
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            boolean month = LocalDate.now().minusDays(e.getAsJsonObject().get("daysAgo").getAsLong()).withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1));
+            for (JsonElement l : e.getAsJsonObject().getAsJsonArray("lines")) {
+                sold += month ? l.getAsJsonObject().get("value").getAsDouble() : 0;
+            }
+        }
+        AppUtils u = AppUtils.getOurInstance();
+        assertEquals(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(sold)), ((TextView) main.findViewById(R.id.tvAchieved)).getText().toString());
+        Activity screen = null;
+        for (String tile : new String[]{"Sales Trends", "Target Vs Achievement"}) {
+            Journey.tap(main, tile, R.id.mtd_menu_recyclerview);
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            screen = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+            Journey.settle();
+            assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("India") && !Screens.texts(screen).contains("4"));
+        }
+        assertEquals(sold, Double.parseDouble(((TextView) screen.findViewById(R.id.salesman_achieved_txt)).getText().toString()), 0.001);
+    }
+
+    /**
      * Sales Trends (an MTD dashboard tile, whose filter keeps the salesman level) after a pick
      * down through the distributor to its salesman Meena Shah (S002): her sales this month only.
      */

@@ -140,12 +140,11 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
         sharedPref.writeString("pref_jc_end_date", userModel.getJcEndDt());
         sharedPref.writeString("PREF_USER_MOBILE_NO", userModel.getMobileNo());
         String mappedCode = userModel.getMappedCode();
-        if (mappedCode != null && mappedCode.contains("~")) {
-            String[] codes = mappedCode.split("~");
-            sharedPref.writeString("PREF_DISTRCODE", codes[0]);
-            sharedPref.writeString("PREF_DISTRBRCODE", codes[0]);
-            sharedPref.writeString("PREF_SALESMANCODE", codes[1]);
-        }
+        // A company user's mapped code (his sales-hierarchy value) names neither: none is kept from the last user.
+        String[] codes = mappedCode != null && mappedCode.contains("~") ? mappedCode.split("~") : new String[]{"", ""};
+        sharedPref.writeString("PREF_DISTRCODE", codes[0]);
+        sharedPref.writeString("PREF_DISTRBRCODE", codes[0]);
+        sharedPref.writeString("PREF_SALESMANCODE", codes[1]);
         SFADatabase database = SFADatabase.getInstance(this);
         database.deleteUser();
         if ("MDSR".equalsIgnoreCase(userModel.getUserType())) {

@@ -324,6 +324,13 @@ public class BackendServer {
                 mapping.add(m);
             }
             out.add("mdsrMappingList", mapping);
+        } else if (str(user, "userType").equals("CMP")) {
+            // A company user's own code: the top sales-hierarchy value over the salesmen he covers.
+            String top = str(distributor, "shLastLevelCode");
+            while (!str(store.row("salesHierarchyValues", "salesForceCode", top), "parentCode").isEmpty()) {
+                top = str(store.row("salesHierarchyValues", "salesForceCode", top), "parentCode");
+            }
+            out.addProperty("mappedCode", top);
         } else {
             out.addProperty("mappedCode", pairs.get(0)[0] + "~" + pairs.get(0)[1]);
         }

@@ -395,6 +395,8 @@ public class SyncDBHelper {
             insert(db, "m_gstStateMaster", sync.getGstStateMasterList());
             insert(db, "m_kycMaster", sync.getKycMasterList());
             insert(db, "m_salesmankyc", sync.getSalesmanKYCList());
+            // The company's lines of business come in every user's download: replaced, not doubled.
+            sql(db).delete("m_lob_master", null, null);
             insert(db, "m_lob_master", sync.getLobMasterList());
             insert(db, "m_stationMaster", sync.getStationMasterModels());
             insert(db, "m_expenseSlabMaster", sync.getExpenseSlabDetailModelList());
