@@ -140,7 +140,8 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
         sharedPref.writeString("pref_jc_end_date", userModel.getJcEndDt());
         sharedPref.writeString("PREF_USER_MOBILE_NO", userModel.getMobileNo());
         String mappedCode = userModel.getMappedCode();
-        // A company user's mapped code (his sales-hierarchy value) names neither: none is kept from the last user.
+        // A mapped code without "~" (a company user's hierarchy value, an MDSR's own code) names
+        // neither: none is kept from the last user.
         String[] codes = mappedCode != null && mappedCode.contains("~") ? mappedCode.split("~") : new String[]{"", ""};
         sharedPref.writeString("PREF_DISTRCODE", codes[0]);
         sharedPref.writeString("PREF_DISTRBRCODE", codes[0]);
