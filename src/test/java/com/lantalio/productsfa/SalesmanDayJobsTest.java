@@ -50,6 +50,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SalesmanDayJobsTest {
     private BackendServer server;
+    private Store store;
     private MainActivity main;
     private SFADatabase db;
 
@@ -59,7 +60,7 @@ public class SalesmanDayJobsTest {
         Field database = SFADatabase.class.getDeclaredField("ourInstance");
         database.setAccessible(true);
         database.set(null, null);
-        server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
+        server = new BackendServer(store = new Store(Paths.get("stubs/backend/store.json")));
         server.start(8089);
         // A location fix, as the screens need one to save.
         Journey.grantLocationAndFix();
@@ -252,9 +253,20 @@ public class SalesmanDayJobsTest {
         click(screen, R.id.exp_submit_btn);
         assertNotNull("expense not stored", AppFlowTest.await(() ->
                 Journey.count(db, "SELECT COUNT(*) FROM t_salesmanExpenses WHERE ReasonCode = 'EX01' AND expAmount = 250 AND upload = 'N'") == 1 ? true : null));
+        // Opened again, the screen lists it unsent; a second one is submitted with it.
+        screen = open("Expenses").getView();
+        pick(screen, R.id.expenses_spinner, "Food");
+        Journey.type(screen, R.id.expenses_amount_edit, "95");
+        click(screen, R.id.expenses_add_btn);
+        click(screen, R.id.exp_submit_btn);
         upload();
         assertEquals(1, Journey.count(db, "SELECT COUNT(*) FROM t_salesmanExpenses WHERE ReasonCode = 'EX01' AND upload = 'Y'"));
-        // The summary of the day lists it.
+        // Each is uploaded with its own date.
+        assertEquals(2, store.uploaded("salesmanExpensesList").size());
+        for (com.google.gson.JsonObject held : store.uploaded("salesmanExpensesList")) {
+            assertEquals(held.toString(), java.time.LocalDate.now().toString(), held.get("expDay").getAsString());
+        }
+        // The summary of the day lists them.
         Journey.entry(main, "Expenses");
         click(current().getView(), R.id.exp_summary_btn);
         View summary = current().getView();
@@ -262,7 +274,7 @@ public class SalesmanDayJobsTest {
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         click(summary, R.id.exp_submit_btn);
         Journey.settle();
-        assertTrue(Screens.texts(summary).toString(), Screens.texts(summary).contains("Travel") && Screens.texts(summary).toString().contains("250.00"));
+        assertTrue(Screens.texts(summary).toString(), Screens.texts(summary).containsAll(List.of("Travel", "Food", "₹345.00")));
     }
 
     @Test

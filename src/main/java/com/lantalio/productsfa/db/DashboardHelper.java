@@ -1070,8 +1070,8 @@ class DashboardHelper {
 
     /**
      * 't_salesmanExpenses' in single quotes is accepted by SQLite as a table name. Only unsent
-     * rows are read. Both dates go through DateUtil with the dd-MM-yyyy and yyyy-MM-dd patterns.
-     * The database is opened first and closed on return.
+     * rows are read. Both dates are given as stored (dd-MM-yyyy), so the expense screen saves them
+     * back as they were. The database is opened first and closed on return.
      */
     List getSalesmanExpenses(SFADatabase sfaDatabase, String cmpCode, String distrCode, String salesmanCode) {
         List<ExpensesModel> expensesModels = new ArrayList<>();
@@ -1088,8 +1088,8 @@ class DashboardHelper {
                     expensesModel.setReasonCode(cur.getString(cur.getColumnIndexOrThrow("ReasonCode")));
                     expensesModel.setReasonName(cur.getString(cur.getColumnIndexOrThrow("ReasonName")));
                     expensesModel.setAmount(cur.getDouble(cur.getColumnIndexOrThrow("expAmount")));
-                    expensesModel.setDateStr(DateUtil.convertStringDateFormat(cur.getString(cur.getColumnIndexOrThrow("date")), "dd-MM-yyyy", "yyyy-MM-dd"));
-                    expensesModel.setReportDate(DateUtil.convertStringDateFormat(cur.getString(cur.getColumnIndexOrThrow("reportDay")), "dd-MM-yyyy", "yyyy-MM-dd"));
+                    expensesModel.setDateStr(cur.getString(cur.getColumnIndexOrThrow("date")));
+                    expensesModel.setReportDate(cur.getString(cur.getColumnIndexOrThrow("reportDay")));
                     expensesModel.setRefNo(cur.getString(cur.getColumnIndexOrThrow("refNo")));
                     expensesModel.setImage(cur.getString(cur.getColumnIndexOrThrow("image")));
                     expensesModels.add(expensesModel);

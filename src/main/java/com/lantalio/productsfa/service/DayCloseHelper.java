@@ -1481,8 +1481,8 @@ public class DayCloseHelper {
             jsonObject.put("distrCode", expensesModel.getDistrCode());
             jsonObject.put("salesmanCode", expensesModel.getSalesmanCode());
             jsonObject.put("reasonCode", expensesModel.getReasonCode());
-            jsonObject.put("reportDate", expensesModel.getReportDate());
-            jsonObject.put("expDay", expensesModel.getDateStr());
+            jsonObject.put("reportDate", DateUtil.convertStringDateFormat(expensesModel.getReportDate(), "dd-MM-yyyy", "yyyy-MM-dd"));
+            jsonObject.put("expDay", DateUtil.convertStringDateFormat(expensesModel.getDateStr(), "dd-MM-yyyy", "yyyy-MM-dd"));
             jsonObject.put("paidAmt", expensesModel.getAmount());
             jsonObject.put("refNo", expensesModel.getRefNo());
             jsonObject.put("image", expensesModel.getImage());
