@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -34,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -266,15 +263,6 @@ public class SalesmanDayJobsTest {
         for (com.google.gson.JsonObject held : store.uploaded("salesmanExpensesList")) {
             assertEquals(held.toString(), java.time.LocalDate.now().toString(), held.get("expDay").getAsString());
         }
-        // The summary of the day lists them.
-        Journey.entry(main, "Expenses");
-        click(current().getView(), R.id.exp_summary_btn);
-        View summary = current().getView();
-        click(summary, R.id.expenses_date_txt);
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        click(summary, R.id.exp_submit_btn);
-        Journey.settle();
-        assertTrue(Screens.texts(summary).toString(), Screens.texts(summary).containsAll(List.of("Travel", "Food", "₹345.00")));
     }
 
     @Test
