@@ -192,11 +192,14 @@ public class OrderSchemeCollectionTest {
                 && t.contains("Lantalio Salted Peanuts 150g") && t.trim().endsWith("2")));
     }
 
-    /** A submit with no quantity stops at its message: nothing is stored, nothing goes up; nor does an order left unsubmitted. */
+    /**
+     * A submit with no quantity stops at its message: nothing is stored, nothing goes up; nor does an order left
+     * unsubmitted. At Ganesh Provision (class B, no scheme), so no scheme prompt stops a submit first.
+     */
     @Test
     public void emptyOrderIsNeitherStoredNorUploaded() throws Exception {
         MainActivity main = Journey.home("salesman1");
-        Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Ganesh Provision");
         Journey.tile(main, "Order Booking");
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
@@ -206,6 +209,13 @@ public class OrderSchemeCollectionTest {
         EditText zero = row(main, "P002").findViewById(R.id.quantity_txt);
         zero.requestFocus();
         zero.setText("0");
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("OrderBookingFragment", Journey.screen(main));
+        // So does a 0 typed over a saved 4, then Submit before that save ends.
+        book(main, "P002", "4", null);
+        row(main, "P002").findViewById(R.id.quantity_txt).requestFocus();
+        ((EditText) row(main, "P002").findViewById(R.id.quantity_txt)).setText("0");
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("OrderBookingFragment", Journey.screen(main));

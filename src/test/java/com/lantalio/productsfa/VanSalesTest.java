@@ -118,9 +118,10 @@ public class VanSalesTest {
         for (String line : new String[]{"P001 [^\\n]* 20\\.00 ", "P005 [^\\n]* 250\\.00 ", "P003 [^\\n]* 90\\.00 "}) {
             assertTrue(printed, java.util.regex.Pattern.compile(line).matcher(printed).find());
         }
-        // Glucose's line gave SCH001's 2 free; the headings fit their columns; the CGST amount is not labelled IGST.
+        // Glucose's line gave SCH001's 2 free; the headings fit their columns; the CGST amounts (each line's and the total) are not labelled IGST.
         assertTrue(printed, java.util.regex.Pattern.compile("P001 +24 +\\S+ +2 +20\\.00 ").matcher(printed).find());
         assertTrue(printed, java.util.regex.Pattern.compile("Product +Qty +UOM +Free +Rate +Amount\n").matcher(printed).find() && printed.contains("CGST/IGST"));
+        assertTrue(printed, java.util.regex.Pattern.compile("CGST/IGST +85\\.25\\s").matcher(printed).find());
 
         main.findViewById(R.id.billing_summary_submit_btn).performClick();
         Journey.settle();

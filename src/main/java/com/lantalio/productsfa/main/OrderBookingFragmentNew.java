@@ -2491,12 +2491,12 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         switch (v.getId()) {
 
             case R.id.orderbooking_submit_btn:
-                // This sums the quantity of every ordered line. An empty or null order list gives
-                // 0.
+                // This sums the quantity of every line as the screen holds it (the saved lines trail
+                // it while a save runs). An empty or null list gives 0.
                 Double f = 0.0;
-                if (orderBookingVORetailerOrderList != null) {
-                    for (int i = 0; i < orderBookingVORetailerOrderList.size(); i++) {
-                        f = f + orderBookingVORetailerOrderList.get(i).getQuantity();
+                if (qtyUpdatedOrderBooking != null) {
+                    for (int i = 0; i < qtyUpdatedOrderBooking.size(); i++) {
+                        f = f + qtyUpdatedOrderBooking.get(i).getQuantity();
 
                     }
                 }
