@@ -112,6 +112,9 @@ public class StockScreensTest {
         Journey.settle();
         assertEquals("LoadingStockSummaryFragment", Journey.screen(main));
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).toString().contains("480.00"));
+        // Its line shows the 24 pieces the van takes, though the load is not up yet.
+        List<String> line = Journey.rowTexts(main, R.id.loading_stock_summary_recyclerview).get(0);
+        assertTrue(line.toString(), line.contains("24"));
         Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
         Journey.settle();
 

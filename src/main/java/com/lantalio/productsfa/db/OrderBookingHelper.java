@@ -479,7 +479,7 @@ public class OrderBookingHelper {
 
     public List<OrderBookingVO> getLoadingStockSummaryProducts(SFADatabase db, String date, String distOwn, String distId) {
         // What the van holds (the table given, m_Vansales_Products), with any load of its own not yet up.
-        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.StockInHand + IFNULL(SUM(l.StockInHand),0) AS quantity, (p.StockInHand + IFNULL(SUM(l.StockInHand),0)) * p.SellPrice AS orderValue FROM " + distId
+        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.StockInHand + IFNULL(SUM(l.StockInHand),0) AS quantity, p.StockInHand + IFNULL(SUM(l.StockInHand),0) AS stockInHand, (p.StockInHand + IFNULL(SUM(l.StockInHand),0)) * p.SellPrice AS orderValue FROM " + distId
                 + " p LEFT JOIN t_loadingStock l ON l.ProdCode=p.ProdCode AND l.distrCode=p.DistrCode AND l.salesmanCode=p.SalesmanCode AND l.upload='N' WHERE p.DistrCode=? AND p.SalesmanCode=? GROUP BY p.ProdCode HAVING quantity>0", date, distOwn);
     }
 
