@@ -128,6 +128,8 @@ public class OrderSchemeCollectionTest {
         book(main, "P003", "2", null);
         // The footer's total is the summary's, and stays so back from the summary.
         assertEquals("2018.00", ((TextView) main.findViewById(R.id.order_total_txt)).getText().toString());
+        // The booking's and the summary's footers name the currency once.
+        assertEquals("Total ₹ ", ((TextView) main.findViewById(R.id.tv_total_label)).getText().toString());
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         Journey.back(main);
@@ -138,7 +140,7 @@ public class OrderSchemeCollectionTest {
         List<String> summary = Screens.texts(main.findViewById(R.id.summary_parent));
         assertTrue(summary.toString(), summary.contains("Total discount 62.50"));
         assertTrue(summary.toString(), summary.contains("Total tax 170.50"));
-        assertTrue(summary.toString(), summary.contains("2018.00"));
+        assertTrue(summary.toString(), summary.contains("2018.00") && summary.contains("Total ₹ "));
         // The free goods of SCH001 are listed under their line.
         assertTrue(summary.toString(), summary.stream().anyMatch(t -> t.startsWith(main.getString(R.string.free))
                 && t.contains("Lantalio Glucose Biscuit 100g") && t.trim().endsWith("2")));

@@ -77,7 +77,8 @@ public class OutletVisitTest {
         // The lines head comes from the stand-in's beat settings; the filters read as words, and none for rejected outlets at 0.
         assertEquals("Lines Target", ((android.widget.TextView) main.findViewById(R.id.lines_head)).getText().toString());
         List<String> shown = Screens.texts(main);
-        assertTrue(shown.toString(), shown.containsAll(List.of("All", "Pending", "Visited")) && shown.stream().noneMatch(t -> t.startsWith("Filter")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("All", "Pending", "Visited")) && !shown.contains("Rejected")
+                && shown.stream().noneMatch(t -> t.startsWith("Filter")));
         // The beat's outlets are listed as pending.
         List<List<String>> outlets = Journey.rowTexts(main, R.id.rv_outlet_summary_list);
         assertEquals(outlets.toString(), 2, outlets.size());

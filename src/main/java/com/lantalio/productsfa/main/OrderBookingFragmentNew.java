@@ -872,7 +872,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         totalLableTv = view.findViewById(R.id.tv_total_label);
 
 
-        totalLableTv.setText(getString(R.string.total_u20b9) + " " + AppUtils.getOurInstance().getCurrencySymbol() + " ");
+        totalLableTv.setText(getString(R.string.total) + " " + AppUtils.getOurInstance().getCurrencySymbol() + " ");
 
         calendarLayout = (LinearLayout) view.findViewById(R.id.lncal);
 

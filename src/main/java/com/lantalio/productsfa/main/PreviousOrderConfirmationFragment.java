@@ -512,7 +512,7 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
         Button submit = view.findViewById(R.id.orderbooking_submit_btn);
         submit.setOnClickListener(this);
         TextView tvTotal = view.findViewById(R.id.tv_total_label);
-        tvTotal.setText(getString(R.string.total_u20b9) + " " +
+        tvTotal.setText(getString(R.string.total) + " " +
                 AppUtils.getOurInstance().getCurrencySymbol() + " ");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());

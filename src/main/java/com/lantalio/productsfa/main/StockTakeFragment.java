@@ -455,7 +455,7 @@ public class StockTakeFragment extends SFAFragment implements View.OnClickListen
         recyclerView = view.findViewById(R.id.orderbooking_recyclerview);
         Button submitButton = view.findViewById(R.id.orderbooking_submit_btn);
         totalLableTv = view.findViewById(R.id.tv_total_label);
-        totalLableTv.setText(getString(R.string.total_u20b9) + " " + AppUtils.getOurInstance().getCurrencySymbol() + " ");
+        totalLableTv.setText(getString(R.string.total) + " " + AppUtils.getOurInstance().getCurrencySymbol() + " ");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         Globals.getOurInstance().setRetailerStartTime(DateUtil.getCurrentDateAndTime());
         submitButton.setOnClickListener(this);
