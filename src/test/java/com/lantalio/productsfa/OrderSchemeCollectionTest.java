@@ -93,6 +93,17 @@ public class OrderSchemeCollectionTest {
         }
     }
 
+    /** Books the quantity of the product, submits it (not ordering the scheme's other products) and syncs. */
+    private static void orderAndSync(MainActivity main, String prodCode, String qty) throws Exception {
+        book(main, prodCode, qty, null);
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        tapInDialog("No");
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
+        sync(main);
+    }
+
     /** Taps the button of the showing dialog that reads the text. */
     private static void tapInDialog(String text) throws Exception {
         List<View> found = new java.util.ArrayList<>();
@@ -258,13 +269,7 @@ public class OrderSchemeCollectionTest {
         Journey.back(main);
         Journey.tap(main, "New Fresh Mart", R.id.rv_outlet_summary_list);
         Journey.tile(main, "Order Booking");
-        book(main, "P003", "2", null);
-        main.findViewById(R.id.orderbooking_submit_btn).performClick();
-        Journey.settle();
-        tapInDialog("No");
-        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
-        Journey.settle();
-        sync(main);
+        orderAndSync(main, "P003", "2");
         List<JsonObject> counts = new java.util.ArrayList<>(store.uploaded("stockCaptureList"));
         counts.removeIf(c -> !"P003".equals(c.get("prodCode").getAsString()));
         assertEquals(counts.toString(), 1, counts.size());
@@ -434,14 +439,7 @@ public class OrderSchemeCollectionTest {
         MainActivity main = Journey.home("salesman1");
         Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(main, "Order Booking");
-        book(main, "P001", "24", null);
-        main.findViewById(R.id.orderbooking_submit_btn).performClick();
-        Journey.settle();
-        // Tea's scheme runs here too: the app asks whether to order its products; not now.
-        tapInDialog("No");
-        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
-        Journey.settle();
-        sync(main);
+        orderAndSync(main, "P001", "24");
         String orderNo = store.uploaded("orderBookingHeaderList").get(0).get("orderNo").getAsString();
         Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(main, "Previous Orders");
@@ -464,13 +462,7 @@ public class OrderSchemeCollectionTest {
         MainActivity main = Journey.home("salesman1");
         Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(main, "Order Booking");
-        book(main, "P001", "24", null);
-        main.findViewById(R.id.orderbooking_submit_btn).performClick();
-        Journey.settle();
-        tapInDialog("No");
-        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
-        Journey.settle();
-        sync(main);
+        orderAndSync(main, "P001", "24");
         Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(main, "Order Confirmation");
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(java.util.Arrays.asList("Lantalio Glucose Biscuit 100g", "24", "480.00")));

@@ -622,6 +622,16 @@ class Reports {
         return out;
     }
 
+    /** A product-sales row of the sale's distributor, under the code asked (else the distributor). */
+    private JsonObject salesRow(Store.Sale s) {
+        JsonObject n = new JsonObject();
+        n.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
+        n.addProperty("current_level_user_code", asked != null ? asked : s.distrCode);
+        n.addProperty("current_level_user_name", distrName(s.distrCode));
+        n.addProperty("next_level_user_code", "");
+        return n;
+    }
+
     /**
      * ProductModel rows of the product performance report for the code asked: this month's sales
      * value, bills and outlets per product, each product under one type: must-sell (M), of a focus
@@ -640,11 +650,7 @@ class Reports {
             JsonObject p = products.getOrDefault(s.prodCode, new JsonObject());
             for (String key : new String[]{s.prodCode, "B|" + str(p, "brandCode")}) {
                 JsonObject r = rows.computeIfAbsent(key, k -> {
-                    JsonObject n = new JsonObject();
-                    n.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
-                    n.addProperty("current_level_user_code", asked != null ? asked : s.distrCode);
-                    n.addProperty("current_level_user_name", distrName(s.distrCode));
-                    n.addProperty("next_level_user_code", "");
+                    JsonObject n = salesRow(s);
                     boolean brand = k.startsWith("B|");
                     n.addProperty("prodType", brand ? "B" : mustSell.contains(s.prodCode) ? "M" : focus.contains(str(p, "brandCode")) ? "F" : "N");
                     n.addProperty("prodCode", brand ? str(p, "brandCode") : s.prodCode);
@@ -684,11 +690,7 @@ class Reports {
                 String code = type.equals("B") ? str(p, "brandCode") : s.prodCode;
                 String key = type + "|" + str(cls, "channelCode") + "|" + code;
                 JsonObject r = rows.computeIfAbsent(key, k -> {
-                    JsonObject n = new JsonObject();
-                    n.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
-                    n.addProperty("current_level_user_code", asked != null ? asked : s.distrCode);
-                    n.addProperty("current_level_user_name", distrName(s.distrCode));
-                    n.addProperty("next_level_user_code", "");
+                    JsonObject n = salesRow(s);
                     copy(cls, n, "channelCode", "channelName");
                     n.addProperty("prodType", type);
                     n.addProperty("prodCode", code);
