@@ -153,6 +153,11 @@ public class StockScreensTest {
 
     @Test
     public void vanSalesPerformanceShowsTheMonthsSales() throws Exception {
+        // Two Syncs with nothing new leave the report as the sign-in left it.
+        sync();
+        sync();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        Journey.settle();
         Journey.entry(main, "Dashboard");
         Journey.tap(main, "Van Sales Performance", R.id.mtd_menu_recyclerview);
         Intent started = shadowOf(main).getNextStartedActivity();
@@ -171,6 +176,9 @@ public class StockScreensTest {
             closing += sold;
         }
         assertEquals(shown, daysSold("S001").isEmpty(), !shown.contains("87600.00"));
+        // One row a day, and the total is the month's sales once.
+        assertEquals(shown, daysSold("S001").size(), Journey.rows(report, R.id.mtd_daily_activity_recyclerveiw).size());
+        assertTrue(shown, shown.contains("₹" + money(daysSold("S001").values().stream().mapToDouble(Double::doubleValue).sum())));
     }
 
     private static String money(double value) {

@@ -345,6 +345,8 @@ public class SyncFlowTest {
         odometer.findViewById(R.id.start_btn).performClick();
         Journey.settle();
         service.destroy();
+        String stopped = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        assertTrue(stopped, stopped.matches("Odometer stopped\\. Distance travelled in km: \\d+\\.\\d+"));
         assertEquals(1, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_OdometerTotalDistance WHERE upload='N'"));
 
         sync();

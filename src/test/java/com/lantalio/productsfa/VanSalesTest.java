@@ -113,9 +113,10 @@ public class VanSalesTest {
 
         String printed = print();
         assertTrue(printed, printed.contains("2018.00") && printed.contains("170.50") && printed.contains("C003"));
-        // The distributor's name and address (store.json distributors), the outlet's mobile and each line's rate.
+        // The distributor's name and address (store.json distributors), the outlet's mobile, the header's titles set off from their values and each line's rate.
         assertTrue(printed, printed.contains("Sri Lakshmi Distributors") && printed.contains("12 Sampige Road") && printed.contains("9811100003"));
-        for (String line : new String[]{"P001 [^\\n]* 20\\.00 ", "P005 [^\\n]* 250\\.00 ", "P003 [^\\n]* 90\\.00 "}) {
+        for (String line : new String[]{"Customer code: C003\n", "Customer name: New Fresh Mart\n", "Phone number: 9811100003\n", "Date: \\d+ \\w+ \\d{4}, ", "Reference number: \\S{6}\n",
+                "P001 [^\\n]* 20\\.00 ", "P005 [^\\n]* 250\\.00 ", "P003 [^\\n]* 90\\.00 "}) {
             assertTrue(printed, java.util.regex.Pattern.compile(line).matcher(printed).find());
         }
         // Glucose's line gave SCH001's 2 free; the headings fit their columns; the CGST amounts (each line's and the total) are not labelled IGST.

@@ -441,7 +441,7 @@ public class SyncDBHelper {
             insert(db, "r_order_summary", sync.getOrderSummaryReport());
             insert(db, "r_story_summary", sync.getStorySummaryReport());
             insert(db, "r_typical_order", sync.getTypicalOrdersReport());
-            insert(db, "r_mtd_field_working_report", sync.getMtdFieldWorkingReport());
+            insertMTDFieldWorkingData(db, sync.getMtdFieldWorkingReport());
             insert(db, "c_amulnews", sync.getAmulnewslist());
             for (CustomNotification notification : sync.getCustomNotificationList()) {
                 // The notification's createdDt is kept in its date column; one already stored (by an
@@ -535,7 +535,7 @@ public class SyncDBHelper {
         insert(db, "r_beatWiseBilledOutlets", sync.getMtdBilledOutlets());
         insert(db, "r_pjpTable", sync.getMtdPJPList());
         insert(db, "r_cancelBillsReport", sync.getMtdCancelBills());
-        insert(db, "r_mtd_field_working_report", sync.getMtdFieldWorkingReport());
+        insertMTDFieldWorkingData(db, sync.getMtdFieldWorkingReport());
         insertTracker(db, sync);
         insert(db, "r_stock_ledger_report", sync.getStockLedgerReportList());
         insert(db, "m_user_define_form", sync.getFormModelArrayList());
@@ -670,7 +670,7 @@ public class SyncDBHelper {
         }
     }
 
-    public void insertMTDFieldWorkingData(SFADatabase db, List<SubStockistModel> subStockistList) {
+    public static void insertMTDFieldWorkingData(SFADatabase db, List<SubStockistModel> subStockistList) {
         sql(db).delete("r_mtd_field_working_report", null, null);
         insert(db, "r_mtd_field_working_report", subStockistList);
     }
