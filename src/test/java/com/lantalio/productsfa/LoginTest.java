@@ -6,10 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.EditText;
 
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
@@ -49,6 +52,8 @@ public class LoginTest {
     public void wrongPasswordIsRefusedByTheBackend() throws Exception {
         Activity login = login("mdsr1", "wrong");
         assertStaysWithMessage(login, "Invalid user name or password");
+        // The typed password shows masked.
+        assertTrue(((EditText) login.findViewById(R.id.password_edt)).getTransformationMethod() instanceof PasswordTransformationMethod);
         assertEquals(View.VISIBLE, login.findViewById(R.id.passwordLayout).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_password_btn).getVisibility());
     }

@@ -162,6 +162,40 @@ public class MdsrFlowTest {
         assertEquals(rows.toString(), "[Price list, New scheme, Beat review]", rows.stream().map(r -> r.get(r.size() - 1)).collect(java.util.stream.Collectors.toList()).toString());
     }
 
+    /** mdsr1's downloaded attachment keeps its status in the messages the day start stored. */
+    @Test
+    public void ownAttachmentDownloadKeepsItsStatus() throws Exception {
+        MdsrDashboardMenuActivity mdsr = signInMdsr();
+        Journey.settle();
+        ((BottomNavigationView) mdsr.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_notifications);
+        Journey.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Journey.row(mdsr.findViewById(R.id.message_recylerview), "price-list.csv").findViewById(R.id.attachement).performClick();
+        Robolectric.buildIntentService(com.lantalio.productsfa.service.DownloadService.class, shadowOf(mdsr).getNextStartedService()).create().handleIntent();
+        SFADatabase db = SFADatabase.getInstance(mdsr);
+        assertNotNull("the download status stayed " + Journey.number(db, "SELECT download_status FROM r_messages WHERE msgCode = 102"),
+                await(() -> Journey.number(db, "SELECT download_status FROM r_messages WHERE msgCode = 102") == 2 ? true : null));
+    }
+
+    /** A notice mdsr1 deletes (long press, Yes) leaves his Messages tab and the device, and stays gone after he signs in again. */
+    @Test
+    public void deletedNoticeStaysGone() throws Exception {
+        for (int signIn = 0; signIn < 2; signIn++) {
+            MdsrDashboardMenuActivity mdsr = signInMdsr();
+            Journey.settle();
+            ((BottomNavigationView) mdsr.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_notifications);
+            Journey.settle();
+            if (signIn == 0) {
+                Journey.row(mdsr.findViewById(R.id.message_recylerview), "Beat review").performLongClick();
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok_btn).performClick();
+                Journey.settle();
+            }
+            assertEquals(0, Journey.number(SFADatabase.getInstance(mdsr), "SELECT COUNT(*) FROM t_customNotification"));
+            List<List<String>> rows = Journey.rowTexts(mdsr, R.id.message_recylerview);
+            assertEquals(rows.toString(), "[Price list, New scheme]", rows.stream().map(r -> r.get(r.size() - 1)).collect(java.util.stream.Collectors.toList()).toString());
+        }
+    }
+
     /** A custom notification of the MDSR's day start is listed, with its own date and time, in the messages of the salesman he works as. */
     @Test
     public void customNotificationKeepsItsDate() throws Exception {

@@ -80,12 +80,12 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                         messageModel.get(downloadPosition).setDownloadPercent((int) download.getCurrentFileSize());
                         messageModel.get(downloadPosition).setDownloadStatus(AppConstant.FILE_DOWNLOADED);
                         notifyItemChanged(downloadPosition);
-                        // MDSR and OTC users key message status by user code. Every other user
-                        // type keys it by distributor code. The same rule is used in both
-                        // broadcast branches and in downloadAttachment.
+                        // The status is keyed by the distributor code the messages are stored
+                        // with, for every user type, in both broadcast branches and in
+                        // downloadAttachment.
                         if ("MDSR".equalsIgnoreCase(preferences.readString("pref_logged_in_user_type")) || "OTC".equalsIgnoreCase(preferences.readString("pref_logged_in_user_type"))) {
                             SFADatabase.getInstance(con).updateMessageDownloadStatus
-                                    (preferences.readString("pref_user_code"),
+                                    (preferences.readString("PREF_DISTRCODE"),
                                             messageModel.get(downloadPosition).getMsgCode(), String.valueOf(AppConstant.FILE_DOWNLOADED));
                         } else {
                             SFADatabase.getInstance(con).updateMessageDownloadStatus
@@ -104,7 +104,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                     notifyItemChanged(downloadPosition);
                     if ("MDSR".equalsIgnoreCase(preferences.readString("pref_logged_in_user_type")) || "OTC".equalsIgnoreCase(preferences.readString("pref_logged_in_user_type"))) {
                         SFADatabase.getInstance(con).updateMessageDownloadStatus
-                                (preferences.readString("pref_user_code"),
+                                (preferences.readString("PREF_DISTRCODE"),
                                         messageModel.get(downloadPosition).getMsgCode(), String.valueOf(AppConstant.FILE_DOWNLOAD));
                     } else {
                         SFADatabase.getInstance(con).updateMessageDownloadStatus
@@ -333,10 +333,10 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                 if (arr.length >= 2) {
                     String pathKey = arr[0] + "/" + arr[1];
                     // The stored status becomes FILE_DOWNLOADING before the service starts, using
-                    // the same user-type key rule as the receiver.
+                    // the same distributor-code key as the receiver.
                     if ("MDSR".equalsIgnoreCase(preferences.readString("pref_logged_in_user_type")) || "OTC".equalsIgnoreCase(preferences.readString("pref_logged_in_user_type"))) {
                         SFADatabase.getInstance(con).updateMessageDownloadStatus
-                                (preferences.readString("pref_user_code"), messageModel.get(position).getMsgCode(),
+                                (preferences.readString("PREF_DISTRCODE"), messageModel.get(position).getMsgCode(),
                                         String.valueOf(AppConstant.FILE_DOWNLOADING));
                     } else {
                         SFADatabase.getInstance(con).updateMessageDownloadStatus

@@ -1737,12 +1737,14 @@ class DashboardHelper {
 
     /**
      * This removes the rows for a distributor and date outright, unlike markMessageDeleted, which
-     * only sets a flag. The database is closed on return.
+     * only sets a flag, and the custom notifications (notices) of that date. The database is
+     * closed on return.
      */
     void deleteMessages(SFADatabase sfaDatabase, String distributorCode, String messageDate) {
         String whereClause = "distrCode = ? and date = ?";
         String[] whereArgs = {distributorCode, messageDate};
         sfaDatabase.getDb().delete("r_messages", whereClause, whereArgs);
+        sfaDatabase.getDb().delete("t_customNotification", "date = ?", new String[]{messageDate});
         sfaDatabase.closeDb();
     }
 
