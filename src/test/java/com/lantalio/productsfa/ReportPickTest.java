@@ -114,7 +114,7 @@ public class ReportPickTest {
 
     /**
      * Sales Trends (an MTD dashboard tile, whose filter keeps the salesman level) after a pick
-     * down through the distributor to its salesman Meena Shah (S002): her sales this month only.
+     * down through the distributor to its salesman Meena Shah (S002): her sales this month only, her row under her name.
      */
     @Test
     public void salesTrendsOfAPickedSalesmanCountOnlyHerSales() throws Exception {
@@ -147,5 +147,9 @@ public class ReportPickTest {
         AppUtils u = AppUtils.getOurInstance();
         assertTrue(Screens.texts(trends).toString(), Screens.texts(trends).contains(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(sold))));
         assertFalse(Screens.texts(trends).toString(), Screens.texts(trends).contains(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(others))));
+        // her row, under her own name (issue 44)
+        String herSales = u.convertToLakhFormat(u.decimalFormatWithTwoDigit(sold));
+        java.util.List<java.util.List<String>> rows = Journey.rowTexts(trends, R.id.trends_data_recyclerview);
+        assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.contains("Meena Shah") && r.contains(herSales)));
     }
 }

@@ -432,6 +432,13 @@ public class ReportScreens2Test {
         // Target vs Achievement (JTD Dashboard): this month's sales of the distributor picked, then of its salesman Ravi Kumar
         tab(main, "JTD Dashboard");
         Activity tva = tile(main, "Target Vs Achievement");
+        // before a pick (issue 44), the month target is the gauge's: his outlets' targets, as on the dashboard
+        double outletTargets = 0;
+        for (JsonElement e : store.getAsJsonObject("master").getAsJsonArray("customerTargetList")) {
+            outletTargets += e.getAsJsonObject().get("targetValue").getAsDouble();
+        }
+        assertEquals(outletTargets, shown(tva, R.id.salesman_target_txt), 0.001);
+        assertEquals(shown(tva, R.id.target_value_txt), shown(tva, R.id.salesman_target_txt), 0.001);
         pickTerritory(tva);
         assertEquals(salesThisMonth() + ordered, shown(tva, R.id.salesman_achieved_txt), 0.001);
         Journey.pickTerritory(tva, "Bengaluru North", "Sri Lakshmi Distributors", "Ravi Kumar");

@@ -138,16 +138,18 @@ class Reports {
 
     /**
      * SalesTrendsModel: one MTDModel per outlet of each salesman and day of this month (with its
-     * week), against the same day last month; the salesman's target is shared out over them. And
-     * one per user below the code asked (salesMonthTrendsNextLevelUser), that Target vs Achievement
-     * narrows to on a pick.
+     * week), against the same day last month, each with the outlet's month target of the dashboard
+     * (so a day's rows add up to the month's target). And one per user below the code asked
+     * (salesMonthTrendsNextLevelUser), that Target vs Achievement narrows to on a pick.
      */
     JsonObject monthTrends() {
         JsonArray days = new JsonArray();
+        Map<String, Double> targets = new LinkedHashMap<>();
+        retailerDashboard().forEach(e -> targets.put(str(e.getAsJsonObject(), "customerCode"), num(e.getAsJsonObject(), "mtdValTarget")));
         for (String[] sm : salesmen) {
             List<JsonObject> outlets = outlets(sm);
-            double target = monthTarget(sm[0], sm[1]) / today.lengthOfMonth() / Math.max(1, outlets.size());
             for (JsonObject c : outlets) {
+                double target = targets.getOrDefault(str(c, "customerCode"), 0.0);
                 for (int d = 1; d <= today.lengthOfMonth(); d++) {
                     JsonObject m = salesmanRow(sm);
                     m.addProperty("customerCode", str(c, "customerCode"));
@@ -179,11 +181,9 @@ class Reports {
                 }
             }
         }
-        // One row per user below the code asked: a distributor's salesmen, else each distributor (the
-        // retailer dashboard's next level), with its outlets' sales and dashboard targets.
-        boolean distributor = asked != null && store.row("distributors", "distrCode", asked).size() > 0;
-        Map<String, Double> targets = new LinkedHashMap<>();
-        retailerDashboard().forEach(e -> targets.put(str(e.getAsJsonObject(), "customerCode"), num(e.getAsJsonObject(), "mtdValTarget")));
+        // One row per user below the code asked: a distributor's salesmen (a salesman's own), else each
+        // distributor (the retailer dashboard's next level), with its outlets' sales and dashboard targets.
+        boolean distributor = asked != null && (store.row("distributors", "distrCode", asked).size() > 0 || store.row("salesmen", "distrSalesmanCode", asked).size() > 0);
         Map<String, JsonObject> below = new LinkedHashMap<>();
         for (JsonElement e : days) {
             JsonObject d = e.getAsJsonObject();
@@ -193,7 +193,7 @@ class Reports {
                 m.addProperty("currentLevelUserCode", distributor ? asked : str(distr, "shLastLevelCode"));
                 m.addProperty("currentLevelUserName", str(distr, distributor ? "distrName" : "shLastLevelName"));
                 m.addProperty("nextLevelUserCode", k);
-                m.addProperty("nextLevelUserName", distributor ? salesmanName(asked, k) : str(distr, "distrName"));
+                m.addProperty("nextLevelUserName", distributor ? salesmanName(str(d, "distrCode"), k) : str(distr, "distrName"));
                 return m;
             });
             add(n, "targetVal", num(d, "reportDay") == 1 ? targets.getOrDefault(str(d, "customerCode"), 0.0) : 0);
