@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.Filterable;
 import android.widget.RadioButton;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,6 +167,8 @@ public class OutletJobsTest {
     public void salesReturnIsStoredAndUploaded() throws Exception {
         openJob(ESFAFragTags.SALES_RETURN, "Sales Return");
         View v = current().getView();
+        assertEquals("Salable qty", ((EditText) v.findViewById(R.id.sales_return_salable_qty_edt)).getHint().toString());
+        assertEquals("Unsalable qty", ((EditText) v.findViewById(R.id.sales_return_unsalable_qty_edt)).getHint().toString());
         pickProduct(v, 0);
         ((Spinner) v.findViewById(R.id.spinnerSalesReturnType)).setSelection(1); // Salable
         setText(v, R.id.edtQuantity, "2");
@@ -212,6 +215,7 @@ public class OutletJobsTest {
     public void stockTakeIsStoredPerUnitAndUploaded() throws Exception {
         openJob(ESFAFragTags.STOCK_TAKE, "Stock Take");
         View v = current().getView();
+        String price = ((TextView) firstRow(v.findViewById(R.id.orderbooking_recyclerview)).findViewById(R.id.selling_price_txt)).getText().toString();
         firstRow(v.findViewById(R.id.orderbooking_recyclerview)).findViewById(R.id.stock_chk).performClick();
         Dialog qty = ShadowDialog.getLatestDialog();
         Spinner uom = qty.findViewById(R.id.spinner_uom);
@@ -228,13 +232,15 @@ public class OutletJobsTest {
         settle();
 
         // Stored as counted (2 CS), valued through the case's conversion factor.
-        try (Cursor c = db.getDb().rawQuery("SELECT s.StockQty, s.uomId, s.OrderValue, p.SellPrice * u.conversionFactor"
+        try (Cursor c = db.getDb().rawQuery("SELECT s.StockQty, s.uomId, s.OrderValue, p.SellPrice * u.conversionFactor, p.SellPrice"
                 + " FROM t_StockTake s JOIN m_Products p ON p.ProdCode = s.ProdCode"
                 + " JOIN m_UomMaster u ON u.prodCode = s.ProdCode AND u.uomCode = s.uomId WHERE s.RetlrCode = ?", new String[]{outlet})) {
             assertTrue("stock count not stored", c.moveToFirst());
             assertEquals(2, c.getInt(0));
             assertEquals("CS", c.getString(1));
             assertEquals(2 * c.getDouble(3), c.getDouble(2), 0.001);
+            // Its row showed the product's price plainly.
+            assertEquals(String.valueOf(c.getDouble(4)), price);
         }
         JSONObject row = only(upload("stockCaptureList"), outlet);
         assertEquals(2, row.getInt("availableQty"));

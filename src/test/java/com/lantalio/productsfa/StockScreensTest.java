@@ -85,13 +85,33 @@ public class StockScreensTest {
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).toString().contains("1422.00") && Screens.texts(main).contains("3 CS,7 PCS"));
         // Its quantity counts the pieces, as the entry screen did: 3 x 24 + 7.
         assertEquals("79", ((TextView) main.findViewById(R.id.stock_summary_count_txt)).getText().toString());
+
+        // Back on the entry screen, Glucose shows what was saved; counted again as 1 case and 6
+        // pieces, it replaces that count.
+        Journey.back(main);
+        screen = Journey.current(main).getView();
+        TextView glucose = Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.stock_chk);
+        assertEquals("3 CS,7 PCS", glucose.getText().toString());
+        glucose.performClick();
+        qty = ShadowDialog.getLatestDialog();
+        Journey.pick(qty.findViewById(R.id.spinner_uom), "CS");
+        ((EditText) qty.findViewById(R.id.qty_edt)).setText("1");
+        Journey.pick(qty.findViewById(R.id.spinner_uom2), "PCS");
+        ((EditText) qty.findViewById(R.id.qty2_edt)).setText("6");
+        qty.findViewById(R.id.qty_submit_btn).performClick();
+        Journey.settle();
+        screen.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals(Screens.texts(main).toString(), 1, Journey.rows(main, R.id.opening_stock_summary_recyclerview).size());
+        assertEquals("30", ((TextView) main.findViewById(R.id.stock_summary_count_txt)).getText().toString());
         Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
         Journey.settle();
 
         sync();
         JsonObject line = held("openingStockList", "prodCode", "P001");
-        assertEquals(79, line.get("openingStkSalableQty").getAsInt());
-        assertEquals("3 CS , 7 PCS", line.get("openingStkSalableQtyInput").getAsString());
+        assertEquals(store.uploaded("openingStockList").toString(), 1, store.uploaded("openingStockList").size());
+        assertEquals(30, line.get("openingStkSalableQty").getAsInt());
+        assertEquals("1 CS , 6 PCS", line.get("openingStkSalableQtyInput").getAsString());
     }
 
     @Test
@@ -206,6 +226,8 @@ public class StockScreensTest {
         // Tax: 18% of 2 x 24 x 18.00 (155.52) and of 5 x 45.00 (40.50); net 1089.00 + 196.02.
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 196.02"));
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 1285.02"));
+        // Its quantity counts the pieces: 2 x 24 + 5.
+        assertEquals("53.0", ((TextView) main.findViewById(R.id.tot_pur_invoice_qyt_txt)).getText().toString());
         Journey.current(main).getView().findViewById(R.id.dist_purchase_ordsummary_submit_btn).performClick();
         Journey.settle();
 

@@ -224,7 +224,7 @@ public class OrderBookingAdapterNew extends RecyclerView.Adapter<OrderBookingAda
         }
 
         OrderBookingViewHolderNew.getMrpText(orderBookingViewHolderNew).setText(String.valueOf(newOrderBookingVOList.get(position).getMrp()));
-        OrderBookingViewHolderNew.getSellingPriceText(orderBookingViewHolderNew).setText(MessageFormat.format("{0} {1}", String.valueOf(newOrderBookingVOList.get(position).getSellPrice())));
+        OrderBookingViewHolderNew.getSellingPriceText(orderBookingViewHolderNew).setText(String.valueOf(newOrderBookingVOList.get(position).getSellPrice()));
 
         OrderBookingViewHolderNew.getQuantityText(orderBookingViewHolderNew).setText(String.valueOf(orderSupportUtil.getStringQty(newOrderBookingVOList.get(position).getQuantity())));
         OrderBookingViewHolderNew.getStockChkText(orderBookingViewHolderNew).setText(String.valueOf(orderSupportUtil.getStringQty(newOrderBookingVOList.get(position).getStockCheckQty())));

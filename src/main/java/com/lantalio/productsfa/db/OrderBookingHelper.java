@@ -202,7 +202,13 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> fetchAllOpeningStockProducts(SFADatabase db, String distrCode, String locationCode) {
-        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT m.ProdCode AS prodCode, m.ProdName AS prodName, o.StockQty AS quantity, o.uomCode AS uomId, p.UomGroupId AS uomGroupId, p.DefaultUomid AS defaultUomid, p.ProdShortName AS prodShortName, p.MRP AS mrp, p.SellPrice AS sellPrice, p.purchasePrice AS purchasePrice FROM m_opening_stock_master m LEFT JOIN t_Opening_Stock o ON o.ProdCode=m.ProdCode AND o.upload='N' LEFT JOIN m_Vansales_Products p ON p.ProdCode=m.ProdCode WHERE m.distrCode=? OR ?='' GROUP BY m.ProdCode ORDER BY m.ProdName", distrCode, locationCode));
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT m.ProdCode AS prodCode, m.ProdName AS prodName, o.StockQty AS quantity, o.uomCode AS uomId, "
+                // The counts saved before, as the entry screen shows and saves them again.
+                + "o.StockQty AS stockCheckQty, o.uomCode AS stockUomId, o.SalQty2 AS salQty2, o.SalUom2 AS salUOM2, o.UnSalQty AS unSalQty, o.UnSalUom AS unSalUOM, o.UnSalQty2 AS unSalQty2, o.UnSalUom2 AS unSalUOM2, "
+                + "o.freeQty AS freeQty, o.freeUOM AS freeUOM, o.OfferQty2 AS offerQty2, o.OfferUom2 AS offerUOM2, o.TotalSalQty AS totSalQty, o.TotalUnSalQty AS totUnSalQty, o.TotalOfferQty AS totOfferQty, "
+                + "CASE WHEN o.uomCode<>'' OR o.SalUom2<>'' THEN CAST(o.StockQty AS INTEGER)||' '||o.uomCode||','||o.SalQty2||' '||o.SalUom2 END AS inputStr, "
+                + "CASE WHEN o.UnSalUom<>'' OR o.UnSalUom2<>'' THEN o.UnSalQty||' '||o.UnSalUom||','||o.UnSalQty2||' '||o.UnSalUom2 END AS unSaleInputStr, "
+                + "CASE WHEN o.freeUOM<>'' OR o.OfferUom2<>'' THEN o.freeQty||' '||o.freeUOM||','||o.OfferQty2||' '||o.OfferUom2 END AS offerInputStr, p.UomGroupId AS uomGroupId, p.DefaultUomid AS defaultUomid, p.ProdShortName AS prodShortName, p.MRP AS mrp, p.SellPrice AS sellPrice, p.purchasePrice AS purchasePrice FROM m_opening_stock_master m LEFT JOIN t_Opening_Stock o ON o.ProdCode=m.ProdCode AND o.upload='N' LEFT JOIN m_Vansales_Products p ON p.ProdCode=m.ProdCode WHERE m.distrCode=? OR ?='' GROUP BY m.ProdCode ORDER BY m.ProdName", distrCode, locationCode));
     }
 
     public Map<String, String> fetchE2ESlabDetails(SFADatabase db, String distrCode, String tsCode, String prodCode) {
@@ -539,7 +545,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getPurchaseOrderedSummaryFromDB(SFADatabase db, String distrCode) {
-        return list(db, OrderBookingVO.class, "SELECT t.*, t.BatchCode AS prodBatchCode, t.OrderQty AS quantity, IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS tax, IFNULL(t.netAmount,0)+IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS totalAmount, (SELECT ProdName FROM m_Products p WHERE p.ProdCode=t.ProdCode LIMIT 1) AS prodName FROM t_purchaseOrderBooking t WHERE t.distrCode=? AND t.upload='N'", distrCode);
+        return list(db, OrderBookingVO.class, "SELECT t.*, t.BatchCode AS prodBatchCode, t.OrderQty AS quantity, t.OrderQty * IFNULL((SELECT u.conversionFactor FROM m_Vansales_UomMaster u WHERE u.prodCode=t.ProdCode AND u.uomCode=t.uomId LIMIT 1),1) AS totQty, IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS tax, IFNULL(t.netAmount,0)+IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS totalAmount, (SELECT ProdName FROM m_Products p WHERE p.ProdCode=t.ProdCode LIMIT 1) AS prodName FROM t_purchaseOrderBooking t WHERE t.distrCode=? AND t.upload='N'", distrCode);
     }
 
     public String getRouteName(SFADatabase db, String jsonObject, String syncRouteCode, String s, String type) {
@@ -769,6 +775,8 @@ public class OrderBookingHelper {
             values.put("TotalUnSalQty", vo.getTotUnSalQty());
             values.put("TotalOfferQty", vo.getTotOfferQty());
             values.put("upload", "N");
+            // A product counted again replaces its count still to be uploaded.
+            database.delete("t_Opening_Stock", "ProdCode=? AND upload='N'", new String[]{text(vo.getProdCode())});
             database.insert("t_Opening_Stock", null, values);
         }
     }

@@ -172,7 +172,7 @@ public class PurchaseOrderSummaryFragment extends SFAFragment implements View.On
             if (value.getQuantity() > 0) {
                 totAmt += value.getOrderValue();
                 netAmt += value.getTotalAmount();
-                totQty += value.getQuantity();
+                totQty += value.getTotQty();
                 taxAmt += value.getTax();
                 taxDiscnt += value.getDicountAmt();
             }
