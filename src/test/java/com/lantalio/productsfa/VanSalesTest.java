@@ -199,7 +199,8 @@ public class VanSalesTest {
      * opens the quick billing screen. Billed: Glucose 12 PCS (x 20.00 = 240.00, GST 18% = 43.20;
      * under SCH001's 24, nothing free) and Chips 3 PCS (x 90.00 = 270.00, GST 12% = 32.40): 15
      * pieces, gross 510.00, tax 75.60, net 585.60. The 500 cash taken with it goes to this bill,
-     * not to the outlet's older INV-1001 (2040.00).
+     * not to the outlet's older INV-1001 (2040.00). Ganesh Provision, of the same beat (GT/GRO/G1/B,
+     * no scheme), billed next: Glucose 5 (100.00 + 18.00) and Chips 2 (180.00 + 21.60) = 319.60.
      */
     @Test
     public void quickBillingBillsFromTheLoadedVan() throws Exception {
@@ -245,11 +246,37 @@ public class VanSalesTest {
             assertEquals(2, c.getInt(1));
             assertEquals(15, c.getInt(2));
         }
+        // The second outlet's bill has its own number and lines; Balaji's keeps its own.
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        Journey.settle();
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Ganesh Provision");
+        Journey.tile(main, "Van Sales");
+        bill("P001", "5");
+        bill("P003", "2");
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        main.findViewById(R.id.billing_summary_submit_btn).performClick();
+        Journey.settle();
+        main.findViewById(R.id.billing_invoice_submit_btn).performClick();
+        Journey.settle();
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT RetlrCode, invoiceNo, COUNT(*), SUM(OrderQty) FROM t_billing WHERE OrderQty>0 GROUP BY RetlrCode, invoiceNo", null)) {
+            List<String> rows = new java.util.ArrayList<>();
+            while (c.moveToNext()) {
+                rows.add(c.getString(0) + " " + c.getString(1).equals(invoiceNo) + " " + c.getInt(2) + " " + c.getInt(3));
+            }
+            assertEquals("[C001 true 2 15, C002 false 2 7]", rows.toString());
+        }
 
         sync();
-        assertEquals(1, store.uploaded("invoiceHeaderList").size());
+        assertEquals(2, store.uploaded("invoiceHeaderList").size());
         JsonObject invoice = store.uploaded("invoiceHeaderList").get(0);
+        JsonObject second = store.uploaded("invoiceHeaderList").get(1);
+        if (!invoiceNo.equals(invoice.get("orderNo").getAsString())) {
+            invoice = second;
+            second = store.uploaded("invoiceHeaderList").get(0);
+        }
         assertEquals(invoiceNo, invoice.get("orderNo").getAsString());
+        assertEquals(319.6, second.get("totalOrderValue").getAsDouble(), 0.001);
         assertEquals(585.6, invoice.get("totalOrderValue").getAsDouble(), 0.001);
         assertEquals(75.6, invoice.get("totalTax").getAsDouble(), 0.001);
         assertEquals(2, invoice.getAsJsonArray("invoiceDetailsList").size());
@@ -282,30 +309,31 @@ public class VanSalesTest {
     }
 
     /**
-     * Glucose billed in cases: the CS chip of its row tapped, then 1 typed. A case of P001 is 24
-     * pieces (store.json productUOMList, CS factor 24), so the van's 48 pieces go down by 24 and by
-     * SCH001's 2 free to 22, while the line keeps 1 CS (24 x 20.00 = 480.00) and goes up as 1 CS.
+     * Glucose loaded and billed in cases: the CS chip of its row tapped, then the cases typed. A
+     * case of P001 is 24 pieces (store.json productUOMList, CS factor 24), so the 2 CS loaded are
+     * 48 pieces on the van after Sync; they go down by 24 and by SCH001's 2 free to 22, while the
+     * line keeps 1 CS (24 x 20.00 = 480.00) and goes up as 1 CS.
      */
     @Test
     public void billingACaseTakesTheCasePiecesOffTheVan() throws Exception {
         Journey.entry(main, "Stock Loading");
-        load("Lantalio Glucose Biscuit 100g", "48");
+        pickCase("P001");
+        load("Lantalio Glucose Biscuit 100g", "2");
         Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
         Journey.settle();
         sync();
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT (SELECT StockInHand FROM m_Vansales_Products WHERE ProdCode='P001'), SUM(StockQty) FROM t_loadingStock WHERE StockStatus='C'", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(48, c.getInt(0));
+            assertEquals(48, c.getInt(1));
+        }
 
         Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
         Journey.tile(main, "Van Sales");
         assertEquals("OrderBookingFragmentNew", Journey.screen(main));
-        RecyclerView chips = row("P001").findViewById(R.id.uom_recyclerview);
-        for (int i = 0; i < chips.getChildCount(); i++) {
-            if (Screens.texts(chips.getChildAt(i)).contains("CS")) {
-                chips.getChildAt(i).performClick();
-            }
-        }
-        Journey.settle();
+        pickCase("P001");
         bill("P001", "1");
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
@@ -334,7 +362,18 @@ public class VanSalesTest {
         assertEquals(1, line.get("orderQty").getAsInt());
     }
 
-    /** The billing list's row of the product, laid out. */
+    /** Taps the CS chip of the product's row in the list on screen. */
+    private void pickCase(String prodCode) throws Exception {
+        RecyclerView chips = row(prodCode).findViewById(R.id.uom_recyclerview);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (Screens.texts(chips.getChildAt(i)).contains("CS")) {
+                chips.getChildAt(i).performClick();
+            }
+        }
+        Journey.settle();
+    }
+
+    /** The billing (or loading) list's row of the product, laid out. */
     private View row(String prodCode) {
         RecyclerView list = main.findViewById(R.id.orderbooking_recyclerview);
         List<com.lantalio.productsfa.models.OrderBookingVO> shown = ((com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew) list.getAdapter()).getSearchList();

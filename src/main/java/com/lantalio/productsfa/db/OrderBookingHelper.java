@@ -245,7 +245,7 @@ public class OrderBookingHelper {
         }
         StringBuilder query = new StringBuilder("SELECT invoiceNo FROM " + retailerId + " WHERE upload='N'");
         List<String> args = new ArrayList<>();
-        String[] names = {"distrCode", "salesmanCode", "routeCode", "customerCode"};
+        String[] names = {"distrCode", "salesmanCode", "routeCode", columns.contains("RetlrCode") ? "RetlrCode" : "customerCode"};
         String[] values = {fromDate, toDate, flag, outletVisitedFlag};
         for (int i = 0; i < names.length; i++) {
             if (values[i] != null && !values[i].isEmpty() && columns.contains(names[i])) {

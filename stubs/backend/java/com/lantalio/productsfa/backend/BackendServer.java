@@ -555,8 +555,8 @@ public class BackendServer {
 
     /**
      * The van loads the salesman uploaded (stockLoadingHeaderList), taken as confirmed by his
-     * distributor: one stockLoadingList row per loaded line, the loaded quantity (salesQty, the
-     * line's StockQty) as its stock, under the load's number.
+     * distributor: one stockLoadingList row per loaded line, the loaded pieces (editedQty, the
+     * line's StockInHand; salesQty is in the line's unit) as its stock, under the load's number.
      */
     private JsonArray confirmedLoads(String[] pair) {
         JsonArray out = new JsonArray();
@@ -569,7 +569,7 @@ public class BackendServer {
                 Reports.copy(l.getAsJsonObject(), s, "prodCode", "prodName", "prodBatchCode", "sellPrice");
                 s.addProperty("distrCode", pair[0]);
                 s.addProperty("distrSalesmanCode", pair[1]);
-                s.addProperty("stockInHand", Store.num(l.getAsJsonObject(), "salesQty"));
+                s.addProperty("stockInHand", Store.num(l.getAsJsonObject(), "editedQty"));
                 s.addProperty("stockNo", str(h, "stockNo"));
                 out.add(s);
             }
