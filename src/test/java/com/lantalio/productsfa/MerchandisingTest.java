@@ -157,6 +157,12 @@ public class MerchandisingTest {
         List<List<String>> timeline = Journey.rowTexts(home, R.id.time_list);
         assertEquals(timeline.toString(), 2, timeline.size());
         assertTrue(timeline.toString(), timeline.get(1).contains("Balaji Stores"));
+        // The first row, "login", shows when the day started: the salesman's attendance.
+        try (Cursor day = db.getDb().rawQuery("SELECT MIN(startTime) FROM t_salesmanAttendance", null)) {
+            assertTrue(day.moveToFirst());
+            String start = DateUtil.covertLongValueIntoDateString(DateUtil.convertStringDateToLong(day.getString(0)), "hh:mm:ss aa");
+            assertTrue(start + " not in " + timeline, timeline.get(0).contains("login") && timeline.get(0).contains(start));
+        }
         // With the start and end of the visit, as the salesman tracker holds them.
         try (Cursor visit = db.getDb().rawQuery("SELECT MIN(startTime), MAX(endTime) FROM t_SalesmanTracker WHERE customerCode='C001'", null)) {
             assertTrue(visit.moveToFirst());

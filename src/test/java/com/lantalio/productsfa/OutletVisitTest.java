@@ -89,6 +89,46 @@ public class OutletVisitTest {
         everyTileOpensItsScreen(main, SALESMAN_TILES);
     }
 
+    /** The outlet list's filter buttons turn the list to their own outlets, one checked at a time, counting as the tabs do. */
+    @Test
+    public void filterButtonsShowTheirOutletsWithTheTabsCounts() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.entry(main, "Outlets");
+        Journey.tap(main, "Gandhi Nagar Beat", R.id.beat_recycler_view);
+        filtersCount(main, 2, 0);
+        androidx.viewpager2.widget.ViewPager2 pager = main.findViewById(R.id.retailer_pager);
+        android.widget.RadioButton pending = main.findViewById(R.id.filter_pending_outlets);
+        android.widget.RadioButton visited = main.findViewById(R.id.filter_visited_outlets);
+        visited.performClick();
+        Journey.settle();
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(visited.isChecked() && !pending.isChecked());
+        pending.performClick();
+        Journey.settle();
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(pending.isChecked() && !visited.isChecked());
+        // A no-order reason for one outlet: one pending, one visited.
+        Journey.tap(main, "Balaji Stores", R.id.rv_outlet_summary_list);
+        main.onBackPressed();
+        Journey.settle();
+        shadowOf((android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.listBack)).performItemClick(0);
+        Journey.settle();
+        filtersCount(main, 1, 1);
+    }
+
+    /** The filter buttons (all, pending, visited) and the tabs (pending, visited) show these counts. */
+    private static void filtersCount(MainActivity main, int pending, int visited) {
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.retailer_sliding_tabs);
+        List<Integer> shown = new java.util.ArrayList<>();
+        for (int id : new int[]{R.id.filter_all_outlets, R.id.filter_pending_outlets, R.id.filter_visited_outlets}) {
+            shown.add(Integer.valueOf(((android.widget.TextView) main.findViewById(id)).getText().toString()));
+        }
+        for (int i = 0; i < 2; i++) {
+            shown.add(Integer.valueOf(((android.widget.TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.notifications_badge_txt)).getText().toString()));
+        }
+        assertEquals(List.of(pending + visited, pending, visited, pending, visited), shown);
+    }
+
     /** Taps each tile of the outlet dashboard: the tiles are those expected, and each opens its own screen. */
     private static void everyTileOpensItsScreen(MainActivity main, Map<String, String> expected) throws Exception {
         List<String> tiles = Journey.rows(main, R.id.recyclerOutletDashboard);

@@ -62,6 +62,7 @@ public class TimeSpentTest {
     public void companyUserSeesTheTimeASalesmanSpentOnHisUploadedVisit() throws Exception {
         MainActivity salesman = Journey.home("salesman1");
         Journey.openOutlet(salesman, "Gandhi Nagar Beat", "Balaji Stores");
+        Thread.sleep(1100);
         salesman.onBackPressed();
         Journey.settle();
         ListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.listBack);
@@ -74,6 +75,13 @@ public class TimeSpentTest {
             visit = "C001".equals(v.get("customerCode").getAsString()) ? v : visit;
         }
         assertNotNull("no visit uploaded: " + store.uploaded("salesmanTrackerList"), visit);
+        // The visit goes up with its own start, when the outlet was opened, and its end, when it was left.
+        try (android.database.Cursor opened = com.lantalio.productsfa.db.SFADatabase.getInstance(salesman).getDb()
+                .rawQuery("SELECT MIN(startTime) FROM t_SalesmanTracker WHERE customerCode='C001'", null)) {
+            assertTrue(opened.moveToFirst());
+            assertEquals(opened.getString(0), visit.get("startTime").getAsString());
+        }
+        assertTrue(visit.toString(), visit.get("endTime").getAsString().compareTo(visit.get("startTime").getAsString()) > 0);
 
         MainActivity main = Journey.home("cmp1");
         // On the salesman's device his day is started already: the company user's sync brings his own hierarchy.

@@ -107,6 +107,7 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
     private ProgressBar billsProgress;
     private ProgressBar linesProgress;
     private TabLayout tabLayout;
+    private RadioButton allButton, visitedButton, pendingButton, rejecButton;
     private ViewPager2 pager;
     ViewPagerAdapter pagerAdapter;
     private String pendingRetailerCount = "0";
@@ -417,6 +418,16 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
             TabLayout.Tab tab_ = tabLayout.getTabAt(i);
             if (tab_ != null && getActivity() != null)
                 tab_.setCustomView(pagerAdapter.getTabView(i));
+        }
+        // The filter buttons show the counts just loaded, as the tabs do. Each field must hold a
+        // numeric string or parseInt throws.
+        int count = Integer.parseInt(pendingRetailerCount) + Integer.parseInt(completeRetailerCount) + Integer.parseInt(rejectionRetailerCount);
+        allButton.setText(String.valueOf(count));
+        visitedButton.setText(completeRetailerCount);
+        pendingButton.setText(pendingRetailerCount);
+        if (Integer.parseInt(rejectionRetailerCount) > 0) {
+            rejecButton.setVisibility(View.VISIBLE);
+            rejecButton.setText(rejectionRetailerCount);
         }
     }
 
@@ -793,22 +804,11 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
                 pager.setCurrentItem(2);
             }
         });
-        RadioButton allButton = view.findViewById(R.id.filter_all_outlets);
-        // These buttons read the count fields as they stand now, before the delayed setViewPager
-        // reloads them. Each field must hold a numeric string or parseInt throws.
-        int count = Integer.parseInt(pendingRetailerCount) + Integer.parseInt(completeRetailerCount) + Integer.parseInt(rejectionRetailerCount);
-        allButton.setText(String.valueOf(count));
+        allButton = view.findViewById(R.id.filter_all_outlets);
         allButton.setEnabled(false);
-        RadioButton visitedButton = view.findViewById(R.id.filter_visited_outlets);
-        visitedButton.setText(completeRetailerCount);
-        RadioButton pendingButton = view.findViewById(R.id.filter_pending_outlets);
-        pendingButton.setText(pendingRetailerCount);
-
-        final RadioButton rejecButton = view.findViewById(R.id.filter_rejection_outlets);
-        if (Integer.parseInt(rejectionRetailerCount) > 0) {
-            rejecButton.setVisibility(View.VISIBLE);
-            rejecButton.setText(rejectionRetailerCount);
-        }
+        visitedButton = view.findViewById(R.id.filter_visited_outlets);
+        pendingButton = view.findViewById(R.id.filter_pending_outlets);
+        rejecButton = view.findViewById(R.id.filter_rejection_outlets);
         pendingButton.setChecked(true);
         try{
         ((TextView) getSFAFragmentActivity().findViewById(R.id.toolbar_title)).setText(screenName);

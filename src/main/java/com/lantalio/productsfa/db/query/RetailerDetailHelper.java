@@ -6226,8 +6226,8 @@ public class RetailerDetailHelper {
 
         String[] where = {distcode, subcode, routecode, retailercode};
         SQLiteDatabase db = dbHandler.getDb();
-        // only a visit that has not been closed yet gets its start time set
-        db.update("t_RetailerVisit", values, "distrCode= ? and salesmanCode= ? and routeCode= ? and customerCode= ? and endTime=''", where);
+        // only a visit not started yet (the day start leaves its coverage date empty) gets its start time set
+        db.update("t_RetailerVisit", values, "distrCode= ? and salesmanCode= ? and routeCode= ? and customerCode= ? and coverageDate=''", where);
     }
 
     public String getCoveredRetailerCount(SFADatabase dbHandler, String distCode, String salesmanCode) {

@@ -194,11 +194,13 @@ public class SyncDBHelper {
     }
 
     /**
-     * The day's start and end of work of the user, from the attendance rows.
+     * The day's start and end of work of the user, from the attendance rows kept under his login name or
+     * his salesman code, as the timeline's "login" row.
      */
     public RetailerVO getDateFromSyncTable(SFADatabase db, String userCode) {
-        return ModelCursorMapper.readOne(sql(db).rawQuery("SELECT salesmanCode, date AS orderDt, MIN(startTime) AS startTime, MAX(endTime) AS endTime "
-                + "FROM t_salesmanAttendance WHERE salesmanCode=? GROUP BY date ORDER BY date DESC LIMIT 1", args(userCode)), RetailerVO.class);
+        return ModelCursorMapper.readOne(sql(db).rawQuery("SELECT 'login' AS customerName, salesmanCode, date AS orderDt, MIN(startTime) AS startTime, MAX(endTime) AS endTime "
+                + "FROM t_salesmanAttendance WHERE salesmanCode IN (?, ?) GROUP BY date ORDER BY date DESC LIMIT 1",
+                args(userCode, SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"))), RetailerVO.class);
     }
 
     /**
@@ -1185,13 +1187,13 @@ public class SyncDBHelper {
 
     /**
      * Sets one visit column (orderVisit, syncVisit, ShelfInfoVisit ...) of the retailer's visit,
-     * adding value to its order value and total to its order count.
+     * adding value to its order value and total to its order count; the visit ends now.
      */
     public void updateRetailerVisit(SFADatabase db, String columnName, String status, String distrCode, String salesmanCode, String routeCode,
                                     String customerCode, double value, double total) {
-        sql(db).execSQL("UPDATE t_RetailerVisit SET " + columnName + "=?, orderValue=IFNULL(orderValue,0)+?, orderCount=IFNULL(orderCount,0)+? "
+        sql(db).execSQL("UPDATE t_RetailerVisit SET " + columnName + "=?, orderValue=IFNULL(orderValue,0)+?, orderCount=IFNULL(orderCount,0)+?, endTime=? "
                         + "WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?",
-                new Object[]{status, value, total, distrCode, salesmanCode, routeCode, customerCode});
+                new Object[]{status, value, total, DateUtil.getCurrentDateAndTime(), distrCode, salesmanCode, routeCode, customerCode});
     }
 
     /**
