@@ -145,6 +145,14 @@ public class OrderSchemeCollectionTest {
         Journey.settle();
         Journey.back(main);
         assertEquals("2018.00", ((TextView) main.findViewById(R.id.order_total_txt)).getText().toString());
+        // Left and opened again, the booked lines show their values and schemes.
+        Journey.back(main);
+        Journey.tile(main, "Order Booking");
+        assertTrue(Screens.texts(row(main, "P005")).toString(), Screens.texts(row(main, "P005")).containsAll(java.util.Arrays.asList(
+                "1250.00", "5% off on Tea above 1000 : Discount 62.50")));
+        assertTrue(Screens.texts(row(main, "P001")).toString(), Screens.texts(row(main, "P001")).contains(
+                "Buy 24 Glucose get 2 free : Free 2 Lantalio Glucose Biscuit 100g"));
+        assertEquals("2018.00", ((TextView) main.findViewById(R.id.order_total_txt)).getText().toString());
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("RetailerOrderSummaryFragment", Journey.screen(main));
@@ -155,6 +163,9 @@ public class OrderSchemeCollectionTest {
         // The free goods of SCH001 are listed under their line.
         assertTrue(summary.toString(), summary.stream().anyMatch(t -> t.startsWith(main.getString(R.string.free))
                 && t.contains("Lantalio Glucose Biscuit 100g") && t.trim().endsWith("2")));
+        // Only that line is free: the discount line of SCH002 lists none.
+        List<List<String>> rows = Journey.rowTexts(main, R.id.retailer_ordersummary_recyclerview);
+        assertEquals(rows.toString(), 1, rows.stream().flatMap(List::stream).filter(t -> t.startsWith(main.getString(R.string.free) + " -")).count());
         main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
         Journey.settle();
 
@@ -465,13 +476,16 @@ public class OrderSchemeCollectionTest {
         orderAndSync(main, "P001", "24");
         Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(main, "Order Confirmation");
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(java.util.Arrays.asList("Lantalio Glucose Biscuit 100g", "24", "480.00")));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(java.util.Arrays.asList("Lantalio Glucose Biscuit 100g", "24")));
+        // Its footer shows the total with tax, as the summary does: 480.00 + 86.40.
+        assertEquals("566.40", ((TextView) main.findViewById(R.id.order_total_txt)).getText().toString());
         // The line confirmed for 12 of the 24: 240.00 + 43.20 tax.
         Journey.row(main.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.quantity_txt).performClick();
         Dialog qty = ShadowDialog.getLatestDialog();
         ((EditText) qty.findViewById(R.id.qty_edt)).setText("12");
         qty.findViewById(R.id.qty_submit_btn).performClick();
         Journey.settle();
+        assertEquals("283.20", ((TextView) main.findViewById(R.id.order_total_txt)).getText().toString());
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("RetailerOrderSummaryFragment", Journey.screen(main));

@@ -1010,6 +1010,8 @@ public class QuickOrderBookingAdapterNew extends RecyclerView.Adapter<QuickOrder
             } else {
                 holder.quantityQuickNew.setText("");
             }
+            // An ordered line shows its value, typed now or read back from the saved order.
+            getQuantity(holder.getAdapterPosition(), holder);
 
             //Stock take entry: update the TextWatcher with latest adapter position.
             holder.stockEditTextListenerQuickNew.updatePosition(holder.getAdapterPosition());

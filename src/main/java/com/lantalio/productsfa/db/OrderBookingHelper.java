@@ -298,7 +298,7 @@ public class OrderBookingHelper {
     }
 
     public List<FreeProdModel> fetchSingleProdFreeProds(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO freeProdOrderBooking, String freeProdCode) {
-        return list(db, FreeProdModel.class, "SELECT prodCode, freeProdCode, freeProdName, freeQty, schemeCode, slabNo FROM t_orderAppliedSchemes WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND prodCode=?", distrCode, tsCode, tsLatitude, tsLongitude, freeProdOrderBooking.getProdCode());
+        return list(db, FreeProdModel.class, "SELECT prodCode, freeProdCode, freeProdName, freeQty, schemeCode, slabNo FROM t_orderAppliedSchemes WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND prodCode=? AND IFNULL(freeProdCode,'')!=''", distrCode, tsCode, tsLatitude, tsLongitude, freeProdOrderBooking.getProdCode());
     }
 
     public List<SchemeModel> fetchSuggestedFreeProdList(SFADatabase db, SchemeModel schemeModel, double subTotal, String productRouteCode) {

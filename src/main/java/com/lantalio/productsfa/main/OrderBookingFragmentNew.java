@@ -1131,6 +1131,16 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                     List<OrderBookingVO> uomgrouponbjects = db.getUom(uomgroupid,uomMasterTable);
 
                     uomvolist.add(uomgrouponbjects);
+
+                    // A line already ordered (a reopened order) gets its scheme text as when its quantity is typed.
+                    if (orderBookingVO.getQuantity() > 0) {
+                        uomIdSpinner = mOrderSupportUtil.getUomIdSpinnerList(uomgrouponbjects);
+                        productSchemeModelList = new ArrayList<>(mOrderSupportUtil.getNonCombiSchemeList(orderBookingVO.getProdCode(), schemeProductDetail));
+                        schemeSlabList = new ArrayList<>(db.getAllSchemeSlabDetail(productSchemeModelList));
+                        freeProdSlabList = new ArrayList<>(db.getAllFreeProdList(productSchemeModelList, productMasterTable));
+                        showSchemeMsg(0, orderBookingVO.getQuantity(), null, orderBookingVO, orderBookingVO.getUomId(), totPriceTxt,
+                                (position, message, holder) -> orderBookingVO.setSchemeMessage(message), null);
+                    }
                 }
 
                 // The flag is true for every newRetailer value except 1, including the default 0.

@@ -544,7 +544,7 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
             categoryList = mOrderSupportUtil.loadCategoryList();
 
             loadRecycleViewData();
-            mOrderSupportUtil.calculateOrderTotal(orderBookingVOList, orderCountTxt, orderTotalTxt, isPreviousOrder);
+            showOrderTotal(isPreviousOrder);
         } catch (Exception e) {
             previousOrderConfirmationAdapter = new PreviousOrderConfirmationAdapter(getActivity(),
                     this.orderBookingVOList, 92);
@@ -630,6 +630,22 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
         enteredQty = "";
         enteredRemarks = "";
         isRemarksFocused = false;
+    }
+
+    /**
+     * The lines' count, and the total the summary shows: each line's amount after its schemes and tax.
+     */
+    private void showOrderTotal(boolean isPreviousOrder) {
+        mOrderSupportUtil.calculateOrderTotal(orderBookingVOList, orderCountTxt, null, isPreviousOrder);
+        // Applying takes the combination schemes out of the list; the submit still needs them.
+        List<SchemeModel> schemes = new ArrayList<>(schemeProductDetail);
+        applyAllSchemeAndTaxAtInvoiceLevel();
+        schemeProductDetail = schemes;
+        double total = 0;
+        for (OrderBookingVO line : qtyUpdatedOrderBooking) {
+            total += line.getQuantity() > 0 ? line.getTotalAmount().doubleValue() : 0;
+        }
+        orderTotalTxt.setText(AppUtils.getOurInstance().decimalFormatWithTwoDigit(total));
     }
 
     /**
@@ -815,9 +831,9 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
             qtyUpdatedOrderBooking.add(orderBookingVO);
         }
 
-        // The total is recomputed from all lines with false, the same flag that applies once an
+        // The count is recomputed from all lines with false, the same flag that applies once an
         // order has been stored.
-        mOrderSupportUtil.calculateOrderTotal(orderBookingVOList, orderCountTxt, orderTotalTxt, false);
+        showOrderTotal(false);
         enteredUOM = -1;
         qtyPosition = -1;
         enteredRemarks = "";
