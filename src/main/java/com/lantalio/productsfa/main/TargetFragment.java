@@ -301,8 +301,8 @@ public class TargetFragment extends SFAFragment {
     }
 
     /**
-     * Achieved figures are sums over the argument lists. Targets come from the first row of each
-     * list, and an empty list leaves that part of TargetModel unset.
+     * Achieved figures and the month's target are sums over the argument lists. The other targets
+     * come from the first row of each list, and an empty list leaves that part of TargetModel unset.
      */
     private void loadOnlineData(List<MTDModel> monthSalesList, List<MTDModel> yearSalesList) {
         mYTDTargetValue = db.getMonthTargetValueOne("r_RetailerDashboard", mSfaSharedPref.readString("PREF_DISTRCODE"),
@@ -313,9 +313,9 @@ public class TargetFragment extends SFAFragment {
         mYTDAchievedVolume = getAchievedSalesValue(yearSalesList, NAME_VOLUME);
         try {
             targetModelList = new TargetModel();
-            // Rows after the first are not consulted for targets.
+            // The month's target is the sum of its days' targets.
             if (!monthSalesList.isEmpty()) {
-                targetModelList.setMonthValue(monthSalesList.get(0).getTargetVal());
+                targetModelList.setMonthValue(getTargetSalesValue(monthSalesList, NAME_VALUE));
                 targetModelList.setMonthVolume(monthSalesList.get(0).getTargetVol());
             }
 

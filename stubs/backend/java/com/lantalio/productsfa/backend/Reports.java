@@ -138,8 +138,8 @@ class Reports {
 
     /**
      * SalesTrendsModel: one MTDModel per outlet of each salesman and day of this month (with its
-     * week), against the same day last month, each with the outlet's month target of the dashboard
-     * (so a day's rows add up to the month's target). And one per user below the code asked
+     * week), against the same day last month, each with a day's share of the outlet's month target of
+     * the dashboard (so the month's rows add up to its target). And one per user below the code asked
      * (salesMonthTrendsNextLevelUser), that Target vs Achievement narrows to on a pick.
      */
     JsonObject monthTrends() {
@@ -149,7 +149,7 @@ class Reports {
         for (String[] sm : salesmen) {
             List<JsonObject> outlets = outlets(sm);
             for (JsonObject c : outlets) {
-                double target = targets.getOrDefault(str(c, "customerCode"), 0.0);
+                double target = targets.getOrDefault(str(c, "customerCode"), 0.0) / today.lengthOfMonth();
                 for (int d = 1; d <= today.lengthOfMonth(); d++) {
                     JsonObject m = salesmanRow(sm);
                     m.addProperty("customerCode", str(c, "customerCode"));
