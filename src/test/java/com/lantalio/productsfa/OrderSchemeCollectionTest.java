@@ -491,6 +491,11 @@ public class OrderSchemeCollectionTest {
         assertEquals("RetailerOrderSummaryFragment", Journey.screen(main));
         List<String> summary = Screens.texts(main.findViewById(R.id.summary_parent));
         assertTrue(summary.toString(), summary.containsAll(java.util.Arrays.asList("Lantalio Glucose Biscuit 100g", "20.0", "Total tax 43.20", "283.20")));
+        // Back from its summary, the confirmation keeps the confirmed line, and goes on to the summary again.
+        Journey.back(main);
+        assertEquals("283.20", ((TextView) main.findViewById(R.id.order_total_txt)).getText().toString());
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
         // Nothing went up as confirmed before; now the confirmed order does, with the summary's figures.
         assertTrue(store.uploaded("orderConfirmHeaderList").toString(), store.uploaded("orderConfirmHeaderList").isEmpty());
         main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();

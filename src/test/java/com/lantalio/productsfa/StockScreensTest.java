@@ -79,15 +79,22 @@ public class StockScreensTest {
         ((EditText) qty.findViewById(R.id.qty2_edt)).setText("7");
         qty.findViewById(R.id.qty_submit_btn).performClick();
         Journey.settle();
+        // And 4 pieces of Chips at 80.00: 1422.00 + 320.00.
+        Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Masala Chips 200g").findViewById(R.id.stock_chk).performClick();
+        qty = ShadowDialog.getLatestDialog();
+        Journey.pick(qty.findViewById(R.id.spinner_uom), "PCS");
+        ((EditText) qty.findViewById(R.id.qty_edt)).setText("4");
+        qty.findViewById(R.id.qty_submit_btn).performClick();
+        Journey.settle();
         screen.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("OpeningStockSummaryFragment", Journey.screen(main));
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).toString().contains("1422.00") && Screens.texts(main).contains("3 CS,7 PCS"));
-        // Its quantity counts the pieces, as the entry screen did: 3 x 24 + 7.
-        assertEquals("79", ((TextView) main.findViewById(R.id.stock_summary_count_txt)).getText().toString());
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).toString().contains("1742.00") && Screens.texts(main).contains("3 CS,7 PCS"));
+        // Its quantity counts the pieces, as the entry screen did: 3 x 24 + 7 + 4.
+        assertEquals("83", ((TextView) main.findViewById(R.id.stock_summary_count_txt)).getText().toString());
 
         // Back on the entry screen, Glucose shows what was saved; counted again as 1 case and 6
-        // pieces, it replaces that count.
+        // pieces, it replaces that count. Chips counted again as 0 drops out.
         Journey.back(main);
         screen = Journey.current(main).getView();
         TextView glucose = Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.stock_chk);
@@ -98,6 +105,11 @@ public class StockScreensTest {
         ((EditText) qty.findViewById(R.id.qty_edt)).setText("1");
         Journey.pick(qty.findViewById(R.id.spinner_uom2), "PCS");
         ((EditText) qty.findViewById(R.id.qty2_edt)).setText("6");
+        qty.findViewById(R.id.qty_submit_btn).performClick();
+        Journey.settle();
+        Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Masala Chips 200g").findViewById(R.id.stock_chk).performClick();
+        qty = ShadowDialog.getLatestDialog();
+        ((EditText) qty.findViewById(R.id.qty_edt)).setText("0");
         qty.findViewById(R.id.qty_submit_btn).performClick();
         Journey.settle();
         screen.findViewById(R.id.orderbooking_submit_btn).performClick();
@@ -236,6 +248,12 @@ public class StockScreensTest {
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 1285.02"));
         // Its quantity counts the pieces: 2 x 24 + 5.
         assertEquals("53.0", ((TextView) main.findViewById(R.id.tot_pur_invoice_qyt_txt)).getText().toString());
+        // Back, Cream changed to 3 pieces replaces its line: 2 x 24 + 3.
+        Journey.back(main);
+        order(Journey.current(main).getView(), "Lantalio Cream Biscuit 75g", "3", "PCS");
+        Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("51.0", ((TextView) main.findViewById(R.id.tot_pur_invoice_qyt_txt)).getText().toString());
         Journey.current(main).getView().findViewById(R.id.dist_purchase_ordsummary_submit_btn).performClick();
         Journey.settle();
 
@@ -247,7 +265,8 @@ public class StockScreensTest {
         assertEquals("CS", glucose.get("uomCode").getAsString());
         assertEquals(864, glucose.get("orderValue").getAsDouble(), 0.001);
         assertEquals(155.52, glucose.get("taxAmt").getAsDouble(), 0.001);
-        assertEquals(5, cream.get("orderQty").getAsInt());
+        assertEquals(store.uploaded("purchaseOrderList").toString(), 2, store.uploaded("purchaseOrderList").size());
+        assertEquals(3, cream.get("orderQty").getAsInt());
     }
 
     @Test

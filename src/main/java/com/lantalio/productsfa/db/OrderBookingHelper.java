@@ -279,7 +279,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> fetchOrderConfirmedProd(SFADatabase db, String tsCode, String tsLatitude, String distrCode) {
-        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity, o.primaryDiscOrderValue AS primDiscOrderValue, o.taxPerProduct AS tax, "
+        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity, o.confirmQty AS confirmQuantity, o.uomId AS confirmUomId, o.primaryDiscOrderValue AS primDiscOrderValue, o.taxPerProduct AS tax, "
                 + "(SELECT ProdName FROM m_Products p WHERE p.ProdCode=o.ProdCode LIMIT 1) AS prodName, (SELECT SellPrice FROM m_Products p WHERE p.ProdCode=o.ProdCode LIMIT 1) AS sellPrice FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.RetlrCode=?", tsCode, tsLatitude, distrCode);
     }
 
@@ -775,8 +775,9 @@ public class OrderBookingHelper {
             values.put("TotalUnSalQty", vo.getTotUnSalQty());
             values.put("TotalOfferQty", vo.getTotOfferQty());
             values.put("upload", "N");
-            // A product counted again replaces its count still to be uploaded.
+            // A product counted again replaces its count still to be uploaded; counted as nothing, it has none.
             database.delete("t_Opening_Stock", "ProdCode=? AND upload='N'", new String[]{text(vo.getProdCode())});
+            if (vo.getTotSalQty() + vo.getTotUnSalQty() + vo.getTotOfferQty() <= 0) continue;
             database.insert("t_Opening_Stock", null, values);
         }
     }
@@ -887,6 +888,7 @@ public class OrderBookingHelper {
             values.put("OrderQty", text(vo.getQuantity()));
             values.put("OrderValue", text(vo.getOrderValue()));
             values.put("upload", "N");
+            database.delete("t_purchaseOrderBooking", "ProdCode=? AND upload='N'", new String[]{text(vo.getProdCode())});
             database.insert("t_purchaseOrderBooking", null, values);
         }
     }
