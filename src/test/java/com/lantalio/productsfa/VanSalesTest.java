@@ -313,7 +313,8 @@ public class VanSalesTest {
      * Glucose loaded and billed in cases: the CS chip of its row tapped, then the cases typed. A
      * case of P001 is 24 pieces (store.json productUOMList, CS factor 24), so the 2 CS loaded are
      * 48 pieces on the van after Sync; they go down by 24 and by SCH001's 2 free to 22, while the
-     * line keeps 1 CS (24 x 20.00 = 480.00) and goes up as 1 CS.
+     * line keeps 1 CS (24 x 20.00 = 480.00) and goes up as 1 CS. A second bill at the outlet is a
+     * bill of its own.
      */
     @Test
     public void billingACaseTakesTheCasePiecesOffTheVan() throws Exception {
@@ -336,6 +337,11 @@ public class VanSalesTest {
         assertEquals("OrderBookingFragmentNew", Journey.screen(main));
         pickCase("P001");
         bill("P001", "1");
+        // Left before Submit and opened again, the bill shows its footer (1 CS, 480.00 + 18% = 566.40) and keeps its line's value.
+        String footer = ((android.widget.TextView) main.findViewById(R.id.order_total_txt)).getText().toString();
+        Journey.back(main);
+        Journey.tile(main, "Van Sales");
+        assertEquals(footer, ((android.widget.TextView) main.findViewById(R.id.order_total_txt)).getText().toString());
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         // The outlet's tea scheme goes unordered: the app asks whether to order it now; not now.
@@ -357,10 +363,38 @@ public class VanSalesTest {
             assertEquals(48 - 24 - 2, c.getInt(2));
         }
 
+        // Van Sales again at the billed outlet: a new bill (Glucose 10 PCS = 200.00 + 18% = 236.00), its own number; the first keeps its line and the van loses only the 10.
+        Journey.tile(main, "Van Sales");
+        assertEquals("", ((EditText) row("P001").findViewById(R.id.quantity_txt)).getText().toString());
+        bill("P001", "10");
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        Journey.settle();
+        lines = Journey.rowTexts(main, R.id.billing_summary_recyclerview);
+        assertEquals(lines.toString(), 1, lines.size());
+        assertTrue(Screens.texts(main.findViewById(R.id.billing_summary_parent)).toString(), Screens.texts(main.findViewById(R.id.billing_summary_parent)).contains("236.00"));
+        main.findViewById(R.id.billing_summary_submit_btn).performClick();
+        Journey.settle();
+        main.findViewById(R.id.billing_invoice_submit_btn).performClick();
+        Journey.settle();
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT COUNT(DISTINCT invoiceNo), GROUP_CONCAT(uomId || ' ' || OrderQty || ' ' || OrderValue), (SELECT StockInHand FROM m_Vansales_Products WHERE ProdCode='P001') FROM (SELECT * FROM t_billing WHERE RetlrCode='C003' AND OrderQty>0 ORDER BY OrderQty)", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(2, c.getInt(0));
+            assertEquals("CS 1 480,PCS 10 200", c.getString(1).replace(".0", ""));
+            assertEquals(48 - 24 - 2 - 10, c.getInt(2));
+        }
+
         sync();
-        JsonObject line = store.uploaded("invoiceHeaderList").get(0).getAsJsonArray("invoiceDetailsList").get(0).getAsJsonObject();
-        assertEquals("CS", line.get("uomCode").getAsString());
-        assertEquals(1, line.get("orderQty").getAsInt());
+        // Each invoice goes up with its own line.
+        assertEquals(2, store.uploaded("invoiceHeaderList").size());
+        java.util.Map<String, String> up = new java.util.TreeMap<>();
+        for (JsonObject invoice : store.uploaded("invoiceHeaderList")) {
+            JsonObject line = invoice.getAsJsonArray("invoiceDetailsList").get(0).getAsJsonObject();
+            up.put(String.format(java.util.Locale.ROOT, "%.2f", invoice.get("totalOrderValue").getAsDouble()), invoice.getAsJsonArray("invoiceDetailsList").size() + " " + line.get("orderQty").getAsInt() + " " + line.get("uomCode").getAsString());
+        }
+        assertEquals("{236.00=1 10 PCS, 566.40=1 1 CS}", up.toString());
     }
 
     /** Taps the CS chip of the product's row in the list on screen. */

@@ -259,6 +259,11 @@ public class OrderBookingHelper {
                 args.add(values[i]);
             }
         }
+        // A van bill is done once its summary is submitted (completeFlag 'Y'): the next bill of the outlet gets a new number.
+        if ("t_billing".equals(retailerId)) {
+            query.append(" AND completeFlag=?");
+            args.add("N");
+        }
         return first(db, query + " LIMIT 1", args.toArray(new String[0]));
     }
 
@@ -316,7 +321,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> fetchVanSaleConfirmOrderedProduct(SFADatabase db, String routeCode, String distFreeProdConfig, String againstBill, String productConfig) {
-        return list(db, OrderBookingVO.class, "SELECT b.*, b.BatchCode AS prodBatchCode, b.OrderQty AS quantity, b.RetlrCode AS retailerCode, b.primaryDiscOrderValue AS primDiscOrderValue, b.discountAmount AS schemeAmount, b.taxPerProduct AS tax FROM t_billing b WHERE b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N'", routeCode, distFreeProdConfig, againstBill, productConfig);
+        return list(db, OrderBookingVO.class, "SELECT b.*, b.BatchCode AS prodBatchCode, b.OrderQty AS quantity, b.RetlrCode AS retailerCode, b.primaryDiscOrderValue AS primDiscOrderValue, b.discountAmount AS schemeAmount, b.taxPerProduct AS tax FROM t_billing b WHERE b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N' AND b.completeFlag='N'", routeCode, distFreeProdConfig, againstBill, productConfig);
     }
 
     public List<OrderBookingVO> fetchloblist(SFADatabase db, String routeCode, String distFreeProdConfig, String contactNo) {
@@ -324,7 +329,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getAllBillingProducts(SFADatabase db, String tsCode, String locationCode, String tsLatitude, String tsLongitude, boolean serverOrder) {
-        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(b.OrderQty,0) AS quantity, IFNULL(b.uomId, p.DefaultUomid) AS uomId, p.DefaultUomid AS stockUomId FROM m_Vansales_Products p LEFT JOIN t_billing b ON b.ProdCode=p.ProdCode AND b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, locationCode, tsLatitude, tsLongitude));
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(b.OrderQty,0) AS quantity, IFNULL(b.OrderValue,0) AS orderValue, IFNULL(b.grossAmount,0) AS lGrossAmt, IFNULL(b.primaryDiscOrderValue,0) AS primDiscOrderValue, IFNULL(b.uomId, p.DefaultUomid) AS uomId, p.DefaultUomid AS stockUomId FROM m_Vansales_Products p LEFT JOIN t_billing b ON b.ProdCode=p.ProdCode AND b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N' AND b.completeFlag='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, locationCode, tsLatitude, tsLongitude));
     }
 
     public List<SchemeModel> getAllFreeProdList(SFADatabase db, List<SchemeModel> freeProdList, String userId) {
@@ -377,9 +382,9 @@ public class OrderBookingHelper {
         return list(db, CollectionVO.class, "SELECT * FROM m_BankNames WHERE distrCode=? OR cmpCode=? ORDER BY bankName", beatId, date);
     }
 
-    /** The billing summary's lines: the retailer's billed lines (distributor, salesman, retailer), named from the product table given, each with the free pieces its schemes gave. */
+    /** The billing summary's lines: the lines of the retailer's bill not yet submitted (distributor, salesman, retailer), named from the product table given, each with the free pieces its schemes gave. */
     public List<OrderBookingVO> getBillingProductAndFreeProdFromDB(SFADatabase db, String routeCode, String bool, String orderCode, String type) {
-        return list(db, OrderBookingVO.class, "SELECT b.*, b.BatchCode AS prodBatchCode, b.OrderQty AS quantity, b.RetlrCode AS retailerCode, b.invoiceNo AS orderInvoiceNo, b.grossAmount AS lGrossAmt, b.primaryDiscOrderValue AS primDiscOrderValue, b.discountAmount AS dicountAmt, b.taxPerProduct AS tax, (SELECT IFNULL(SUM(s.freeQty),0) FROM t_billingAppliedSchemes s WHERE s.orderNo=b.invoiceNo AND s.prodCode=b.ProdCode) AS orderFreeQty, p.ProdName AS prodName, p.ProdShortName AS prodShortName, p.SellPrice AS sellPrice FROM t_billing b LEFT JOIN " + type + " p ON p.ProdCode=b.ProdCode WHERE b.distrCode=? AND b.salesmanCode=? AND b.RetlrCode=? AND b.upload='N' AND b.OrderQty>0", routeCode, bool, orderCode);
+        return list(db, OrderBookingVO.class, "SELECT b.*, b.BatchCode AS prodBatchCode, b.OrderQty AS quantity, b.RetlrCode AS retailerCode, b.invoiceNo AS orderInvoiceNo, b.grossAmount AS lGrossAmt, b.primaryDiscOrderValue AS primDiscOrderValue, b.discountAmount AS dicountAmt, b.taxPerProduct AS tax, (SELECT IFNULL(SUM(s.freeQty),0) FROM t_billingAppliedSchemes s WHERE s.orderNo=b.invoiceNo AND s.prodCode=b.ProdCode) AS orderFreeQty, p.ProdName AS prodName, p.ProdShortName AS prodShortName, p.SellPrice AS sellPrice FROM t_billing b LEFT JOIN " + type + " p ON p.ProdCode=b.ProdCode WHERE b.distrCode=? AND b.salesmanCode=? AND b.RetlrCode=? AND b.upload='N' AND b.completeFlag='N' AND b.OrderQty>0", routeCode, bool, orderCode);
     }
 
     public List<OrderBookingVO> getBrands(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude) {

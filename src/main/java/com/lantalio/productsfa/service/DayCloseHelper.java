@@ -678,7 +678,7 @@ public class DayCloseHelper {
             jsonObject.put("totalTax", retailerVO.getOrderBookingVO().getTax());
             jsonObject.put("orderDt", retailerVO.getOrderDt());
             jsonObject.put("totalOrderValue", retailerVO.getOrderBookingVO().getTotalAmount());
-            jsonObject.put("invoiceDetailsList", addVANSalesDetialsList(routeCode, customerCode));
+            jsonObject.put("invoiceDetailsList", addVANSalesDetialsList(routeCode, customerCode, retailerVO.getOrderNo()));
 
             jsonObject.put("invoiceSchemeProdRuleList", addVANSalesSchemeProdList(routeCode, customerCode, retailerVO.getOrderNo(), 93));
             jsonObject.put("invoiceSchemeDetailsList", addVANSalesSchemeDetialsList(routeCode, customerCode, retailerVO.getOrderNo(), 93));
@@ -688,12 +688,16 @@ public class DayCloseHelper {
         return AppUtils.getOurInstance().getJsonArrayLength(jsonArray);
     }
 
-    private JSONArray addVANSalesDetialsList(String routeCode, String customerCode) throws JSONException {
+    private JSONArray addVANSalesDetialsList(String routeCode, String customerCode, String orderNo) throws JSONException {
         SFADatabase sfaDatabase = SFADatabase.getInstance(context);
         SFASharedPref sharedPref = SFASharedPref.getOurInstance();
         List<OrderBookingVO> orderBookingVOList = sfaDatabase.getVANSalesLineItem(sharedPref.readString("PREF_DISTRCODE"), sharedPref.readString("PREF_SALESMANCODE"), routeCode, customerCode);
         JSONArray jsonArray = new JSONArray();
         for (OrderBookingVO orderBookingVO : orderBookingVOList) {
+            // An outlet billed twice has two invoices: each goes up with its own lines.
+            if (!orderNo.equals(orderBookingVO.getOrderInvoiceNo())) {
+                continue;
+            }
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("prodBatchCode", orderBookingVO.getProdBatchCode());
             jsonObject.put("prodCode", orderBookingVO.getProdCode());

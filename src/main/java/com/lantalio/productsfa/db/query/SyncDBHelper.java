@@ -911,7 +911,7 @@ public class SyncDBHelper {
     public List<OrderBookingVO> getVANSalesLineItem(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String customerCode) {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT b.*, b.CGSTPerc AS cgstperc, b.CGSTValue AS cgstvalue, b.IGSTPerc AS igstPerc, "
                 + "b.IGSTValue AS igstvalue, b.SGSTPerc AS sgstPerc, b.SGSTValue AS sgstValue, b.UTGSTPerc AS utgstPerc, b.UTGSTValue AS utgstValue, "
-                + "b.discountAmount AS dicountAmt, b.primaryDiscOrderValue AS primDiscOrderValue, b.BatchCode AS prodBatchCode, "
+                + "b.discountAmount AS dicountAmt, b.primaryDiscOrderValue AS primDiscOrderValue, b.BatchCode AS prodBatchCode, b.invoiceNo AS orderInvoiceNo, "
                 + "(SELECT ProdName FROM m_Products p WHERE p.ProdCode=b.ProdCode LIMIT 1) AS prodName, "
                 + "(SELECT SellPrice FROM m_Vansales_Products p WHERE p.ProdCode=b.ProdCode AND p.BatchCode=b.BatchCode LIMIT 1) AS sellPrice, "
                 + "IFNULL(b.CGSTValue,0)+IFNULL(b.SGSTValue,0)+IFNULL(b.UTGSTValue,0)+IFNULL(b.IGSTValue,0) AS tax, b.OrderQty AS totQty, b.uomId AS defaultUomid "
