@@ -418,7 +418,7 @@ public class OrderSchemeCollectionTest {
     /**
      * After an order of 24 Glucose (SCH001, 2 free; its line 480.00 + 86.40 tax = 566.40) and 5
      * Tea (SCH002, 5% off; 1250.00 + 62.50 tax - 62.50 = 1250.00) goes up, the outlet's summary
-     * lists both schemes as used, on 1 invoice each: 2 invoices for 1816.40.
+     * lists both schemes as used, on 1 invoice each: 2 invoices for 1816.40. Its target is the month's.
      */
     @Test
     public void outletSchemeUtilisationCountsTheUploadedOrder() throws Exception {
@@ -434,6 +434,8 @@ public class OrderSchemeCollectionTest {
         sync(main);
         Journey.openOutlet(main, "Market Road Beat", "New Fresh Mart");
         Journey.tile(main, "Outlet Summary");
+        // Its target is his outlets' month target (20000 + 40000), as on his dashboard.
+        assertEquals("60000", ((TextView) main.findViewById(R.id.retailer_target_value_txt)).getText().toString());
         main.findViewById(R.id.scheme_details_lnlayout).performClick();
         Activity screen = opened(main);
         List<String> used = texts(screen);
