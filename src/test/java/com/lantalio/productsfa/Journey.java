@@ -70,10 +70,18 @@ public final class Journey {
         tap(main, shownName, R.id.recyclerDashboardIcons, R.id.recyclerQuickActions);
     }
 
-    /** From the home's Outlets entry: picks the beat, then the outlet, so that its dashboard shows. */
+    /**
+     * From the home's Outlets entry: picks the beat, then the outlet (under the Visited filter once
+     * it is visited), so that its dashboard shows.
+     */
     public static void openOutlet(MainActivity main, String routeName, String outletName) throws Exception {
         entry(main, "Outlets");
         tap(main, routeName, R.id.beat_recycler_view);
+        layOut(main);
+        if (!Screens.texts(main.findViewById(R.id.retailer_pager)).contains(outletName)) {
+            main.findViewById(R.id.filter_visited_outlets).performClick();
+            settle();
+        }
         tap(main, outletName, R.id.rv_outlet_summary_list);
         assertEquals("outlet dashboard not shown", "RetailerDashboardFragment", current(main).getClass().getSimpleName());
     }

@@ -125,6 +125,16 @@ public class MerchandisingTest {
     public void visibilityReasonIsRecordedAndUploaded() throws Exception {
         signIn("salesman2");
         MainActivity home = (MainActivity) main;
+        // The timeline's first row, "login", shows the day's start, the sign-in, before any outlet is opened.
+        String signedIn;
+        try (Cursor login = db.getDb().rawQuery("SELECT MIN(date) FROM c_loginTimeCapture WHERE processType='login'", null)) {
+            assertTrue(login.moveToFirst());
+            signedIn = DateUtil.covertLongValueIntoDateString(DateUtil.convertStringDateToLong(login.getString(0)), "hh:mm:ss aa");
+        }
+        Journey.entry(home, "Timeline");
+        List<List<String>> start = Journey.rowTexts(home, R.id.time_list);
+        assertTrue(signedIn + " not in " + start, start.size() == 1 && start.get(0).contains("login") && start.get(0).contains(signedIn));
+        Journey.back(home);
         Journey.openOutlet(home, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(home, "Visibility");
         View screen = Journey.current(home).getView();
@@ -157,12 +167,8 @@ public class MerchandisingTest {
         List<List<String>> timeline = Journey.rowTexts(home, R.id.time_list);
         assertEquals(timeline.toString(), 2, timeline.size());
         assertTrue(timeline.toString(), timeline.get(1).contains("Balaji Stores"));
-        // The first row, "login", shows when the day started: the salesman's attendance.
-        try (Cursor day = db.getDb().rawQuery("SELECT MIN(startTime) FROM t_salesmanAttendance", null)) {
-            assertTrue(day.moveToFirst());
-            String start = DateUtil.covertLongValueIntoDateString(DateUtil.convertStringDateToLong(day.getString(0)), "hh:mm:ss aa");
-            assertTrue(start + " not in " + timeline, timeline.get(0).contains("login") && timeline.get(0).contains(start));
-        }
+        // The first row still shows the sign-in.
+        assertTrue(signedIn + " not in " + timeline, timeline.get(0).contains("login") && timeline.get(0).contains(signedIn));
         // With the start and end of the visit, as the salesman tracker holds them.
         try (Cursor visit = db.getDb().rawQuery("SELECT MIN(startTime), MAX(endTime) FROM t_SalesmanTracker WHERE customerCode='C001'", null)) {
             assertTrue(visit.moveToFirst());

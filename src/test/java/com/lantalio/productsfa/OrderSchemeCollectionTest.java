@@ -278,6 +278,9 @@ public class OrderSchemeCollectionTest {
         main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
         Journey.settle();
         Journey.back(main);
+        // Ordered, the outlet is listed under Visited.
+        main.findViewById(R.id.filter_visited_outlets).performClick();
+        Journey.settle();
         Journey.tap(main, "New Fresh Mart", R.id.rv_outlet_summary_list);
         Journey.tile(main, "Order Booking");
         orderAndSync(main, "P003", "2");

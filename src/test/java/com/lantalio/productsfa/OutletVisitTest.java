@@ -114,6 +114,16 @@ public class OutletVisitTest {
         shadowOf((android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.listBack)).performItemClick(0);
         Journey.settle();
         filtersCount(main, 1, 1);
+        // An order at the other outlet: none pending, both visited.
+        Journey.tap(main, "Ganesh Provision", R.id.rv_outlet_summary_list);
+        Journey.tile(main, "Order Booking");
+        Journey.enter(main.findViewById(R.id.orderbooking_recyclerview), "P001", "9");
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
+        Journey.back(main);
+        filtersCount(main, 0, 2);
     }
 
     /** The filter buttons (all, pending, visited) and the tabs (pending, visited) show these counts. */

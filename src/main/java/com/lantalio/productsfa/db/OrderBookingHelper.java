@@ -1111,7 +1111,7 @@ public class OrderBookingHelper {
     }
 
     public void updateRetailerVisitComplete(SFADatabase db, String latitude, String endDate, String endTime, String user_code) {
-        sql(db).execSQL("UPDATE t_RetailerVisit SET endTime=? WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new Object[]{DateUtil.getCurrentDateAndTime(), latitude, endDate, endTime, user_code});
+        sql(db).execSQL("UPDATE t_RetailerVisit SET endTime=?, isVisit=? WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new Object[]{DateUtil.getCurrentDateAndTime(), "C", latitude, endDate, endTime, user_code});
     }
 
     public void updateSequenceMenu(SFADatabase db, String tableName, QuickViewVo quickViewVO) {

@@ -194,13 +194,13 @@ public class SyncDBHelper {
     }
 
     /**
-     * The day's start and end of work of the user, from the attendance rows kept under his login name or
-     * his salesman code, as the timeline's "login" row.
+     * The day's start of the user, his first sign-in of the latest day (c_loginTimeCapture, under his
+     * login name), as the timeline's "login" row.
      */
     public RetailerVO getDateFromSyncTable(SFADatabase db, String userCode) {
-        return ModelCursorMapper.readOne(sql(db).rawQuery("SELECT 'login' AS customerName, salesmanCode, date AS orderDt, MIN(startTime) AS startTime, MAX(endTime) AS endTime "
-                + "FROM t_salesmanAttendance WHERE salesmanCode IN (?, ?) GROUP BY date ORDER BY date DESC LIMIT 1",
-                args(userCode, SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"))), RetailerVO.class);
+        return ModelCursorMapper.readOne(sql(db).rawQuery("SELECT ? AS customerName, MIN(date) AS startTime, MAX(date) AS endTime FROM c_loginTimeCapture "
+                + "WHERE user_code=? AND processType=? GROUP BY substr(date, 1, 10) ORDER BY startTime DESC LIMIT 1",
+                args("login", userCode, "login")), RetailerVO.class);
     }
 
     /**
