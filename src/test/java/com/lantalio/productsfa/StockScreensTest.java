@@ -248,25 +248,23 @@ public class StockScreensTest {
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 1285.02"));
         // Its quantity counts the pieces: 2 x 24 + 5.
         assertEquals("53.0", ((TextView) main.findViewById(R.id.tot_pur_invoice_qyt_txt)).getText().toString());
-        // Back, Cream changed to 3 pieces replaces its line: 2 x 24 + 3.
+        // Back, Cream changed to 0 takes its line away: 2 x 24.
         Journey.back(main);
-        order(Journey.current(main).getView(), "Lantalio Cream Biscuit 75g", "3", "PCS");
+        order(Journey.current(main).getView(), "Lantalio Cream Biscuit 75g", "0", "PCS");
         Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
-        assertEquals("51.0", ((TextView) main.findViewById(R.id.tot_pur_invoice_qyt_txt)).getText().toString());
+        assertEquals("PurchaseOrderSummaryFragment", Journey.screen(main));
+        assertEquals("48.0", ((TextView) main.findViewById(R.id.tot_pur_invoice_qyt_txt)).getText().toString());
         Journey.current(main).getView().findViewById(R.id.dist_purchase_ordsummary_submit_btn).performClick();
         Journey.settle();
 
         sync();
-        // Both lines of the order are held, each with its unit and tax.
+        // The order's one line is held, with its unit and tax.
         JsonObject glucose = held("purchaseOrderList", "prodCode", "P001");
-        JsonObject cream = held("purchaseOrderList", "prodCode", "P002");
-        assertEquals(glucose.get("orderNo"), cream.get("orderNo"));
         assertEquals("CS", glucose.get("uomCode").getAsString());
         assertEquals(864, glucose.get("orderValue").getAsDouble(), 0.001);
         assertEquals(155.52, glucose.get("taxAmt").getAsDouble(), 0.001);
-        assertEquals(store.uploaded("purchaseOrderList").toString(), 2, store.uploaded("purchaseOrderList").size());
-        assertEquals(3, cream.get("orderQty").getAsInt());
+        assertEquals(store.uploaded("purchaseOrderList").toString(), 1, store.uploaded("purchaseOrderList").size());
     }
 
     @Test

@@ -420,7 +420,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getDistPurchaseProducts(SFADatabase db, String distrCode, String tsCode) {
-        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, p.purchasePrice AS purchasePrice, IFNULL(t.OrderQty,0) AS quantity FROM m_Products p LEFT JOIN t_purchaseOrderBooking t ON t.ProdCode=p.ProdCode AND t.distrCode=? AND t.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode));
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, p.purchasePrice AS purchasePrice, IFNULL(t.OrderQty,0) AS quantity, t.uomId AS uomId, IFNULL(t.OrderValue,0) AS orderValue FROM m_Products p LEFT JOIN t_purchaseOrderBooking t ON t.ProdCode=p.ProdCode AND t.distrCode=? AND t.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode));
     }
 
     public List<DeliveryHeader> getDistinctInvoiceList(SFADatabase db, String receiptdate) {
@@ -893,7 +893,9 @@ public class OrderBookingHelper {
             values.put("OrderQty", text(vo.getQuantity()));
             values.put("OrderValue", text(vo.getOrderValue()));
             values.put("upload", "N");
+            // A product ordered again replaces its line still to be uploaded; ordered as nothing, it has none.
             database.delete("t_purchaseOrderBooking", "ProdCode=? AND upload='N'", new String[]{text(vo.getProdCode())});
+            if (vo.getQuantity() <= 0) continue;
             database.insert("t_purchaseOrderBooking", null, values);
         }
     }
