@@ -185,9 +185,13 @@ public class StockScreensTest {
 
     @Test
     public void vanSalesPerformanceShowsTheMonthsSales() throws Exception {
-        // Two Syncs with nothing new leave the report as the sign-in left it.
+        // Two Syncs with nothing new, and a beat tapped after them, leave the report as the sign-in left it.
         sync();
         sync();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        Journey.settle();
+        Journey.entry(main, "Outlets");
+        Journey.tap(main, Journey.rows(main, R.id.beat_recycler_view).get(0), R.id.beat_recycler_view);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
         Journey.settle();
         Journey.entry(main, "Dashboard");

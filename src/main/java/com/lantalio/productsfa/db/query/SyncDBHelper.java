@@ -398,8 +398,9 @@ public class SyncDBHelper {
             insert(db, "m_gstStateMaster", sync.getGstStateMasterList());
             insert(db, "m_kycMaster", sync.getKycMasterList());
             insert(db, "m_salesmankyc", sync.getSalesmanKYCList());
-            // The company's lines of business come in every user's download: replaced, not doubled.
-            sql(db).delete("m_lob_master", null, null);
+            // The company's lines of business come in every user's download: replaced, not doubled
+            // (a Sync that holds other lists only, as a beat's tap gives, leaves them).
+            if (!sync.getLobMasterList().isEmpty()) sql(db).delete("m_lob_master", null, null);
             insert(db, "m_lob_master", sync.getLobMasterList());
             insert(db, "m_stationMaster", sync.getStationMasterModels());
             insert(db, "m_expenseSlabMaster", sync.getExpenseSlabDetailModelList());
@@ -673,7 +674,8 @@ public class SyncDBHelper {
     }
 
     public static void insertMTDFieldWorkingData(SFADatabase db, List<SubStockistModel> subStockistList) {
-        sql(db).delete("r_mtd_field_working_report", null, null);
+        // The report's rows replace the last ones; a Sync without them (a beat's tap) leaves those.
+        if (!subStockistList.isEmpty()) sql(db).delete("r_mtd_field_working_report", null, null);
         insert(db, "r_mtd_field_working_report", subStockistList);
     }
 
