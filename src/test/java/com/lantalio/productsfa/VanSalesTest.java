@@ -321,12 +321,13 @@ public class VanSalesTest {
         Journey.entry(main, "Stock Loading");
         pickCase("P001");
         load("Lantalio Glucose Biscuit 100g", "2");
+        load("Lantalio Masala Chips 200g", "10");
         Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
         Journey.settle();
         sync();
-        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT (SELECT StockInHand FROM m_Vansales_Products WHERE ProdCode='P001'), SUM(StockQty) FROM t_loadingStock WHERE StockStatus='C'", null)) {
+        try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT (SELECT StockInHand FROM m_Vansales_Products WHERE ProdCode='P001'), SUM(StockQty) FROM t_loadingStock WHERE StockStatus='C' AND ProdCode='P001'", null)) {
             assertTrue(c.moveToFirst());
             assertEquals(48, c.getInt(0));
             assertEquals(48, c.getInt(1));
@@ -363,9 +364,12 @@ public class VanSalesTest {
             assertEquals(48 - 24 - 2, c.getInt(2));
         }
 
-        // Van Sales again at the billed outlet: a new bill (Glucose 10 PCS = 200.00 + 18% = 236.00), its own number; the first keeps its line and the van loses only the 10.
+        // Van Sales again at the billed outlet: a new bill (Glucose 10 PCS = 200.00 + 18% = 236.00; Chips typed, then set back to 0),
+        // its own number; the first keeps its line and its free goods, and the van loses only the 10.
         Journey.tile(main, "Van Sales");
         assertEquals("", ((EditText) row("P001").findViewById(R.id.quantity_txt)).getText().toString());
+        bill("P003", "4");
+        bill("P003", "0");
         bill("P001", "10");
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
@@ -395,6 +399,7 @@ public class VanSalesTest {
             up.put(String.format(java.util.Locale.ROOT, "%.2f", invoice.get("totalOrderValue").getAsDouble()), invoice.getAsJsonArray("invoiceDetailsList").size() + " " + line.get("orderQty").getAsInt() + " " + line.get("uomCode").getAsString());
         }
         assertEquals("{236.00=1 10 PCS, 566.40=1 1 CS}", up.toString());
+        assertEquals(48 - 24 - 2 - 10, Journey.number(SFADatabase.getInstance(main), "SELECT StockInHand FROM m_Vansales_Products WHERE ProdCode='P001'"));
     }
 
     /** Taps the CS chip of the product's row in the list on screen. */

@@ -130,7 +130,9 @@ public class OrderBookingHelper {
 
     public void deleteAllSchemeProdRetailer(SFADatabase db, String tsCode, String code, List<OrderBookingVO> booking, String tsLoc) {
         for (OrderBookingVO vo : booking) {
-            sql(db).delete("t_billing".equals(tsLoc) ? "t_billingAppliedSchemes" : "t_orderAppliedSchemes", "routeCode=? AND customerCode=? AND prodCode=?", new String[]{tsCode, code, vo.getProdCode()});
+            // A van bill already submitted keeps its schemes when the outlet is billed again.
+            sql(db).delete("t_billing".equals(tsLoc) ? "t_billingAppliedSchemes" : "t_orderAppliedSchemes", "routeCode=? AND customerCode=? AND prodCode=?"
+                    + ("t_billing".equals(tsLoc) ? " AND orderNo NOT IN (SELECT invoiceNo FROM t_billing WHERE completeFlag='Y')" : ""), new String[]{tsCode, code, vo.getProdCode()});
         }
     }
 
@@ -660,6 +662,8 @@ public class OrderBookingHelper {
             // The key holds OrderRefNo, which stays NULL, so the replace alone would keep the
             // product's earlier line of the bill beside the new one.
             database.delete("t_billing", "invoiceNo=? AND ProdCode=? AND BatchCode=? AND upload='N'", new String[]{netTotal, text(vo.getProdCode()), text(vo.getProdBatchCode())});
+            // A line set back to 0 leaves the bill, with its value.
+            if (vo.getQuantity() <= 0) continue;
             database.insertWithOnConflict("t_billing", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         }
     }
