@@ -314,7 +314,7 @@ public class VanSalesTest {
      * case of P001 is 24 pieces (store.json productUOMList, CS factor 24), so the 2 CS loaded are
      * 48 pieces on the van after Sync; they go down by 24 and by SCH001's 2 free to 22, while the
      * line keeps 1 CS (24 x 20.00 = 480.00) and goes up as 1 CS. A second bill at the outlet is a
-     * bill of its own.
+     * bill of its own, and the cash taken with each (150, then 70) is kept.
      */
     @Test
     public void billingACaseTakesTheCasePiecesOffTheVan() throws Exception {
@@ -354,6 +354,7 @@ public class VanSalesTest {
         assertTrue(lines.toString(), lines.get(0).containsAll(java.util.Arrays.asList("1 CS", "480.00")));
         main.findViewById(R.id.billing_summary_submit_btn).performClick();
         Journey.settle();
+        ((EditText) main.findViewById(R.id.billing_collection_amout_txt)).setText("150");
         main.findViewById(R.id.billing_invoice_submit_btn).performClick();
         Journey.settle();
         assertEquals("RetailerDashboardFragment", Journey.screen(main));
@@ -381,6 +382,7 @@ public class VanSalesTest {
         assertTrue(Screens.texts(main.findViewById(R.id.billing_summary_parent)).toString(), Screens.texts(main.findViewById(R.id.billing_summary_parent)).contains("236.00"));
         main.findViewById(R.id.billing_summary_submit_btn).performClick();
         Journey.settle();
+        ((EditText) main.findViewById(R.id.billing_collection_amout_txt)).setText("70");
         main.findViewById(R.id.billing_invoice_submit_btn).performClick();
         Journey.settle();
         try (Cursor c = SFADatabase.getInstance(main).getDb().rawQuery("SELECT COUNT(DISTINCT invoiceNo), GROUP_CONCAT(uomId || ' ' || OrderQty || ' ' || OrderValue), (SELECT StockInHand FROM m_Vansales_Products WHERE ProdCode='P001') FROM (SELECT * FROM t_billing WHERE RetlrCode='C003' AND OrderQty>0 ORDER BY OrderQty)", null)) {
@@ -399,6 +401,9 @@ public class VanSalesTest {
             up.put(String.format(java.util.Locale.ROOT, "%.2f", invoice.get("totalOrderValue").getAsDouble()), invoice.getAsJsonArray("invoiceDetailsList").size() + " " + line.get("orderQty").getAsInt() + " " + line.get("uomCode").getAsString());
         }
         assertEquals("{236.00=1 10 PCS, 566.40=1 1 CS}", up.toString());
+        // Both bills' cash goes up, in the outlet's one collection of the Sync: 150 + 70.
+        assertEquals(1, store.uploaded("collectionList").size());
+        assertEquals(220, store.uploaded("collectionList").get(0).get("cashAmt").getAsInt());
         assertEquals(48 - 24 - 2 - 10, Journey.number(SFADatabase.getInstance(main), "SELECT StockInHand FROM m_Vansales_Products WHERE ProdCode='P001'"));
     }
 

@@ -211,18 +211,11 @@ public class BillCollectionFragment extends SFAFragment implements View.OnClickL
     private void submitCollectionDetail() {
         try {
             if (isCollectionAvil()) {
-                // Reuses the stored collection number for this retailer when one exists. Otherwise
-                // a random UUID is used.
-                String collectionID = db.getInvoiceNo("t_CashCollection", preferences.readString("PREF_DISTRCODE"),
-                        preferences.readString("PREF_SALESMANCODE"),preferences.readString("PREF_ROUTECODE"),retlrCode);
-                if(collectionID == null || collectionID.isEmpty())
-                    collectionID = UUID.randomUUID().toString();
+                // Each bill's cash is a collection of its own: an outlet billed again keeps the earlier cash.
+                String collectionID = UUID.randomUUID().toString();
                 String distCode = preferences.readString("PREF_DISTRCODE");
                 String salesManCode = preferences.readString("PREF_SALESMANCODE");
                 String routCode = preferences.readString("PREF_ROUTECODE");
-                // The old row is deleted first, so at most one collection exists per retailer on
-                // the route. Empty input deletes it and inserts nothing.
-                db.deleteCashCollection(distCode,salesManCode,routCode,retlrCode);
                 if (!"".equalsIgnoreCase(cashCollectionTxt.getText().toString()) && cashCollectionTxt.getText().toString().length() > 0) {
                     double cAmount = Double.parseDouble(cashCollectionTxt.getText().toString());
                     db.insertCashCollection(collectionID,
