@@ -72,20 +72,9 @@ public class StockScreensTest {
         assertTrue(Journey.current(main) instanceof OpeningStockFragment);
 
         // 3 cases (the first unit offered) of 24 pieces of Glucose and 7 pieces, at the purchase price 18.00.
-        Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.stock_chk).performClick();
-        Dialog qty = ShadowDialog.getLatestDialog();
-        ((EditText) qty.findViewById(R.id.qty_edt)).setText("3");
-        Journey.pick(qty.findViewById(R.id.spinner_uom2), "PCS");
-        ((EditText) qty.findViewById(R.id.qty2_edt)).setText("7");
-        qty.findViewById(R.id.qty_submit_btn).performClick();
-        Journey.settle();
+        count(Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.stock_chk), null, "3", "PCS", "7");
         // And 4 pieces of Chips at 80.00: 1422.00 + 320.00.
-        Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Masala Chips 200g").findViewById(R.id.stock_chk).performClick();
-        qty = ShadowDialog.getLatestDialog();
-        Journey.pick(qty.findViewById(R.id.spinner_uom), "PCS");
-        ((EditText) qty.findViewById(R.id.qty_edt)).setText("4");
-        qty.findViewById(R.id.qty_submit_btn).performClick();
-        Journey.settle();
+        count(Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Masala Chips 200g").findViewById(R.id.stock_chk), "PCS", "4", null, null);
         screen.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("OpeningStockSummaryFragment", Journey.screen(main));
@@ -99,19 +88,8 @@ public class StockScreensTest {
         screen = Journey.current(main).getView();
         TextView glucose = Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.stock_chk);
         assertEquals("3 CS,7 PCS", glucose.getText().toString());
-        glucose.performClick();
-        qty = ShadowDialog.getLatestDialog();
-        Journey.pick(qty.findViewById(R.id.spinner_uom), "CS");
-        ((EditText) qty.findViewById(R.id.qty_edt)).setText("1");
-        Journey.pick(qty.findViewById(R.id.spinner_uom2), "PCS");
-        ((EditText) qty.findViewById(R.id.qty2_edt)).setText("6");
-        qty.findViewById(R.id.qty_submit_btn).performClick();
-        Journey.settle();
-        Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Masala Chips 200g").findViewById(R.id.stock_chk).performClick();
-        qty = ShadowDialog.getLatestDialog();
-        ((EditText) qty.findViewById(R.id.qty_edt)).setText("0");
-        qty.findViewById(R.id.qty_submit_btn).performClick();
-        Journey.settle();
+        count(glucose, "CS", "1", "PCS", "6");
+        count(Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Masala Chips 200g").findViewById(R.id.stock_chk), null, "0", null, null);
         screen.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals(Screens.texts(main).toString(), 1, Journey.rows(main, R.id.opening_stock_summary_recyclerview).size());
@@ -188,10 +166,7 @@ public class StockScreensTest {
         // Two Syncs with nothing new, and a beat tapped after them, leave the report as the sign-in left it.
         sync();
         sync();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
-        Journey.settle();
-        Journey.entry(main, "Outlets");
-        Journey.tap(main, Journey.rows(main, R.id.beat_recycler_view).get(0), R.id.beat_recycler_view);
+        pickBeat();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
         Journey.settle();
         Journey.entry(main, "Dashboard");
@@ -341,14 +316,35 @@ public class StockScreensTest {
 
     // ------------------------------------------------------------------ helpers
 
+    /** Taps a product's count on the opening-stock screen and enters it: in its unit (the one offered when null), then a second unit's. */
+    private static void count(TextView stock, String unit, String qty, String unit2, String qty2) throws Exception {
+        stock.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (unit != null) {
+            Journey.pick(dialog.findViewById(R.id.spinner_uom), unit);
+        }
+        ((EditText) dialog.findViewById(R.id.qty_edt)).setText(qty);
+        if (unit2 != null) {
+            Journey.pick(dialog.findViewById(R.id.spinner_uom2), unit2);
+            ((EditText) dialog.findViewById(R.id.qty2_edt)).setText(qty2);
+        }
+        dialog.findViewById(R.id.qty_submit_btn).performClick();
+        Journey.settle();
+    }
+
     /** Picks a beat (a sync needs one), then taps Sync on the bottom bar and lets the upload end. */
     private void sync() throws Exception {
+        pickBeat();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_sync);
+        Journey.settle();
+    }
+
+    /** From the home's Outlets entry, taps the first beat. */
+    private void pickBeat() throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
         Journey.settle();
         Journey.entry(main, "Outlets");
         Journey.tap(main, Journey.rows(main, R.id.beat_recycler_view).get(0), R.id.beat_recycler_view);
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_sync);
-        Journey.settle();
     }
 
     /** The record of an upload list the stand-in holds with this field value. */
