@@ -517,4 +517,36 @@ public class OrderSchemeCollectionTest {
         assertEquals(12.0, line.get("orderQty").getAsDouble(), 0.001);
         assertEquals(0, Journey.count(com.lantalio.productsfa.db.SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_OrderConfirmation WHERE upload = 'N'"));
     }
+
+    /** On the confirmation of Balaji Stores' order of Glucose and Tea, each line's quantity dialog shows only its own scheme, once. */
+    @Test
+    public void orderConfirmationDialogShowsOnlyItsProductsScheme() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Order Booking");
+        book(main, "P005", "5", null);
+        book(main, "P001", "24", null);
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
+        sync(main);
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Order Confirmation");
+        String glucose = confirmationSchemeText(main, "Lantalio Glucose Biscuit 100g");
+        assertTrue(glucose, glucose.contains("Buy 24 Glucose get 2 free") && !glucose.contains("Tea"));
+        String tea = confirmationSchemeText(main, "Lantalio Premium Tea 1kg");
+        assertTrue(tea, tea.contains("5% off on Tea above 1000") && !tea.contains("Glucose"));
+        assertEquals(glucose, confirmationSchemeText(main, "Lantalio Glucose Biscuit 100g"));
+    }
+
+    /** Opens the quantity dialog of the confirmation's line, reads its scheme text and cancels it. */
+    private static String confirmationSchemeText(MainActivity main, String product) throws Exception {
+        Journey.row(main.findViewById(R.id.orderbooking_recyclerview), product).findViewById(R.id.quantity_txt).performClick();
+        Dialog qty = ShadowDialog.getLatestDialog();
+        String text = ((TextView) qty.findViewById(R.id.tvSlab)).getText().toString();
+        qty.findViewById(R.id.qty_cancel_btn).performClick();
+        Journey.settle();
+        return text;
+    }
 }

@@ -222,6 +222,9 @@ public class StockScreensTest {
         booking.findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("PurchaseOrderSummaryFragment", Journey.screen(main));
+        // Each line is named by its product's short name.
+        List<List<String>> lines = Journey.rowTexts(main, R.id.dist_purchase_ordersummary_recyclerview);
+        assertTrue(lines.toString(), lines.get(0).contains("Glucose 100g") && lines.get(1).contains("Cream 75g"));
         // Tax: 18% of 2 x 24 x 18.00 (155.52) and of 5 x 45.00 (40.50); net 1089.00 + 196.02.
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 196.02"));
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 1285.02"));

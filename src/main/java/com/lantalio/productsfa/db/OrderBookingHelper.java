@@ -552,7 +552,7 @@ public class OrderBookingHelper {
     }
 
     public List<OrderBookingVO> getPurchaseOrderedSummaryFromDB(SFADatabase db, String distrCode) {
-        return list(db, OrderBookingVO.class, "SELECT t.*, t.BatchCode AS prodBatchCode, t.OrderQty AS quantity, t.OrderQty * IFNULL((SELECT u.conversionFactor FROM m_Vansales_UomMaster u WHERE u.prodCode=t.ProdCode AND u.uomCode=t.uomId LIMIT 1),1) AS totQty, IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS tax, IFNULL(t.netAmount,0)+IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS totalAmount, (SELECT ProdName FROM m_Products p WHERE p.ProdCode=t.ProdCode LIMIT 1) AS prodName FROM t_purchaseOrderBooking t WHERE t.distrCode=? AND t.upload='N'", distrCode);
+        return list(db, OrderBookingVO.class, "SELECT t.*, t.BatchCode AS prodBatchCode, t.OrderQty AS quantity, t.OrderQty * IFNULL((SELECT u.conversionFactor FROM m_Vansales_UomMaster u WHERE u.prodCode=t.ProdCode AND u.uomCode=t.uomId LIMIT 1),1) AS totQty, IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS tax, IFNULL(t.netAmount,0)+IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS totalAmount, (SELECT ProdShortName FROM m_Products p WHERE p.ProdCode=t.ProdCode LIMIT 1) AS prodShortName FROM t_purchaseOrderBooking t WHERE t.distrCode=? AND t.upload='N'", distrCode);
     }
 
     public String getRouteName(SFADatabase db, String jsonObject, String syncRouteCode, String s, String type) {

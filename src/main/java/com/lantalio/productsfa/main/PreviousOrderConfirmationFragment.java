@@ -297,14 +297,13 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
 
         if (orderType == 81) {
             // Each time the order dialog opens, this product's applied schemes are set aside. Its
-            // non-combination schemes, slabs and free products are then appended to the lists that
-            // showSchemeMsg reads. These lists are never cleared here, so they grow with every
-            // open.
+            // non-combination schemes, slabs and free products then replace the lists that
+            // showSchemeMsg reads.
             updateSchemeforSameProd(orderBookingVO);
-            productSchemeModelList.addAll(new ArrayList<>(mOrderSupportUtil.getNonCombiSchemeList(
-                    orderBookingVOList.get(pneratPosition).getProdCode(), schemeProductDetail)));
-            schemeSlabList.addAll(db.getAllSchemeSlabDetail(productSchemeModelList));
-            freeProdSlabList.addAll(db.getAllFreeProdList(productSchemeModelList, "m_Products"));
+            productSchemeModelList = new ArrayList<>(mOrderSupportUtil.getNonCombiSchemeList(
+                    orderBookingVOList.get(pneratPosition).getProdCode(), schemeProductDetail));
+            schemeSlabList = new ArrayList<>(db.getAllSchemeSlabDetail(productSchemeModelList));
+            freeProdSlabList = new ArrayList<>(db.getAllFreeProdList(productSchemeModelList, "m_Products"));
 
             // The default UOM is selected only when no UOM position was restored. A restored
             // position is applied afterwards by setUomSpinner.
