@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
@@ -24,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -74,15 +79,20 @@ public class OutletVisitTest {
         MainActivity main = Journey.home("salesman1");
         Journey.entry(main, "Outlets");
         Journey.tap(main, "Gandhi Nagar Beat", R.id.beat_recycler_view);
-        // The lines head comes from the stand-in's beat settings; the filters read as words, and none for rejected outlets at 0.
+        // The lines head comes from the stand-in's beat settings; no filter for rejected outlets at 0, and the pages
+        // hold no filter buttons of their own (only the list's, above them, work).
         assertEquals("Lines Target", ((android.widget.TextView) main.findViewById(R.id.lines_head)).getText().toString());
         List<String> shown = Screens.texts(main);
-        assertTrue(shown.toString(), shown.containsAll(List.of("All", "Pending", "Visited")) && !shown.contains("Rejected")
-                && shown.stream().noneMatch(t -> t.startsWith("Filter")));
-        // The beat's outlets are listed as pending.
+        assertTrue(shown.toString(), !shown.contains("Rejected") && shown.stream().noneMatch(t -> t.startsWith("Filter")));
+        assertEquals(0, buttonsShown(main.findViewById(R.id.retailer_pager)));
+        // The beat's outlets are listed as pending, their names in a colour that reads on the list's background.
         List<List<String>> outlets = Journey.rowTexts(main, R.id.rv_outlet_summary_list);
         assertEquals(outlets.toString(), 2, outlets.size());
         assertTrue(outlets.toString(), outlets.get(0).contains("Balaji Stores") && outlets.get(1).contains("Ganesh Provision"));
+        android.widget.TextView name = Journey.row(main.findViewById(R.id.rv_outlet_summary_list), "Balaji Stores").findViewById(R.id.retailer_name);
+        android.util.TypedValue background = new android.util.TypedValue();
+        main.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(name.getCurrentTextColor(), background.data) >= 4.5);
         Journey.tap(main, "Balaji Stores", R.id.rv_outlet_summary_list);
         assertEquals("RetailerDashboardFragment", Journey.screen(main));
 
@@ -124,6 +134,95 @@ public class OutletVisitTest {
         Journey.settle();
         Journey.back(main);
         filtersCount(main, 0, 2);
+    }
+
+    /** Two new outlets saved under Market Road Beat come down with the Sync as its pending outlets, counted as listed. */
+    @Test
+    public void newOutletsAreListedAndCountedAsPending() throws Exception {
+        restartOn(data -> {
+            JsonObject routeSelection = new JsonObject();
+            routeSelection.addProperty("tableName", "RouteSelection");
+            routeSelection.addProperty("code", "Y");
+            data.getAsJsonArray("appConfiguration").add(routeSelection);
+        });
+        Journey.grantLocationAndFix();
+        MainActivity main = Journey.home("salesman1");
+        for (String outlet : List.of("Sri Lakshmi Stores", "Vinayaka Traders")) {
+            Journey.entry(main, "New Outlet");
+            Journey.current(main).getView().findViewById(R.id.add_user).performClick();
+            Journey.settle();
+            android.view.View form = Journey.current(main).getView();
+            Journey.type(form, R.id.edt_retailer_name, outlet);
+            Journey.type(form, R.id.edt_mobile_no, outlet.startsWith("Sri") ? "9876543210" : "9876543211");
+            Journey.type(form, R.id.edt_address, "14, 2nd Main");
+            Journey.type(form, R.id.edt_address2, "Market Road");
+            Journey.type(form, R.id.edt_address3, "Bengaluru");
+            Journey.type(form, R.id.edt_zip, "560002");
+            Journey.pick(form.findViewById(R.id.spinnerRoute), "Market Road Beat");
+            Journey.pick(form.findViewById(R.id.spinner_channel_newretailer), "General Trade");
+            Journey.pick(form.findViewById(R.id.spinner_sub_channel_newretailer), "Grocery");
+            Journey.pick(form.findViewById(R.id.spinner_group_newretailer), "Kirana");
+            Journey.pick(form.findViewById(R.id.spinner_class_newretailer), "Class A");
+            Journey.pick(form.findViewById(R.id.spinner_state_code_newretailer), "Karnataka");
+            form.findViewById(R.id.btn_save_newretailer).performClick();
+            Journey.settle();
+            Journey.back(main);
+        }
+        main.findViewById(R.id.navigation_sync).performClick();
+        Journey.settle();
+        Journey.entry(main, "Outlets");
+        Journey.tap(main, "Market Road Beat", R.id.beat_recycler_view);
+        filtersCount(main, 3, 0);
+        List<List<String>> outlets = Journey.rowTexts(main, R.id.rv_outlet_summary_list);
+        assertEquals(outlets.toString(), 3, outlets.size());
+        assertTrue(outlets.toString(), outlets.stream().allMatch(row -> row.contains(main.getString(R.string.not_Visited))));
+    }
+
+    /** An outlet the store marks rejected comes down rejected: under the Rejected filter and tab, not pending, counted as listed. */
+    @Test
+    public void rejectedOutletIsListedAndCountedUnderRejected() throws Exception {
+        restartOn(data -> {
+            JsonObject ganesh = data.getAsJsonObject("master").getAsJsonArray("retailerList").get(1).getAsJsonObject();
+            ganesh.addProperty("approvedFlag", "R");
+            ganesh.addProperty("remarks", "No trade licence");
+        });
+        MainActivity main = Journey.home("salesman1");
+        Journey.entry(main, "Outlets");
+        Journey.tap(main, "Gandhi Nagar Beat", R.id.beat_recycler_view);
+        List<String> counts = new java.util.ArrayList<>();
+        for (int id : new int[]{R.id.filter_all_outlets, R.id.filter_pending_outlets, R.id.filter_visited_outlets, R.id.filter_rejection_outlets}) {
+            counts.add(((android.widget.TextView) main.findViewById(id)).getText().toString());
+        }
+        assertEquals(List.of("2", "1", "0", "1"), counts);
+        List<List<String>> pending = Journey.rowTexts(main, R.id.rv_outlet_summary_list);
+        assertTrue(pending.toString(), pending.size() == 1 && pending.get(0).contains("Balaji Stores"));
+        main.findViewById(R.id.filter_rejection_outlets).performClick();
+        Journey.settle();
+        androidx.viewpager2.widget.ViewPager2 pager = main.findViewById(R.id.retailer_pager);
+        assertEquals(2, pager.getCurrentItem());
+        android.view.View page = ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView;
+        List<String> rejected = Screens.texts(Journey.row(page.findViewById(R.id.rv_outlet_summary_list), "Ganesh Provision"));
+        assertTrue(rejected.toString(), rejected.contains("Ganesh Provision") && !rejected.contains("Balaji Stores"));
+    }
+
+    /** Restarts the stand-in on a copy of store.json changed as given. */
+    private void restartOn(java.util.function.Consumer<JsonObject> change) throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/store.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(data);
+        Path copy = Files.createTempFile("store", ".json");
+        Files.write(copy, data.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = new BackendServer(new Store(copy));
+        server.start(8089);
+    }
+
+    /** The radio buttons shown under the view. */
+    private static int buttonsShown(android.view.View view) {
+        int shown = view.getVisibility() == android.view.View.VISIBLE && view instanceof android.widget.RadioButton ? 1 : 0;
+        for (int i = 0; view.getVisibility() == android.view.View.VISIBLE && view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            shown += buttonsShown(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        return shown;
     }
 
     /** The filter buttons (all, pending, visited) and the tabs (pending, visited) show these counts. */

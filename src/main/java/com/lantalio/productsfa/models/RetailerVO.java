@@ -942,6 +942,10 @@ public class RetailerVO implements Parcelable {
         this.remarks = remarks;
     }
 
+    public void setApprovedFlag(String approvedFlag) {
+        this.approvedFlag = approvedFlag;
+    }
+
     public void setReturnsUploaded(String returnsUploaded) {
         this.returnsUploaded = returnsUploaded;
     }

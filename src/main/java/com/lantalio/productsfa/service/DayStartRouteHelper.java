@@ -201,6 +201,9 @@ public class DayStartRouteHelper {
             if (DayStartHelper.isJsonNotNull(retObj, "remarks"))
                 retailerVO.setRemarks(retObj.getString("remarks"));
 
+            if (DayStartHelper.isJsonNotNull(retObj, "approvedFlag"))
+                retailerVO.setApprovedFlag(retObj.getString("approvedFlag"));
+
             if (DayStartHelper.isJsonNotNull(retObj, "imagePath"))
                 retailerVO.setImagePath(retObj.getString("imagePath"));
 

@@ -1325,9 +1325,10 @@ public class RetailerDetailHelper {
                 "                  AND rv.salesmancode = r.salesmancode \n" +
                 "where rv.isVisit=?" +
                 " and rv.routeCode=? " +
+                " and r.approvedFlag IS NOT ?" +
                 " group by r.customercode";
         try {
-            Cursor cursor = db.getDb().rawQuery(sqlQueryRoute, new String[]{visitFlag, route});
+            Cursor cursor = db.getDb().rawQuery(sqlQueryRoute, new String[]{visitFlag, route, "R"});
 
             if (cursor != null && cursor.getCount() > 0) {
                 try {

@@ -767,7 +767,7 @@ public class SyncDBHelper {
             values.put("startTime", startTime);
             values.put("coverageDate", startTime);
             values.put("isNewOutlet", "Y");
-            values.put("isVisit", "Y");
+            values.put("isVisit", "P");
             database.insertWithOnConflict("t_RetailerVisit", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         }
     }
