@@ -17,6 +17,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -177,6 +179,23 @@ public class MerchandisingTest {
                 assertTrue(time + " not in " + timeline, timeline.get(1).contains(time));
             }
         }
+    }
+
+    /** After a no-order reason at an outlet, its row on the timeline shows the reason (issue 48). */
+    @Test
+    public void timelineRowShowsTheOutletsNoOrderReason() throws Exception {
+        signIn("salesman2");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.back(main);
+        ListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.listBack);
+        String reason = String.valueOf(reasons.getItemAtPosition(0));
+        shadowOf(reasons).performItemClick(0);
+        Journey.settle();
+        main.findViewById(R.id.navigation_home).performClick();
+        Journey.settle();
+        Journey.entry(main, "Timeline");
+        List<List<String>> timeline = Journey.rowTexts(main, R.id.time_list);
+        assertTrue(reason + " not in " + timeline, timeline.size() == 2 && timeline.get(1).contains("Balaji Stores") && timeline.get(1).contains(reason));
     }
 
     @Test

@@ -109,6 +109,15 @@ public class ReportPickTest {
             Activity screen = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
             Journey.settle();
             assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("India") && !Screens.texts(screen).contains("4"));
+            if (tile.equals("Target Vs Achievement")) {
+                // the month target reads as the gauge's: his outlets' targets (issue 48)
+                double target = 0;
+                for (JsonElement e : store.getAsJsonObject("master").getAsJsonArray("customerTargetList")) {
+                    target += e.getAsJsonObject().get("targetValue").getAsDouble();
+                }
+                assertEquals(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(target)), ((TextView) screen.findViewById(R.id.target_value_txt)).getText().toString());
+                assertEquals(String.valueOf(target), ((TextView) screen.findViewById(R.id.salesman_target_txt)).getText().toString());
+            }
         }
     }
 
