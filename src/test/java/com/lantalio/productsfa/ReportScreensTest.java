@@ -236,6 +236,42 @@ public class ReportScreensTest {
         assertTrue(gt.toString(), gt.contains(String.format(java.util.Locale.US, "%.2f%%", 100 * salesThisMonth("R001") / salesThisMonth(null))));
     }
 
+    /** Issue 48: cmp1's Channel Performance counts each channel's outlets that bought this month, over all routes. */
+    @Test
+    public void channelPerformanceCountsTheOutletsOfEachChannel() throws Exception {
+        MainActivity main = Journey.home("cmp1");
+        Journey.entry(main, "Channel Performance");
+        Activity channels = started(main);
+        RecyclerView list = SalesmanDashboardTest.await(() -> {
+            RecyclerView l = channels.findViewById(R.id.channel_contribution_recyclerview);
+            return l != null && l.getAdapter() != null && l.getChildCount() > 0 ? l : null;
+        });
+        assertNotNull("no channels: " + Screens.texts(channels), list);
+        java.util.Map<String, String> channelOf = new java.util.HashMap<>();
+        for (JsonElement e : store.getAsJsonObject("master").getAsJsonArray("retailerList")) {
+            channelOf.put(e.getAsJsonObject().get("customerCode").getAsString(), e.getAsJsonObject().get("channelCode").getAsString());
+        }
+        java.util.Map<String, java.util.Set<String>> bought = new java.util.HashMap<>();
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            if (LocalDate.now().minusDays(inv.get("daysAgo").getAsLong()).withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1))) {
+                bought.computeIfAbsent(channelOf.get(inv.get("customerCode").getAsString()), k -> new java.util.HashSet<>()).add(inv.get("customerCode").getAsString());
+            }
+        }
+        View root = channels.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        for (String[] channel : new String[][]{{"GT", "GENERAL TRADE"}, {"MT", "MODERN TRADE"}}) {
+            View row = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                row = Screens.texts(list.getChildAt(i)).contains(channel[1]) ? list.getChildAt(i) : row;
+            }
+            assertNotNull(Screens.texts(list).toString(), row);
+            assertEquals(channel[1], String.valueOf(bought.get(channel[0]).size()),
+                    ((android.widget.TextView) row.findViewById(R.id.mustsales_no_of_outlets)).getText().toString());
+        }
+    }
+
     /** Custom Target vs Achieved (1-54, under Reports): the KPIs' beat breakdown, each beat's outlet targets against its sales. */
     @Test
     public void customTargetVsAchievedListsTheBeatBreakdown() throws Exception {
@@ -454,21 +490,17 @@ public class ReportScreensTest {
     }
 
     /**
-     * An order booked at Balaji Stores (General Trade, Gandhi Nagar Beat) through its tiles and
+     * An order booked at Sai Tea Stall (General Trade, Station Road Beat) through its tiles and
      * uploaded by Sync counts in the channel report opened after it: General Trade is this month's
-     * bill of store.json plus the order's lines.
+     * bill of store.json (Balaji Stores, Gandhi Nagar Beat) plus the order's lines, bought by two outlets.
      */
     @Test
     public void channelPerformanceCountsAnOrderBookedAndUploaded() throws Exception {
         MainActivity main = Journey.home("salesman1");
-        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.openOutlet(main, "Station Road Beat", "Sai Tea Stall");
         Journey.tile(main, "Order Booking");
         Journey.enter(main.findViewById(R.id.orderbooking_recyclerview), "P003", "2");
         main.findViewById(R.id.orderbooking_submit_btn).performClick();
-        Journey.settle();
-        // The outlet's other scheme goes unordered: the app asks whether to order it now; not now.
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         Journey.settle();
         main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
         Journey.settle();
@@ -492,6 +524,11 @@ public class ReportScreensTest {
         com.lantalio.productsfa.util.AppUtils u = com.lantalio.productsfa.util.AppUtils.getOurInstance();
         List<String> gt = row(list, "GENERAL TRADE");
         assertTrue(gt.toString(), gt.contains(u.getCurrencySymbol() + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(salesThisMonth("R001") + ordered))));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains("GENERAL TRADE")) {
+                assertEquals(gt.toString(), "2", ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.mustsales_no_of_outlets)).getText().toString());
+            }
+        }
 
         // and in the KPI cards (1-46): the month's sales value with the order
         Journey.entry(main, "KPI");

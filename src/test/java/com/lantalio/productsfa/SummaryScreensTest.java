@@ -77,6 +77,35 @@ public class SummaryScreensTest {
                 "Potential Earning for the Day", "Unique Lines Billed", "Total Lines Sold", "Edge", "E2E", "Suggested Order", "Potential Earning")));
     }
 
+    /** Issue 48: an order submitted at an outlet counts as a bill of the day's summary, before and after Sync. */
+    @Test
+    public void todaysSummaryCountsASubmittedOrderAsABill() throws Exception {
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Order Booking");
+        Journey.enter(main.findViewById(R.id.orderbooking_recyclerview), "P003", "2");
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        settle();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        settle();
+        for (boolean synced : new boolean[]{false, true}) {
+            if (synced) {
+                main.findViewById(R.id.navigation_sync).performClick();
+                settle();
+            }
+            ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+            settle();
+            tapEntry("Todays Summary");
+            Activity summary = Robolectric.buildActivity(TodaysSummaryMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            settle();
+            android.widget.TextView bills = summary.findViewById(R.id.billed_target_progress_value);
+            assertTrue(bills.getText().toString(), bills.getText().toString().startsWith("1/"));
+            summary.finish();
+        }
+    }
+
     @Test
     public void distributorContributionTabOpens() throws Exception {
         tapEntry("Dashboard");

@@ -363,10 +363,9 @@ public class ChannelHelper {
     public List<ChannelModel> loadChannelDatasForPerformance(SFADatabase sfaDatabase, String distrCode) {
         List<ChannelModel> channelModels = new ArrayList<>();
         ChannelModel channelModel;
-        // Rows are grouped per channelCode. Sales and invoice counts are summed across the group,
-        // but noOfOutlets is not aggregated, so each channel gets the value from one row of its
-        // group.
-        String quriry = "SELECT distinct(channelCode),channelName,sum(salesValue)as salesValue,noOfOutlets as  totalUniqueOutlets, " +
+        // Rows are grouped per channelCode. Sales, outlet and invoice counts are summed across the
+        // group's sub-channel and route rows (an outlet is on one of them).
+        String quriry = "SELECT distinct(channelCode),channelName,sum(salesValue)as salesValue,sum(noOfOutlets) as  totalUniqueOutlets, " +
                 "sum(totalInvoiceCount) as totalInvoiceCount FROM r_channelPerformanceContributionReport WHERE distrCode=?  group by channelCode";
         Cursor cursor = sfaDatabase.getDb().rawQuery(quriry, new String[]{distrCode});
         if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {

@@ -27,6 +27,8 @@ import com.lantalio.productsfa.models.FreeProdModel;
 import com.lantalio.productsfa.models.OrderBookingVO;
 import com.lantalio.productsfa.models.SchemeModel;
 import com.lantalio.productsfa.stikyheaderexpandablelistview.WrapperExpandableListAdapter;
+import com.lantalio.productsfa.support.Globals;
+import com.lantalio.productsfa.util.DateUtil;
 import com.lantalio.productsfa.util.NotifyUtil;
 import com.lantalio.productsfa.util.SFASharedPref;
 
@@ -250,6 +252,11 @@ public class RetailerOrderSummaryFragment extends SFAFragment implements View.On
         db.updateRetailerVisit("syncVisit", "Y", distCode, smCode, routeCode, retailerCode, 0.0, 0.0);
         db.updateRetailerVisitComplete(distCode, smCode, routeCode, retailerCode);
         db.updateOrderPendingState("t_OrderBooking", "Y", distCode, smCode, routeCode, retailerCode, null, "", "", "Y", null);
+        if (db.checkOrderBookingTracker(distCode, smCode, routeCode, retailerCode)) {
+            db.updateOrderBookingTracker(distCode, smCode, routeCode, retailerCode, DateUtil.getCurrentDateAndTime());
+        } else {
+            db.insertOrderBookingTracker(distCode, smCode, routeCode, retailerCode, Globals.getOurInstance().getRetailerStartTime(), null);
+        }
         ESFAFragTags backTo;
         if (newRetailer == 3) {
             backTo = ESFAFragTags.STOCK_TAKE;
