@@ -136,6 +136,8 @@ public class OrderSchemeCollectionTest {
         book(main, "P001", "1", "CS");
         assertTrue(Screens.texts(row(main, "P001")).toString(), Screens.texts(row(main, "P001")).contains("480.00"));
         book(main, "P005", "5", null);
+        // Tea's discount scheme tag shows its 5%, typed and reopened.
+        assertEquals("5%", ((TextView) row(main, "P005").findViewById(R.id.scheme_percent_txt)).getText().toString());
         book(main, "P003", "2", null);
         // The footer's total is the summary's, and stays so back from the summary.
         assertEquals("2018.00", ((TextView) main.findViewById(R.id.order_total_txt)).getText().toString());
@@ -149,7 +151,7 @@ public class OrderSchemeCollectionTest {
         Journey.back(main);
         Journey.tile(main, "Order Booking");
         assertTrue(Screens.texts(row(main, "P005")).toString(), Screens.texts(row(main, "P005")).containsAll(java.util.Arrays.asList(
-                "1250.00", "5% off on Tea above 1000 : Discount 62.50")));
+                "1250.00", "5% off on Tea above 1000 : Discount 62.50", "5%")));
         assertTrue(Screens.texts(row(main, "P001")).toString(), Screens.texts(row(main, "P001")).contains(
                 "Buy 24 Glucose get 2 free : Free 2 Lantalio Glucose Biscuit 100g"));
         assertEquals("2018.00", ((TextView) main.findViewById(R.id.order_total_txt)).getText().toString());

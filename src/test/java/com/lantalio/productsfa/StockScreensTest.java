@@ -16,6 +16,7 @@ import android.widget.Filterable;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -132,6 +133,28 @@ public class StockScreensTest {
         List<JsonObject> loads = store.uploaded("stockLoadingHeaderList");
         assertEquals(1, loads.size());
         assertTrue(loads.toString(), loads.get(0).toString().contains("\"prodCode\":\"P001\""));
+    }
+
+    /** 13 Glucose at 20.00 typed, the list scrolled down: only Glucose's row shows 260.00 and 13.0. */
+    @Test
+    public void vanLoadingRowWithNothingTypedShowsNoFigures() throws Exception {
+        Journey.entry(main, "Stock Loading");
+        RecyclerView list = Journey.current(main).getView().findViewById(R.id.orderbooking_recyclerview);
+        EditText quantity = Journey.row(list, "Lantalio Glucose Biscuit 100g").findViewById(R.id.quantity_txt);
+        quantity.requestFocus();
+        quantity.setText("13");
+        Journey.settle();
+        // A screen one row high, so a row's view serves another product as the list scrolls.
+        int height = list.getChildAt(0).getHeight();
+        for (int step = 0; step < 5; step++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, height);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                List<String> shown = Screens.texts(list.getChildAt(i));
+                assertTrue(shown.toString(), shown.contains("Lantalio Glucose Biscuit 100g") == (shown.contains("260.00") || shown.contains("13.0")));
+            }
+            list.scrollBy(0, height);
+        }
     }
 
     @Test

@@ -1230,7 +1230,7 @@ public class QuickOrderBookingAdapterNew extends RecyclerView.Adapter<QuickOrder
             holder.suggestionRecyclerViewQuickNew.setAdapter(suggestionAdapter);
             suggestionAdapter.notifyDataSetChanged();
 
-            // Refreshes the line value only when the row has a quantity.
+            // Refreshes the line value; a row without a quantity shows none.
             getQuantity(position, holder);
         } catch (Exception e) {
             // uom selection errors are ignored
@@ -1240,7 +1240,8 @@ public class QuickOrderBookingAdapterNew extends RecyclerView.Adapter<QuickOrder
 
     /**
      * Computes the same line value as the quantity watcher: quantity × factor × sell price. With a
-     * quantity of 0, the previous line value text is left untouched.
+     * quantity of 0, the line value, count and unit are cleared, so a reused row keeps none of another
+     * product's.
      */
     private void getQuantity(int position, OrderBookingViewHolder holder) {
         if (getOrderBookingList(QuickOrderBookingAdapterNew.this).get(position).getQuantity() > 0) {
@@ -1252,6 +1253,10 @@ public class QuickOrderBookingAdapterNew extends RecyclerView.Adapter<QuickOrder
             double pertValue = getOrderBookingList(QuickOrderBookingAdapterNew.this).get(position).getConversionFactor().get(quickNewOrderBookingVOList.get(position).getUomId());
             holder.each_txt.setText(""+eachQty);
             holder.uomid_txt.setText(""+quickNewOrderBookingVOList.get(position).getUomId());
+        } else {
+            holder.lineLevelValueTxtQuickNew.setText("");
+            holder.each_txt.setText("");
+            holder.uomid_txt.setText("");
         }
     }
 

@@ -568,7 +568,7 @@ public class OrderBookingHelper {
     }
 
     public List<SchemeModel> getSchemaSlabDetails(SFADatabase db, String selScheme) {
-        return list(db, SchemeModel.class, "SELECT * FROM m_schemeSlabList WHERE schemeCode=? ORDER BY CAST(slabNo AS INTEGER)", selScheme);
+        return list(db, SchemeModel.class, "SELECT *, payout AS payoutValue FROM m_schemeSlabList WHERE schemeCode=? ORDER BY CAST(slabNo AS INTEGER)", selScheme);
     }
 
     public SchemeModel getSchemeDefinition(SFADatabase db, String schemeCode, String currDate) {
