@@ -202,7 +202,9 @@ public class OutletVisitTest {
         assertEquals(2, pager.getCurrentItem());
         android.view.View page = ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView;
         List<String> rejected = Screens.texts(Journey.row(page.findViewById(R.id.rv_outlet_summary_list), "Ganesh Provision"));
-        assertTrue(rejected.toString(), rejected.contains("Ganesh Provision") && !rejected.contains("Balaji Stores"));
+        assertTrue(rejected.toString(), rejected.contains("Ganesh Provision") && rejected.contains("Not visited") && !rejected.contains("Balaji Stores"));
+        // The rejected page shows none of the pending page's sort labels, which only that page works.
+        assertTrue(Screens.texts(page).toString(), !Screens.texts(page).contains("Billed"));
     }
 
     /** Restarts the stand-in on a copy of store.json changed as given. */

@@ -532,6 +532,7 @@ public class NewRejectionTabFragment extends SFAFragment implements SFALocationU
                     outletSummaryDataModel.setBilled(retailerSummary.getMtdSales() > 0d);
                     // Only visit status "C" counts as visited.
                     outletSummaryDataModel.setVisited(retailerInfo.getStrIsVisit().equalsIgnoreCase("C"));
+                    outletSummaryDataModel.setIsStrVisit(retailerInfo.getStrIsVisit());
                     outletSummaryDataModel.setPendingAmount(retailerInfo.getStrPendingAmount());
 
                     String latitude = retailerInfo.getLatitude();
