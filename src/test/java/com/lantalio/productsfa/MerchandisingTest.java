@@ -181,7 +181,7 @@ public class MerchandisingTest {
         }
     }
 
-    /** After a no-order reason at an outlet, its row on the timeline shows the reason (issue 48). */
+    /** After a no-order reason at an outlet, its row on the timeline shows the reason, and an order's row its number (issue 48). */
     @Test
     public void timelineRowShowsTheOutletsNoOrderReason() throws Exception {
         signIn("salesman2");
@@ -191,11 +191,23 @@ public class MerchandisingTest {
         String reason = String.valueOf(reasons.getItemAtPosition(0));
         shadowOf(reasons).performItemClick(0);
         Journey.settle();
+        // An order at the other outlet: its row shows the order's number.
+        Journey.tap(main, "Ganesh Provision", R.id.rv_outlet_summary_list);
+        Journey.tile(main, "Order Booking");
+        Journey.enter(main.findViewById(R.id.orderbooking_recyclerview), "P003", "2");
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        Journey.settle();
         main.findViewById(R.id.navigation_home).performClick();
         Journey.settle();
         Journey.entry(main, "Timeline");
         List<List<String>> timeline = Journey.rowTexts(main, R.id.time_list);
-        assertTrue(reason + " not in " + timeline, timeline.size() == 2 && timeline.get(1).contains("Balaji Stores") && timeline.get(1).contains(reason));
+        assertTrue(reason + " not in " + timeline, timeline.size() == 3 && timeline.get(1).contains("Balaji Stores") && timeline.get(1).contains(reason));
+        try (Cursor order = db.getDb().rawQuery("SELECT invoiceNo FROM t_OrderBooking WHERE RetlrCode='C002'", null)) {
+            assertTrue(order.moveToFirst());
+            assertTrue(timeline.toString(), timeline.get(2).contains("Ganesh Provision") && timeline.get(2).contains("Order number: " + order.getString(0)));
+        }
     }
 
     @Test

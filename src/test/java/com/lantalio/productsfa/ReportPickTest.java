@@ -116,7 +116,7 @@ public class ReportPickTest {
                     target += e.getAsJsonObject().get("targetValue").getAsDouble();
                 }
                 assertEquals(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(target)), ((TextView) screen.findViewById(R.id.target_value_txt)).getText().toString());
-                assertEquals(String.valueOf(target), ((TextView) screen.findViewById(R.id.salesman_target_txt)).getText().toString());
+                assertEquals(String.format(java.util.Locale.ENGLISH, "%.2f", target), ((TextView) screen.findViewById(R.id.salesman_target_txt)).getText().toString());
             }
         }
     }

@@ -313,10 +313,9 @@ public class TargetFragment extends SFAFragment {
         mYTDAchievedVolume = getAchievedSalesValue(yearSalesList, NAME_VOLUME);
         try {
             targetModelList = new TargetModel();
-            // The month's target is the sum of its days' targets, rounded to two decimals: the
-            // days' shares of a target do not add up to it exactly as doubles.
+            // The month's target is the sum of its days' targets.
             if (!monthSalesList.isEmpty()) {
-                targetModelList.setMonthValue(Math.round(getTargetSalesValue(monthSalesList, NAME_VALUE) * 100) / 100.0);
+                targetModelList.setMonthValue(getTargetSalesValue(monthSalesList, NAME_VALUE));
                 targetModelList.setMonthVolume(monthSalesList.get(0).getTargetVol());
             }
 

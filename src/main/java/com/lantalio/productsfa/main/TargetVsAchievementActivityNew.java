@@ -642,7 +642,7 @@ public class TargetVsAchievementActivityNew extends BaseActivity implements Targ
     @Override
     public void spinnerSelected(Double achievedValue, Double targetValue, Integer avgDay, Integer remainingDays, String type) {
         salesmanRemainingDaysTxt.setText(String.valueOf(remainingDays));
-        salesmanTargetTxt.setText(String.valueOf(targetValue));
+        salesmanTargetTxt.setText(String.format(Locale.ENGLISH, ("%.2f"), targetValue));
         salesmanAchievedTxt.setText(String.valueOf(achievedValue));
         calculateDayAndAchievedValue(achievedValue, targetValue, avgDay);
         // Online data comes from the trend models. Offline data comes from the retailer-wise lists

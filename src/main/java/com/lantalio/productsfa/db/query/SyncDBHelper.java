@@ -1178,11 +1178,13 @@ public class SyncDBHelper {
 
     /**
      * Each outlet visited by the salesman of the distributor today, with the start and end time of
-     * its visit as the salesman tracker holds them, and the no-order reason given there (menuReason).
+     * its visit as the salesman tracker holds them, the no-order reason given there (menuReason) and the
+     * number of the order submitted there today (orderNo).
      */
     public List<RetailerVO> getAllRetailersWorkTime(SFADatabase db, String salesmanCode, String distrCode) {
         return ModelCursorMapper.readList(sql(db).rawQuery("SELECT v.customerCode, v.customerName, v.routeCode, MIN(t.startTime) AS startTime, MAX(t.endTime) AS endTime, "
-                + "v.coverageDate AS orderDt, MAX(r.menuReason) AS menuReason FROM t_RetailerVisit v INNER JOIN t_SalesmanTracker t ON t.distrCode=v.distrCode AND t.salesmanCode=v.salesmanCode "
+                + "v.coverageDate AS orderDt, MAX(r.menuReason) AS menuReason, IFNULL((SELECT MAX(o.invoiceNo) FROM t_OrderBooking o WHERE o.distrCode=v.distrCode AND o.salesmanCode=v.salesmanCode "
+                + "AND o.routeCode=v.routeCode AND o.RetlrCode=v.customerCode AND o.OrderDate=t.date AND o.completeFlag='Y'),'') AS orderNo FROM t_RetailerVisit v INNER JOIN t_SalesmanTracker t ON t.distrCode=v.distrCode AND t.salesmanCode=v.salesmanCode "
                 + "AND t.routeCode=v.routeCode AND t.customerCode=v.customerCode AND t.date=? LEFT JOIN m_retailer r ON r.distrCode=v.distrCode "
                 + "AND r.salesmanCode=v.salesmanCode AND r.routeCode=v.routeCode AND r.customerCode=v.customerCode WHERE v.salesmanCode=? AND v.distrCode=? AND v.syncVisit='Y' "
                 + "GROUP BY v.routeCode, v.customerCode ORDER BY startTime", args(DateUtil.getCurrentYearMonthDate(), salesmanCode, distrCode)), RetailerVO.class);
