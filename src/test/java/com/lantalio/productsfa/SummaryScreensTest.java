@@ -77,9 +77,28 @@ public class SummaryScreensTest {
                 "Potential Earning for the Day", "Unique Lines Billed", "Total Lines Sold", "Edge", "E2E", "Suggested Order", "Potential Earning")));
     }
 
-    /** Issue 48: an order submitted at an outlet counts as a bill of the day's summary, before and after Sync. */
+    /**
+     * Issue 48: an order submitted at an outlet counts as a bill of the day's summary, before and after Sync; before it,
+     * against the picked beat's targets of store.json: its outlets, each a bill and an outlet to bill, and the lines they
+     * have bought, a product once an outlet.
+     */
     @Test
     public void todaysSummaryCountsASubmittedOrderAsABill() throws Exception {
+        com.google.gson.JsonObject store = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(Paths.get("stubs/backend/store.json"))).getAsJsonObject();
+        java.util.Set<String> outlets = new java.util.HashSet<>(), lines = new java.util.HashSet<>();
+        for (com.google.gson.JsonElement c : store.getAsJsonObject("master").getAsJsonArray("retailerList")) {
+            if (c.getAsJsonObject().get("routeCode").getAsString().equals("R001")) {
+                outlets.add(c.getAsJsonObject().get("customerCode").getAsString());
+            }
+        }
+        for (com.google.gson.JsonElement e : store.getAsJsonArray("salesHistory")) {
+            String outlet = e.getAsJsonObject().get("customerCode").getAsString();
+            for (com.google.gson.JsonElement l : e.getAsJsonObject().getAsJsonArray("lines")) {
+                if (outlets.contains(outlet)) {
+                    lines.add(outlet + "~" + l.getAsJsonObject().get("prodCode").getAsString());
+                }
+            }
+        }
         Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
         Journey.tile(main, "Order Booking");
         Journey.enter(main.findViewById(R.id.orderbooking_recyclerview), "P003", "2");
@@ -100,8 +119,14 @@ public class SummaryScreensTest {
             tapEntry("Todays Summary");
             Activity summary = Robolectric.buildActivity(TodaysSummaryMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
             settle();
-            android.widget.TextView bills = summary.findViewById(R.id.billed_target_progress_value);
-            assertTrue(bills.getText().toString(), bills.getText().toString().startsWith("1/"));
+            String bills = ((android.widget.TextView) summary.findViewById(R.id.billed_target_progress_value)).getText().toString();
+            assertTrue(bills, bills.startsWith("1/"));
+            if (!synced) {
+                assertEquals("1/" + outlets.size(), bills);
+                assertEquals("1/" + outlets.size(), ((android.widget.TextView) summary.findViewById(R.id.eco_progress_valuye)).getText().toString());
+                String linesShown = ((android.widget.TextView) summary.findViewById(R.id.lines_target_progress_value)).getText().toString();
+                assertTrue(linesShown, linesShown.contains("/" + lines.size() + "("));
+            }
             summary.finish();
         }
     }

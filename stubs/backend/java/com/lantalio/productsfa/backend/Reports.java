@@ -1558,10 +1558,11 @@ class Reports {
     }
 
     /**
-     * RouteWiseDisplaySettingModel of the performance dashboard (1-57) per beat: a visit's share of
-     * the beat's outlet targets (its targets over its beat days this month, ADCR005), its outlets
-     * as the bills to cut (ADCR006) and the lines its outlets have bought, a product once an outlet
-     * (ADCR007).
+     * RouteWiseDisplaySettingModel of the performance dashboard (1-57) and of Today's Summary (1-60)
+     * per beat: a visit's share of the beat's outlet targets (its targets over its beat days this
+     * month, ADCR005), its outlets as the bills to cut (ADCR006) and the lines its outlets have
+     * bought, a product once an outlet (ADCR007); Today's Summary also its outlets as the outlets to
+     * bill (DDCR001).
      */
     JsonArray routePerformance() {
         JsonArray out = new JsonArray();
@@ -1585,8 +1586,14 @@ class Reports {
                         lines.add(s.customerCode + "~" + s.prodCode);
                     }
                 }
-                for (JsonObject r : new JsonObject[]{displayRow(sm, "ADCR005", String.valueOf(Math.round(target / Math.max(1, visits) * 100) / 100.0), "1-57"),
-                        displayRow(sm, "ADCR006", String.valueOf(outlets), "1-57"), displayRow(sm, "ADCR007", String.valueOf(lines.size()), "1-57")}) {
+                List<JsonObject> rows = new java.util.ArrayList<>();
+                for (String screen : new String[]{"1-57", "1-60"}) {
+                    rows.add(displayRow(sm, "ADCR005", String.valueOf(Math.round(target / Math.max(1, visits) * 100) / 100.0), screen));
+                    rows.add(displayRow(sm, "ADCR006", String.valueOf(outlets), screen));
+                    rows.add(displayRow(sm, "ADCR007", String.valueOf(lines.size()), screen));
+                }
+                rows.add(displayRow(sm, "DDCR001", String.valueOf(outlets), "1-60"));
+                for (JsonObject r : rows) {
                     copy(route, r, "routeCode", "routeName");
                     out.add(r);
                 }
