@@ -270,6 +270,24 @@ public class ReportScreensTest {
             assertEquals(channel[1], String.valueOf(bought.get(channel[0]).size()),
                     ((android.widget.TextView) row.findViewById(R.id.mustsales_no_of_outlets)).getText().toString());
         }
+
+        // a tap on General Trade opens its sub-channels: Grocery counts the grocers that bought (C001, C101)
+        java.util.Set<String> grocers = new java.util.HashSet<>();
+        for (JsonElement e : store.getAsJsonObject("master").getAsJsonArray("retailerList")) {
+            if (bought.get("GT").contains(e.getAsJsonObject().get("customerCode").getAsString()) && "GRO".equals(e.getAsJsonObject().get("subChannelCode").getAsString())) {
+                grocers.add(e.getAsJsonObject().get("customerCode").getAsString());
+            }
+        }
+        Journey.row(list, "GENERAL TRADE").performClick();
+        Journey.settle();
+        Activity sub = started(channels);
+        RecyclerView subList = SalesmanDashboardTest.await(() -> {
+            RecyclerView l = sub.findViewById(R.id.channel_contribution_recyclerview);
+            return l != null && l.getAdapter() != null && l.getChildCount() > 0 ? l : null;
+        });
+        assertNotNull("no sub-channels: " + Screens.texts(sub), subList);
+        assertEquals(Screens.texts(subList).toString(), String.valueOf(grocers.size()),
+                ((android.widget.TextView) Journey.row(subList, "GROCERY").findViewById(R.id.mustsales_no_of_outlets)).getText().toString());
     }
 
     /** Custom Target vs Achieved (1-54, under Reports): the KPIs' beat breakdown, each beat's outlet targets against its sales. */
@@ -490,20 +508,25 @@ public class ReportScreensTest {
     }
 
     /**
-     * An order booked at Sai Tea Stall (General Trade, Station Road Beat) through its tiles and
-     * uploaded by Sync counts in the channel report opened after it: General Trade is this month's
-     * bill of store.json (Balaji Stores, Gandhi Nagar Beat) plus the order's lines, bought by two outlets.
+     * Orders booked at Sai Tea Stall and Royal Bakery (General Trade, Station Road Beat) through their
+     * tiles and uploaded by Sync count in the channel report opened after them: General Trade is this
+     * month's bill of store.json (Balaji Stores, Gandhi Nagar Beat) plus the orders' lines, bought by
+     * three outlets; the dashboard's Channel BeatWise counts two outlets and two bills on Station Road Beat.
      */
     @Test
     public void channelPerformanceCountsAnOrderBookedAndUploaded() throws Exception {
         MainActivity main = Journey.home("salesman1");
-        Journey.openOutlet(main, "Station Road Beat", "Sai Tea Stall");
-        Journey.tile(main, "Order Booking");
-        Journey.enter(main.findViewById(R.id.orderbooking_recyclerview), "P003", "2");
-        main.findViewById(R.id.orderbooking_submit_btn).performClick();
-        Journey.settle();
-        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
-        Journey.settle();
+        for (String outlet : new String[]{"Sai Tea Stall", "Royal Bakery"}) {
+            main.findViewById(R.id.navigation_home).performClick();
+            Journey.settle();
+            Journey.openOutlet(main, "Station Road Beat", outlet);
+            Journey.tile(main, "Order Booking");
+            Journey.enter(main.findViewById(R.id.orderbooking_recyclerview), "P003", "2");
+            main.findViewById(R.id.orderbooking_submit_btn).performClick();
+            Journey.settle();
+            main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+            Journey.settle();
+        }
         main.findViewById(R.id.navigation_sync).performClick();
         Journey.settle();
         double ordered = 0;
@@ -526,7 +549,7 @@ public class ReportScreensTest {
         assertTrue(gt.toString(), gt.contains(u.getCurrencySymbol() + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(salesThisMonth("R001") + ordered))));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (Screens.texts(list.getChildAt(i)).contains("GENERAL TRADE")) {
-                assertEquals(gt.toString(), "2", ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.mustsales_no_of_outlets)).getText().toString());
+                assertEquals(gt.toString(), "3", ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.mustsales_no_of_outlets)).getText().toString());
             }
         }
 
@@ -534,5 +557,35 @@ public class ReportScreensTest {
         Journey.entry(main, "KPI");
         List<List<String>> cards = Journey.rowTexts(main, R.id.kpi_card_list);
         assertTrue(cards.toString(), cards.toString().contains(String.valueOf(salesThisMonth(null) + ordered)));
+
+        // the dashboard's Channel tab, Channel BeatWise: Station Road Beat with both outlets under it
+        main.findViewById(R.id.navigation_home).performClick();
+        Journey.settle();
+        Journey.entry(main, "Dashboard");
+        com.google.android.material.tabs.TabLayout tabs = SalesmanDashboardTest.await(() -> main.findViewById(R.id.dash_sliding_tabs));
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Channel".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        Journey.settle();
+        Journey.tap(main, "Channel BeatWise", R.id.recyclerChannelDashboard);
+        Activity beats = started(main);
+        android.widget.ExpandableListView groups = beats.findViewById(R.id.beat_retailers_expandaleView);
+        int station = -1;
+        for (int g = 0; g < groups.getExpandableListAdapter().getGroupCount(); g++) {
+            station = Screens.texts(groups.getExpandableListAdapter().getGroupView(g, false, null, groups)).contains("STATION ROAD BEAT") ? g : station;
+        }
+        assertTrue("no Station Road Beat", station >= 0);
+        View beat = groups.getExpandableListAdapter().getGroupView(station, false, null, groups);
+        assertEquals("2", ((android.widget.TextView) beat.findViewById(R.id.beat_info_outlets_txt)).getText().toString());
+        assertEquals("2", ((android.widget.TextView) beat.findViewById(R.id.beat_no_invoice_txt)).getText().toString());
+        java.util.List<String> outlets = new java.util.ArrayList<>();
+        for (int c = 0; c < groups.getExpandableListAdapter().getChildrenCount(station); c++) {
+            outlets.addAll(Screens.texts(groups.getExpandableListAdapter().getChildView(station, c, false, null, groups)));
+        }
+        assertTrue(outlets.toString(), outlets.contains("SAI TEA STALL") && outlets.contains("ROYAL BAKERY"));
+        beats.finish();
+        Journey.settle();
     }
 }

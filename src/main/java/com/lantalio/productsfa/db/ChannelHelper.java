@@ -390,10 +390,10 @@ public class ChannelHelper {
     public List<ChannelModel> loadChannelPerformanceBeatsWise(SFADatabase sfaDatabase, String distrCode, String channelCode) {
         List<ChannelModel> channelModels = new ArrayList<>();
         ChannelModel channelModel;
-        // This returns one entry per routeCode. Only salesValue is summed; totalInvoiceCount,
-        // noOfOutlets and the sub-channel columns come from a single row of each route's group.
+        // This returns one entry per routeCode, its sales, invoice and outlet counts summed over
+        // the route's rows; the sub-channel columns come from a single row of the group.
         String quriry = "SELECT channelCode,channelName,subChannelCode,SubChannelName,routecode,routeName,sum(salesValue) as salesValue, " +
-                "totalInvoiceCount,noOfOutlets as totalUniqueOutlets  FROM r_channelPerformanceContributionReport WHERE distrCode=? AND channelCode =? group by routeCode";
+                "sum(totalInvoiceCount) as totalInvoiceCount,sum(noOfOutlets) as totalUniqueOutlets  FROM r_channelPerformanceContributionReport WHERE distrCode=? AND channelCode =? group by routeCode";
         Cursor cursor = sfaDatabase.getDb().rawQuery(quriry, new String[]{distrCode, channelCode});
         if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
             do {
@@ -420,10 +420,11 @@ public class ChannelHelper {
     public List<ChannelModel> loadChannelPerformanceForRoute(SFADatabase sfaDatabase, String distrCode, String channelCode, String subChannelCode, String routeCode) {
         List<ChannelModel> channelModels = new ArrayList<>();
         ChannelModel channelModel;
-        // This returns one entry per stored customer row, with no aggregation. Each column read
-        // below must exist in the table, or getColumnIndexOrThrow throws.
-        String quriry = "SELECT * FROM r_channelPerformanceContributionReport WHERE distrCode=? AND channelCode =? AND subChannelCode =? AND routeCode =? ";
-        Cursor cursor = sfaDatabase.getDb().rawQuery(quriry, new String[]{distrCode, channelCode, subChannelCode, routeCode});
+        // This returns one entry per stored customer row of the route in the channel, over all its
+        // sub-channels as the beat rows count them, with no aggregation. Each column read below
+        // must exist in the table, or getColumnIndexOrThrow throws.
+        String quriry = "SELECT * FROM r_channelPerformanceContributionReport WHERE distrCode=? AND channelCode =? AND routeCode =? ";
+        Cursor cursor = sfaDatabase.getDb().rawQuery(quriry, new String[]{distrCode, channelCode, routeCode});
         if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
             do {
                 channelModel = new ChannelModel();

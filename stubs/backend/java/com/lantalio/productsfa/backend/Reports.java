@@ -485,7 +485,10 @@ class Reports {
         return out;
     }
 
-    /** ChannelModel rows per sub-channel (or per outlet and route when byOutlet), this month against last month. */
+    /**
+     * ChannelModel rows per outlet, sub-channel and route (the app's table keys them by outlet), this
+     * month against last month; an outlet that bought only last month has no row.
+     */
     JsonArray channelReport(boolean byMonth) {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         Map<String, Set<String>> outlets = new LinkedHashMap<>();
@@ -498,7 +501,7 @@ class Reports {
             if (!cur && !prev) {
                 continue;
             }
-            String key = str(c, "subChannelCode") + "|" + s.routeCode + (byMonth ? "|" + s.date.getMonthValue() : "");
+            String key = str(c, "subChannelCode") + "|" + s.routeCode + "|" + s.customerCode + (byMonth ? "|" + s.date.getMonthValue() : "");
             JsonObject r = rows.computeIfAbsent(key, k -> {
                 JsonObject n = new JsonObject();
                 copy(cls, n, "cmpCode", "channelCode", "channelName", "subChannelCode", "subChannelName");
@@ -507,6 +510,8 @@ class Reports {
                 n.addProperty("salesmanCode", s.salesmanCode);
                 n.addProperty("routeCode", s.routeCode);
                 n.addProperty("routeName", routeName(s.routeCode));
+                n.addProperty("customerCode", s.customerCode);
+                n.addProperty("customerName", str(c, "customerName"));
                 n.addProperty("month", byMonth ? s.date.getMonthValue() : today.getMonthValue());
                 n.addProperty("date", today.toString());
                 n.addProperty("currSalesValue", 0.0);
@@ -529,6 +534,9 @@ class Reports {
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonObject> e : rows.entrySet()) {
+            if (!outlets.containsKey(e.getKey())) {
+                continue;
+            }
             e.getValue().addProperty("noOfOutlets", String.valueOf(outlets.getOrDefault(e.getKey(), new LinkedHashSet<>()).size()));
             e.getValue().addProperty("noOfInvoices", String.valueOf(bills.getOrDefault(e.getKey(), new LinkedHashSet<>()).size()));
             out.add(e.getValue());
