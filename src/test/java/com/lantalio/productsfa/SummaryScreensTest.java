@@ -119,10 +119,9 @@ public class SummaryScreensTest {
             tapEntry("Todays Summary");
             Activity summary = Robolectric.buildActivity(TodaysSummaryMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
             settle();
-            String bills = ((android.widget.TextView) summary.findViewById(R.id.billed_target_progress_value)).getText().toString();
-            assertTrue(bills, bills.startsWith("1/"));
+            // The day's picked beat stays picked through the Sync, so the targets stay its own.
+            assertEquals("1/" + outlets.size(), ((android.widget.TextView) summary.findViewById(R.id.billed_target_progress_value)).getText().toString());
             if (!synced) {
-                assertEquals("1/" + outlets.size(), bills);
                 assertEquals("1/" + outlets.size(), ((android.widget.TextView) summary.findViewById(R.id.eco_progress_valuye)).getText().toString());
                 String linesShown = ((android.widget.TextView) summary.findViewById(R.id.lines_target_progress_value)).getText().toString();
                 assertTrue(linesShown, linesShown.contains("/" + lines.size() + "("));

@@ -417,7 +417,8 @@ public class Globals {
 
     /**
      * With clearTable, empties the downloaded master (m_) and report (r_) tables and the company
-     * user's distributor tables before a new download is written.
+     * user's distributor tables before a new download is written. The routes picked today
+     * (isBeatSelected, set on the device only) stay; the download writes the others again.
      */
     public void deleteTables(Context context, SFADatabase db, boolean clearTable) {
         if (!clearTable) {
@@ -433,7 +434,8 @@ public class Globals {
             }
         }
         for (String table : tables) {
-            sqLiteDatabase.delete(table, null, null);
+            boolean routes = table.equals("m_route");
+            sqLiteDatabase.delete(table, routes ? "isBeatSelected IS NOT ?" : null, routes ? new String[]{"Y"} : null);
         }
     }
 
