@@ -288,6 +288,51 @@ public class ReportScreensTest {
         assertNotNull("no sub-channels: " + Screens.texts(sub), subList);
         assertEquals(Screens.texts(subList).toString(), String.valueOf(grocers.size()),
                 ((android.widget.TextView) Journey.row(subList, "GROCERY").findViewById(R.id.mustsales_no_of_outlets)).getText().toString());
+        sub.finish();
+        channels.finish();
+        Journey.settle();
+
+        // the dashboard's Channel tab, Channel BeatWise (General Trade): each beat named, with the outlets that bought on it
+        // (Palace Provisions' beat too)
+        java.util.Map<String, String> routeName = new java.util.HashMap<>();
+        for (JsonElement e : store.getAsJsonObject("master").getAsJsonArray("routeList")) {
+            routeName.put(e.getAsJsonObject().get("routeCode").getAsString(), e.getAsJsonObject().get("routeName").getAsString().toUpperCase());
+        }
+        java.util.Map<String, java.util.Set<String>> onBeat = new java.util.TreeMap<>();
+        for (JsonElement e : store.getAsJsonArray("salesHistory")) {
+            JsonObject inv = e.getAsJsonObject();
+            if (LocalDate.now().minusDays(inv.get("daysAgo").getAsLong()).withDayOfMonth(1).equals(LocalDate.now().withDayOfMonth(1))
+                    && bought.get("GT").contains(inv.get("customerCode").getAsString())) {
+                onBeat.computeIfAbsent(String.valueOf(routeName.get(inv.get("routeCode").getAsString())), k -> new java.util.HashSet<>()).add(inv.get("customerCode").getAsString());
+            }
+        }
+        java.util.Map<String, String> expected = new java.util.TreeMap<>();
+        onBeat.forEach((beat, outlets) -> expected.put(beat, String.valueOf(outlets.size())));
+        main.findViewById(R.id.navigation_home).performClick();
+        Journey.settle();
+        Journey.entry(main, "Dashboard");
+        com.google.android.material.tabs.TabLayout tabs = SalesmanDashboardTest.await(() -> main.findViewById(R.id.dash_sliding_tabs));
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Channel".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        Journey.settle();
+        Journey.tap(main, "Channel BeatWise", R.id.recyclerChannelDashboard);
+        Activity beats = started(main);
+        beats.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        beats.getWindow().getDecorView().layout(0, 0, 1080, 6000);
+        android.widget.ExpandableListView groups = beats.findViewById(R.id.beat_retailers_expandaleView);
+        java.util.Map<String, String> seen = new java.util.TreeMap<>();
+        for (int g = 0; g < groups.getExpandableListAdapter().getGroupCount(); g++) {
+            View beat = groups.getExpandableListAdapter().getGroupView(g, false, null, groups);
+            seen.put(((android.widget.TextView) beat.findViewById(R.id.beat_info_name_txt)).getText().toString(),
+                    ((android.widget.TextView) beat.findViewById(R.id.beat_info_outlets_txt)).getText().toString());
+        }
+        assertEquals(expected, seen);
+        assertTrue(seen.toString(), seen.containsKey(routeName.get("R101")));
+        beats.finish();
+        Journey.settle();
     }
 
     /** Custom Target vs Achieved (1-54, under Reports): the KPIs' beat breakdown, each beat's outlet targets against its sales. */
