@@ -307,6 +307,16 @@ public final class Journey {
         settle();
     }
 
+    /** From the outlet's tiles: Order Booking, one product's quantity (no scheme asked), Submit and the summary's Submit. */
+    public static void book(MainActivity main, String prodCode, String qty) throws Exception {
+        tile(main, "Order Booking");
+        enter(main.findViewById(R.id.orderbooking_recyclerview), prodCode, qty);
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        settle();
+        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
+        settle();
+    }
+
     /**
      * From the screen's filter menu item, walks the hierarchy filter down to the distributor,
      * India > South > Karnataka > Bengaluru North > Sri Lakshmi Distributors (the last level a

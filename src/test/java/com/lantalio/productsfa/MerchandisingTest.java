@@ -193,12 +193,7 @@ public class MerchandisingTest {
         Journey.settle();
         // An order at the other outlet: its row shows the order's number.
         Journey.tap(main, "Ganesh Provision", R.id.rv_outlet_summary_list);
-        Journey.tile(main, "Order Booking");
-        Journey.enter(main.findViewById(R.id.orderbooking_recyclerview), "P003", "2");
-        main.findViewById(R.id.orderbooking_submit_btn).performClick();
-        Journey.settle();
-        main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
-        Journey.settle();
+        Journey.book(main, "P003", "2");
         main.findViewById(R.id.navigation_home).performClick();
         Journey.settle();
         Journey.entry(main, "Timeline");

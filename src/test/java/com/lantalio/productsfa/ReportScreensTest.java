@@ -129,6 +129,33 @@ public class ReportScreensTest {
         return next;
     }
 
+    /** The home's Channel Performance entry, once its channel list shows rows. */
+    private static Activity channelPerformance(MainActivity main) throws Exception {
+        Journey.entry(main, "Channel Performance");
+        Activity channels = started(main);
+        assertNotNull("no channels: " + Screens.texts(channels), SalesmanDashboardTest.await(() -> {
+            RecyclerView l = channels.findViewById(R.id.channel_contribution_recyclerview);
+            return l != null && l.getAdapter() != null && l.getChildCount() > 0 ? l : null;
+        }));
+        return channels;
+    }
+
+    /** From the bottom bar's home: the Dashboard entry, its Channel tab, then Channel BeatWise. */
+    private static Activity channelBeatWise(MainActivity main) throws Exception {
+        main.findViewById(R.id.navigation_home).performClick();
+        Journey.settle();
+        Journey.entry(main, "Dashboard");
+        com.google.android.material.tabs.TabLayout tabs = SalesmanDashboardTest.await(() -> main.findViewById(R.id.dash_sliding_tabs));
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Channel".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        Journey.settle();
+        Journey.tap(main, "Channel BeatWise", R.id.recyclerChannelDashboard);
+        return started(main);
+    }
+
     private static Activity started(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
@@ -224,13 +251,8 @@ public class ReportScreensTest {
     @Test
     public void channelPerformanceOfAPlannerOpensOnTheTopValue() throws Exception {
         MainActivity main = Journey.home("salesman2");
-        Journey.entry(main, "Channel Performance");
-        Activity channels = started(main);
-        RecyclerView list = SalesmanDashboardTest.await(() -> {
-            RecyclerView l = channels.findViewById(R.id.channel_contribution_recyclerview);
-            return l != null && l.getAdapter() != null && l.getChildCount() > 0 ? l : null;
-        });
-        assertNotNull("no channels: " + Screens.texts(channels), list);
+        Activity channels = channelPerformance(main);
+        RecyclerView list = channels.findViewById(R.id.channel_contribution_recyclerview);
         assertTrue(Screens.texts(channels).toString(), Screens.texts(channels).contains("India"));
         List<String> gt = row(list, "GENERAL TRADE");
         assertTrue(gt.toString(), gt.contains(String.format(java.util.Locale.US, "%.2f%%", 100 * salesThisMonth("R001") / salesThisMonth(null))));
@@ -240,13 +262,8 @@ public class ReportScreensTest {
     @Test
     public void channelPerformanceCountsTheOutletsOfEachChannel() throws Exception {
         MainActivity main = Journey.home("cmp1");
-        Journey.entry(main, "Channel Performance");
-        Activity channels = started(main);
-        RecyclerView list = SalesmanDashboardTest.await(() -> {
-            RecyclerView l = channels.findViewById(R.id.channel_contribution_recyclerview);
-            return l != null && l.getAdapter() != null && l.getChildCount() > 0 ? l : null;
-        });
-        assertNotNull("no channels: " + Screens.texts(channels), list);
+        Activity channels = channelPerformance(main);
+        RecyclerView list = channels.findViewById(R.id.channel_contribution_recyclerview);
         java.util.Map<String, String> channelOf = new java.util.HashMap<>();
         for (JsonElement e : store.getAsJsonObject("master").getAsJsonArray("retailerList")) {
             channelOf.put(e.getAsJsonObject().get("customerCode").getAsString(), e.getAsJsonObject().get("channelCode").getAsString());
@@ -308,18 +325,7 @@ public class ReportScreensTest {
         }
         java.util.Map<String, String> expected = new java.util.TreeMap<>();
         onBeat.forEach((beat, outlets) -> expected.put(beat, String.valueOf(outlets.size())));
-        main.findViewById(R.id.navigation_home).performClick();
-        Journey.settle();
-        Journey.entry(main, "Dashboard");
-        com.google.android.material.tabs.TabLayout tabs = SalesmanDashboardTest.await(() -> main.findViewById(R.id.dash_sliding_tabs));
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("Channel".contentEquals(tabs.getTabAt(i).getText())) {
-                tabs.getTabAt(i).select();
-            }
-        }
-        Journey.settle();
-        Journey.tap(main, "Channel BeatWise", R.id.recyclerChannelDashboard);
-        Activity beats = started(main);
+        Activity beats = channelBeatWise(main);
         beats.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         beats.getWindow().getDecorView().layout(0, 0, 1080, 6000);
         android.widget.ExpandableListView groups = beats.findViewById(R.id.beat_retailers_expandaleView);
@@ -565,12 +571,7 @@ public class ReportScreensTest {
             main.findViewById(R.id.navigation_home).performClick();
             Journey.settle();
             Journey.openOutlet(main, "Station Road Beat", outlet);
-            Journey.tile(main, "Order Booking");
-            Journey.enter(main.findViewById(R.id.orderbooking_recyclerview), "P003", "2");
-            main.findViewById(R.id.orderbooking_submit_btn).performClick();
-            Journey.settle();
-            main.findViewById(R.id.retailer_ordsummary_submit_btn).performClick();
-            Journey.settle();
+            Journey.book(main, "P003", "2");
         }
         main.findViewById(R.id.navigation_sync).performClick();
         Journey.settle();
@@ -582,13 +583,8 @@ public class ReportScreensTest {
         }
         assertTrue("no order uploaded", ordered > 0);
 
-        Journey.entry(main, "Channel Performance");
-        Activity channels = started(main);
-        RecyclerView list = SalesmanDashboardTest.await(() -> {
-            RecyclerView l = channels.findViewById(R.id.channel_contribution_recyclerview);
-            return l != null && l.getAdapter() != null && l.getChildCount() > 0 ? l : null;
-        });
-        assertNotNull("no channels: " + Screens.texts(channels), list);
+        Activity channels = channelPerformance(main);
+        RecyclerView list = channels.findViewById(R.id.channel_contribution_recyclerview);
         com.lantalio.productsfa.util.AppUtils u = com.lantalio.productsfa.util.AppUtils.getOurInstance();
         List<String> gt = row(list, "GENERAL TRADE");
         assertTrue(gt.toString(), gt.contains(u.getCurrencySymbol() + u.convertToLakhFormat(u.decimalFormatWithTwoDigit(salesThisMonth("R001") + ordered))));
@@ -604,18 +600,7 @@ public class ReportScreensTest {
         assertTrue(cards.toString(), cards.toString().contains(String.valueOf(salesThisMonth(null) + ordered)));
 
         // the dashboard's Channel tab, Channel BeatWise: Station Road Beat with both outlets under it
-        main.findViewById(R.id.navigation_home).performClick();
-        Journey.settle();
-        Journey.entry(main, "Dashboard");
-        com.google.android.material.tabs.TabLayout tabs = SalesmanDashboardTest.await(() -> main.findViewById(R.id.dash_sliding_tabs));
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("Channel".contentEquals(tabs.getTabAt(i).getText())) {
-                tabs.getTabAt(i).select();
-            }
-        }
-        Journey.settle();
-        Journey.tap(main, "Channel BeatWise", R.id.recyclerChannelDashboard);
-        Activity beats = started(main);
+        Activity beats = channelBeatWise(main);
         android.widget.ExpandableListView groups = beats.findViewById(R.id.beat_retailers_expandaleView);
         int station = -1;
         for (int g = 0; g < groups.getExpandableListAdapter().getGroupCount(); g++) {
