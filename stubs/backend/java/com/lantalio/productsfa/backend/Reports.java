@@ -1858,7 +1858,7 @@ class Reports {
         return r;
     }
 
-    /** SubStockistModel per distributor (field working) and EfficiencyModel per sub-channel. */
+    /** SubStockistModel per distributor (field working) and EfficiencyModel per row of the channel report (an outlet). */
     /**
      * Van sales performance (SubStockistModel rows of r_mtd_field_working_report): for each
      * salesman, one row per day of this month he sold on, with that day's sales value; the stock
