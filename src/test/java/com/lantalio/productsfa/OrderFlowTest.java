@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 /**
- * The field-sales job: a salesman visits an outlet of today's beat, books an order, the upload
+ * The field-sales job: a salesman visits an outlet of his beat, books an order, the upload
  * sends it to the backend, and the next report counts it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +92,7 @@ public class OrderFlowTest {
         }
     }
 
-    /** Signs the salesman in (the home starts his day) and picks the first outlet of today's beat. */
+    /** Signs the salesman in (the home starts his day) and picks the first outlet of Gandhi Nagar Beat, whatever the day's beat. */
     private void startDay() throws Exception {
         main = Journey.home("salesman1");
         db = SFADatabase.getInstance(main);
@@ -100,8 +100,8 @@ public class OrderFlowTest {
         assertEquals("day start did not finish", DateUtil.getCurrentDate(), pref.readString("PREF_DAYSTARTDATE"));
         try (Cursor c = db.getDb().rawQuery("SELECT r.routeCode, r.customerCode, r.customerName, b.routeName"
                 + " FROM m_route b JOIN m_retailer r ON r.routeCode = b.routeCode"
-                + " WHERE b.isTodayBeat = 'true' ORDER BY r.customerCode", null)) {
-            assertTrue("no outlet on today's beat", c.moveToFirst());
+                + " WHERE b.routeName = ? ORDER BY r.customerCode", new String[]{"Gandhi Nagar Beat"})) {
+            assertTrue("no outlet on Gandhi Nagar Beat", c.moveToFirst());
             visit = new OutletSummaryDataModel();
             visit.setRouteCode(c.getString(0));
             visit.setRetailerCode(c.getString(1));

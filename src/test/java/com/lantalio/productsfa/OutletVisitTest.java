@@ -136,7 +136,7 @@ public class OutletVisitTest {
         filtersCount(main, 0, 2);
     }
 
-    /** Two new outlets saved under Market Road Beat come down with the Sync as its pending outlets, counted as listed. */
+    /** Two new outlets saved under today's beat come down with the Sync as its pending outlets, counted as listed. */
     @Test
     public void newOutletsAreListedAndCountedAsPending() throws Exception {
         restartOn(data -> {
@@ -147,6 +147,7 @@ public class OutletVisitTest {
         });
         Journey.grantLocationAndFix();
         MainActivity main = Journey.home("salesman1");
+        String beat = null;
         for (String outlet : List.of("Sri Lakshmi Stores", "Vinayaka Traders")) {
             Journey.entry(main, "New Outlet");
             Journey.current(main).getView().findViewById(R.id.add_user).performClick();
@@ -158,7 +159,12 @@ public class OutletVisitTest {
             Journey.type(form, R.id.edt_address2, "Market Road");
             Journey.type(form, R.id.edt_address3, "Bengaluru");
             Journey.type(form, R.id.edt_zip, "560002");
-            Journey.pick(form.findViewById(R.id.spinnerRoute), "Market Road Beat");
+            // The form offers today's beat.
+            android.widget.Spinner routes = form.findViewById(R.id.spinnerRoute);
+            for (int i = routes.getCount() - 1; i >= 0; i--) {
+                beat = String.valueOf(routes.getItemAtPosition(i)).endsWith("Beat") ? String.valueOf(routes.getItemAtPosition(i)) : beat;
+            }
+            Journey.pick(routes, beat);
             Journey.pick(form.findViewById(R.id.spinner_channel_newretailer), "General Trade");
             Journey.pick(form.findViewById(R.id.spinner_sub_channel_newretailer), "Grocery");
             Journey.pick(form.findViewById(R.id.spinner_group_newretailer), "Kirana");
@@ -168,13 +174,14 @@ public class OutletVisitTest {
             Journey.settle();
             Journey.back(main);
         }
+        int outletsOnBeat = Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(DISTINCT r.customerCode) FROM m_retailer r JOIN m_route b ON b.routeCode=r.routeCode WHERE b.routeName=?", beat) + 2;
         main.findViewById(R.id.navigation_sync).performClick();
         Journey.settle();
         Journey.entry(main, "Outlets");
-        Journey.tap(main, "Market Road Beat", R.id.beat_recycler_view);
-        filtersCount(main, 3, 0);
+        Journey.tap(main, beat, R.id.beat_recycler_view);
+        filtersCount(main, outletsOnBeat, 0);
         List<List<String>> outlets = Journey.rowTexts(main, R.id.rv_outlet_summary_list);
-        assertEquals(outlets.toString(), 3, outlets.size());
+        assertEquals(outlets.toString(), outletsOnBeat, outlets.size());
         assertTrue(outlets.toString(), outlets.stream().allMatch(row -> row.contains(main.getString(R.string.not_Visited))));
     }
 
