@@ -253,13 +253,29 @@ public class StockScreensTest {
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("₹ 1285.02"));
         // Its quantity counts the pieces: 2 x 24 + 5.
         assertEquals("53.0", ((TextView) main.findViewById(R.id.tot_pur_invoice_qyt_txt)).getText().toString());
-        // Back, Cream changed to 0 takes its line away: 2 x 24.
+        // Back, Cream changed to 0 takes its line away, and Peanuts deleted on the summary take theirs at once: 2 x 24.
         Journey.back(main);
         order(Journey.current(main).getView(), "Lantalio Cream Biscuit 75g", "0", "PCS");
+        order(Journey.current(main).getView(), "Lantalio Salted Peanuts 150g", "3", "PCS");
+        Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        Journey.row(main.findViewById(R.id.dist_purchase_ordersummary_recyclerview), "Peanuts 150g").findViewById(R.id.pur_order_summary_ivDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok_btn).performClick();
+        Journey.settle();
+        assertEquals("48.0", ((TextView) main.findViewById(R.id.tot_pur_invoice_qyt_txt)).getText().toString());
+        main.findViewById(R.id.dist_purchase_signature_btn).performClick();
+        Dialog pad = ShadowDialog.getLatestDialog();
+        assertEquals("Total :  ₹ 1019.52", ((TextView) pad.findViewById(R.id.sign_pad_gross_total_txt)).getText().toString());
+        pad.findViewById(R.id.close_pad_img).performClick();
+        // Gone from the entry screen and the next summary too.
+        Journey.back(main);
+        View peanuts = Journey.row(Journey.current(main).getView().findViewById(R.id.orderbooking_recyclerview), "Lantalio Salted Peanuts 150g");
+        assertEquals("0", ((TextView) peanuts.findViewById(R.id.quantity_txt)).getText().toString());
         Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals("PurchaseOrderSummaryFragment", Journey.screen(main));
-        assertEquals("48.0", ((TextView) main.findViewById(R.id.tot_pur_invoice_qyt_txt)).getText().toString());
+        lines = Journey.rowTexts(main, R.id.dist_purchase_ordersummary_recyclerview);
+        assertTrue(lines.toString(), lines.size() == 1 && lines.get(0).contains("Glucose 100g"));
         Journey.current(main).getView().findViewById(R.id.dist_purchase_ordsummary_submit_btn).performClick();
         Journey.settle();
 

@@ -99,12 +99,13 @@ public class PurchaseOrderSummaryFragment extends SFAFragment implements View.On
         public void onOkClicked() {
             if (orderBookingVOPurchaseOrderList != null) {
                 // deletePos must still point at the same row the dialog was opened for. The
-                // database row is removed by user code, product code and batch code before the
-                // list entry at that position is dropped.
+                // database row is removed by the distributor code it was saved under, product code
+                // and batch code before the list entry at that position is dropped.
                 OrderBookingVO orderBookingVO = orderBookingVOPurchaseOrderList.get(deletePos);
-                SFADatabase.getInstance(getSFAFragmentActivity()).deleteExitePurchaseProductById(preferences.getString("pref_user_code", ""), orderBookingVO.getProdCode(), orderBookingVO.getProdBatchCode());
+                SFADatabase.getInstance(getSFAFragmentActivity()).deleteExitePurchaseProductById(orderBookingVO.getDistrCode(), orderBookingVO.getProdCode(), orderBookingVO.getProdBatchCode());
                 orderBookingVOPurchaseOrderList.remove(deletePos);
                 orderBookingAdapter.notifyDataSetChanged();
+                calculateTotal(orderBookingVOPurchaseOrderList);
                 timerDelayShowCount();
 
                 isDeleteDialogShowingPurchaseOrder = false;
