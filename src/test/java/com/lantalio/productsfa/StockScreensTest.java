@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Paths;
@@ -135,13 +136,29 @@ public class StockScreensTest {
         assertTrue(loads.toString(), loads.get(0).toString().contains("\"prodCode\":\"P001\""));
     }
 
-    /** 13 Glucose at 20.00 typed, the list scrolled down: only Glucose's row shows 260.00 and 13.0. */
+    /**
+     * 8 Glucose typed shows 8.0 PCS 160.00; cleared, its row stays on screen with none of them and
+     * the header reads 0. Then 13 at 20.00 typed, the list scrolled down: only Glucose's row shows
+     * 260.00 and 13.0.
+     */
     @Test
+    @Config(qualifiers = "h2000dp") // a screen tall enough that the list keeps its first row on it
     public void vanLoadingRowWithNothingTypedShowsNoFigures() throws Exception {
         Journey.entry(main, "Stock Loading");
         RecyclerView list = Journey.current(main).getView().findViewById(R.id.orderbooking_recyclerview);
-        EditText quantity = Journey.row(list, "Lantalio Glucose Biscuit 100g").findViewById(R.id.quantity_txt);
+        View row = Journey.row(list, "Lantalio Glucose Biscuit 100g");
+        EditText quantity = row.findViewById(R.id.quantity_txt);
+        TextView count = row.findViewById(R.id.each_txt), unit = row.findViewById(R.id.uomid_txt), value = row.findViewById(R.id.line_level_value);
         quantity.requestFocus();
+        quantity.setText("8");
+        Journey.settle();
+        assertTrue(count.isShown() && unit.isShown() && value.isShown());
+        assertEquals("8.0 PCS 160.00", count.getText() + " " + unit.getText() + " " + value.getText());
+        quantity.setText("");
+        Journey.settle();
+        assertTrue(Screens.texts(row).toString(), row.isShown() && !(count.isShown() && count.length() > 0) && !(unit.isShown() && unit.length() > 0) && !(value.isShown() && value.length() > 0));
+        assertEquals("0", ((TextView) main.findViewById(R.id.order_count_txt)).getText().toString());
+        assertEquals("0.00", ((TextView) main.findViewById(R.id.order_total_txt)).getText().toString());
         quantity.setText("13");
         Journey.settle();
         // A screen one row high, so a row's view serves another product as the list scrolls.
