@@ -62,14 +62,14 @@ public class CmpScreensTest {
         String prices = open(main, "Price List");
         assertTrue(prices, prices.contains("P001") && prices.contains("20.00") && prices.contains("Lantalio Glucose Biscuit 100g")
                 && prices.contains("Biscuits") && prices.contains("10.00") && prices.contains("9.00") && prices.contains("21.24"));
-        // Ravi Kumar's sales this month (salesHistory of store.json) against his 300000.00 target.
+        // Ravi Kumar's sales this month (salesHistory of store.json) against his 60000.00 target, his outlets' (customerTargetList).
         double sold = 0;
         for (double day : StockScreensTest.daysSold("S001").values()) {
             sold += day;
         }
         String board = open(main, "TSI Leaderboard");
         assertTrue(board, board.contains("Ravi Kumar") && board.contains(String.format(java.util.Locale.ROOT, "%.2f", sold))
-                && board.contains(String.format(java.util.Locale.ROOT, "%.2f", sold * 100 / 300000)));
+                && board.contains("60000.00") && board.contains(String.format(java.util.Locale.ROOT, "%.2f", sold * 100 / 60000)));
     }
 
     @Test

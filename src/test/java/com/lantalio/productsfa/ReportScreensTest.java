@@ -183,13 +183,15 @@ public class ReportScreensTest {
         return total;
     }
 
+    /** S001's month target: his outlets' targets (issue 51). */
     private int monthTarget() {
-        for (JsonElement e : store.getAsJsonArray("targets")) {
+        int target = 0;
+        for (JsonElement e : store.getAsJsonObject("master").getAsJsonArray("customerTargetList")) {
             if (e.getAsJsonObject().get("distrSalesmanCode").getAsString().equals("S001")) {
-                return e.getAsJsonObject().get("monthValue").getAsInt();
+                target += e.getAsJsonObject().get("targetValue").getAsInt();
             }
         }
-        return 0;
+        return target;
     }
 
     private static List<String> row(RecyclerView list, String label) {

@@ -72,6 +72,16 @@ public class ReportsTest {
         server.stop();
     }
 
+    /** Restarts the stand-in on a copy of store.json changed as given; the figures here read the copy. */
+    private void restartOn(java.util.function.Consumer<JsonObject> change) throws Exception {
+        change.accept(store);
+        java.nio.file.Path copy = Files.createTempFile("store", ".json");
+        Files.write(copy, store.toString().getBytes("UTF-8"));
+        server.stop();
+        server = new BackendServer(new Store(copy));
+        server.start(8089);
+    }
+
     /** Signs in; the home screen runs day start, which ends with the report download. */
     private static MainActivity home() throws Exception {
         Activity login = AppFlowTest.login("salesman1", "pass123");
@@ -176,13 +186,15 @@ public class ReportsTest {
         return total;
     }
 
+    /** The salesman's month target: his outlets' targets (issue 51). */
     private double monthTarget() {
-        for (JsonElement e : store.getAsJsonArray("targets")) {
+        double target = 0;
+        for (JsonElement e : store.getAsJsonObject("master").getAsJsonArray("customerTargetList")) {
             if (e.getAsJsonObject().get("distrSalesmanCode").getAsString().equals(SALESMAN)) {
-                return e.getAsJsonObject().get("monthValue").getAsDouble();
+                target += e.getAsJsonObject().get("targetValue").getAsDouble();
             }
         }
-        return 0;
+        return target;
     }
 
     private int outlets() {
@@ -227,16 +239,39 @@ public class ReportsTest {
         assertEquals(Math.max(0, target - salesThisMonth(null)), shown(mtd.requireView().findViewById(R.id.to_be_Achieved)), 0.001);
     }
 
+    /**
+     * With three more outlet targets, the salesman's month target is one figure (issue 51): his
+     * outlets' targets, on the home's card, the MTD dashboard, Target vs Achievement's line and
+     * gauge, and KPI Summary.
+     */
     @Test
     public void targetVsAchievementSetsTheMonthsSalesAgainstTheSalesmansTarget() throws Exception {
+        restartOn(data -> {
+            com.google.gson.JsonArray targets = data.getAsJsonObject("master").getAsJsonArray("customerTargetList");
+            for (String[] t : new String[][]{{"C002", "10000"}, {"C004", "12345.67"}, {"C005", "7776.60"}}) {
+                JsonObject row = targets.get(0).getAsJsonObject().deepCopy();
+                row.addProperty("customerCode", t[0]);
+                row.addProperty("targetValue", Double.parseDouble(t[1]));
+                targets.add(row);
+            }
+        });
         MainActivity main = home();
-        Activity tva = openTile(main, mtdDashboard(main), "Target Vs Achievement");
         double target = monthTarget();
+        assertEquals(String.format(java.util.Locale.ENGLISH, "%.2f", target), ((TextView) main.findViewById(R.id.tvTarget)).getText().toString());
+        MTDMenuFragment mtd = mtdDashboard(main);
+        assertEquals(money(target), ((TextView) mtd.requireView().findViewById(R.id.tvTarget)).getText().toString());
+        Activity tva = openTile(main, mtd, "Target Vs Achievement");
         TextView shownTarget = tva.findViewById(R.id.salesman_target_txt);
         assertNotNull("no figures shown", SalesmanDashboardTest.await(() -> shownTarget.getText().toString().matches("[0-9.]+") ? true : null));
-        assertEquals(target, shown(shownTarget), 0.001);
+        assertEquals(String.format(java.util.Locale.ENGLISH, "%.2f", target), shownTarget.getText().toString());
+        assertEquals(money(target), ((TextView) tva.findViewById(R.id.target_value_txt)).getText().toString());
         assertEquals(salesThisMonth(null), shown(tva.findViewById(R.id.salesman_achieved_txt)), 0.001);
         assertEquals(target - salesThisMonth(null), shown(tva.findViewById(R.id.salesman_to_be_achiev_txt)), 0.001);
+        tva.finish();
+        main.findViewById(R.id.navigation_home).performClick();
+        Journey.settle();
+        Journey.entry(main, "KPI Summary");
+        assertEquals(String.format(java.util.Locale.getDefault(), "%.2f", target), ((TextView) main.findViewById(R.id.kpis_tot_target_txt)).getText().toString());
     }
 
     /** The KPI cards come from the server as the main menu opens them. */

@@ -847,12 +847,7 @@ public class BackendServer {
                     value += s.value;
                 }
             }
-            double target = 0;
-            for (JsonElement t : store.data.getAsJsonArray("targets")) {
-                if (str(t.getAsJsonObject(), "distrSalesmanCode").equals(pair[1]) && str(t.getAsJsonObject(), "distrCode").equals(pair[0])) {
-                    target = Store.num(t.getAsJsonObject(), "monthValue");
-                }
-            }
+            double target = new Reports(store, Arrays.<String[]>asList(pair)).monthTarget(pair[0], pair[1]);
             JsonObject r = new JsonObject();
             r.addProperty("cmpCode", str(store.data.getAsJsonObject("company"), "cmpCode"));
             r.addProperty("distrCode", pair[0]);

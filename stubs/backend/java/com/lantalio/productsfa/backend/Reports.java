@@ -71,14 +71,11 @@ class Reports {
         return d.getYear() == l.getYear() && d.getMonth() == l.getMonth();
     }
 
-    private double monthTarget(String distrCode, String salesmanCode) {
+    /** A salesman's month target: his outlets' month targets (customerTargetList), as the outlet dashboard gives them. */
+    double monthTarget(String distrCode, String salesmanCode) {
         double t = 0;
-        for (JsonElement e : store.data.getAsJsonArray("targets")) {
-            JsonObject r = e.getAsJsonObject();
-            if ((distrCode == null || str(r, "distrCode").equals(distrCode)) && (salesmanCode == null || str(r, "distrSalesmanCode").equals(salesmanCode))
-                    && Store.inScope(salesmen, str(r, "distrCode"), str(r, "distrSalesmanCode"))) {
-                t += num(r, "monthValue");
-            }
+        for (JsonElement e : store.master("customerTargetList", distrCode, salesmanCode)) {
+            t += num(e.getAsJsonObject(), "targetValue");
         }
         return t;
     }
@@ -292,7 +289,7 @@ class Reports {
             JsonObject t = r.deepCopy();
             t.addProperty("salesmanCode", str(r, "distrSalesmanCode"));
             t.addProperty("salesmanName", salesmanName(str(r, "distrCode"), str(r, "distrSalesmanCode")));
-            t.addProperty("curMonthValue", String.valueOf(num(r, "monthValue")));
+            t.addProperty("curMonthValue", String.valueOf(monthTarget(str(r, "distrCode"), str(r, "distrSalesmanCode"))));
             t.addProperty("curMonthVolume", String.valueOf((int) num(r, "monthVolume")));
             out.add(t);
         }
