@@ -1249,6 +1249,7 @@ public class QuickOrderBookingAdapterNew extends RecyclerView.Adapter<QuickOrder
                     quickNewOrderBookingVOList.get(position).getConversionFactor().get(quickNewOrderBookingVOList.get(position).getUomId()) *
                     quickNewOrderBookingVOList.get(position).getSellPrice();
             holder.lineLevelValueTxtQuickNew.setText(AppUtils.getOurInstance().decimalFormatWithTwoDigit(lineLevelVal));
+            holder.lineLevelLayoutQuickNew.setVisibility(View.VISIBLE);
             double eachQty = getOrderBookingList(QuickOrderBookingAdapterNew.this).get(position).getQuantity();
             double pertValue = getOrderBookingList(QuickOrderBookingAdapterNew.this).get(position).getConversionFactor().get(quickNewOrderBookingVOList.get(position).getUomId());
             holder.each_txt.setText(""+eachQty);
