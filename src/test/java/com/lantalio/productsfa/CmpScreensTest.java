@@ -27,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Paths;
-
 /**
  * The company user's (cmp1 in the store) distributor screens: stock, balance, pending purchase
  * orders, price list and the TSI leaderboard, each computed by the stand-in from store.json and
@@ -41,7 +39,7 @@ public class CmpScreensTest {
 
     @Before
     public void start() throws Exception {
-        store = new Store(Paths.get("stubs/backend/store.json"));
+        store = new Store(Journey.store());
         server = new BackendServer(store);
         server.start(8089);
     }

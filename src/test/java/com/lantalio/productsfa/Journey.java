@@ -53,6 +53,21 @@ public final class Journey {
     private Journey() {
     }
 
+    /**
+     * A copy of store.json for the month-to-date screens: its bills of the last ten days, which in a
+     * month's first days fall in the last month, are dated no earlier than this month's first day.
+     */
+    public static java.nio.file.Path store() throws java.io.IOException {
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/store.json")), "UTF-8")).getAsJsonObject();
+        for (com.google.gson.JsonElement bill : data.getAsJsonArray("salesHistory")) {
+            long ago = bill.getAsJsonObject().get("daysAgo").getAsLong();
+            bill.getAsJsonObject().addProperty("daysAgo", ago < 10 ? Math.min(ago, java.time.LocalDate.now().getDayOfMonth() - 1) : ago);
+        }
+        java.nio.file.Path copy = java.nio.file.Files.createTempFile("store", ".json");
+        java.nio.file.Files.write(copy, data.toString().getBytes("UTF-8"));
+        return copy;
+    }
+
     /** Signs in from the splash and returns the home once its own start (day start and what follows) has ended. */
     public static MainActivity home(String user) throws Exception {
         SalesmanDashboardTest.online();

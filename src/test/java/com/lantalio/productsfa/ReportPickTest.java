@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.nio.file.Path;
 import java.time.LocalDate;
 
 /**
@@ -42,8 +42,9 @@ public class ReportPickTest {
 
     @Before
     public void start() throws Exception {
-        store = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/store.json")), "UTF-8")).getAsJsonObject();
-        server = new BackendServer(new Store(Paths.get("stubs/backend/store.json")));
+        Path file = Journey.store();
+        store = JsonParser.parseString(new String(Files.readAllBytes(file), "UTF-8")).getAsJsonObject();
+        server = new BackendServer(new Store(file));
         server.start(8089);
     }
 

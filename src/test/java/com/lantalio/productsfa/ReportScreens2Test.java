@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.HashSet;
 import java.util.List;
@@ -54,8 +54,9 @@ public class ReportScreens2Test {
         Field database = SFADatabase.class.getDeclaredField("ourInstance");
         database.setAccessible(true);
         database.set(null, null);
-        store = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/store.json")), "UTF-8")).getAsJsonObject();
-        held = new Store(Paths.get("stubs/backend/store.json"));
+        Path file = Journey.store();
+        store = JsonParser.parseString(new String(Files.readAllBytes(file), "UTF-8")).getAsJsonObject();
+        held = new Store(file);
         server = new BackendServer(held);
         server.start(8089);
     }
@@ -198,10 +199,10 @@ public class ReportScreens2Test {
         assertEquals(String.valueOf(outletsBuying("P001", l3m)), cell(sku, R.id.pragati_recyclerview, glucose, R.id.mtd_txt));
         assertEquals(String.valueOf(outletsBuying("P001", l3m) + outletsBuying("P002", l3m)), ((TextView) sku.findViewById(R.id.l3m)).getText().toString());
 
-        // Total Products: bill lines this month and on the last bill day; today, the order's one line
+        // Total Products: bill lines this month and on the last bill day before today; today, the order's one line
         Activity rsp = tile(positive, "RSP Reports");
         Activity total = tile(rsp, "Total Products");
-        LocalDate lastBill = today.minusDays(2);    // INV-1001
+        LocalDate lastBill = lines().stream().filter(l -> l[0].equals("C001")).map(ReportScreens2Test::day).filter(today::isAfter).max(LocalDate::compareTo).get();
         assertEquals(String.valueOf(products("C001", month, today.plusDays(1), false)), cell(total, R.id.recycle_rspmenu, "Balaji Stores", R.id.mtd_txt));
         assertEquals(String.valueOf(products("C001", lastBill, lastBill.plusDays(1), false)), cell(total, R.id.recycle_rspmenu, "Balaji Stores", R.id.lastvisit_txt));
         assertEquals("1", cell(total, R.id.recycle_rspmenu, "Balaji Stores", R.id.today_txt));

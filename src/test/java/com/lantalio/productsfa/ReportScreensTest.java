@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
@@ -51,8 +51,9 @@ public class ReportScreensTest {
         Field database = SFADatabase.class.getDeclaredField("ourInstance");
         database.setAccessible(true);
         database.set(null, null);
-        store = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/store.json")), "UTF-8")).getAsJsonObject();
-        held = new Store(Paths.get("stubs/backend/store.json"));
+        Path file = Journey.store();
+        store = JsonParser.parseString(new String(Files.readAllBytes(file), "UTF-8")).getAsJsonObject();
+        held = new Store(file);
         server = new BackendServer(held);
         server.start(8089);
         SalesmanDashboardTest.online();

@@ -36,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Paths;
 import java.util.List;
 
 /**
@@ -52,7 +51,7 @@ public class StockScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        store = new Store(Paths.get("stubs/backend/store.json"));
+        store = new Store(Journey.store());
         server = new BackendServer(store);
         server.start(8089);
         main = Journey.home("salesman2");
@@ -219,10 +218,10 @@ public class StockScreensTest {
         return String.format(java.util.Locale.ROOT, "%.2f", value);
     }
 
-    /** The salesman's sales of this month in store.json's salesHistory, by days ago (the latest first). */
+    /** The salesman's sales of this month in the salesHistory of the tests' store.json (Journey.store), by days ago (the latest first). */
     static java.util.TreeMap<Long, Double> daysSold(String salesman) throws java.io.IOException {
         java.util.TreeMap<Long, Double> days = new java.util.TreeMap<>();
-        JsonObject store = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(Paths.get("stubs/backend/store.json")), "UTF-8")).getAsJsonObject();
+        JsonObject store = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(Journey.store()), "UTF-8")).getAsJsonObject();
         java.time.LocalDate today = java.time.LocalDate.now();
         for (com.google.gson.JsonElement e : store.getAsJsonArray("salesHistory")) {
             JsonObject inv = e.getAsJsonObject();
