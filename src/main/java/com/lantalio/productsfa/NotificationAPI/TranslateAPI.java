@@ -51,6 +51,8 @@ public class TranslateAPI {
 
         @Override
         protected String doInBackground(String... params) {
+            HttpURLConnection con = null, con1 = null, con2 = null;
+            BufferedReader in = null, in1 = null, in2 = null;
             try {
                 // Only the text is URL-encoded as UTF-8. A null text makes URLEncoder throw, which
                 // the catch below absorbs, so the result is a "Network Error" report.
@@ -61,10 +63,10 @@ public class TranslateAPI {
 
 
                 URL url =  new URL(requestUrl);
-                HttpURLConnection con = (HttpURLConnection) url.openConnection();
+                con = (HttpURLConnection) url.openConnection();
                 con.setRequestProperty("User-Agent", "Mozilla/5.0");
 
-                BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream()));
+                in = new BufferedReader(new InputStreamReader(con.getInputStream()));
                 String inputLine;
                 StringBuffer response = new StringBuffer();
                 while ((inputLine = in.readLine()) != null) {
@@ -79,10 +81,10 @@ public class TranslateAPI {
 
 
                 URL url1=  new URL(requestUrl);
-                HttpURLConnection con1 = (HttpURLConnection) url1.openConnection();
+                con1 = (HttpURLConnection) url1.openConnection();
                 con1.setRequestProperty("User-Agent", "Mozilla/5.0");
 
-                BufferedReader in1 = new BufferedReader(
+                in1 = new BufferedReader(
                         new InputStreamReader(con1.getInputStream()));
                 String inputLine1;
                 StringBuffer response1 = new StringBuffer();
@@ -98,10 +100,10 @@ public class TranslateAPI {
 
 
                 URL url2 =  new URL(requestUrl);
-                HttpURLConnection con2 = (HttpURLConnection) url2.openConnection();
+                con2 = (HttpURLConnection) url2.openConnection();
                 con2.setRequestProperty("User-Agent", "Mozilla/5.0");
 
-                BufferedReader in2 = new BufferedReader(
+                in2 = new BufferedReader(
                         new InputStreamReader(con2.getInputStream()));
                 String inputLine2;
                 StringBuffer response2 = new StringBuffer();
@@ -124,6 +126,13 @@ public class TranslateAPI {
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try { if (in != null) in.close(); } catch (IOException ignored) { }
+                try { if (in1 != null) in1.close(); } catch (IOException ignored) { }
+                try { if (in2 != null) in2.close(); } catch (IOException ignored) { }
+                if (con != null) con.disconnect();
+                if (con1 != null) con1.disconnect();
+                if (con2 != null) con2.disconnect();
             }
             // The return value is not used. Results are passed through the response fields.
             return null;
@@ -183,7 +192,7 @@ public class TranslateAPI {
                     }else {
                         listener.onFailure("Invalid Input String");
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | ClassCastException e) {
                     // Malformed JSON is reported with the parser's message instead of a result.
                     listener.onFailure(e.getLocalizedMessage());
                     e.printStackTrace();
