@@ -52,7 +52,7 @@ public class AddedShelfDataAdapter extends RecyclerView.Adapter<AddedShelfDataAd
         // as they are.
         holder.noOfShelfTxt.setText(context.getString(R.string.no_shelf) + ": " + shelfInfoModelList.get(position).getNoOfShelf());
         holder.totShelfTxt.setText(context.getString(R.string.t_shelf) + ": " + shelfInfoModelList.get(position).getTotalShelf());
-        if ("PRI".startsWith(shelfInfoModelList.get(position).getPrimaryShelf())) {
+        if (shelfInfoModelList.get(position).getPrimaryShelf().regionMatches(true, 0, "PRI", 0, 3)) {
             holder.sideBarView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_blue));
         } else {
             holder.sideBarView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_light_yellow));
