@@ -102,7 +102,7 @@ public class AutoCompleteAdapter extends ArrayAdapter<StockTakeVO> {
                 stockTakeVOs.clear();
                 try {
                     if ((results != null) && (results.count > 0)) {
-                        // results.values is the shared suggestion list. Entries that are not
+                        // results.values is a copy of the suggestion list. Entries that are not
                         // StockTakeVO are skipped.
                         for (Object object : (List) results.values) {
                             objectCastToStockTake(object);
@@ -122,7 +122,7 @@ public class AutoCompleteAdapter extends ArrayAdapter<StockTakeVO> {
                     getStockSuggestionProduct(constraint, temp);
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = stockTakeVOSuggestion;
+                filterResults.values = new ArrayList<>(stockTakeVOSuggestion);
                 filterResults.count = stockTakeVOSuggestion.size();
                 return filterResults;
             }
