@@ -151,12 +151,14 @@ public class BeatSelectionAdapter extends RecyclerView.Adapter<BeatSelectionAdap
     }
 
     /**
-     * The section label appears only on the first today's-beat bind and the first other-beat bind.
-     * The flags are never cleared, so later binds, such as after scrolling back or filtering, hide
-     * it.
+     * The section label appears only on the first today's-beat row and the first other-beat row of
+     * the current list. The flags are worked out again on every bind, so rows bound again after
+     * scrolling back or filtering keep the label.
      */
     private void setData(BeatSelectionViewHolder viewHolder, BeatSummaryDataModel model) {
+        viewHolder.itemCard.setVisibility(View.VISIBLE);
         if (model.isTodaysBeat()) {
+            isTodayBeatRouteLabelSet = !isFirstOfKind(model);
             if (Boolean.FALSE.equals(isTodayBeatRouteLabelSet)) {
                 isTodayBeatRouteLabelSet = true;
                 viewHolder.routeLabel.setText(R.string.today_s_beat);
@@ -167,6 +169,7 @@ public class BeatSelectionAdapter extends RecyclerView.Adapter<BeatSelectionAdap
             }
             viewHolder.itemCard.setBackground(todaysBeatItemBackgroundDrawable);
         } else if (db.getOthereBeat().equalsIgnoreCase("Y")) {
+            isOtherBeatRouteLabelSet = !isFirstOfKind(model);
             if (Boolean.FALSE.equals(isOtherBeatRouteLabelSet)) {
                 isOtherBeatRouteLabelSet = true;
                 viewHolder.routeLabel.setText(R.string.beat_summary_other_beats);
@@ -181,6 +184,18 @@ public class BeatSelectionAdapter extends RecyclerView.Adapter<BeatSelectionAdap
             viewHolder.itemCard.setVisibility(View.GONE);
             viewHolder.routeLabel.setVisibility(View.GONE);
         }
+    }
+
+    private boolean isFirstOfKind(BeatSummaryDataModel model) {
+        for (BeatSummaryDataModel other : mBeatDataSet) {
+            if (other == model) {
+                return true;
+            }
+            if (other.isTodaysBeat() == model.isTodaysBeat()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void setViewData(BeatSummaryDataModel model, BeatSelectionViewHolder viewHolder) {
