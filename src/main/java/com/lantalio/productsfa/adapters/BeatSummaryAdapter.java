@@ -189,10 +189,10 @@ public class BeatSummaryAdapter extends RecyclerView.Adapter<BeatSummaryAdapter.
             }
         }
 
-        // The section label is shown only on the first row of each kind bound during this
-        // adapter's lifetime. The flags are set to TRUE after that row and are not reset here, so
-        // every later bind of the same kind, recycled or filtered, hides the label.
+        // The section label is shown only on the first row of each kind in the current list. The
+        // flags are worked out again on every bind, so recycled or filtered rows keep the label.
         if (model.isTodaysBeat()) {
+            isTodayRouteLabelSet = !isFirstOfKind(position);
             if (Boolean.FALSE.equals(isTodayRouteLabelSet)) {
                 isTodayRouteLabelSet = Boolean.TRUE;
                 holder.routeLabel.setBackgroundColor(TODAYS_BEAT_HEADER_COLOR);
@@ -205,6 +205,7 @@ public class BeatSummaryAdapter extends RecyclerView.Adapter<BeatSummaryAdapter.
             holder.routeName.setBackgroundColor(TODAYS_BEAT_HEADER_COLOR);
             holder.itemCard.setBackground(todaysBeatItemBackground);
         } else {
+            isOtherRouteLabelSet = !isFirstOfKind(position);
             if (Boolean.FALSE.equals(isOtherRouteLabelSet)) {
                 isOtherRouteLabelSet = Boolean.TRUE;
                 holder.routeLabel.setBackgroundColor(OTHER_BEAT_HEADER_COLOR);
@@ -217,6 +218,16 @@ public class BeatSummaryAdapter extends RecyclerView.Adapter<BeatSummaryAdapter.
             holder.routeName.setBackgroundColor(OTHER_BEAT_HEADER_COLOR);
             holder.itemCard.setBackground(otherBeatItemBackround);
         }
+    }
+
+    private boolean isFirstOfKind(int position) {
+        boolean todays = mDataSet.get(position).isTodaysBeat();
+        for (int i = 0; i < position; i++) {
+            if (mDataSet.get(i).isTodaysBeat() == todays) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
