@@ -172,6 +172,15 @@ public class BeatWiseDayDashboardExpListAdapter extends CommonExpListAdapter {
                 holder.getTvCoverage().setBackgroundColor(Color.parseColor("#8BC34A"));
                 holder.getTvProductivity().setBackgroundColor(Color.parseColor("#8BC34A"));
                 holder.getTvOrderValue().setBackgroundColor(Color.parseColor("#8BC34A"));
+            } else {
+                holder.getTvName().setBackgroundColor(context.getResources().getColor(R.color.white));
+                holder.getTvBeatName().setBackgroundColor(context.getResources().getColor(R.color.white));
+                holder.getTvOutletCount().setBackgroundColor(context.getResources().getColor(R.color.white));
+                holder.getTvOutletOrdered().setBackgroundColor(context.getResources().getColor(R.color.white));
+                holder.getTvOutletCovered().setBackgroundColor(context.getResources().getColor(R.color.white));
+                holder.getTvCoverage().setBackgroundColor(context.getResources().getColor(R.color.white));
+                holder.getTvProductivity().setBackgroundColor(context.getResources().getColor(R.color.white));
+                holder.getTvOrderValue().setBackgroundColor(context.getResources().getColor(R.color.white));
             }
 
         }
