@@ -1,6 +1,7 @@
 package com.lantalio.productsfa.adapters;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,10 +58,10 @@ public class BilledUnbilledAdapter extends RecyclerView.Adapter<BilledUnbilledAd
     public void onBindViewHolder(@NonNull final BilledUnbilledViewHolder holder, int position) {
 
 
-        // Reading through getAdapterPosition means a holder without a position (-1) makes get
-        // throw; the catch then leaves the row showing the text of its previous binding.
+        // Rows are read by the bound position; if binding fails, the row is cleared so it never
+        // shows the text of its previous binding.
         try {
-            holder.getMTvName().setText(mtdModelList.get(holder.getAdapterPosition()).getSalesmanCode());
+            holder.getMTvName().setText(mtdModelList.get(position).getSalesmanCode());
 
             // Matching ignores case; a null screenName takes the sales-value branch.
             if(this.screenName!=null && this.screenName.equalsIgnoreCase("Unbilled Outlets")){
@@ -69,10 +70,13 @@ public class BilledUnbilledAdapter extends RecyclerView.Adapter<BilledUnbilledAd
                 holder.getMTvSalesValue().setGravity(Gravity.CENTER);
             }else {
                 // Produces the currency symbol, one space, then the sales value.
-                holder.getMTvSalesValue().setText(MessageFormat.format("{0} {1}",AppUtils.getOurInstance().getCurrencySymbol(), mtdModelList.get(holder.getAdapterPosition()).getSalesValues()));
+                holder.getMTvSalesValue().setText(MessageFormat.format("{0} {1}",AppUtils.getOurInstance().getCurrencySymbol(), mtdModelList.get(position).getSalesValues()));
             }
         } catch (Exception e){
-            // binding errors are ignored
+            // binding errors are logged and the row is cleared
+            Log.e(LOG_TAG, "Failed to bind row " + position, e);
+            holder.getMTvName().setText("");
+            holder.getMTvSalesValue().setText("");
         }
 
         // The position is read at tap time, not bind time, so it reflects later moves; it can be
