@@ -199,12 +199,16 @@ public class BrandGrowthChartAdapter extends RecyclerView.Adapter<BrandGrowthCha
             // allListData is indexed by adapter position and must stay aligned with brandNames.
             if (allListData.get(holder.getAdapterPosition()).isExpand()) {
                 holder.cardDetails.setVisibility(View.VISIBLE);
+                List<Object> stringObjectMap = AppUtils.getOurInstance().listSafeCasting(stringListHashMap.get(brandNames.get(holder.getAdapterPosition())), Object.class);
+                holder.recyclerviewDetails.setAdapter(new GrowthTrendsDetailsAdapter(context, stringObjectMap, filterType));
             } else {
                 holder.cardDetails.setVisibility(View.GONE);
             }
         } else {
             if (allListChannelModelData.get(holder.getAdapterPosition()).isExpand()) {
                 holder.cardDetails.setVisibility(View.VISIBLE);
+                List<Object> stringObjectMap = AppUtils.getOurInstance().listSafeCasting(stringListHashMap.get(brandNames.get(holder.getAdapterPosition())), Object.class);
+                holder.recyclerviewDetails.setAdapter(new GrowthTrendsDetailsAdapter(context, stringObjectMap, filterType));
             } else {
                 holder.cardDetails.setVisibility(View.GONE);
             }
