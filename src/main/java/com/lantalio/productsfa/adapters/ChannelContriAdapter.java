@@ -2,6 +2,7 @@ package com.lantalio.productsfa.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,7 +115,7 @@ public class ChannelContriAdapter extends RecyclerView.Adapter<ChannelContriAdap
 
             // The value is rounded to two decimals in the default locale, passed to
             // convertToLakhFormat, and then prefixed with the currency symbol.
-            viewHolder.salesValue.setText(MessageFormat.format(getFormat(), AppUtils.getOurInstance().convertToLakhFormat(String.format(Locale.getDefault(), "%.2f", salesValueDbl.floatValue()))));
+            viewHolder.salesValue.setText(MessageFormat.format(getFormat(), AppUtils.getOurInstance().convertToLakhFormat(String.format(Locale.getDefault(), "%.2f", salesValueDbl.doubleValue()))));
 
             // This row's share is measured against the total computed in the constructor.
             double contributionPer = AppUtils.calPercentage(salesValueDbl, mtdSalesValue, (501));
@@ -122,7 +123,12 @@ public class ChannelContriAdapter extends RecyclerView.Adapter<ChannelContriAdap
             viewHolder.contributionTxt.setText(String.format(context.getResources().getString(R.string.percent_string), AppUtils.getOurInstance().decimalFormatWithTwoDigit(contributionPer)));
 
         } catch (Exception e) {
-            new StringBuilder().append("Exception : ").append(e.getMessage());
+            Log.e(TAG, "Exception : " + e.getMessage(), e);
+            viewHolder.channelNameTxt.setText("");
+            viewHolder.skuInoviceCountTxt.setText("");
+            viewHolder.outletNoTxt.setText("");
+            viewHolder.salesValue.setText("");
+            viewHolder.contributionTxt.setText("");
         }
 
         // Both listeners report the position captured at bind time. They are attached even when
