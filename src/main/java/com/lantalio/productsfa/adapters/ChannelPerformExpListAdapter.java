@@ -43,15 +43,14 @@ public class ChannelPerformExpListAdapter extends CommonExpListAdapter {
         this.parentlist = parentItemList;
         this.childtems = childItemsMap;
 
-        // each route's sales value is truncated to whole units before summing
+        // each route's sales value is summed with its fraction kept
         for (int i = 0; this.parentlist.size() > i; i++) {
-            // For example, routes with 10.6 and 20.7 give a total of 30, not 31.3.
-            this.totSales += this.parentlist.get(i).getSalesValue().intValue();
+            // For example, routes with 10.6 and 20.7 give a total of 31.3.
+            this.totSales += this.parentlist.get(i).getSalesValue().doubleValue();
         }
 
-        // Colours are picked by group position. With more groups than colours, the lookup throws
-        // inside the try in getParentView. That row then keeps its previous outlet and invoice
-        // texts.
+        // Colours are picked by group position. With more groups than colours, the colours
+        // repeat from the start of the list.
         colorList = AppUtils.getOurInstance().getColorsList();
 
         setAdapterInterface(new CommonExpListAdapterInterface() {
@@ -168,7 +167,7 @@ public class ChannelPerformExpListAdapter extends CommonExpListAdapter {
 
         Double sales = this.parentlist.get(groupPosition).getSalesValue();
         double amount = sales.doubleValue();
-        // The share is taken against the truncated total, while the sales value used here keeps
+        // The share is taken against the full total, and the sales value used here keeps
         // its fraction.
         double contribution = AppUtils.calPercentage(sales, this.totSales, 501);
         // The route name must be non-empty. This call is outside the try, so it would end the
@@ -179,7 +178,7 @@ public class ChannelPerformExpListAdapter extends CommonExpListAdapter {
 
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.blue_circle_btn);
             if (drawable != null) {
-                Globals.setColorFilter(drawable, colorList.get(groupPosition), PorterDuff.Mode.SRC_ATOP);
+                Globals.setColorFilter(drawable, colorList.get(groupPosition % colorList.size()), PorterDuff.Mode.SRC_ATOP);
             }
             beatIntial.setBackground(drawable);
 
