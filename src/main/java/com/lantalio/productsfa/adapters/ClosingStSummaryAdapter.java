@@ -55,16 +55,22 @@ public class ClosingStSummaryAdapter extends RecyclerView.Adapter<ClosingStSumma
             String unsaleInputStr = bookingList.get(i).getUnSaleInputStr();
             String offerInputStr = bookingList.get(i).getOfferInputStr();
 
-            // A null or empty string leaves the view's text unchanged. A reused view can therefore
-            // still show the quantity from the item it was bound to before.
+            // A null or empty string clears the view's text, so a reused view does not
+            // keep the quantity from the item it was bound to before.
             if (inputStr != null && ! inputStr.equalsIgnoreCase("")) {
                 viewHolder.quantityTxt.setText(inputStr);
+            } else {
+                viewHolder.quantityTxt.setText("");
             }
             if (unsaleInputStr != null && ! unsaleInputStr.equalsIgnoreCase("")) {
                 viewHolder.tvUnsaleQty.setText(unsaleInputStr);
+            } else {
+                viewHolder.tvUnsaleQty.setText("");
             }
             if (offerInputStr != null && ! offerInputStr.equalsIgnoreCase("")) {
                 viewHolder.tvOfferQty.setText(offerInputStr);
+            } else {
+                viewHolder.tvOfferQty.setText("");
             }
 
 
