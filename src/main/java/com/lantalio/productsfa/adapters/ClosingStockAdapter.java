@@ -68,9 +68,9 @@ public class ClosingStockAdapter extends RecyclerView.Adapter<ClosingStockAdapte
     private void applyFilterAndAdd(String searchFilterProductText) {
         closingStockOrderBookingVOList.clear();
         // Lists are rebuilt from the full search list on each call, so filters never narrow an
-        // already filtered list. Typing any text containing "all" shows every product and skips
+        // already filtered list. Typing exactly "all" shows every product and skips
         // the brand, category and stock filters.
-        if (isAllFilterEmpty(searchFilterProductText) || searchFilterProductText.contains("all")) {
+        if (isAllFilterEmpty(searchFilterProductText) || searchFilterProductText.equals("all")) {
             /* no filter is applied */
             closingStockOrderBookingVOList.addAll(closingStockSearchList);
             notifyDataSetChanged();
