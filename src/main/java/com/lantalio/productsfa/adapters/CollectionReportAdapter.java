@@ -92,7 +92,7 @@ public class CollectionReportAdapter extends RecyclerView.Adapter<CollectionRepo
                     if (chequeNoResult == 0)
                     { // Take the invoice list once, at the first cheque with a collection date
                         if (date.length() > 0) {
-                            newInvoiceNo = mCollection.getInvoiceNoList();
+                            newInvoiceNo = collectionVO.getInvoiceNoList();
                             chequeNoResult = 1;
                         }
                     }
@@ -150,6 +150,15 @@ public class CollectionReportAdapter extends RecyclerView.Adapter<CollectionRepo
         this.mItemClickListener = mItemClickListener;
     }
 
+    private boolean isBillAdded(String invoiceNo) {
+        for (PendingBillVO bill : RetailerCollectionDetailFragment.pendingAddBillList) {
+            if (invoiceNo.equalsIgnoreCase(bill.getInvoiceNo())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void onBindViewHolder(@NonNull final CollectionReportViewHolder holder, final int position) {
         if (state) {
@@ -184,10 +193,13 @@ public class CollectionReportAdapter extends RecyclerView.Adapter<CollectionRepo
                 if (array_cheques.size() > 0) {
                     for (int i = 0; i < array_cheques.size(); i++) {
                         if (array_cheques.get(i).equalsIgnoreCase(pendingBillVOs.get(position).getInvoiceNo())) {
-                            RetailerCollectionDetailFragment.pendingAddBillList.add(pendingBillVOs.get(position));
+                            boolean alreadyAdded = isBillAdded(pendingBillVOs.get(position).getInvoiceNo());
+                            if (!alreadyAdded) {
+                                RetailerCollectionDetailFragment.pendingAddBillList.add(pendingBillVOs.get(position));
+                            }
                             holder.getCheckbox().setChecked(true);
                             holder.getCheckbox().setEnabled(false);
-                            if (holder.getCheckbox().isChecked()) {
+                            if (!alreadyAdded && holder.getCheckbox().isChecked()) {
                                 RetailerCollectionDetailFragment.fltFollectionAmount = RetailerCollectionDetailFragment.fltFollectionAmount + pendingBillVOs.get(position).getPendingAmount();
                                 new StringBuilder()
                                         .append(RetailerCollectionDetailFragment.fltFollectionAmount)
