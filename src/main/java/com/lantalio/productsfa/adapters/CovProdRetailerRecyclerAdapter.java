@@ -3,6 +3,7 @@ package com.lantalio.productsfa.adapters;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,13 @@ public class CovProdRetailerRecyclerAdapter extends RecyclerView.Adapter<CovProd
 
             AppUtils.getOurInstance().setInrSymToValue(holder.getSalesValueView(), retailerList.get(position).getMtdSales());
         } catch (Exception err) {
-            new StringBuilder().append("Exception : ").append(err.getMessage());
+            Log.e(TAG, new StringBuilder().append("Exception : ").append(err.getMessage()).toString(), err);
+            holder.getRetailerNameView().setText("");
+            holder.getOutletsInitialView().setText("");
+            holder.getCoveredCountView().setText("");
+            holder.getTotalCountView().setText("");
+            holder.getCoveragePercentView().setText("");
+            holder.getSalesValueView().setText("");
         }
     }
 
