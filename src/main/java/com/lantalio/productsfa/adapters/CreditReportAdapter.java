@@ -13,8 +13,11 @@ import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.models.PendingBillVO;
 import com.lantalio.productsfa.util.DateUtil;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * Shows pending bills (invoice number, pending amount, invoice date) and reports each checkbox
@@ -27,6 +30,7 @@ public class CreditReportAdapter extends RecyclerView.Adapter<CreditReportAdapte
      */
     private final List<PendingBillVO> collectionList;
     private CreditReportAdapter.OnCheckedChangeListener onCheckedChangeListener;
+    private final Set<PendingBillVO> checkedBills = Collections.newSetFromMap(new IdentityHashMap<PendingBillVO, Boolean>());
 
     public interface OnCheckedChangeListener {
         void onCheckedChange(int position, boolean isChecked);
@@ -54,7 +58,15 @@ public class CreditReportAdapter extends RecyclerView.Adapter<CreditReportAdapte
         holder.getAmountView().setText(String.format(Locale.getDefault(),"%.2f",collectionList.get(position).getPendingAmount()));
         // Invoice dates are stored as epoch-millisecond strings, shown as in the pending bill list.
         holder.getDateView().setText(DateUtil.covertLongValueIntoDateString(Long.parseLong(collectionList.get(position).getInvoiceDate()), "dd/MM/yyyy"));
+        final PendingBillVO bill = collectionList.get(position);
+        holder.getCheckBox().setOnCheckedChangeListener(null);
+        holder.getCheckBox().setChecked(checkedBills.contains(bill));
         holder.getCheckBox().setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
+                checkedBills.add(bill);
+            } else {
+                checkedBills.remove(bill);
+            }
             // The listener is optional; toggles made while none is set are dropped.
             if (onCheckedChangeListener != null) {
                 // The position is read when the box changes rather than taken from bind time, so
