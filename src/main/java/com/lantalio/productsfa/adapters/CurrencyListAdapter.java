@@ -55,11 +55,13 @@ public class CurrencyListAdapter extends BaseAdapter {
         if( cell != null ) {
             Cell.getTextView(cell).setText(currency.getName());
         }
-        // Resolves the flag resource from the currency code; -1 means none was found, and then no
-        // image is set on the row.
+        // Resolves the flag resource from the currency code; -1 means none was found, and then the
+        // row's image is cleared.
         currency.loadFlagByCode(mContext);
         if( currency.getFlag() != -1 &&  cell != null) {
             Cell.getImageView(cell).setImageResource(currency.getFlag());
+        } else if( cell != null ) {
+            Cell.getImageView(cell).setImageDrawable(null);
         }
         return view;
     }
