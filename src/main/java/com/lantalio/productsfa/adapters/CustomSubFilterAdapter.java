@@ -2,6 +2,7 @@ package com.lantalio.productsfa.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,9 +59,8 @@ public class CustomSubFilterAdapter extends RecyclerView.Adapter<CustomSubFilter
         if (charText.length() == 0) {
             salesHierarchies.addAll(searchItem);
         } else {
-            // Any query that contains the all_small string shows every entry, even when that word
-            // is only part of a longer query.
-            if (charText.contains(context.getString(R.string.all_small))) {
+            // A query equal to the all_small string shows every entry.
+            if (charText.equals(context.getString(R.string.all_small))) {
                 salesHierarchies.addAll(searchItem);
             } else {
 
@@ -137,6 +137,7 @@ public class CustomSubFilterAdapter extends RecyclerView.Adapter<CustomSubFilter
 
         // Codes are compared ignoring case, and a match paints the row with the highlight colour;
         // every selectedList element must be a SalesHierarchy or the cast throws.
+        holder.backgroundLayout.setBackground(holder.defaultBackground != null ? holder.defaultBackground.newDrawable() : null);
         for(int i = 0;i<selectedList.size();i++){
             if(salesHierarchies.get(position).getSalesForceCode().equalsIgnoreCase(((SalesHierarchy) selectedList.get(i)).getSalesForceCode())){
                 holder.backgroundLayout.setBackgroundColor(ContextCompat.getColor(context,R.color.calendar_highlighted_day_bg));
@@ -149,12 +150,15 @@ public class CustomSubFilterAdapter extends RecyclerView.Adapter<CustomSubFilter
         final View rootView;
         HorizontalScrollView scrollView;
         LinearLayout backgroundLayout;
+        final Drawable.ConstantState defaultBackground;
 
         MainFilterViewHolder(View view) {
             super(view);
             rootView = view;
             nameText = view.findViewById(R.id.sub_filter_child_name_txt);
             backgroundLayout = view.findViewById(R.id.layoutBackground);
+            Drawable bg = backgroundLayout.getBackground();
+            defaultBackground = bg != null ? bg.getConstantState() : null;
             scrollView = view.findViewById(R.id.root_lnr);
 
         }
