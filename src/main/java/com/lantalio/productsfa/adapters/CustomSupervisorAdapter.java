@@ -51,6 +51,7 @@ public class CustomSupervisorAdapter extends RecyclerView.Adapter<CustomSupervis
         // A null or empty selection unchecks the box; otherwise codes are compared exactly, case
         // included.
         if(selectedSupervisorsList != null && !selectedSupervisorsList.isEmpty()){
+          holder.getCheckBox().setChecked(false);
           for(String supervisorString : selectedSupervisorsList){
               if(supervisorList.get(position).getShLastLevelCode().equals(supervisorString)){
                   holder.getCheckBox().setChecked(true);
