@@ -63,9 +63,14 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Dash
             holder.ivIcon.getLayoutParams().height = 90;
             holder.ivIcon.getLayoutParams().width = 120;
             holder.ivIcon.requestLayout();
+        } else {
+            holder.ivIcon.getLayoutParams().height = holder.iconHeight;
+            holder.ivIcon.getLayoutParams().width = holder.iconWidth;
+            holder.ivIcon.requestLayout();
         }
 
         holder.ivIcon.setImageResource(quickViewVo.getIcons());
+        holder.ivIcon.clearColorFilter();
 
         if (quickViewVo.getColor() != null && quickViewVo.isApplyColorFilter()) {
             // Entries named POSITIVE are resized instead of being tinted.
@@ -97,10 +102,14 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Dash
         private final ImageView ivIcon;
         private final TextView tvName;
         private final RelativeLayout vedioCountRl;
+        private final int iconWidth;
+        private final int iconHeight;
 
         DashViewHolder(View view) {
             super(view);
             ivIcon = view.findViewById(R.id.ivIcon);
+            iconWidth = ivIcon.getLayoutParams().width;
+            iconHeight = ivIcon.getLayoutParams().height;
             tvName = view.findViewById(R.id.tvName);
             vedioCountRl = view.findViewById(R.id.vedio_countRl);
         }
