@@ -157,9 +157,11 @@ public class DayOrderSummaryListAdapter extends RecyclerView.Adapter<DayOrderSum
             holder.getOrdValue().setText(obBooking.getTotalAmount().toString());
             holder.getLpccount().setText(obBooking.getProdCode());
             // Only the last four characters of the invoice number are shown, so "INV000123" gives
-            // "0123". A null or empty number leaves the field untouched.
+            // "0123"; a shorter number is shown whole. A null or empty number clears the field.
             if (obBooking.getOrderInvoiceNo() != null && !obBooking.getOrderInvoiceNo().isEmpty()) {
-                holder.getInvoiceNoValTxt().setText(obBooking.getOrderInvoiceNo().substring(obBooking.getOrderInvoiceNo().length() - 4));
+                holder.getInvoiceNoValTxt().setText(obBooking.getOrderInvoiceNo().substring(Math.max(0, obBooking.getOrderInvoiceNo().length() - 4)));
+            } else {
+                holder.getInvoiceNoValTxt().setText("");
             }
         } else {
             // On the product-group tab the header labels are fixed English strings, not resources.
