@@ -69,6 +69,11 @@ public class DeliveryInvoiceAdapter extends RecyclerView.Adapter<DeliveryInvoice
         // also runs during binding.
         if(invoiceHeader.isChecked())
             holder.invoiceCheckBox.setChecked(true);
+        else {
+            holder.invoiceCheckBox.setOnCheckedChangeListener(null);
+            holder.invoiceCheckBox.setChecked(false);
+            holder.invoiceCheckBox.setOnCheckedChangeListener(holder);
+        }
         // A completed invoice keeps its checkbox visible but disabled.
         holder.invoiceCheckBox.setEnabled(!"C".equalsIgnoreCase(invoiceHeader.getIsCompleted()));
     }
