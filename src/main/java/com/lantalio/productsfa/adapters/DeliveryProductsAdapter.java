@@ -2,6 +2,7 @@ package com.lantalio.productsfa.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,9 +84,9 @@ public class DeliveryProductsAdapter extends RecyclerView.Adapter<DeliveryProduc
 
         quickNewOrderBookingVOList.clear();
 
-        // Text containing the all_small string also restores the full list, regardless of the
+        // Text equal to the all_small string also restores the full list, regardless of the
         // mode.
-        if (isAllFilterEmpty(filterText) || filterText.contains(contextNew.getString(R.string.all_small)))
+        if (isAllFilterEmpty(filterText) || filterText.equals(contextNew.getString(R.string.all_small)))
             quickNewOrderBookingVOList.addAll(quickNewSearchList);
         else {
             // With empty text checkFilterText always passes, so the result then depends only on
@@ -239,7 +240,7 @@ public class DeliveryProductsAdapter extends RecyclerView.Adapter<DeliveryProduc
                 }
             });
         }catch (Exception e){
-            new StringBuilder().append("Exception: ").append(e.getMessage());
+            Log.e(TAG, new StringBuilder().append("Exception: ").append(e.getMessage()).toString(), e);
         }
     }
 
