@@ -96,6 +96,7 @@ public class DistrTrackerAdapter extends RecyclerView.Adapter<DistrTrackerAdapte
             // day: a sync at 23:59 yesterday does not count as today.
             String covertedSyncDate = DateUtil.covertLongValueIntoDateString(trackerModels.get(position).getSyncDt(), sdfPattern);
             String covertedCurruntDate = DateUtil.covertLongValueIntoDateString(System.currentTimeMillis(), sdfPattern);
+            DistrTrackerViewHolder.getActiveStateImg(holder).clearAnimation();
 
 
             // Synced today with any covered outlet, order value or invoice value means active with
@@ -134,7 +135,7 @@ public class DistrTrackerAdapter extends RecyclerView.Adapter<DistrTrackerAdapte
                     DistrTrackerViewHolder.getStartEndTimeSpentTxt(holder).setText(Html.fromHtml("<font color=\"#009966\">" + "Start time: " + trackerModels.get(position).getStartTime() + "<br>" + "End time: " + trackerModels.get(position).getEndTime() + "<br>" + "Time spent: " + trackerModels.get(position).getTotalTimeSpent() + "</font>", Html.FROM_HTML_MODE_COMPACT));
 
                 } else {
-                    DistrTrackerViewHolder.getStartEndTimeSpentTxt(holder).setText(Html.fromHtml("<font color=\"009966\">" + "Start time: " + trackerModels.get(position).getStartTime() + "<br>" + "End time: " + trackerModels.get(position).getEndTime() + "<br>" + "Time spent: " + trackerModels.get(position).getTotalTimeSpent() + "</font>"));
+                    DistrTrackerViewHolder.getStartEndTimeSpentTxt(holder).setText(Html.fromHtml("<font color=\"#009966\">" + "Start time: " + trackerModels.get(position).getStartTime() + "<br>" + "End time: " + trackerModels.get(position).getEndTime() + "<br>" + "Time spent: " + trackerModels.get(position).getTotalTimeSpent() + "</font>"));
                 }
             } else {
                 DistrTrackerViewHolder.getStartEndTimeSpentTxt(holder).setVisibility(View.INVISIBLE);
