@@ -91,7 +91,7 @@ public class EfficiencyAdapter extends RecyclerView.Adapter<EfficiencyAdapter.Ef
             group1ECOValTxt = view.findViewById(R.id.eff_group1_eco_val_txt);
             group2OrdValTxt = view.findViewById(R.id.eff_group2_ord_val_txt);
             group2ECOValTxt = view.findViewById(R.id.eff_group2_eco_val_txt);
-
+            view.setOnClickListener(this);
         }
 
         @Override
