@@ -72,9 +72,9 @@ public class FieldActiveAdapter extends RecyclerView.Adapter<FieldActiveAdapter.
         // Formatting with the device locale may print a comma as the decimal separator.
         FieldActiveViewHolder.getOpeningStockTxt(holder).setText(String.format(Locale.getDefault(), "%.2f", stockistModelList.get(position).getOpeningStock()));
           // Example: opening 100, orders 150 gives -50.0, shown as "(-50.00)" in red. The sign is
-          // read from the text of the double, and -0.0 also counts as negative.
+          // taken from the value of the double, and -0.0 also counts as negative.
           double currentStock = stockistModelList.get(position).getOpeningStock() - stockistModelList.get(position).getOrderValue();
-        if (String.valueOf(currentStock).contains("-")) {
+        if (currentStock < 0 || (currentStock == 0 && 1 / currentStock < 0)) {
              FieldActiveViewHolder.getClosingStockTxt(holder).setText("(" + String.format(Locale.getDefault(), "%.2f", currentStock) + ")");
              // Both branches set a colour because recycled rows keep their previous text colour.
              setViewColor(holder, ContextCompat.getColor(con, R.color.red));
@@ -86,10 +86,11 @@ public class FieldActiveAdapter extends RecyclerView.Adapter<FieldActiveAdapter.
 
         try {
              // The stock date must be epoch milliseconds as text. If parsing fails, the error is
-             // only logged, and the view keeps whatever text it held before.
+             // logged, and the date text is cleared.
              FieldActiveViewHolder.getDateTxt(holder).setText(DateUtil.covertLongValueIntoDateString(Long.parseLong(stockistModelList.get(position).getStockDate()), "dd/MM/yyyy"));
         } catch (Exception e) {
             Log.v(TAG, "onBindViewHolder: " + e.getMessage());
+            FieldActiveViewHolder.getDateTxt(holder).setText("");
         }
         // The name must be non-null and non-empty, or substring throws.
         String firstStringName = stockistModelList.get(position).getDistName().substring(0, 1);
