@@ -104,7 +104,7 @@ public class FilterAdapter extends BaseAdapter {
         if (spaceCountInString(menutitles.get(position).getSflevelName().trim()) == 0) {
             titleTxt.setText(menutitles.get(position).getSflevelName());
         } else {
-            titleTxt.setText(processWords(menutitles.get(position).getSflevelName()).toUpperCase(Locale.getDefault()));
+            titleTxt.setText(processWords(menutitles.get(position).getSflevelName().trim()).toUpperCase(Locale.getDefault()));
         }
         return convertView;
     }
