@@ -66,6 +66,7 @@ public class FullReturnAdapter extends RecyclerView.Adapter<FullReturnAdapter.Fu
             mIvDelete = view.findViewById(R.id.return_ivDelete);
             // Only the delete icon reports clicks; taps elsewhere on the row reach no listener.
             mIvDelete.setOnClickListener(this);
+            view.setOnLongClickListener(this);
 
 
         }
