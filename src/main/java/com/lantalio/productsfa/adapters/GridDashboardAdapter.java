@@ -56,6 +56,8 @@ public class GridDashboardAdapter extends RecyclerView.Adapter<GridDashboardAdap
         }
         if (quickViewVo.getColor() != null && quickViewVo.isApplyColorFilter()) {
             Globals.setColorFilter(holder.ivIcon, quickViewVo.getColor());
+        } else {
+            holder.ivIcon.clearColorFilter();
         }
         // Both branches set alpha and enabled, so a recycled tile never keeps the other state.
         if (isOutletDashboard && !quickViewVo.isSeqVisible()) {
