@@ -48,6 +48,7 @@ public class GrowthTrendsDetailsAdapter extends RecyclerView.Adapter<GrowthTrend
         // Any exception while building a row is only logged, so the row keeps whatever cells were
         // added before it.
         try {
+            GrowthTrendsViewHolder.getLayoutView(holder).removeAllViews();
             if (position == 0) {
                 generateColumn(GrowthTrendsViewHolder.getLayoutView(holder), channelModel);
             } else {
