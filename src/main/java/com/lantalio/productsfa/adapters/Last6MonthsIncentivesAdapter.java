@@ -17,16 +17,15 @@ import java.util.List;
 
 public class Last6MonthsIncentivesAdapter extends RecyclerView.Adapter<Last6MonthsIncentivesAdapter.ViewHolder> {
     /**
-     * Static, so every instance shares one list. Creating any new adapter replaces the data behind
-     * all existing ones.
+     * Per instance, so each adapter keeps its own list.
      */
-    private static List<SalesmanWiseDisplaySettingsModel> displaySettingsList = new ArrayList<>();
+    private List<SalesmanWiseDisplaySettingsModel> displaySettingsList = new ArrayList<>();
 
     /**
-     * Replaces the shared list for all instances, not just this one.
+     * Sets the list for this instance only.
      */
     public Last6MonthsIncentivesAdapter(List<SalesmanWiseDisplaySettingsModel> displaySettingsList) {
-        Last6MonthsIncentivesAdapter.displaySettingsList = displaySettingsList;
+        this.displaySettingsList = displaySettingsList;
     }
 
     @Override
@@ -43,30 +42,40 @@ public class Last6MonthsIncentivesAdapter extends RecyclerView.Adapter<Last6Mont
 
         ViewHolder.getMonthTv(holder).setText(m.getDisplayName());
 
-        // An empty value skips setText, so the view keeps its current text, which on a recycled
-        // row comes from its last binding. A non-empty value must parse as a double, or
+        // An empty value clears the view, so a recycled row does not keep text from its last
+        // binding. A non-empty value must parse as a double, or
         // parseDouble throws NumberFormatException.
         if (!m.getDisplayValue1().isEmpty())
             ViewHolder.getSalIncTv(holder).setText(AppUtils.getOurInstance().
                     decimalFormatWithTwoDigit(Double.parseDouble(m.getDisplayValue1())));
+        else
+            ViewHolder.getSalIncTv(holder).setText("");
 
         if (!m.getDisplayValue2().isEmpty())
             ViewHolder.getEdgeTv(holder).setText(AppUtils.getOurInstance().
                     decimalFormatWithTwoDigit(Double.parseDouble(m.getDisplayValue2())));
+        else
+            ViewHolder.getEdgeTv(holder).setText("");
 
         if (!m.getDisplayValue3().isEmpty())
             ViewHolder.getE2eTv(holder).setText(AppUtils.getOurInstance().
                     decimalFormatWithTwoDigit(Double.parseDouble(m.getDisplayValue3())));
+        else
+            ViewHolder.getE2eTv(holder).setText("");
 
         // The mapping is not in index order: value 5 goes to soTv, and value 4 goes to totalTv
         // below.
         if (!m.getDisplayValue5().isEmpty())
             ViewHolder.getSoTv(holder).setText(AppUtils.getOurInstance().
                     decimalFormatWithTwoDigit(Double.parseDouble(m.getDisplayValue5())));
+        else
+            ViewHolder.getSoTv(holder).setText("");
 
         if (!m.getDisplayValue4().isEmpty())
             ViewHolder.getTotalTv(holder).setText(AppUtils.getOurInstance().
                     decimalFormatWithTwoDigit(Double.parseDouble(m.getDisplayValue4())));
+        else
+            ViewHolder.getTotalTv(holder).setText("");
 
     }
 
