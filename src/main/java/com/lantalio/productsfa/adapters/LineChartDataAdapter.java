@@ -304,7 +304,7 @@ public class LineChartDataAdapter extends PagerAdapter {
             new LineChartView(mTrendsLineChart, getAvgData(chartType), 18, 26);
             mtDPreviousTextView.setText(String.valueOf(context.getString(R.string.lst_mnth) + ": "));
             mtDCurrentTextView.setText(String.valueOf(context.getString(R.string.cur_mnth) + ": "));
-            mTrendsLineChart.setVisibility(View.VISIBLE);
+            mTrendsLineChart.setVisibility(salesmanTrendsSales.isEmpty() ? View.GONE : View.VISIBLE);
             barChart.setVisibility(View.GONE);
         } else if(chartType > 0) {
             // Loading bar data also refills salesmanTrendsSales, replacing whatever was loaded
@@ -330,7 +330,9 @@ public class LineChartDataAdapter extends PagerAdapter {
         double currentMotnhTotal = 0.0;
         Calendar calendar = Calendar.getInstance();
         salesmanTrendsSales.clear();
-        salesmanTrendsSales.addAll(getWeeksTrendsData());
+        if (!AppUtils.isUserOnline()) {
+            salesmanTrendsSales.addAll(getWeeksTrendsData());
+        }
         salesmanTrendsSales.addAll(loadWeekWiseSales(mMonthTrendsData));
         salesmanTrendsSales.sort((model1, model2)
                 -> model1.getWeeks().compareTo(model2.getWeeks()));
