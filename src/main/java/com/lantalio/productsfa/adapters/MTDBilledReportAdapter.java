@@ -37,9 +37,12 @@ public class MTDBilledReportAdapter extends RecyclerView.Adapter<MTDBilledReport
 
     @Override
     public void onBindViewHolder(@NonNull MTDBilledReportViewHolder holder, int position) {
-        // Any failure while binding is only logged. The row then keeps whatever its views already
-        // showed.
+        // Any failure while binding is only logged. The views are cleared first, so the row then
+        // shows only what was bound before the failure.
         try {
+            holder.reatilerName.setText("");
+            holder.mTvOutletsInitial.setText("");
+            holder.salesValue.setText("");
             String initial;
             // The name is used only when it is non-null and non-empty. Otherwise the customer code
             // supplies both the badge letter and the label, and an empty code makes substring
