@@ -53,6 +53,7 @@ public class MTDIncentivesAdapter extends RecyclerView.Adapter<MTDIncentivesAdap
         // image view is hidden with INVISIBLE. This keeps its space so the row's columns stay
         // aligned.
         try {
+            holder.mtdImgView.setVisibility(View.VISIBLE);
             holder.mtdImgView.setImageDrawable(ContextCompat.getDrawable(context, salesmanWiseDisplaySettingsModel.getImgIcon()));//Applying the Img icon to Img view
             // The tint goes on the view's background drawable, not on the icon itself.
             Drawable wrapDrawable = DrawableCompat.wrap(holder.mtdImgView.getBackground());//Applying the background color to Img view
@@ -62,14 +63,18 @@ public class MTDIncentivesAdapter extends RecyclerView.Adapter<MTDIncentivesAdap
         }
         holder.mtdLabelTv.setText(salesmanWiseDisplaySettingsModel.getDisplayName());//Display name
 
-        // An empty string leaves the view's existing text unchanged. A null or non-numeric value
+        // An empty string clears the view's text. A null or non-numeric value
         // throws here, outside the try.
         if (!salesmanWiseDisplaySettingsModel.getDisplayValue1().isEmpty()) {
             holder.mtdPotentialTv.setText(AppUtils.getOurInstance().decimalFormatWithTwoDigit(Double.parseDouble(salesmanWiseDisplaySettingsModel.getDisplayValue1())));//set Value
+        } else {
+            holder.mtdPotentialTv.setText("");
         }
 
         if (!salesmanWiseDisplaySettingsModel.getDisplayValue2().isEmpty()) {
             holder.mtdIncentivesTv.setText(AppUtils.getOurInstance().decimalFormatWithTwoDigit(Double.parseDouble(salesmanWiseDisplaySettingsModel.getDisplayValue2())));//set Value
+        } else {
+            holder.mtdIncentivesTv.setText("");
         }
     }
 
