@@ -39,6 +39,7 @@ import com.lantalio.productsfa.util.SFASharedPref;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -271,10 +272,20 @@ public class MediaAdapter extends BaseAdapter {
             return file.getCanonicalPath().startsWith(base);
         }
 
+        private void closeQuietly(Closeable closeable) {
+            if (closeable != null) {
+                try {
+                    closeable.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+
         @Override
         protected File doInBackground(Void... voids) {
             File mediaFile = null;
             FileOutputStream outputStream = null;
+            InputStream inputStream = null;
             try {
                 URL url1 = new URL(url);
                 try {
@@ -295,7 +306,7 @@ public class MediaAdapter extends BaseAdapter {
                         throw new IOException("Invalid file name: " + fileName);
                     }
                     mediaFile = target;
-                    InputStream inputStream = new BufferedInputStream(url1.openStream());
+                    inputStream = new BufferedInputStream(url1.openStream());
                     outputStream = new FileOutputStream(mediaFile);
                     new StringBuilder().append("PATH: ").append(mediaFile);
                     byte[] buffer = new byte[4096];
@@ -312,6 +323,14 @@ public class MediaAdapter extends BaseAdapter {
                 } catch (IOException e) {
                     e.getMessage();
                     e.printStackTrace();
+                    closeQuietly(outputStream);
+                    if (outputStream != null && mediaFile != null) {
+                        mediaFile.delete();
+                    }
+                    mediaFile = null;
+                } finally {
+                    closeQuietly(outputStream);
+                    closeQuietly(inputStream);
                 }
 
             } catch (MalformedURLException e) {
