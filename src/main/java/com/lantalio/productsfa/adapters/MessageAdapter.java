@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Environment;
@@ -188,12 +189,14 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
         if (messageModel.get(position).getMsgStatus().equalsIgnoreCase("0")) {
             holder.titleText.setTypeface(holder.titleText.getTypeface(), Typeface.NORMAL);
             holder.bodyText.setTextColor(ContextCompat.getColor(con, R.color.color6));
+        } else {
+            holder.titleText.setTypeface(holder.defaultTitleTypeface);
+            holder.bodyText.setTextColor(holder.defaultBodyColors);
         }
         holder.titleText.setText(messageModel.get(position).getMsgTitle());
         String msgTitle = messageModel.get(position).getMsgTitle();
-        // Only titles longer than one character set an initial. A one-character title leaves the
-        // initials text as it was.
-        if (msgTitle.length() > 1) {
+        // Only non-empty titles set an initial.
+        if (msgTitle.length() > 0) {
             String nameInitials = msgTitle.substring(0, 1);
             holder.initialsText.setText(nameInitials.toUpperCase(Locale.getDefault()));
         }
@@ -217,8 +220,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 
         // This file lookup matches setAttachmentOnClick, so the icon shown and the tap action
         // agree about whether the file exists.
+        String fileName = messageModel.get(position).getFileName();
         File messageFile = FileAccessUtil.getInstance()
-                .getMessageFile(Environment.DIRECTORY_DOWNLOADS, messageModel.get(position).getFileName());
+                .getMessageFile(Environment.DIRECTORY_DOWNLOADS, fileName != null ? fileName : "");
         // FILE_DOWNLOAD shows the download icon and FILE_DOWNLOADING the animated loader. Any
         // other status shows a file-type icon, or the download icon if the file is missing.
         if (messageModel.get(position).getDownloadStatus() == AppConstant.FILE_DOWNLOAD) {
@@ -238,7 +242,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
         }
         // The download layout is shown only when the file name is non-empty and is not the text
         // "null".
-        if (!messageModel.get(position).getFileName().equalsIgnoreCase("") && !messageModel.get(position).getFileName().equalsIgnoreCase(null) && !messageModel.get(position).getFileName().equalsIgnoreCase("null")) {
+        if (messageModel.get(position).getFileName() != null && !messageModel.get(position).getFileName().equalsIgnoreCase("") && !messageModel.get(position).getFileName().equalsIgnoreCase(null) && !messageModel.get(position).getFileName().equalsIgnoreCase("null")) {
             holder.fileDownloadLayout.setVisibility(View.VISIBLE);
         } else {
             holder.fileDownloadLayout.setVisibility(View.GONE);
@@ -404,6 +408,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
         final LinearLayout fileDownloadLayout;
         final ImageView attachmentImage;
         final TextView fileNameText;
+        final Typeface defaultTitleTypeface;
+        final ColorStateList defaultBodyColors;
 
         MessageViewHolder(View view) {
             super(view);
@@ -414,6 +420,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
             dateText = view.findViewById(R.id.msg_date);
             attachmentImage = view.findViewById(R.id.attachement);
             fileNameText = view.findViewById(R.id.msg_file_name_txt);
+            defaultTitleTypeface = titleText.getTypeface();
+            defaultBodyColors = bodyText.getTextColors();
             fileDownloadLayout = (LinearLayout) itemView.findViewById(R.id.lnfiledownloadlayout);
             itemView.setOnClickListener(this);
             itemView.setOnLongClickListener(this);
@@ -439,9 +447,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
         @Override
         public boolean onLongClick(View v) {
             if (monItemLongClicked != null) {
-                monItemLongClicked.onItemLongClicked(v, getAdapterPosition());
+                return monItemLongClicked.onItemLongClicked(v, getAdapterPosition());
             }
-            // Returns false whatever the listener returns, so the long press is never consumed.
+            // Without a listener the long press is not consumed.
             return false;
         }
     }
