@@ -111,9 +111,9 @@ public class OdometerSessionsAdapter extends RecyclerView.Adapter<OdometerSessio
             Date d2 = simpleDateFormat.parse(toDateTime);
             //in milliseconds
             long diff = d2.getTime() - d1.getTime();
-            // Only minutes and seconds within the hour are shown, and seconds are not padded. For
-            // example, 3930000 ms gives "5:30 mins" and 65000 ms gives "1:5 mins".
-            long diffMinutes = (diff / (60 * 1000)) % 60;
+            // Total minutes and seconds within the minute are shown, and seconds are not padded. For
+            // example, 3930000 ms gives "65:30 mins" and 65000 ms gives "1:5 mins".
+            long diffMinutes = diff / (60 * 1000);
             long diffSeconds = (diff / 1000) % 60;
             diffTime = String.valueOf(diffMinutes) + ":" + diffSeconds + " mins";
         } catch (Exception e) {
