@@ -224,9 +224,9 @@ public class OpeningStockAdapter extends RecyclerView.Adapter<OpeningStockAdapte
         // osSearchList keeps the full set that filtering rebuilds from.
         openingStockOrderBookingVOList.clear();
 
-        // Text containing "all" anywhere, such as "ball", also restores the full list, as does
-        // having no text, no stock filter and empty or "All" brand and category.
-        if (isAllFilterEmpty(filterString) || filterString.contains("all")) {
+        // Text that is exactly "all" also restores the full list, as does having no text, no
+        // stock filter and empty or "All" brand and category.
+        if (isAllFilterEmpty(filterString) || filterString.equals("all")) {
             openingStockOrderBookingVOList.addAll(osSearchList);
             notifyDataSetChanged();
             return;
