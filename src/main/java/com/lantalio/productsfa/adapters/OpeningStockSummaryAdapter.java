@@ -78,6 +78,9 @@ public class OpeningStockSummaryAdapter extends RecyclerView.Adapter<OpeningStoc
     public void onBindViewHolder(@NonNull OpeningStockSummaryViewHolder holder, int position) {
         OrderBookingVO orderBookingVO = orderBookingVOList.get(position);
         holder.tvProdName.setText(orderBookingVO.getProdName());
+        holder.tvSalqty.setText("");
+        holder.tvUnsalQty.setText("");
+        holder.tvFreeQty.setText("");
         // Either quantity being positive shows both parts joined by a comma, so a zero part still
         // prints.
         if (orderBookingVO.getStockCheckQty() > 0 || orderBookingVO.getSalQty2() > 0) {
