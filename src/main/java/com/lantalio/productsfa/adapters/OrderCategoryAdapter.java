@@ -44,8 +44,9 @@ public class OrderCategoryAdapter extends RecyclerView.Adapter<OrderCategoryAdap
             //select default
             selectionMap.put(categoryNames.get(i), i == 0);
             String category = categoryNames.get(i);
-            // Only names matching a known category add an icon, so the icon list can be shorter
-            // than the name list.
+            // Names matching no known category get a null icon, so the icon list stays aligned
+            // with the name list.
+            int iconCount = categoryDrawables.size();
             try {
                 // Matching is case-insensitive and accepts two spellings for most categories.
                 if (categoryNames.get(i).equalsIgnoreCase(context.getString(R.string.all_sku)) ||categoryNames.get(i).equalsIgnoreCase(context.getString(R.string.all))) {
@@ -65,6 +66,9 @@ public class OrderCategoryAdapter extends RecyclerView.Adapter<OrderCategoryAdap
             }
             catch (Exception e){
                 // ignored
+            }
+            if (categoryDrawables.size() == iconCount) {
+                categoryDrawables.add(null);
             }
         }
 
@@ -101,8 +105,9 @@ public class OrderCategoryAdapter extends RecyclerView.Adapter<OrderCategoryAdap
     public void onBindViewHolder(@NonNull AnswerAdapterViewHolder holder, int position) {
         AnswerAdapterViewHolder.getCategoryName(holder).setText((CharSequence) categories.get(position));
         try {
-            // When no icon exists at this position, the catch falls back to the all-SKU icon.
-            AnswerAdapterViewHolder.getCategoryImage(holder).setImageDrawable((Drawable) categoryDrawables.get(position));
+            // When no icon exists at this position, it falls back to the all-SKU icon.
+            Drawable drawable = (Drawable) categoryDrawables.get(position);
+            AnswerAdapterViewHolder.getCategoryImage(holder).setImageDrawable(drawable != null ? drawable : ContextCompat.getDrawable(context, R.drawable.ic_all_sku));
         }
         catch (Exception e){
             AnswerAdapterViewHolder.getCategoryImage(holder).setImageDrawable( ContextCompat.getDrawable(context, R.drawable.ic_all_sku));
