@@ -173,6 +173,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
             // The expand state lives on the model rather than the holder, so it survives
             // recycling. A null flag counts as collapsed.
             if (Boolean.TRUE.equals(orderBookingVOList.get(position).getExpand())) {
+                holder.rvSchemeDetails.setAdapter(new OrderSummarySchemeAdapter(schemeOrdersList.get(position)));
                 holder.layoutSchemeDetails.setVisibility(View.VISIBLE);
             } else {
                 holder.layoutSchemeDetails.setVisibility(View.GONE);
