@@ -66,6 +66,9 @@ public class OrderUomAdapter extends RecyclerView.Adapter<OrderUomAdapter.UomVie
             // Read before notifyDataSetChanged, after which the chip has no adapter position until
             // the next layout.
             int uomPos = holder.getAdapterPosition();
+            if (uomPos == RecyclerView.NO_POSITION) {
+                return;
+            }
             selectedUomId = uomIdList.get(uomPos);
             notifyDataSetChanged();
             if (onUomSelectedClick != null) {
