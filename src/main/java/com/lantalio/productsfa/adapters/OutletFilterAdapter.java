@@ -63,13 +63,24 @@ public class OutletFilterAdapter extends RecyclerView.Adapter<OutletFilterAdapte
         }
 
     }
+    private void showSortArrow(int i, TextView textView) {
+        if (!state[i]) {
+            textView.setActivated(false);
+        } else if (textView.getTag().toString().equalsIgnoreCase(context.getString(R.string.des))) {
+            textView.setCompoundDrawablesWithIntrinsicBounds(0,0,0,R.drawable.ic_arrow_downward_black_24dp );
+        } else {
+            textView.setActivated(true);
+            textView.setCompoundDrawablesWithIntrinsicBounds(0,0,0,R.drawable.ic_arrow_upward_black_24dp );
+        }
+    }
+
     void selectOnlyItem(int position) {
         for (int i = 0; i < state.length; i++)
         {
             if (i == position) {
-                state[position] = true;
+                state[i] = true;
             }else {
-                state[position] = false;
+                state[i] = false;
             }
 
         }
@@ -86,25 +97,24 @@ public class OutletFilterAdapter extends RecyclerView.Adapter<OutletFilterAdapte
 
         holder.getSortTextView().setText(items[position]);
 
-        // Gives the tag its asc default before updateSortArrow calls toString on it.
+        // Gives the tag its asc default before showSortArrow calls toString on it.
         if ((holder.getSortTextView().getTag() == null)) {
             holder.getSortTextView().setTag(context.getString(R.string.asc));
 
         }
-        // Binding an active row passes through the same toggle a click uses.
-        updateSortArrow(position,holder.getSortTextView());
+        // Binding shows the stored direction without toggling it.
+        showSortArrow(position,holder.getSortTextView());
         holder.getSortTextView().setOnClickListener(view -> {
 
 
             if (holder.getSortTextView().getTag() == null) {
                 holder.getSortTextView().setTag(context.getString(R.string.asc));
             }
-            updateSortArrow(holder.getAdapterPosition(), holder.getSortTextView());
             selectOnlyItem(holder.getAdapterPosition());
 
             updateSortArrow(holder.getAdapterPosition(), holder.getSortTextView());
 
-            // Reports the item text, its active flag and the direction tag left after the toggles
+            // Reports the item text, its active flag and the direction tag left after the toggle
             // above.
             sortChangeListener.onSortChanged(items[holder.getAdapterPosition()], state[holder.getAdapterPosition()],holder.getSortTextView().getTag().toString());
 
