@@ -82,9 +82,8 @@ public class OutletSummaryAdapter extends RecyclerView.Adapter<OutletSummaryAdap
                                 @NonNull final List<OutletSummaryDataModel> dataSet,
                                 @NonNull final SFAActivity activity,
                                 final int checkedRadionBtn, Context con) {
-        // searchList has to be filled before updateDataSet runs, because updateDataSet copies
-        // searchList, not its own argument, into originalList, the list that searchFilter filters
-        // from.
+        // updateDataSet refills searchList from its argument and copies it into originalList, the
+        // list that searchFilter filters from.
         this.searchList.clear();
         this.searchList.addAll(dataSet);
 
@@ -135,8 +134,8 @@ public class OutletSummaryAdapter extends RecyclerView.Adapter<OutletSummaryAdap
     }
 
     /**
-     * Copies searchList, which this class fills only in the constructor, so originalList keeps the
-     * constructor's rows even after later updateDataSet calls.
+     * Copies searchList, which updateDataSet refills with each new data list, so originalList
+     * holds the latest rows.
      */
     private void backupOriginalList() {
         originalList.clear();
@@ -229,6 +228,8 @@ public class OutletSummaryAdapter extends RecyclerView.Adapter<OutletSummaryAdap
         this.mDataSet.clear();
         this.mDataSet.addAll(dataList);
         this.checkedRadionBtn = checkedRadionBtn;
+        this.searchList.clear();
+        this.searchList.addAll(dataList);
         this.backupOriginalList();
         notifyDataSetChanged();
         this.callItemCountChangedListener(getItemCount());
@@ -288,8 +289,10 @@ public class OutletSummaryAdapter extends RecyclerView.Adapter<OutletSummaryAdap
             if((data.getCategoryName() != null &&  !data.getCategoryName().isEmpty()) ||
                     (data.getSubCategoryName() != null &&  !data.getSubCategoryName().isEmpty())){
                 getCategory(holder).setText(Globals.fromHtml(data.getCategoryName()));
+                getCategory(holder).setVisibility(View.VISIBLE);
                 if(subChannelEnabled){
                     getSubCategoryLayout(holder).setVisibility(View.VISIBLE);
+                    getSubCategory(holder).setVisibility(View.VISIBLE);
                     getSubCategory(holder).setText(Globals.fromHtml(data.getSubCategoryName()));
                 } else {
                     getSubCategoryLayout(holder).setVisibility(View.GONE);
@@ -305,6 +308,8 @@ public class OutletSummaryAdapter extends RecyclerView.Adapter<OutletSummaryAdap
                     (data.getClassCode() != null &&  !data.getClassCode().isEmpty())){
                 getGroupName(holder).setText(Globals.fromHtml(data.getGroupName()));
                 getClassName(holder).setText(Globals.fromHtml(data.getClassName()));
+                getGroupName(holder).setVisibility(View.VISIBLE);
+                getClassName(holder).setVisibility(View.VISIBLE);
             }else{
                 getGroupName(holder).setText("");
                 getClassName(holder).setText("");
@@ -449,10 +454,12 @@ public class OutletSummaryAdapter extends RecyclerView.Adapter<OutletSummaryAdap
                     onReasonClickListener.onItemClick(data, holder.getAdapterPosition());
                 }
             });
+        } else {
+            getShowReason(holder).setOnClickListener(null);
         }
 
         getViewMore(holder).setOnClickListener(v -> {
-            if(!expanded){
+            if(getMoreLayout(holder).getVisibility() != View.VISIBLE){
                 expanded = true;
                 getMoreLayout(holder).setVisibility(View.VISIBLE);
             } else {
@@ -491,6 +498,9 @@ public class OutletSummaryAdapter extends RecyclerView.Adapter<OutletSummaryAdap
                 // is; the red not-verified text appears only when the flag isn't "Y" and the OTP
                 // status isn't "SY".
                 if("SY".equalsIgnoreCase(data.getOTPSubmitted())) {
+                    holder.verifyFlag.setText(con.getString(R.string.otp_ver));
+                    holder.verifyFlag.setTextColor(ContextCompat.getColor(con, R.color.color_green));
+                } else {
                     holder.verifyFlag.setText(con.getString(R.string.otp_ver));
                     holder.verifyFlag.setTextColor(ContextCompat.getColor(con, R.color.color_green));
                 }
@@ -556,6 +566,7 @@ public class OutletSummaryAdapter extends RecyclerView.Adapter<OutletSummaryAdap
         getGeoTagIcon(viewHolder).setOnClickListener(v -> {
             if (OutletSummaryAdapter.this.onGeoIconClickListener != null) {
                 final int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 final OutletSummaryDataModel data = OutletSummaryAdapter.this.mDataSet.get(position);
                 OutletSummaryAdapter.this.onGeoIconClickListener.onGeoIconClick(data, position);
             }
@@ -565,11 +576,10 @@ public class OutletSummaryAdapter extends RecyclerView.Adapter<OutletSummaryAdap
             if (OutletSummaryAdapter.this.monItemLongClicked != null) {
                 final int position = viewHolder.getAdapterPosition();
                 final OutletSummaryDataModel data = OutletSummaryAdapter.this.mDataSet.get(position);
-                OutletSummaryAdapter.this.monItemLongClicked.onItemLongClicked(data, position);
+                return OutletSummaryAdapter.this.monItemLongClicked.onItemLongClicked(data, position);
             }
 
-            // Returning false leaves the long press unconsumed, so the view still performs its
-            // normal click on release; the boolean the listener returns is ignored.
+            // Without a listener the long press is not consumed.
             return false;
         });
 
