@@ -20,9 +20,12 @@ import com.lantalio.productsfa.models.PJPApprovalModel;
 import com.lantalio.productsfa.util.DateUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * One row per PJP coverage date, showing its approval status. A checkbox reports clicks to the
@@ -32,6 +35,7 @@ public class PJPApprovalListAdapter extends RecyclerView.Adapter<PJPApprovalList
 
     private List<PJPApprovalModel> pjpApprovalModels = new ArrayList<>();
     private OnCheckedChangeListener onCheckedChangeListener;
+    private final Set<PJPApprovalModel> checkedModels = Collections.newSetFromMap(new IdentityHashMap<>());
     Context context;
     SFADatabase database;
 
@@ -103,9 +107,17 @@ public class PJPApprovalListAdapter extends RecyclerView.Adapter<PJPApprovalList
             holder.routeNameTv.setText((distrName != null ? distrName : pjpApprovalModels.get(holder.getAdapterPosition()).getDistrCode()).toUpperCase(Locale.getDefault()));
         }
 
+        holder.approvalCheckBox.setChecked(checkedModels.contains(pjpApprovalModels.get(holder.getAdapterPosition())));
+
         // The listener is called without a null check, so it must be set before any row can be
         // clicked.
         holder.approvalCheckBox.setOnClickListener(view -> {
+            PJPApprovalModel clickedModel = pjpApprovalModels.get(holder.getAdapterPosition());
+            if (holder.approvalCheckBox.isChecked()) {
+                checkedModels.add(clickedModel);
+            } else {
+                checkedModels.remove(clickedModel);
+            }
             // The position is read at click time, so it reflects moves made after the row was
             // bound.
             onCheckedChangeListener.onCheckedChange(holder.getAdapterPosition(), holder.approvalCheckBox.isChecked(),
