@@ -214,10 +214,13 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.PendingV
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
         pendingData.clear();
-        // An empty query with no filter selected, or a query containing the localized "all"
-        // string, restores every item unsorted. The empty-state view is not updated on this path.
-        if (isAllFilterEmpty(charText) || charText.contains(con.getString(R.string.all_small))) {
+        // An empty query with no filter selected, or a query equal to the localized "all"
+        // string, restores every item unsorted.
+        if (isAllFilterEmpty(charText) || charText.equals(con.getString(R.string.all_small))) {
             pendingData.addAll(searchItem);
+            if (emptyTxtView != null) {
+                emptyTxtView.setVisibility(pendingData.isEmpty() ? View.VISIBLE : View.GONE);
+            }
             notifyDataSetChanged();
         } else {
             for (PendingVO pending : searchItem) {
@@ -336,7 +339,15 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.PendingV
 
         if ((pendingData.get(position).getChannelName() != null && !pendingData.get(position).getChannelName().isEmpty() ||
                 pendingData.get(position).getGroupName() != null && !pendingData.get(position).getGroupName().isEmpty())) {
-            holder.channelNameText.setText(String.valueOf(pendingData.get(position).getChannelName() + " / " + pendingData.get(position).getGroupName()));
+            String channelName = pendingData.get(position).getChannelName();
+            String groupName = pendingData.get(position).getGroupName();
+            if (channelName == null || channelName.isEmpty()) {
+                holder.channelNameText.setText(groupName);
+            } else if (groupName == null || groupName.isEmpty()) {
+                holder.channelNameText.setText(channelName);
+            } else {
+                holder.channelNameText.setText(String.valueOf(channelName + " / " + groupName));
+            }
             holder.channelNameText.setVisibility(View.VISIBLE);
 
         } else {
@@ -377,7 +388,7 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.PendingV
     private void setRetailerNameBasedOnConfig(@NonNull PendingViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         try {
             // An unparsable or null colour string throws and is caught below. The recycled view
-            // then keeps whatever colour it had before.
+            // then falls back to the default colour.
             if (!pendingData.get(position).getTextColor().isEmpty()) {
                 holder.retailerNameText.setTextColor(Color.parseColor(pendingData.get(position).getTextColor()));
             } else {
@@ -385,6 +396,7 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.PendingV
             }
         } catch (Exception e) {
             new StringBuilder().append("onBindViewHolder: ").append(e.getMessage());
+            holder.retailerNameText.setTextColor(ContextCompat.getColor(con, R.color.navig_list_normal_clr));
         }
     }
 
@@ -420,6 +432,8 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.PendingV
             }
         } catch (Exception e) {
             new StringBuilder().append("setClassNameToInitialAndColor: ").append(e.getMessage());
+            holder.initialText.setText("");
+            holder.initialText.setBackground(ContextCompat.getDrawable(con, R.drawable.blue_circle_btn));
         }
     }
 
@@ -429,10 +443,12 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.PendingV
         String val = null;
 
         // split drops trailing empty tokens, but a leading or doubled space yields an empty token.
-        // That token makes charAt throw, and the caller's catch leaves the badge text unchanged.
+        // Empty tokens are skipped.
         String[] split = className.split(" ");
         for (String s : split) {
-            val = String.valueOf(s.charAt(0));
+            if (!s.isEmpty()) {
+                val = String.valueOf(s.charAt(0));
+            }
         }
         return val;
     }
@@ -471,8 +487,7 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.PendingV
             holder.initialText.setText(init.toUpperCase(Locale.getDefault()));
         }
         // col advances once per bind, not per position, so a row's colour depends on bind order.
-        // The fifth call resets col to 0 without setting a background, and that recycled view
-        // keeps its previous one.
+        // col wraps back to 0 after the last colour.
         if (col < color.length) {
             Drawable mDrawable = ContextCompat.getDrawable(con, R.drawable.blue_circle_btn);
             if (mDrawable != null) {
@@ -480,7 +495,7 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.PendingV
             }
 
             holder.initialText.setBackground(mDrawable);
-            col++;
+            col = (col + 1) % color.length;
         } else {
             col = 0;
         }
@@ -564,7 +579,7 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.PendingV
         public boolean onLongClick(View v) {
 
             if (monItemLongClicked != null)
-                monItemLongClicked.onItemLongClicked(v, getAdapterPosition());
+                return monItemLongClicked.onItemLongClicked(v, getAdapterPosition());
 
             // Returning false leaves the long press unconsumed, so Android also delivers a normal
             // click when the press is released.
