@@ -44,17 +44,17 @@ public class PreviousOrdersAdapter extends RecyclerView.Adapter<PreviousOrdersAd
 
     @Override
     public void onBindViewHolder(@NonNull PreviousOrderViewHolder holder, int position) {
-        // Rows are read by getAdapterPosition, which can be NO_POSITION (-1) while an update is
-        // pending. get then throws, and the catch leaves the row's earlier text in place.
+        // Rows are read by the bound position, which is always valid during a bind.
         try {
             holder.getOrderInvoiceTxt().setPaintFlags(holder.getOrderInvoiceTxt().getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            holder.getOrderInvoiceTxt().setText(String.valueOf(prevOrderList.get(holder.getAdapterPosition()).getOrderNo()));
-            holder.getOrderItemsTxt().setText(String.valueOf(prevOrderList.get(holder.getAdapterPosition()).getNoOfItems()));
-            AppUtils.getOurInstance().setInrSymToValue(holder.getOrderValueTxt(), prevOrderList.get(holder.getAdapterPosition()).getOrderValue().doubleValue());
-            holder.getOrderStatusTxt().setText(prevOrderList.get(holder.getAdapterPosition()).getRetailerCode());
-            // Date parsing runs last, so a non-numeric date only leaves the date text stale.
-            holder.getOrderDateTxt().setText(DateUtil.covertLongValueIntoDateString(Long.parseLong(prevOrderList.get(holder.getAdapterPosition()).getOrderDate()), "dd/MM/yyyy"));
+            holder.getOrderInvoiceTxt().setText(String.valueOf(prevOrderList.get(position).getOrderNo()));
+            holder.getOrderItemsTxt().setText(String.valueOf(prevOrderList.get(position).getNoOfItems()));
+            AppUtils.getOurInstance().setInrSymToValue(holder.getOrderValueTxt(), prevOrderList.get(position).getOrderValue().doubleValue());
+            holder.getOrderStatusTxt().setText(prevOrderList.get(position).getRetailerCode());
+            // Date parsing runs last; a non-numeric date leaves the date text empty.
+            holder.getOrderDateTxt().setText(DateUtil.covertLongValueIntoDateString(Long.parseLong(prevOrderList.get(position).getOrderDate()), "dd/MM/yyyy"));
         } catch (Exception e) {
+            holder.getOrderDateTxt().setText("");
             logs("onBindViewHolder: " + e.getMessage());
         }
     }
@@ -85,6 +85,7 @@ public class PreviousOrdersAdapter extends RecyclerView.Adapter<PreviousOrdersAd
             orderItemsTxt = view.findViewById(R.id.prev_ord_noof_item_txt);
             orderValueTxt = view.findViewById(R.id.prev_ord_values_txt);
             orderStatusTxt = view.findViewById(R.id.prev_ord_status_txt);
+            orderInvoiceTxt.setOnClickListener(this);
         }
 
         TextView getOrderDateTxt() {
