@@ -60,16 +60,15 @@ public class PriceListAdapter extends RecyclerView.Adapter<PriceListAdapter.Pric
             // %.0f shows a whole number, while the rates below use %.2f, e.g. 3.14159 shows 3.14.
             // Locale.getDefault decides the decimal separator.
             holder.mrpTxt.setText(String.format(Locale.getDefault(), "%.0f", ((ProductsVO) items.get(position)).getmRPCaps()));
-            // These rates arrive as text. Null or non-numeric text makes parseDouble throw, and
-            // the empty catch skips every later field of the row, including its background and
-            // click handler.
-            holder.sellPriceTxt.setText(String.format(Locale.getDefault(), "%.2f", Double.parseDouble(((ProductsVO) items.get(position)).getSellRateBeforeGst())));
-            holder.ptrTxt.setText(String.format(Locale.getDefault(), "%.2f", Double.parseDouble(((ProductsVO) items.get(position)).getSellRateAfterGst())));
-            holder.lspTxt.setText(String.format(Locale.getDefault(), "%.2f", Double.parseDouble(((ProductsVO) items.get(position)).getLsp())));
-            holder.wdMarginTxt.setText(String.format(Locale.getDefault(), "%.2f", Double.parseDouble(((ProductsVO) items.get(position)).getWdMargin())));
-            holder.retMarginTxt.setText(String.format(Locale.getDefault(), "%.2f", Double.parseDouble(((ProductsVO) items.get(position)).getRetMargin())));
-            holder.cgstTxt.setText(String.format(Locale.getDefault(), "%.2f", Double.parseDouble(((ProductsVO) items.get(position)).getCgst())));
-            holder.sgstTxt.setText(String.format(Locale.getDefault(), "%.2f", Double.parseDouble(((ProductsVO) items.get(position)).getSgstOrUtgst())));
+            // These rates arrive as text. Null or non-numeric text shows as blank, so the rest
+            // of the row, including its background and click handler, is still bound.
+            holder.sellPriceTxt.setText(formatRate(((ProductsVO) items.get(position)).getSellRateBeforeGst()));
+            holder.ptrTxt.setText(formatRate(((ProductsVO) items.get(position)).getSellRateAfterGst()));
+            holder.lspTxt.setText(formatRate(((ProductsVO) items.get(position)).getLsp()));
+            holder.wdMarginTxt.setText(formatRate(((ProductsVO) items.get(position)).getWdMargin()));
+            holder.retMarginTxt.setText(formatRate(((ProductsVO) items.get(position)).getRetMargin()));
+            holder.cgstTxt.setText(formatRate(((ProductsVO) items.get(position)).getCgst()));
+            holder.sgstTxt.setText(formatRate(((ProductsVO) items.get(position)).getSgstOrUtgst()));
             holder.prodGroupTxt.setText(((ProductsVO) items.get(position)).getProdGroup());
             holder.wdLandingAfterGstTxt.setText(String.format(Locale.getDefault(), "%.2f", (((ProductsVO) items.get(position)).getWdLandingAfterGST())));
             holder.gstTxt.setText(String.format(Locale.getDefault(), "%.0f", ((ProductsVO) items.get(position)).getGst()));
@@ -105,6 +104,14 @@ public class PriceListAdapter extends RecyclerView.Adapter<PriceListAdapter.Pric
 
         }
 
+    }
+
+    private String formatRate(String text) {
+        try {
+            return String.format(Locale.getDefault(), "%.2f", Double.parseDouble(text));
+        } catch (NumberFormatException | NullPointerException e) {
+            return "";
+        }
     }
 
     @NonNull
