@@ -225,13 +225,16 @@ public class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilterAdap
     }
 
     /**
-     * Row 0 never has an image. Row n uses brandDataList entry n-1, for example row 3 reads
-     * get(2). brandDataList therefore needs at least getItemCount() - 1 entries.
+     * Row 0 of the unfiltered list never has an image. Row n of the unfiltered list uses
+     * brandDataList entry n-1, for example row 3 reads get(2). brandDataList therefore needs at
+     * least searchItem.size() - 1 entries.
      */
     private void setBrandImages(@NonNull BrandFilterViewHolder holder, int position) {
         if (brandDataList != null && brandImgState) {
-            if (position != 0) {
-                String imgUrl = url + "ORG_" + brandDataList.get(position - 1).getBrandCode() + "/jpg";
+            int srcPos = searchItem.indexOf(filterModelsList.get(position));
+            if (srcPos < 0) srcPos = position;
+            if (srcPos != 0) {
+                String imgUrl = url + "ORG_" + brandDataList.get(srcPos - 1).getBrandCode() + "/jpg";
                 holder.brandIconImg.setVisibility(View.VISIBLE);
                 // The placeholder is shown both while the image loads and when it fails.
                 CertificatePinner.getInstCertificate().getCustomPicasso(context).load(imgUrl)
