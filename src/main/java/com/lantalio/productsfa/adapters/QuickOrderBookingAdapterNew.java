@@ -227,11 +227,17 @@ public class QuickOrderBookingAdapterNew extends RecyclerView.Adapter<QuickOrder
         quickNewOrderBookingVOList.clear();
         quickNewUomList.clear();
         stockHeaderVisible = false;
-        // Any search text containing the R.string.all_small text shows every product, regardless
-        // of the other filters. The stock header callback is only sent from the filtered branch.
-        if (isAllFilterEmpty(searchText) || searchText.contains(contextNew.getString(R.string.all_small))) {
+        // Search text equal to the R.string.all_small text shows every product, regardless
+        // of the other filters. The stock header callback is sent from both branches.
+        if (isAllFilterEmpty(searchText) || searchText.equals(contextNew.getString(R.string.all_small))) {
             quickNewOrderBookingVOList.addAll(quickNewSearchList);
             quickNewUomList.addAll(quickNewSearchUomList);
+            for (OrderBookingVO orderBookingVO : quickNewSearchList) {
+                if (!stockHeaderVisible) {
+                    stockHeaderVisible = checkStockTakeAvailable(orderBookingVO);
+                }
+            }
+            callback.setStockHeader(stockHeaderVisible);
             notifyDataSetChanged();
         } else {
             for (int i = 0; i < quickNewSearchList.size(); i++) {
@@ -1487,12 +1493,18 @@ public class QuickOrderBookingAdapterNew extends RecyclerView.Adapter<QuickOrder
         if (flag == 0) { // no filter applied
             quickNewOrderBookingVOList.clear();
             quickNewOrderBookingVOList.addAll(quickNewSearchList);
+            quickNewUomList.clear();
+            quickNewUomList.addAll(quickNewSearchUomList);
             notifyDataSetChanged();
         } else { // keep only products with a product type
             quickNewOrderBookingVOList.clear();
-            for (OrderBookingVO orderBookingVO : quickNewSearchList) {
-                if ((orderBookingVO.getProdType() != null) && !(orderBookingVO.getProdType().isEmpty()))
+            quickNewUomList.clear();
+            for (int i = 0; i < quickNewSearchList.size(); i++) {
+                OrderBookingVO orderBookingVO = quickNewSearchList.get(i);
+                if ((orderBookingVO.getProdType() != null) && !(orderBookingVO.getProdType().isEmpty())) {
                     quickNewOrderBookingVOList.add(orderBookingVO);
+                    quickNewUomList.add(quickNewSearchUomList.get(i));
+                }
             }
             notifyDataSetChanged();
         }
