@@ -70,9 +70,11 @@ public class SalesmanKycAdapter extends RecyclerView.Adapter<SalesmanKycAdapter.
             try {
                 // The database is queried on every bind; results are not cached in the adapter.
                 String value = db.getSalesmanKycValus(salesmanKycList.get(position).getKycCode());
-                // Only a non-null, non-empty value is written to the value text view.
+                // Only a non-null, non-empty value is shown; otherwise the value text view is cleared.
                 if (value != null && !value.equalsIgnoreCase(null) && !value.equalsIgnoreCase("")) {
                     holder.getValue().setText(value);
+                } else {
+                    holder.getValue().setText("");
                 }
             }catch (Exception e){
                 e.printStackTrace();
