@@ -147,6 +147,9 @@ public class SalesmanOthersExpListAdapter extends CommonExpListAdapter {
         ChildViewHolder.getItdLayout(holder).setVisibility(View.GONE);
         ChildViewHolder.getLast7DaysRv(holder).setVisibility(View.VISIBLE);
         ChildViewHolder.getItdHeaderTv(holder).setVisibility(View.VISIBLE);
+        ChildViewHolder.getYesterdayTgtTv(holder).setText("");
+        ChildViewHolder.getYesterdayAchTv(holder).setText("");
+        ChildViewHolder.getYesterdaySingleValueTv(holder).setText("");
 
         // The window runs from yesterday back to 7 days before it, which is 8 dates. Yesterday
         // fills the yesterday panel and the other 7 fill the list. If today is the 10th, yesterday
@@ -318,6 +321,7 @@ public class SalesmanOthersExpListAdapter extends CommonExpListAdapter {
                 ChildViewHolder.getItdAllValuesLayout(holder).setVisibility(View.GONE);
                 ChildViewHolder.getItdHeaderTv(holder).setVisibility(View.VISIBLE);
                 ChildViewHolder.getYesterdaySingleHeaderTv(holder).setText(con.getString(R.string.outlets));
+                ChildViewHolder.getItdSingleHeaderTv(holder).setText(con.getString(R.string.outlets));
                 ChildViewHolder.getItdSingleValueTv(holder).setText(String.valueOf(unBilledOutlets));
                 break;
             case "ECO":
