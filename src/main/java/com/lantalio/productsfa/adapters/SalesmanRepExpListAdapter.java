@@ -42,7 +42,7 @@ public class SalesmanRepExpListAdapter extends CommonExpListAdapter {
                 // Every group name must have an entry in childItemsByGroup. A missing key yields
                 // null and this call throws.
                 List<String> productList = (List<String>) childItemsByGroup.get(groupNames.get(groupPosition));
-                return productList.size();
+                return productList.size() + 1;
             }
 
             @Override
@@ -96,6 +96,9 @@ public class SalesmanRepExpListAdapter extends CommonExpListAdapter {
             // Upper-casing uses the device's default locale, so the result can differ between
             // locales.
             ChildViewHolder.getTvName(holder).setText(((String) productList.get(childPosition - 1)).toUpperCase(Locale.getDefault()));
+            ChildViewHolder.getTvTarget(holder).setText("");
+            ChildViewHolder.getTvAchieved(holder).setText("");
+            ChildViewHolder.getTvPercent(holder).setText("");
         }
         return convertView;
     }
