@@ -60,11 +60,15 @@ public class Summarylistitem extends RecyclerView.Adapter<Summarylistitem.Credit
         holder.removeText.setOnClickListener(view -> {
             // The position is read when the click happens rather than captured at bind time,
             // because earlier removals shift it.
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             SyncDBHelper syncDBAdapter = new SyncDBHelper(db);
             // The database row is deleted before the list entry is removed, because that list
             // entry supplies the question text used as the delete key.
-            syncDBAdapter.deleteQuestionText("t_activity_creator", ansList.get(holder.getAdapterPosition()).getQuestionText());
-            removeAt(holder.getAdapterPosition());
+            syncDBAdapter.deleteQuestionText("t_activity_creator", ansList.get(position).getQuestionText());
+            removeAt(position);
         });
     }
 
