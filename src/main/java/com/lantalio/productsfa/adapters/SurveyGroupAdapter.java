@@ -123,6 +123,8 @@ public class SurveyGroupAdapter extends RecyclerView.Adapter<SurveyGroupAdapter.
                 // when the row is clicked.
                 SFAFragmentManager.newInstance().updateFragment(surveyFrag, true, (SFAActivity) context, bundle);
             });
+        } else {
+            holder.view.setOnClickListener(holder);
         }
     }
 
