@@ -80,6 +80,8 @@ public class TargetVsAchievementAdapter extends RecyclerView.Adapter<TargetVsAch
 
     @Override
     public void onBindViewHolder(@NonNull TargetAchievedViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        TargetAchievedViewHolder.getPercent(holder).setText("");
+        holder.initialView.setText("");
         try {
             MTDModel mtdModel = mtdModelList.get(position);
             if (AppUtils.isUserOnline()) {
@@ -97,9 +99,9 @@ public class TargetVsAchievementAdapter extends RecyclerView.Adapter<TargetVsAch
             // formatted as value.
             if (dataViewType.equalsIgnoreCase("MONTH_VOLUME") || dataViewType.equalsIgnoreCase("YEAR_VOLUME")) {
                 TargetAchievedViewHolder.getSalesValue(holder).setText(String.valueOf(mtdModel.getCurrentSalesQty() + " " + context.getString(R.string.kg)));
-                TargetAchievedViewHolder.getTarget(holder).setText(String.valueOf(mtdModel.getTargetVal() + " " + context.getString(R.string.kg)));
+                TargetAchievedViewHolder.getTarget(holder).setText(String.valueOf(mtdModel.getTargetVol() + " " + context.getString(R.string.kg)));
                 // A getTargetVol that is not an integer string throws NumberFormatException. The
-                // catch below absorbs it, leaving the percent and initial of this row unset.
+                // catch below absorbs it, leaving the percent and initial of this row empty.
                 TargetAchievedViewHolder.getPercent(holder).setText(String.valueOf(AppUtils.calcIntPercentage(mtdModel.getCurrentSalesQty(), Integer.valueOf(mtdModel.getTargetVol()), 500) + "%"));
             } else {
                 // The value is rounded to two decimals first, then grouped in lakh format.
