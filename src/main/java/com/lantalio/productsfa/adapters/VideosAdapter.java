@@ -75,11 +75,13 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideosView
             { String message = "" + ((AmulNews) amulNewsList.get(position)).getFileName();}
             Uri uri = Uri.parse(((AmulNews) amulNewsList.get(position)).getFileName());
             // Other names are decoded as images only when a file exists at that path. Otherwise
-            // the ImageView is left untouched and keeps whatever it showed before.
+            // the ImageView is cleared.
             File imageFile = new File(((AmulNews) amulNewsList.get(position)).getFileName());
             if (imageFile.exists()) {
                 Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
                 holder.thumbnail.setImageBitmap(bitmap);
+            } else {
+                holder.thumbnail.setImageBitmap(null);
             }
         }
 
@@ -141,9 +143,9 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideosView
                 // Back and outside touches are ignored, so the user must pick YES or NO.
                 alert.setCancelable(false);
                 alert.show();
-                // Returning false leaves the long press unconsumed, so releasing the finger can
+                // Returning true consumes the long press, so releasing the finger does not
                 // also fire the click listener.
-                return false;
+                return true;
             }
         });
     }
