@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -57,7 +58,7 @@ public class AsyncDayStart extends SFAAsyncTask<Void, Integer, DayStartHelper.As
         String[] valueTag = {sfaSharedPref.readString("PREF_CMP_CODE"), sfaSharedPref.readString("pref_mapped_code"),
                 sfaSharedPref.readString("PREF_DISTRCODE"), "DEFAULT", sfaSharedPref.readString("pref_last_hier_level"),
                 userType, "false", activity.getResources().getString(R.string.appversion), userCode,
-                new SimpleDateFormat("yyyy-MM-dd").format(new Date()), userCode};
+                new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), userCode};
 
         JSONObject jsonObject = new JSONObject();
         for (int i = 0; i < requestTag.length; i++) {
