@@ -13,6 +13,7 @@ import com.lantalio.productsfa.support.Globals;
 import com.lantalio.productsfa.util.AppUtils;
 
 import java.io.ByteArrayInputStream;
+import java.io.InputStreamReader;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
@@ -62,13 +63,17 @@ public class AsyncSchemeDetailUnZip extends AsyncTask<Void, Void, Void> {
             final int BUFFER_SIZE = 32;
             ByteArrayInputStream is = new ByteArrayInputStream(compressed);
             GZIPInputStream gis = new GZIPInputStream(is);
-            byte[] dataTmp = new byte[BUFFER_SIZE];
-            int nRead;
-            while ((nRead = gis.read(dataTmp)) != -1) {
-                data.append(new String(dataTmp, 0, nRead));
+            InputStreamReader reader = new InputStreamReader(gis);
+            try {
+                char[] dataTmp = new char[BUFFER_SIZE];
+                int nRead;
+                while ((nRead = reader.read(dataTmp)) != -1) {
+                    data.append(dataTmp, 0, nRead);
+                }
+            } finally {
+                reader.close();
+                is.close();
             }
-            gis.close();
-            is.close();
 
         } catch (Exception e) {
             // ignored
