@@ -117,14 +117,13 @@ public class AsyncSchemeExtractData extends AsyncTask<Void, Void, Boolean> {
 
             for (SchemeModel model : list) {
                 // Holds comma-separated entries of the form channel-subChannel-group-class; an
-                // entry with fewer than four dash parts throws and ends the extraction through the
-                // catch below.
+                // entry with fewer than four dash parts matches nothing and is skipped.
                 String splitValues[] = model.getChannelCode().split(",");
 
                 for (String splitValue : splitValues) {
                     String subSplitValues[] = splitValue.split("-");
 
-                    if (subSplitValues[0] != null) {
+                    if (subSplitValues.length >= 4 && subSplitValues[0] != null) {
                         // Each part matches the outlet's code case-insensitively or the all_small
                         // string resource; "CH1-SC1-G1-CL2" matches an outlet with codes CH1, SC1,
                         // G1, CL2.
@@ -162,7 +161,8 @@ public class AsyncSchemeExtractData extends AsyncTask<Void, Void, Boolean> {
 
             SFADatabase.getInstance(activityRef.get()).insertRetailerSchemeDetails(sync, strRouteCode);
         } catch (Exception e) {
-            // failures are ignored; the task still reports success
+            // failures are reported to the caller as an unsuccessful extraction
+            return Boolean.FALSE;
         }
         return Boolean.TRUE;
     }
