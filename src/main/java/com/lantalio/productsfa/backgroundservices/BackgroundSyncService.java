@@ -78,10 +78,15 @@ public class BackgroundSyncService extends Service implements TaskCallbacks {
             try {
                 if (AppUtils.getOurInstance().isNetworkConnected()) {
                     uploadStart();
+                } else if (!isTaskRunning) {
+                    stopSelf();
                 }
             } catch (Exception e) {
                 StringBuilder sb = new StringBuilder().append("run: ");
                 sb.append(e.getMessage());
+                if (!isTaskRunning) {
+                    stopSelf();
+                }
             }
         }, 1000 * 60);
         // The system may recreate this service after killing it and call onStartCommand again with
