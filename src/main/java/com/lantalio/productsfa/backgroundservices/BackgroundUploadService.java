@@ -12,6 +12,7 @@ import com.lantalio.productsfa.util.AppUtils;
 import com.lantalio.productsfa.util.SFASharedPref;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * IntentService runs onHandleIntent on its worker thread, one intent at a time.
@@ -22,6 +23,7 @@ public class BackgroundUploadService extends IntentService implements TaskCallba
     WeakReference taskRef;
     SFASharedPref sharedPref;
     private boolean isUploadTaskRunning = false;
+    private CountDownLatch uploadDone;
     private String userType;
 
     public BackgroundUploadService() {
@@ -36,7 +38,13 @@ public class BackgroundUploadService extends IntentService implements TaskCallba
             // The weak reference lets the task be collected once it finishes; it is also dropped
             // in onPostExecute.
             taskRef = new WeakReference(task);
+            uploadDone = new CountDownLatch(1);
             task.execute();
+            try {
+                uploadDone.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
@@ -44,6 +52,9 @@ public class BackgroundUploadService extends IntentService implements TaskCallba
     public void onPostExecute(DayStartHelper.AsyncResponse result) {
         isUploadTaskRunning = false;
         taskRef = null;
+        if (uploadDone != null) {
+            uploadDone.countDown();
+        }
 
     }
 
@@ -59,7 +70,10 @@ public class BackgroundUploadService extends IntentService implements TaskCallba
 
     @Override
     public void onCancelled() {
-
+        isUploadTaskRunning = false;
+        if (uploadDone != null) {
+            uploadDone.countDown();
+        }
     }
 
     @Override
