@@ -45,7 +45,7 @@ public class LocationUpdateService extends Service implements LocationListener {
             locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             try {
                 for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-                    if (locationManager.isProviderEnabled(provider)) {
+                    if (locationManager.getAllProviders().contains(provider)) {
                         locationManager.requestLocationUpdates(provider, MIN_TIME_MS, MIN_DISTANCE_M, this, Looper.getMainLooper());
                     }
                 }
