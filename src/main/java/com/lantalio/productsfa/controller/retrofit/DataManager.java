@@ -438,8 +438,8 @@ public class DataManager {
     }
 
     /**
-     * Parses the configuration array and stores it in the database. A JSONException is only
-     * logged, so the caller still goes on to report success. Other exceptions propagate to the
+     * Parses the configuration array and, once it has parsed, replaces the stored configuration
+     * with it. A JSONException is logged and rethrown, so like other exceptions it reaches the
      * caller's catch.
      */
     private void updateResponseData(SFADatabase database, String response) {
@@ -447,9 +447,11 @@ public class DataManager {
             JSONArray configJSONArray = new JSONArray (response);
             List<ConfigModel> configModelList = AppUtils.getOurInstance ().getConvertedListFromJson
                     (configJSONArray, ConfigModel.class);
+            database.deleteAppConfiguration ();
             database.insertConfigurationData (configModelList);
         } catch (JSONException e) {
             Log.e (TAG, " fetchAppConfigurationData onResponse: " + e.getMessage ());
+            throw new IllegalStateException (e.getMessage (), e);
         }
     }
 
@@ -511,8 +513,8 @@ public class DataManager {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                 try {
-                    fileDownloadCallBack.onFileDownloadCallback ( contextRef.get ().getString (R.string.unable_connect_server), downloadFile.execute ().body (), false, AppConstant.RequestType.DOWNLOAD_FILE);
-                } catch (IOException e) {
+                    fileDownloadCallBack.onFileDownloadCallback ( contextRef.get ().getString (R.string.unable_connect_server), null, false, AppConstant.RequestType.DOWNLOAD_FILE);
+                } catch (Exception e) {
                     Log.e (TAG, "onFailure: " + e.getMessage ());
                 }
             }
@@ -558,14 +560,10 @@ public class DataManager {
                                 try {
                                     if (response.code () == 200) {
                                         SFADatabase sfaDatabase = SFADatabase.getInstance ( contextRef.get ());
-                                        // The stored configuration is deleted before the body is
-                                        // read, decompressed or parsed. If any later step throws,
-                                        // the table stays empty until a later fetch succeeds, and
-                                        // the catch below reports the failure. updateResponseData
-                                        // only logs a JSONException, so a payload that is not a
-                                        // JSON array also ends with an empty table, but the
-                                        // callback still reports success.
-                                        sfaDatabase.deleteAppConfiguration ();
+                                        // The stored configuration is replaced only after the
+                                        // body has been read, decompressed and parsed. If any
+                                        // step throws, the stored table is kept and the catch
+                                        // below reports the failure.
                                         String result = response.body ().string ();
                                         result = getDecompressedResponseString (result);
                                         updateResponseData (sfaDatabase, result);
@@ -801,7 +799,7 @@ public class DataManager {
                     .enqueue (new Callback<List<ProductModel>> () {
                         @Override
                         public void onFailure(Call<List<ProductModel>> call, Throwable t) {
-                            apiCallBack.onAPICallback ( contextRef.get ().getString (R.string.unable_connect_server), false, AppConstant.RequestType.REPORT_CHANNEL_TREND_YEAR);
+                            apiCallBack.onAPICallback ( contextRef.get ().getString (R.string.unable_connect_server), false, AppConstant.RequestType.REPORT_BRAND_TREND_YEAR);
                         }
 
                         @Override
@@ -2073,7 +2071,7 @@ public class DataManager {
                         @SuppressWarnings("NullableProblems")
                         @Override
                         public void onFailure(Call<ReportDataCompressedModel> call, Throwable t) {
-                            apiCallBack.onAPICallback ( contextRef.get ().getString (R.string.unable_connect_server), false, AppConstant.RequestType.SYNC_LOG);
+                            apiCallBack.onAPICallback ( contextRef.get ().getString (R.string.unable_connect_server), false, AppConstant.RequestType.REPORT_RED_SALESMAN_DETAILS);
                         }
 
                         @SuppressWarnings("NullableProblems")
@@ -2112,7 +2110,7 @@ public class DataManager {
                 @SuppressWarnings("NullableProblems")
                 @Override
                 public void onFailure(Call<ReportDataCompressedModel> call, Throwable t) {
-                    apiCallBack.onAPICallback ( contextRef.get ().getString (R.string.unable_connect_server), false, AppConstant.RequestType.SYNC_LOG);
+                    apiCallBack.onAPICallback ( contextRef.get ().getString (R.string.unable_connect_server), false, AppConstant.RequestType.REPORT_RED_SALESMAN_HEADER);
                 }
 
                 @SuppressWarnings("NullableProblems")
@@ -2157,7 +2155,7 @@ public class DataManager {
                         @SuppressWarnings("NullableProblems")
                         @Override
                         public void onFailure(Call<ReportDataCompressedModel> call, Throwable t) {
-                            apiCallBack.onAPICallback ( contextRef.get ().getString (R.string.unable_connect_server), false, AppConstant.RequestType.REPORT_PENDING_ORDER);
+                            apiCallBack.onAPICallback ( contextRef.get ().getString (R.string.unable_connect_server), false, AppConstant.RequestType.REPORT_SALESMAN_TRACKER);
                         }
 
                         @SuppressWarnings("NullableProblems")
@@ -2198,7 +2196,7 @@ public class DataManager {
                 @SuppressWarnings("NullableProblems")
                 @Override
                 public void onFailure(Call<ReportDataCompressedModel> call, Throwable t) {
-                    apiCallBack.onAPICallback ( contextRef.get ().getString (R.string.unable_connect_server), false, AppConstant.RequestType.REPORT_PENDING_ORDER);
+                    apiCallBack.onAPICallback ( contextRef.get ().getString (R.string.unable_connect_server), false, AppConstant.RequestType.REPORT_SALESMAN_TRACKER);
                 }
 
                 @SuppressWarnings("NullableProblems")
@@ -2588,9 +2586,9 @@ public class DataManager {
                                 String result = response.body ().string ();
                                 apiCallBack2.onAPICallback2 (result, true, AppConstant.RequestType.RETAILER_SCHEME_LIST,
                                         DayStartHelper.AsyncResponse.DAY_START_DONE);
-                            }
-                        } else
-                            errorResponse (response.code (), apiCallBack2, AppConstant.RequestType.RETAILER_SCHEME_LIST);
+                            } else
+                                errorResponse (response.code (), apiCallBack2, AppConstant.RequestType.RETAILER_SCHEME_LIST);
+                        }
                     } catch (Exception ex) {
                         apiCallBack2.onAPICallback2 (ex.getMessage (), false, AppConstant.RequestType.RETAILER_SCHEME_LIST, null);
                     }
@@ -2794,7 +2792,7 @@ public class DataManager {
                     (companyId, loginUserId, tokenID, currentDate, body).enqueue (new Callback<ResponseBody> () {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    apiCallBack.onAPICallback ( contextRef.get ().getString (R.string.unable_connect_server), false, AppConstant.RequestType.UPLOAD_SALES_HIERARCHY_MARKET_PLAN);
+                    apiCallBack.onAPICallback ( contextRef.get ().getString (R.string.unable_connect_server), false, AppConstant.RequestType.COMPANY_USER_EXPENSES);
                 }
 
                 @Override
@@ -2881,7 +2879,7 @@ public class DataManager {
                     if (response != null)
                         try {
                             if (response.code () == 200) {
-                                String responseMessage = response.body ().toString ();
+                                String responseMessage = response.body ().string ();
                                 apiCallBack.onAPICallback (responseMessage, true, AppConstant.RequestType.SYNC_LOG);
                             } else
                                 errorResponse (response.code (), apiCallBack, AppConstant.RequestType.SYNC_LOG);
