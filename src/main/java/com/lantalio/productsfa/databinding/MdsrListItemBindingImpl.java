@@ -173,7 +173,7 @@ public class MdsrListItemBindingImpl extends MdsrListItemBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distrName, ((mdsrIsMdsr) ? (mdsrDistrName) : (mdsrName)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distrName, ((mdsrIsMdsr) ? (mdsrDistrName) : (mdsrRetlrType)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, mdsrName);
             // The badge shows the first letter of distrName when isMdsr is true, and the first
             // letter of retlrType otherwise.
