@@ -45,6 +45,7 @@ public class ActivityTrackerHelper {
         // each row. bindString does not accept null, so every getter must return a non-null
         // string.
         sfaDatabase.getDb().beginTransaction();
+        try {
         for (int i = 0; i < questionsModelArrayList.size(); i++) {
             stmt.clearBindings();
             stmt.bindString(2, questionsModelArrayList.get(i).getQuestionText());
@@ -60,7 +61,10 @@ public class ActivityTrackerHelper {
             stmt.execute();
         }
         sfaDatabase.getDb().setTransactionSuccessful();
-        sfaDatabase.getDb().endTransaction();
+        } finally {
+            sfaDatabase.getDb().endTransaction();
+            stmt.close();
+        }
     }
 
     /**
@@ -187,6 +191,8 @@ public class ActivityTrackerHelper {
         cursor = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{screenName, "true"});
         if (cursor != null && cursor.getCount() > 0) {
             if (cursor.moveToFirst()) {
+                cursor.close();
+                sfaDatabase.closeDb();
                 return true;
             }
         }
