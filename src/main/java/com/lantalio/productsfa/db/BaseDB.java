@@ -166,7 +166,7 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
             strValues.append("(");
             // With twelve bindArgs this builds "(?,?,?,?,?,?,?,?,?,?,?,?)". Adding a column needs
             // an entry in both strTableName and bindArgs, otherwise execSQL fails and the failure
-            // is swallowed below.
+            // is passed on to the caller.
             for (int i = 0; i < bindArgs.length; i++) {
                 if (i > 0) {
                     strValues.append(",");
@@ -182,16 +182,15 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
                             "  VALUES " +
                             strValues;
             db.execSQL(INSERT_METHOD, bindArgs);
-
+            db.setTransactionSuccessful();
 
         } catch (Exception e) {
-            // a failed insert is ignored
+            // a failed insert is passed on to the caller
+            throw new RuntimeException(e);
+        } finally {
+            // The transaction is marked successful only when the insert above completed.
+            db.endTransaction();
         }
-
-        // Runs even when the insert above threw, because that exception is swallowed; the
-        // transaction is always marked successful and committed.
-        db.setTransactionSuccessful();
-        db.endTransaction();
     }
 
 
@@ -457,7 +456,7 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
         String selectQuery = "SELECT * FROM t_OrderBooking WHERE RetlrCode =? AND BatchCode = ? AND upload=?";
 
         Cursor cursor = getReadableDatabase().rawQuery(selectQuery, new String[]{RetlrCode, BatchCode, completeFlag});
-        if (cursor.getColumnCount() > 0) {
+        if (cursor.getCount() > 0) {
             t_OrderBooking = true;
         } else t_OrderBooking = false;
 
@@ -469,7 +468,7 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
 
         String selectQuery = "SELECT * FROM t_OrderBooking WHERE RetlrCode =? AND BatchCode = ? AND upload=? AND completeFlag=?";
 
-        Cursor cursor = getReadableDatabase().rawQuery(selectQuery, new String[]{RetlrCode, BatchCode, completeFlag});
+        Cursor cursor = getReadableDatabase().rawQuery(selectQuery, new String[]{RetlrCode, BatchCode, upload, completeFlag});
 
         if (cursor.moveToFirst()) {
             // Keeps column 9 of the last matching row rather than a sum, and reads it by position,
@@ -703,6 +702,7 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
         return stockReport;
 
 
@@ -1253,10 +1253,10 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
 		List<PendingBillVO> listVOs = new ArrayList<>();
 
 		// invoicedate is in milliseconds and is divided by 1000 for 'unixepoch'. Age is the whole
-		// number of days between the two dates, grouped as 1–14, 15–28, 29–56 and over 56. For
+		// number of days between the two dates, grouped as 0–14, 15–28, 29–56 and over 56. For
 		// example, a bill 20 days old falls under 'From 2 to 4 Weeks'. Grouping also by distrCode
 		// and salesmanCode can return the same bucket more than once.
-		String selectQuery = "Select case when cast(julianday(date())-julianday(date(invoicedate/1000" + "," + "'unixepoch'," + "'localtime')) as int) BETWEEN 1 and 14 then 'Last 2 Weeks'" + "\n\n" + "when cast(julianday(date())-julianday(date(invoicedate/1000" + "," + "'unixepoch'," + "'localtime')) as int) BETWEEN 15 and 28 then 'From 2 to 4 Weeks'" + "\n\n" + "when cast(julianday(date())-julianday(date(invoicedate/1000" + "," + "'unixepoch'," + "'localtime')) as int) BETWEEN 29 and 56 then 'From 4 to 8 Weeks'" + "\n\n" + "when cast(julianday(date())-julianday(date(invoicedate/1000" + "," + "'unixepoch'," + "'localtime')) as int) > 56 then 'From 8+ Weeks' end as age," + "sum(pendingAmount) as pendingAmount,count(invoiceNo) as invoiceNo from m_PendingBill" + "\n\n" + "group by distrCode,salesmanCode,age ;" + "\n\n" + " " + "\n\n";
+		String selectQuery = "Select case when cast(julianday(date())-julianday(date(invoicedate/1000" + "," + "'unixepoch'," + "'localtime')) as int) BETWEEN 0 and 14 then 'Last 2 Weeks'" + "\n\n" + "when cast(julianday(date())-julianday(date(invoicedate/1000" + "," + "'unixepoch'," + "'localtime')) as int) BETWEEN 15 and 28 then 'From 2 to 4 Weeks'" + "\n\n" + "when cast(julianday(date())-julianday(date(invoicedate/1000" + "," + "'unixepoch'," + "'localtime')) as int) BETWEEN 29 and 56 then 'From 4 to 8 Weeks'" + "\n\n" + "when cast(julianday(date())-julianday(date(invoicedate/1000" + "," + "'unixepoch'," + "'localtime')) as int) > 56 then 'From 8+ Weeks' end as age," + "sum(pendingAmount) as pendingAmount,count(invoiceNo) as invoiceNo from m_PendingBill" + "\n\n" + "group by distrCode,salesmanCode,age ;" + "\n\n" + " " + "\n\n";
 
 		SQLiteDatabase db = this.getReadableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
@@ -1383,7 +1383,7 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
         // Filters to lines that are completed, not yet uploaded and have a positive quantity, the
         // same filter getOrderCount uses. The count comes back as text. An aggregate always yields
         // one row, so the loop runs once.
-        String countSelectQuery = "SELECT DISTINCT COUNT(ProdCode) as productcount from t_OrderBooking WHERE RetlrCode=?" + " AND upload='N' and completeFlag='Y' and orderQty > 0";
+        String countSelectQuery = "SELECT COUNT(DISTINCT ProdCode) as productcount from t_OrderBooking WHERE RetlrCode=?" + " AND upload='N' and completeFlag='Y' and orderQty > 0";
         Cursor countCursor = db1.rawQuery(countSelectQuery, new String[]{String.valueOf(RtrCode)});
 
         if (countCursor.moveToFirst()) {
@@ -2660,10 +2660,10 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
                 task.setRtrName(cursor.getString(cursor.getColumnIndexOrThrow("rtrName")).trim());
                 task.setQtdSalesTarget(cursor.getString(cursor.getColumnIndexOrThrow("qtdSalesTarget")).trim());
                 task.setQtdSalesValue(cursor.getString(cursor.getColumnIndexOrThrow("qtdSalesValue")).trim());
-                task.setNoOfBills(cursor.getString(cursor.getColumnIndexOrThrow("mtdSalesValue")).trim());
-                task.setLppc(cursor.getString(cursor.getColumnIndexOrThrow("noOfBills")).trim());
-                task.setTotalCRBills(cursor.getString(cursor.getColumnIndexOrThrow("lppc")).trim());
-                task.setTotalCRValue(cursor.getString(cursor.getColumnIndexOrThrow("totalCRBills")).trim());
+                task.setNoOfBills(cursor.getString(cursor.getColumnIndexOrThrow("noOfBills")).trim());
+                task.setLppc(cursor.getString(cursor.getColumnIndexOrThrow("lppc")).trim());
+                task.setTotalCRBills(cursor.getString(cursor.getColumnIndexOrThrow("totalCRBills")).trim());
+                task.setTotalCRValue(cursor.getString(cursor.getColumnIndexOrThrow("totalCRValue")).trim());
                 task.setTotalProducts(cursor.getString(cursor.getColumnIndexOrThrow("totalProducts")).trim());
                 task.setTotalValue(cursor.getString(cursor.getColumnIndexOrThrow("totalValue")).trim());
                 task.setReportType(cursor.getString(cursor.getColumnIndexOrThrow("reportType")).trim());
@@ -3398,17 +3398,17 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
         // parameter.
         Cursor cursor = db.rawQuery("SELECT * FROM " + Lobgrad + " WHERE SalesmanCode =?", new String[]{Lobcode});
         ArrayList<ProFilterModel> arrayList = new ArrayList<>();
-        // Concatenated lob codes already added, used to skip duplicates
-        String check = "ee";
+        // Lob codes already added, used to skip duplicates
+        ArrayList<String> check = new ArrayList<>();
 
         if (cursor.moveToFirst()) {
             do {
                 ProFilterModel proFilterModel = new ProFilterModel();
 
-                // A lobCode is added only when it does not already occur in the concatenated
-                // string, so repeated rows for one code yield a single entry.
+                // A lobCode is added only when it is not already in the list, so repeated rows
+                // for one code yield a single entry.
                 if (!check.contains(cursor.getString(cursor.getColumnIndexOrThrow("lobCode")).trim())) {
-                    check = check + cursor.getString(cursor.getColumnIndexOrThrow("lobCode")).trim();
+                    check.add(cursor.getString(cursor.getColumnIndexOrThrow("lobCode")).trim());
 
                     proFilterModel.setHierLelevelCode1((cursor.getString(cursor.getColumnIndexOrThrow("lobCode")).trim()));
 
@@ -3432,7 +3432,7 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
         if (cursor.moveToFirst()) {
             do {
 
-                count = cursor.getCount();
+                count = cursor.getInt(0);
             } while (cursor.moveToNext());
         }
 
@@ -3518,11 +3518,11 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
 
     /**
      * synchronized so that concurrent callers cannot both see db as null and each open a writable
-     * handle. Once the field is set, later calls do nothing.
+     * handle. Once the field holds an open handle, later calls do nothing.
      */
     public synchronized void openWritableDb() {
         try {
-            if (db == null)
+            if (db == null || !db.isOpen())
                 db = this.getWritableDatabase();
         } catch (Exception e) {
             new StringBuilder().append("openWritableDb: ").append(e.getMessage());
