@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteStatement;
+import android.util.Log;
 
 import com.lantalio.productsfa.db.query.ChannelQueryHelper;
 import com.lantalio.productsfa.models.ChannelModel;
@@ -284,8 +285,10 @@ public class ChannelHelper {
                 sqLiteStatement.bindString(13, channelModels.get(i).getNoOfInvoice());
                 sqLiteStatement.execute();
             } catch (SQLiteException e) {
+                Log.e(TAG, "Insert into r_channelPerformanceContributionReport failed for row " + i, e);
             }
         }
+        sqLiteStatement.close();
     }
 
     /**
@@ -326,6 +329,7 @@ public class ChannelHelper {
             } catch (Exception e) {
             }
         }
+        sqLiteStatement.close();
 
     }
 
@@ -355,8 +359,10 @@ public class ChannelHelper {
                 sqLiteStatement.bindLong(13, channelModels.get(i).getMonth().intValue());
                 sqLiteStatement.execute();
             } catch (SQLiteException e) {
+                Log.e(TAG, "Insert into r_channelTrendsYearReport failed for row " + i, e);
             }
         }
+        sqLiteStatement.close();
 
     }
 
