@@ -288,7 +288,7 @@ class DashboardHelper {
                     displaySettingsModel.setDisplayValue4(cur.getString(cur.getColumnIndexOrThrow("displayValue4")).trim());
                     displaySettingsModel.setDisplayValue5(cur.getString(cur.getColumnIndexOrThrow("displayValue5")).trim());
                     displaySettingsModel.setDisplayValue6(cur.getString(cur.getColumnIndexOrThrow("displayValue6")).trim());
-                    displaySettingsModel.setDisplayValue7(cur.getString(cur.getColumnIndexOrThrow("displayValue5")).trim());
+                    displaySettingsModel.setDisplayValue7(cur.getString(cur.getColumnIndexOrThrow("displayValue7")).trim());
                     displaySettingsModel.setScreenNo(cur.getString(cur.getColumnIndexOrThrow("screenNo")).trim());
                     displaySettingsModel.setDisplaySequence(cur.getInt(cur.getColumnIndexOrThrow("displaySequence")));
                     displaySettingsModels.add(displaySettingsModel);
@@ -368,6 +368,8 @@ class DashboardHelper {
         try {
             Cursor cursor = baseDB.getDb().rawQuery("select * from t_RetailerVisit where syncVisit = 'Y' and isNewOutlet = 'N' and routeCode = ?", new String[]{routeCode});
             if (cursor != null && cursor.getCount() > 0) {
+                cursor.close();
+                baseDB.closeDb();
                 return true;
             }
             if (cursor != null) {
@@ -390,6 +392,8 @@ class DashboardHelper {
             Cursor cursor = baseDB.getDb().rawQuery("select * from t_ActionMaster where eventCode = 'EVENT003' AND cmpCode = ? AND distrCode = ? and distrSalesmanCode = ? and routeCode = ? and customerCode = ? and actionRemark = ?",
                     new String[]{cmpCode, distrCode, salesmanCode, routeCode, customerCode, actionRemark});
             if (cursor != null && cursor.getCount() > 0) {
+                cursor.close();
+                baseDB.closeDb();
                 return true;
             }
             if (cursor != null) {
@@ -687,6 +691,8 @@ class DashboardHelper {
                 uom.setBaseUom(cursor.getString(cursor.getColumnIndexOrThrow("baseUom")));
                 uomMasterEntityList.add(uom);
             }
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return uomMasterEntityList;
@@ -942,6 +948,7 @@ class DashboardHelper {
                 geoOtherEnabel = curGeo.getString(curGeo.getColumnIndexOrThrow("processEnable"));
             } while (curGeo.moveToNext());
         }
+        curGeo.close();
         return geoOtherEnabel;
     }
 
@@ -956,6 +963,7 @@ class DashboardHelper {
                 geoOtherBeats = curGeo.getString(curGeo.getColumnIndexOrThrow("otherBeats"));
             } while (curGeo.moveToNext());
         }
+        curGeo.close();
         return geoOtherBeats;
     }
 
@@ -970,6 +978,7 @@ class DashboardHelper {
                 perimeter = curPerimeter.getString(curPerimeter.getColumnIndexOrThrow("perimeter"));
             } while (curPerimeter.moveToNext());
         }
+        curPerimeter.close();
         return perimeter;
     }
 
@@ -984,6 +993,7 @@ class DashboardHelper {
                 autoSyncEnable = autoSyncCur.getString(autoSyncCur.getColumnIndexOrThrow("autoSync"));
             } while (autoSyncCur.moveToNext());
         }
+        autoSyncCur.close();
         return autoSyncEnable;
     }
 
@@ -1263,7 +1273,7 @@ class DashboardHelper {
                         if (table.equalsIgnoreCase("t_NewRetailer")) {
                             totalCount = cursor.getInt(cursor.getColumnIndexOrThrow("count"));
                         } else {
-                            totalCount = cursor.getCount();
+                            totalCount = cursor.getInt(cursor.getColumnIndexOrThrow("count"));
                         }
                     }
                 }
@@ -1535,7 +1545,7 @@ class DashboardHelper {
      */
     TodaysSummaryModule getOrderedRouteProductCount(BaseDB baseDB, String cmpCode, String distrCode, String filterTag) {
         TodaysSummaryModule todaysSummaryModule = new TodaysSummaryModule();
-        Cursor cursor = baseDB.getDb().rawQuery("select count(DISTINCT(routeCode)) as routeCount , count((select DISTINCT(prodCode)\n\nfrom m_ProductSuggestions where filterTag like ?)) as prodCount\n\nfrom t_OrderBooking where t_OrderBooking.completeFlag = 'Y'",
+        Cursor cursor = baseDB.getDb().rawQuery("select count(DISTINCT(routeCode)) as routeCount , (select count(DISTINCT(prodCode))\n\nfrom m_ProductSuggestions where filterTag like ?) as prodCount\n\nfrom t_OrderBooking where t_OrderBooking.completeFlag = 'Y'",
                 new String[]{filterTag});
         if (cursor != null && cursor.getCount() > 0) {
             if (cursor.moveToFirst()) {
