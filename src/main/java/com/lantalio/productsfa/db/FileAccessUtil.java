@@ -183,12 +183,11 @@ public class FileAccessUtil {
                 new StringBuilder().append(currentDBPath).append(" ").append(backupDBPath);
 
                 if (currentDB.exists()) {
-                    FileChannel src = new FileInputStream(currentDB).getChannel();
-                    FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                    // Copies src.size() bytes, starting at the beginning of the destination file.
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    try (FileChannel src = new FileInputStream(currentDB).getChannel();
+                         FileChannel dst = new FileOutputStream(backupDB).getChannel()) {
+                        // Copies src.size() bytes, starting at the beginning of the destination file.
+                        dst.transferFrom(src, 0, src.size());
+                    }
                 }
             }
         } catch (Exception e) {
@@ -213,7 +212,7 @@ public class FileAccessUtil {
     public void setEditMethodAccessible(Field field, Object object,
                                         boolean value) {
         try {
-            field.set(object, false);
+            field.set(object, value);
         } catch (IllegalAccessException e) {
             new StringBuilder().append("setEditMethodAccessible: ").append(e.getMessage());
         }
