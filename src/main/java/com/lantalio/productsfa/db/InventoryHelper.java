@@ -63,6 +63,9 @@ public class InventoryHelper {
                 }
             }
         } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
             db.closeDb();
         }
         return false;
@@ -571,6 +574,7 @@ public class InventoryHelper {
                 }
             }
         }
+        statement.close();
     }
 
     /**
@@ -709,9 +713,9 @@ public class InventoryHelper {
                         outletVisit.setLongitude(cursor.getString(cursor.getColumnIndexOrThrow(
                                 "longitude"
                         )));
-                        // OrderValue is written with bindDouble but read with getInt, so a stored
-                        // 12.75 comes back as 12.
-                        outletVisit.setOrderValue(cursor.getInt(cursor.getColumnIndexOrThrow(
+                        // OrderValue is written with bindDouble and read with getDouble, so a
+                        // stored 12.75 comes back as 12.75.
+                        outletVisit.setOrderValue(cursor.getDouble(cursor.getColumnIndexOrThrow(
                                 "OrderValue"
                         )));
                         outletVisit.setOrderCount(cursor.getInt(cursor.getColumnIndexOrThrow(
@@ -767,6 +771,7 @@ public class InventoryHelper {
                 }
             }
         }
+        statement.close();
     }
 
     /**
@@ -775,13 +780,14 @@ public class InventoryHelper {
      */
     public List<RetailerVO> getPendingRetailerFromDB(SFADatabase table,String distributorCode) {
         List<RetailerVO> retailersList = new ArrayList<>();
+        Cursor cursor = null;
 
         try {
             SQLiteDatabase db = table.getReadableDatabase();
 
             String sql = "Select * from m_retailer where distrCode=?";
             new StringBuilder().append("").append(distributorCode);
-            Cursor  cursor = db.rawQuery(sql, new String[]{distributorCode});
+            cursor = db.rawQuery(sql, new String[]{distributorCode});
             if (cursor != null) {
                 if (cursor.getCount() > 0) {
                     // The cursor starts before the first row, so moveToNext alone visits every
@@ -798,6 +804,10 @@ public class InventoryHelper {
             }
         } catch (Exception aE) {
             new StringBuilder().append("getPendingRetailerFromDB: ").append(aE.getMessage());
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return retailersList;
     }
@@ -837,6 +847,7 @@ public class InventoryHelper {
             } catch (SQLiteException e) {
             }
         }
+        statement.close();
     }
 
     /**
@@ -864,6 +875,7 @@ public class InventoryHelper {
             } catch (SQLiteException e) {
             }
         }
+        statement.close();
     }
 
     /**
@@ -968,6 +980,7 @@ public class InventoryHelper {
         String sql = " SELECT  * FROM " + tableName;
         Cursor cursor = table.getDb().rawQuery(sql, null);
         if (cursor != null && cursor.getCount() > 0) {
+            cursor.close();
             return true;
         }
 
