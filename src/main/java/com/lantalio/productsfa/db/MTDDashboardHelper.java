@@ -199,12 +199,16 @@ public class MTDDashboardHelper {
             Cursor cursor = db.getDb().rawQuery("SELECT * from t_supervisorDetail where shLastLevelCode=? and customerCode=?",
                     new String[]{shLastLevelCode, customerCode});
             if (cursor == null || cursor.getCount() <= 0) {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 return false;
             }
             if (!cursor.moveToFirst()) {
                 cursor.close();
                 return false;
             }
+            cursor.close();
         } catch (Exception ex) {
             new StringBuilder().append("isSupervisorDataInserted: ").append(ex.getMessage());
             return false;
@@ -267,6 +271,7 @@ public class MTDDashboardHelper {
         try {
             if (cursor != null && cursor.getCount() > 0) {
                 if (cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndexOrThrow("totalCount")) > 4) {
+                    cursor.close();
                     return true;
                 }
                 cursor.close();
@@ -291,6 +296,7 @@ public class MTDDashboardHelper {
         try {
             if (cursor != null && cursor.getCount() > 0) {
                 if (cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_SLAB_AVAILABLE_COUNT)) == 1) {
+                    cursor.close();
                     return true;
                 }
                 cursor.close();
@@ -373,6 +379,8 @@ public class MTDDashboardHelper {
                 }
             } catch (Exception ex) {
                 new StringBuilder().append("failed insertAttendanceData").append(ex.getMessage());
+            } finally {
+                cursor.close();
             }
         }
         return unuploadedAttendance;
@@ -420,7 +428,7 @@ public class MTDDashboardHelper {
     List getExpenseSlabMaster(SFADatabase db, String cmpCode) {
         List expenseSlabList = new ArrayList<>();
         Cursor cursor = db.getReadableDatabase().rawQuery("Select * from m_expenseSlabMaster", null);
-        if (cursor != null && cursor.getCount() > 0) {
+        if (cursor != null) {
             while (cursor.moveToNext()) {
                 AllowanceMasterModel model = new AllowanceMasterModel();
                 model.setExpenseType(cursor.getString(cursor.getColumnIndexOrThrow("expenseCode")));
@@ -477,6 +485,10 @@ public class MTDDashboardHelper {
             }
         } catch (Exception ex) {
             new StringBuilder().append("getL3MUnbillOutlets: ").append(ex.getLocalizedMessage());
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         db.closeDb();
 
@@ -1599,7 +1611,7 @@ public class MTDDashboardHelper {
         List utilList = new ArrayList<>();
         Cursor cursor = db.getReadableDatabase().rawQuery("Select * from r_retailerSchemeUtilReport where distrCode=? and salesmanCode=? and customerCode=?",
                 new String[]{distCode, salesmanCode, custCode});
-        if (cursor != null && cursor.getCount() > 0) {
+        if (cursor != null) {
             while (cursor.moveToNext()) {
                 SchemeModel vo = new SchemeModel();
                 vo.setSchemeCode(cursor.getString(cursor.getColumnIndexOrThrow("schemeCode")));
@@ -1802,6 +1814,9 @@ public class MTDDashboardHelper {
             new StringBuilder().append("getTotalCoverageValues: ").append(e.getMessage());
             return coverages;
         } finally {
+            if (cur != null) {
+                cur.close();
+            }
             db.closeDb();
         }
     }
