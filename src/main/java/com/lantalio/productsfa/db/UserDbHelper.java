@@ -92,19 +92,23 @@ class UserDbHelper {
         return contentValues;
     }
 
+    private static boolean isTrueFlag(String value) {
+        return "1".equals(value) || Boolean.parseBoolean(value);
+    }
+
     @SuppressLint("Range")
     private UserModel getUSerModel(Cursor cursor) {
         UserModel userModel = new UserModel();
         userModel.setCmpCode(cursor.getString(cursor.getColumnIndexOrThrow("cmpCode")));
         userModel.getUsers().setDistrCode(cursor.getString(cursor.getColumnIndexOrThrow("distrCode")));
         userModel.getUsers().setShLastLevelCode(cursor.getString(cursor.getColumnIndexOrThrow("shLastLevelCode")));
-        userModel.getUsers().setSalesmanName(cursor.getString(cursor.getColumnIndexOrThrow("shLastLevelName")));
+        userModel.getUsers().setShLastLevelName(cursor.getString(cursor.getColumnIndexOrThrow("shLastLevelName")));
         userModel.getUsers().setLobCode(cursor.getString(cursor.getColumnIndexOrThrow("lob")));
         userModel.getUsers().setSalesmanCode(cursor.getString(cursor.getColumnIndexOrThrow("salesmanCode")));
         userModel.getUsers().setSalesmanName(cursor.getString(cursor.getColumnIndexOrThrow("user_name")));
         userModel.setUserCode(cursor.getString(cursor.getColumnIndexOrThrow("user_code")));
         userModel.setUserType(cursor.getString(cursor.getColumnIndexOrThrow("user_type")));
-        userModel.setLastLevel(Boolean.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("isLastLevel"))));
+        userModel.setLastLevel(isTrueFlag(cursor.getString(cursor.getColumnIndexOrThrow("isLastLevel"))));
         userModel.getUsers().setGstDistrStateCode(cursor.getString(cursor.getColumnIndexOrThrow("gstDistStateCode")));
         userModel.setHierLevel(cursor.getString(cursor.getColumnIndexOrThrow("hierLevel")));
         return userModel;
@@ -214,8 +218,9 @@ class UserDbHelper {
 
         String query = "SELECT * FROM c_users WHERE (LOWER(user_code) = ? OR mobileNo=?)";
 
+        Cursor cursor = null;
         try {
-            Cursor cursor = dbh.getDb().rawQuery(query, new String[]{user.toLowerCase(Locale.getDefault()), user.toLowerCase(Locale.getDefault())});
+            cursor = dbh.getDb().rawQuery(query, new String[]{user.toLowerCase(Locale.getDefault()), user.toLowerCase(Locale.getDefault())});
             if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                 do {
                     UserModel userModel = getUSerModel(cursor);
@@ -229,6 +234,10 @@ class UserDbHelper {
 
         } catch (Exception e) {
             Log.i(TAG, "getUserDetail: " + e.getMessage());
+        } finally {
+            if (cursor != null)
+                cursor.close();
+            dbh.closeDb();
         }
         return userList;
     }
@@ -279,7 +288,7 @@ class UserDbHelper {
                 userModel.setUserName(cursor.getString(cursor.getColumnIndexOrThrow("user_name")));
                 userModel.getUsers().setConfigUserCode(cursor.getString(cursor.getColumnIndexOrThrow("Config_user_code")));
                 userModel.setUserType(cursor.getString(cursor.getColumnIndexOrThrow("user_type")));
-                userModel.setLastLevel(Boolean.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("isLastLevel"))));
+                userModel.setLastLevel(isTrueFlag(cursor.getString(cursor.getColumnIndexOrThrow("isLastLevel"))));
                 userModel.getUsers().setGstDistrStateCode(cursor.getString(cursor.getColumnIndexOrThrow("gstDistStateCode")));
                 userModel.setHierLevel(cursor.getString(cursor.getColumnIndexOrThrow("hierLevel")));
                 userModel.setMappedCode(cursor.getString(cursor.getColumnIndexOrThrow("salesmanCode")));
@@ -303,6 +312,8 @@ class UserDbHelper {
         try {
             Cursor cur = dbh.getDb().rawQuery(query, new String[]{user.toUpperCase(Locale.getDefault()), user});
             if (cur != null && cur.getCount() > 0) {
+                cur.close();
+                dbh.closeDb();
                 return true;
             }
             if (cur != null)
@@ -1085,6 +1096,7 @@ class UserDbHelper {
         Cursor cursor = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{routeCode});
 
         if (cursor != null && cursor.getCount() > 0) {
+            cursor.close();
             return true;
         }
         if (cursor != null) {
@@ -1098,6 +1110,7 @@ class UserDbHelper {
         Cursor cursor = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{routeCode, "N"});
 
         if (cursor != null && cursor.getCount() > 0) {
+            cursor.close();
             return true;
         }
         if (cursor != null) {
@@ -1183,6 +1196,8 @@ class UserDbHelper {
         String query = UserDbQueryHelper.selectAllFormTableQuery("m_Vansales_UomMaster");
         Cursor cursor = dbh.getDb().rawQuery(query, null);
         if (cursor != null && cursor.getCount() > 0) {
+            cursor.close();
+            dbh.closeDb();
             return true;
         }
         if (cursor != null) {
@@ -1196,6 +1211,8 @@ class UserDbHelper {
         dbh.openWritableDb();
         Cursor cursor = dbh.getDb().rawQuery("SELECT * FROM t_loadingStock", null);
         if (cursor != null && cursor.getCount() > 0) {
+            cursor.close();
+            dbh.closeDb();
             return true;
         }
         if (cursor != null) {
@@ -1249,7 +1266,7 @@ class UserDbHelper {
                             " LEFT JOIN t_NewRetailer nwr ON r.distrCode=nwr.distrCode AND " +
                             "r.salesmanCode =nwr.salesmanCode \n" +
                             " where (ob.upload='N' OR sr.upload='N' OR cc.upload='N' OR " +
-                            "cq.upload='N' AND\n  " +
+                            "cq.upload='N' OR\n  " +
                             "sa.upload='N' OR b.upload='N' OR f.upload='N' OR st.upload='N' OR \n  " +
                             "ul.upload='N' OR ls.upload='N' OR se.upload='N' OR sat.upload='N' OR " +
                             "nwr.upload='N')" +
@@ -1983,7 +2000,10 @@ class UserDbHelper {
         Cursor cursor = sfaDatabase.getDb().rawQuery(query,
                 new String[]{String.valueOf(expenseType), String.valueOf(outStationType)});
         if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
-            return cursor.getDouble(cursor.getColumnIndexOrThrow("payout"));
+            double payout = cursor.getDouble(cursor.getColumnIndexOrThrow("payout"));
+            cursor.close();
+            sfaDatabase.closeDb();
+            return payout;
         }
         if (cursor != null) {
             cursor.close();
