@@ -91,7 +91,7 @@ public class ChannelQueryHelper {
 
     /*performance report */
     public static final String QUERY_CHANNEL_PERFORMANCE_BEAT_WISE = "SELECT channelCode,channelName,subChannelCode,SubChannelName,routecode,routeName,sum(salesValue) as salesValue," +
-            " totalInvoiceCount,noOfOutlets as totalUniqueOutlets  FROM r_channelPerformanceContributionReport WHERE distrCode=? AND channelCode =? group by routeCode";
+            " sum(totalInvoiceCount) as totalInvoiceCount,noOfOutlets as totalUniqueOutlets  FROM r_channelPerformanceContributionReport WHERE distrCode=? AND channelCode =? group by routeCode";
 
 
     /*sub channel*/
