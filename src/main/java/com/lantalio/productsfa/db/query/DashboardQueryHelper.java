@@ -172,9 +172,9 @@ public class DashboardQueryHelper {
 
     public static final String QUERY_IS_SCREEN_NO_AVALABLE = "SELECT * from c_ScreenConfiguration WHERE moduleNo =? AND screenNo =? ORDER BY menuSequence ASC";
     public static final String QUERY_IS_SCREEN_AVALABLE = "SELECT * from c_ScreenConfiguration WHERE moduleName =? AND screenName =? ORDER BY menuSequence ASC";
-    public static final String QUERY_ALL_product_Count = "select count(DISTINCT(routeCode)) as routeCount , count((select DISTINCT(prodCode)\n" +
+    public static final String QUERY_ALL_product_Count = "select count(DISTINCT(routeCode)) as routeCount , (select count(DISTINCT(prodCode))\n" +
             "\n" +
-            "from m_ProductSuggestions where filterTag like ?)) as prodCount\n" +
+            "from m_ProductSuggestions where filterTag like ?) as prodCount\n" +
             "\n" +
             "from t_OrderBooking where t_OrderBooking.completeFlag = 'Y'";
     /**
