@@ -849,6 +849,7 @@ public class RetailerDetailHelper {
 
     /**
      * salesmanCode must be non-null, because isEmpty is called on it before either query runs.
+     * With an empty salesmanCode the callers pass a salesman code as routeCode.
      */
     public List<RetailerDashboardVO> fetchRetailerSummaryBasedOnRoute(SFADatabase sfaDatabase, String distributorCode, String salesmanCode,
                                                                       String routeCode) {
@@ -856,7 +857,7 @@ public class RetailerDetailHelper {
         Cursor cursor;
         List<RetailerDashboardVO> retailerDashboardVOS = new ArrayList<>();
         if (salesmanCode.isEmpty()) {
-            strQuery = "SELECT * FROM r_RetailerDashboard WHERE distrCode=? AND salesmanCode=? OR routeCode=? ";
+            strQuery = "SELECT * FROM r_RetailerDashboard WHERE distrCode=? AND (salesmanCode=? OR routeCode=?) ";
             cursor = sfaDatabase.getDb().rawQuery(strQuery, new String[]{distributorCode, routeCode, routeCode});
         } else {
             strQuery = "SELECT * FROM r_RetailerDashboard WHERE distrCode=? AND salesmanCode=? AND routeCode=? ";
@@ -1529,6 +1530,7 @@ public class RetailerDetailHelper {
             return 0;
         }
 
+        closeCursor(cursor);
         return billedOutlets;
     }
 
@@ -1737,7 +1739,7 @@ public class RetailerDetailHelper {
             query = getDaySummaryOrderValOTC();
         } else if (orderType.equalsIgnoreCase("MDSR")) {
             query = getDaySummaryOrderValMDSR(salesmanCode);
-        } else if (routeCode != null && (!routeCode.equalsIgnoreCase("0")) && retailerCode != null && retailerCode.equalsIgnoreCase("0")){
+        } else if (routeCode != null && (!routeCode.equalsIgnoreCase("0")) && retailerCode != null && !retailerCode.equalsIgnoreCase("0")){
             // Each query in this method is a UNION of two halves with the same columns in the same
             // order. UNION pairs columns by position and takes its names from the first SELECT, so
             // adding or moving a column in one half means doing the same in the other. The first
@@ -2044,9 +2046,8 @@ public class RetailerDetailHelper {
                     String.valueOf(DistrCode), String.valueOf(salesmanCode), String.valueOf(routeCode)};
         }
         else{
-            // Reached when both codes are "0" or both are given. This branch filters by
-            // distributor and salesman only, so a route or retailer code passed in has no effect
-            // here. The first half joins m_route before m_retailer; with inner joins that order
+            // Reached when both codes are "0". This branch filters by distributor and salesman
+            // only. The first half joins m_route before m_retailer; with inner joins that order
             // does not change the rows returned.
             query =
                     " SELECT r.customercode       AS customerCode,\n" +
@@ -3169,14 +3170,18 @@ public class RetailerDetailHelper {
                         // Only a badge from today reaches the delete, and the method then returns
                         // whatever deleteLastRowFromDB returns.
                         if (formattedBadgeLastEntryDate.equals(todayDate)) {
-                            return deleteLastRowFromDB(sfaDatabase, badgeDate);
+                            boolean deleted = deleteLastRowFromDB(sfaDatabase, badgeDate);
+                            closeCursor(cursor);
+                            sfaDatabase.closeDb();
+                            return deleted;
                         }
                     }
                 }
             }
 
         } catch (Exception exception) {
-
+            closeCursor(cursor);
+            sfaDatabase.closeDb();
             return false;
         }
 
@@ -3568,6 +3573,7 @@ public class RetailerDetailHelper {
                 " from t_OrderBooking tob inner join t_RetailerVisit rv on tob.RetlrCode = rv.customerCode where tob.distrCode = ? group by RetlrCode", new String[]{distrCode,distrCode});
 
         if(productType.equalsIgnoreCase("OTC")) {
+            closeCursor(cursor);
             // For OTC the cursor is replaced by a per-route, per-customer sum. DISTINCT on
             // cmpRouteCode keeps duplicate entries in m_otcRouteMapping from multiplying each
             // customer's total.
@@ -4911,7 +4917,7 @@ public class RetailerDetailHelper {
 
     /**
      * i picks the figure. 1 is the cash total, 2 the cheque total, 5 the cash total for billing,
-     * and the remaining values are counts of orders, bills or visits. Amounts for 1 and 2 come
+     * and the remaining values are counts of orders, bills or visits. Amounts for 1, 2 and 5 come
      * back as "%.2f" in the default locale, so the decimal separator can be a comma. Counts come
      * back as plain integers. If no row is read, the result is "0".
      */
@@ -4933,7 +4939,7 @@ public class RetailerDetailHelper {
             query = "Select COUNT(*) as submittedOrder from t_BillingTracker WHERE distrCode=? AND salesmanCode=? AND upload = 'Y'";
         else if (i == 7)
             query = "Select COUNT(*) as submittedOrder from t_RetailerVisit WHERE distrCode=? AND " +
-                    "salesmanCode=? AND ShelfInfoVisit = 'Y' OR compShelfVisit='Y' OR stockVisit='Y'";
+                    "salesmanCode=? AND (ShelfInfoVisit = 'Y' OR compShelfVisit='Y' OR stockVisit='Y')";
         else if (i == 8)
             query = "Select COUNT(*) as submittedOrder from t_RetailerVisit WHERE distrCode=? AND " +
                     "salesmanCode=? AND stockVisit='Y'";
@@ -4954,7 +4960,7 @@ public class RetailerDetailHelper {
             else if (i == 4)
                 totalCash = String.valueOf(md.getInt(md.getColumnIndexOrThrow("totalOrder")));
             else if (i == 5)
-                totalCash = String.valueOf(md.getInt(md.getColumnIndexOrThrow("totalCash")));
+                totalCash = String.format(Locale.getDefault(), "%.2f", md.getDouble(md.getColumnIndexOrThrow("totalCash")));
             else if (i == 6)
                 totalCash = String.valueOf(md.getInt(md.getColumnIndexOrThrow("submittedOrder")));
             else if (i == 7 || i == 8)
@@ -5211,6 +5217,7 @@ public class RetailerDetailHelper {
         // For OTC users the first result is replaced. The count becomes the sum over every
         // customer mapped to this company customer code, counting only rows still marked 'N'.
         if ("OTC".equalsIgnoreCase(SFASharedPref.getOurInstance().readString("pref_logged_in_user_type"))) {
+            closeCursor(cursor);
             cursor = sfaDb.getDb().rawQuery("select sum(orderCount) as orderCount from t_otpNotverifiedOrderCount where customerCode in \n" +
                     "( select customerCode from m_otcRouteCustomerMapping where cmpCustomerCode = ?)\n" +
                     "and isOrderTaken = 'N'", new String[]{customerCode});
@@ -5256,9 +5263,11 @@ public class RetailerDetailHelper {
                     return true;
                 }
             } finally {
+                closeCursor(cursor2);
                 sfaDb.closeDb();
             }
         } finally {
+            closeCursor(cursor);
             sfaDb.closeDb();
         }
         return false;
@@ -5645,6 +5654,7 @@ public class RetailerDetailHelper {
         String query = "SELECT * FROM r_messages WHERE msgCode =?";
         cursor = db.rawQuery(query, new String[]{msgCode});
         if (cursor != null && cursor.getCount() > 0) {
+            closeCursor(cursor);
             return true;
         } else {
             closeCursor(cursor);
@@ -5821,6 +5831,7 @@ public class RetailerDetailHelper {
                 SQLiteDatabase db = dbHandler.getDb();
                 cursor = db.rawQuery(query, where);
                 if (cursor != null && cursor.getCount() > 0) {
+                    closeCursor(cursor);
                     return true;
                 }
                 closeCursor(cursor);
