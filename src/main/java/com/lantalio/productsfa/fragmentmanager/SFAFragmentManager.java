@@ -714,6 +714,7 @@ public class SFAFragmentManager {
 								commitTransaction(fragTransaction, fm, baseAct, toolTitle, fragTag);
 							} catch (Exception e) {
 
+								FirebaseCrashlytics.getInstance().recordException(e);
 								new StringBuilder()
 										.append("replaceFragment: Exception- ")
 										.append(e.getMessage());
@@ -829,7 +830,7 @@ public class SFAFragmentManager {
 			fragTran.commitAllowingStateLoss();
 		} catch (IllegalStateException e) {
 			FirebaseCrashlytics.getInstance().recordException(e);
-			fragTran.commitAllowingStateLoss();
+			return;
 		}
 		// Runs the committed transaction now, so the new fragment is attached before the toolbar
 		// title is set.
