@@ -24,7 +24,7 @@ public class Waiter extends Thread {
     /**
      * Last time user was active.
      */
-    private long lastUsed;
+    private volatile long lastUsed;
 
     /**
      * Flag indicating to exit this thread.
@@ -56,8 +56,8 @@ public class Waiter extends Thread {
     public void run() {
         touch();
         while (true) {
-            // Idle time is measured before sleeping, so a touch() during the sleep does not
-            // prevent the exit. Logout can come up to about 10 seconds after the timeout passes.
+            // Idle time is measured again after sleeping, so a touch() during the sleep prevents
+            // the exit. Logout can come up to about 5 seconds after the timeout passes.
             long idleTime = System.currentTimeMillis() - lastUsed;
 
             try {
@@ -65,6 +65,7 @@ public class Waiter extends Thread {
             } catch (InterruptedException e) {
 
             }
+            idleTime = System.currentTimeMillis() - lastUsed;
 
             if (idleTime > period) {
                 this.stop = false;
