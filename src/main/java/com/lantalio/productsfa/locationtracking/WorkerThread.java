@@ -160,11 +160,11 @@ public class WorkerThread extends Thread implements DataManager.APICallBack {
         intent.putExtra(EXTRA_STARTED_FROM_NOTIFICATION, true);
 
         // The PendingIntent that opens the login screen.
-        int flags = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_ONE_SHOT;
+        int flags = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         // From Android 12 (S) a PendingIntent must declare mutability, hence FLAG_MUTABLE there.
-        // Earlier versions get FLAG_ONE_SHOT, so the tap works only once.
+        // Earlier versions get FLAG_UPDATE_CURRENT, so every tap opens the screen.
         PendingIntent servicePendingIntent = PendingIntent.getActivity(mContext, 0,
-                new Intent(mContext, NewLoginActivity.class), flags);
+                intent, flags);
 
         Notification.Builder builder = new Notification.Builder(mContext)
                 .setContentText(contentText)
@@ -194,13 +194,17 @@ public class WorkerThread extends Thread implements DataManager.APICallBack {
                         && ("Y".equalsIgnoreCase(db.getConfigDataBasedOnName("CheckInCheckOut")))
         ) {
             String authToken = mPreferences.readString("pref_auth_token");
-            // Sends every row returned by getMarketVisitTrackerDetails, not just this fix. The
-            // payload is null if building the JSON failed.
+            // Sends every row returned by getMarketVisitTrackerDetails, not just this fix. Nothing
+            // is sent if building the JSON failed.
+            String payload = getMarketVisitTrackerDetailsJson();
+            if (payload == null) {
+                return;
+            }
             DataManager.getInstance().getUploadMarketVisitTrackerDetails(
                     authToken,
                     "redirect",
                     "savemarketvisit",
-                    getMarketVisitTrackerDetailsJson(),
+                    payload,
                     callback
             );
         }
@@ -262,6 +266,7 @@ public class WorkerThread extends Thread implements DataManager.APICallBack {
             // including any slashes inside the compressed string.
             return recordObj.toString().replace("\\/", "/");
         } catch (Exception e) {
+            Log.e(Globals.TAG, EXCEPTION, e);
         }
         return null;
     }
