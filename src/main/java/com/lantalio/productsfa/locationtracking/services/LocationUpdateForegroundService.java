@@ -46,9 +46,9 @@ public class LocationUpdateForegroundService extends Service {
         intent.putExtra(EXTRA_STARTED_FROM_NOTIFICATION, true);
 
         // The PendingIntent that opens the main screen.
-        int flags = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_ONE_SHOT;
+        int flags = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent servicePendingIntent = PendingIntent.getActivity(this, 0,
-                new Intent(this, MainActivity.class), flags);
+                intent, flags);
 
         Notification.Builder builder = new Notification.Builder(this)
                 .setContentText(contentText)
