@@ -298,7 +298,7 @@ public class ActivityCreatorFragment extends SFAFragment implements View.OnClick
             if (arrayGroup.get(position).getStrGroupCode().trim()
                     .equalsIgnoreCase(retailerList.getGroupCode().trim())) {
                 groupSpinner.setSelection(position);
-                loadClassSpinner(tempChannelCode, subChannelCode,
+                loadClassSpinner(channelCode, subChannelCode,
                         arrayGroup.get(position).getStrGroupCode());
             }
 
@@ -335,7 +335,7 @@ public class ActivityCreatorFragment extends SFAFragment implements View.OnClick
             if (arraySubChannel.get(position).getStrSubChannelCode().trim()
                     .equalsIgnoreCase(retailerList.getSubChannelCode().trim())) {
                 subChannelSpinner.setSelection(position);
-                loadGroupSpinner(tempChannelCode, subChannelCode);
+                loadGroupSpinner(channelNm, arraySubChannel.get(position).getStrSubChannelCode());
             }
 
         }
