@@ -96,16 +96,16 @@ public class ActivityTrackerGroupingActivity extends SFAFragment {
 		questionList.clear();
 		questionList.addAll(trackerQuestionModelList);
 		List<TrackerQuestionModel> sectionslist = new ArrayList<>();
-		String sectionCode="ee";
+		List<String> seenGroups = new ArrayList<>();
 
 
 		// one entry per distinct group name
 		for(int i1 = 0; i1 < questionList.size(); i1++){
 			// The first question seen in each group supplies that group's code to the section row.
-			if(!sectionCode.contains(questionList.get(i1).getGrpName())) {
+			if(!seenGroups.contains(questionList.get(i1).getGrpName())) {
 				TrackerQuestionModel tracker = new TrackerQuestionModel();
 
-				sectionCode+=questionList.get(i1).getGrpName();
+				seenGroups.add(questionList.get(i1).getGrpName());
 				tracker.setGrpName(questionList.get(i1).getGrpName());
 				tracker.setGrpCode(questionList.get(i1).getGrpCode());
 				sectionslist.add(tracker);
