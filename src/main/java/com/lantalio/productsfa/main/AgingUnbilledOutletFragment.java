@@ -1,6 +1,7 @@
 package com.lantalio.productsfa.main;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,15 +87,18 @@ public class AgingUnbilledOutletFragment extends SFAFragment {
 			}
 			else{
 				mPager.setVisibility(View.GONE);
+				mTabLayout.setVisibility(View.GONE);
 				mTvListEmpty.setVisibility(View.VISIBLE);
 			}
 
 			// Tab titles come from the adapter, so tabs and pages stay in the same order.
-			new TabLayoutMediator(mTabLayout, mPager, (tab, position) -> tab.setText(adapter.getPageTitle(position))).attach();
+			if (mPager.getAdapter() != null) {
+				new TabLayoutMediator(mTabLayout, mPager, (tab, position) -> tab.setText(adapter.getPageTitle(position))).attach();
+			}
 
 
 		} catch (Exception e) {
-			new StringBuilder().append("DisplayStory: ").append(e.getMessage());
+			Log.e(LOG_TAG, new StringBuilder().append("DisplayStory: ").append(e.getMessage()).toString(), e);
 		}
 
 	}
