@@ -328,7 +328,7 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
                     processedWord = salesHierarchyList.get(0).getSflevelName();
                     binding.tvHierachyListNameLabel.setText(salesHierarchyList.get(0).getSflevelName());
                 } else {
-                    processedWord = processWords(salesHierarchyList.get(0).getSflevelName()).toUpperCase(Locale.getDefault());
+                    processedWord = processWords(salesHierarchyList.get(0).getSflevelName().trim()).toUpperCase(Locale.getDefault());
                 }
                 binding.tvHierachyListNameLabel.setText("Select " + processedWord);
             }
@@ -459,6 +459,7 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
             }
         } else {
             Log.d(TAG, "pjpDataSubmitInExecutor handler.post : " + Thread.currentThread().getName());
+            AppUtils.getOurInstance().cancelProgressAlert();
             Toast.makeText(getActivity(), "Error in assigning PJP", Toast.LENGTH_SHORT).show();
         }
         Log.d(TAG, "isAssignedPjpInserted: " + isAssignedPjpInserted);
@@ -496,7 +497,9 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
                         }
                     });
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainConstraintLayout, getResources().getString(R.string.check_internet_connection_try_again), BaseTransientBottomBar.LENGTH_SHORT);
+            handlerDownloadPjp = new Handler(Looper.getMainLooper());
+            isDownloadSuccess = false;
+            handlerDownloadPjp.post(runnableDownloadPjp);
         }
     }
 
