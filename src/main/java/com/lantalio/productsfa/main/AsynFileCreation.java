@@ -80,7 +80,7 @@ public class AsynFileCreation<T> extends SFAAsyncTask<Void, Void, Boolean> {
         appUtils.cancelProgressAlert();
         // Sharing happens only when a file was produced. The customer summary also passes its
         // parent row.
-        if (pdfFile!=null) {
+        if (pdfFile!=null && activity != null) {
             if (type.equals(CUSTOMER)) {
                 AppUtils.onShareClick(activity, pdfFile,parentList.get(groupPosition));
 
