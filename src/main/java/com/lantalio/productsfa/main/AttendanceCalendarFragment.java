@@ -291,7 +291,7 @@ public class AttendanceCalendarFragment extends SFAFragment {
         int totalCount = lessThanFiveCount + greaterThanFiveCount;
         totWorkingHrsTxt.setText(MessageFormat.format("{0} / {1}", DateUtil.secondsToHMSConversion(totalHrsInSec), totalCount));
 
-        presentDaysTxt.setText(MessageFormat.format(LABEL_VALUE, totalCount, getDayOrDaysLabel(presentDays)));
+        presentDaysTxt.setText(MessageFormat.format(LABEL_VALUE, totalCount, getDayOrDaysLabel(totalCount)));
         absentDaysTxt.setText(MessageFormat.format(LABEL_VALUE, absentCount, getDayOrDaysLabel(absentCount)));
         lessThanFiveTxt.setText(MessageFormat.format(LABEL_VALUE, lessThanFiveCount, getDayOrDaysLabel(lessThanFiveCount)));
         greaterThanFiveTxt.setText(MessageFormat.format(LABEL_VALUE, greaterThanFiveCount, getDayOrDaysLabel(greaterThanFiveCount)));
@@ -328,6 +328,11 @@ public class AttendanceCalendarFragment extends SFAFragment {
         int duplicate_total_mi = 0;
         int duplicate_total_ss = 0;
         String[] totalArray = {total1, total2};
+
+        // Two day-off rows for one date stay a day off.
+        if (total1.contains("-") && total2.contains("-")) {
+            return;
+        }
 
         // Iterating the total array
         for (String total : totalArray) {
@@ -380,6 +385,9 @@ public class AttendanceCalendarFragment extends SFAFragment {
     }
 
     private void loadCalendarWithdata() {
+
+        mEventDays.clear();
+        presentDays = 0;
 
         // This must run first because it also sets userType, which the ISR check below and
         // calculateHrs both read.
@@ -453,11 +461,13 @@ public class AttendanceCalendarFragment extends SFAFragment {
                     if ("-1".equalsIgnoreCase(modelList.get(j).getTotWorkingHMS())) {
                         eventDay = new MyEventDay(cal, R.drawable.ic_blue_circle);
                         absentCount--;
+                    } else if (modelList.get(j).getWorkingHrs().isEmpty()) {
+                        // An empty hours value stays absent, as on day click.
                     } else if (Integer.parseInt(modelList.get(j).getWorkingHrs()) >= workingHrs) {
                         eventDay = new MyEventDay(cal, R.drawable.ic_green_circle);
                         absentCount--;
                         greaterThanFiveCount++;
-                    } else if (tot_hms.length > 0 && (Integer.valueOf(tot_hms[1]) > 0 || Integer.valueOf(tot_hms[2]) > 0)) {
+                    } else if (tot_hms.length > 0 && (Integer.valueOf(tot_hms[0]) > 0 || Integer.valueOf(tot_hms[1]) > 0 || Integer.valueOf(tot_hms[2]) > 0)) {
                         eventDay = new MyEventDay(cal, R.drawable.ic_yellow_circle);
                         absentCount--;
                         lessThanFiveCount++;
@@ -476,7 +486,7 @@ public class AttendanceCalendarFragment extends SFAFragment {
         }
 
 
-        // Days from today plus two through the month end are added after the elapsed days. They
+        // Days from tomorrow through the month end are added after the elapsed days. They
         // are transparent unless a row marks them "-1".
         setDistDayOffInCalendar(modelList, calendar, mYear, mMonth, date, sdf);
 
@@ -522,7 +532,7 @@ public class AttendanceCalendarFragment extends SFAFragment {
         String dateString = new SimpleDateFormat("dd", Locale.ENGLISH).format(currentDate.getTime());
         int enddate = Integer.parseInt(dateString);
 
-        int i = date + 2;
+        int i = date + 1;
         while (i < enddate + 1) {
             String dt = i + "-" + (mMonth + 1) + "-" + mYear;
 
