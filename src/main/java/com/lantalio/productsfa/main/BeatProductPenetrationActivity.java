@@ -139,14 +139,13 @@ public class BeatProductPenetrationActivity extends BaseActivity {
                     }
                     refreshAdapter(mPragatiListData);
                 }else {
-                    // This branch flips l3mSortOrder rather than mtdSortOrder, so here the MTD and
-                    // L3M headers share one direction flag.
-                    if (l3mSortOrder.equals("0")){
+                    // This branch flips mtdSortOrder, so the MTD header keeps its own direction flag.
+                    if (mtdSortOrder.equals("0")){
                         mPragatiListData = db.getBeatProductList("ASC", "mtd",selectedRoute,selectedBeatId);
-                        l3mSortOrder = "1";
+                        mtdSortOrder = "1";
                     }else {
                         mPragatiListData = db.getBeatProductList("DESC", "mtd",selectedRoute,selectedBeatId);
-                        l3mSortOrder = "0";
+                        mtdSortOrder = "0";
                     }
                     refreshAdapter(mPragatiListData);
                 }
@@ -255,8 +254,7 @@ public class BeatProductPenetrationActivity extends BaseActivity {
         loadAapter(mPragatiListData);
         setTotals(YstTv, mtdTv, l3mTv);
 
-        // Only this first load toggles the empty-list message. Later reloads go through
-        // loadAapter, which always shows the list even when it is empty.
+        // Every load toggles the empty-list message in loadAapter; this first load repeats it.
         if (adapter.getItemCount() > 0) {
             recyclerview.setVisibility(View.VISIBLE);
             emptyListTxt.setVisibility(View.GONE);
@@ -277,7 +275,9 @@ public class BeatProductPenetrationActivity extends BaseActivity {
         recyclerview.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerview.setHasFixedSize(true);
         recyclerview.setAdapter(adapter);
-        recyclerview.setVisibility(View.VISIBLE);
+        boolean hasItems = adapter.getItemCount() > 0;
+        recyclerview.setVisibility(hasItems ? View.VISIBLE : View.GONE);
+        emptyListTxt.setVisibility(hasItems ? View.GONE : View.VISIBLE);
     }
 
     @Override
