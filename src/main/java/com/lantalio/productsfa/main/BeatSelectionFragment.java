@@ -115,8 +115,8 @@ public class BeatSelectionFragment extends SFAFragment implements View.OnClickLi
 
         final View view1 = view;
         // The data load runs 400 ms later on the main thread, after the progress alert below is
-        // already shown. The alert is dismissed only by setupUi or by the null-result branch in
-        // initThings.
+        // already shown. The alert is dismissed only by setupUi or by the null-result or error
+        // branch in initThings.
         view.postDelayed(() -> initThings(view1), 400);
 
         MainActivity mainActivity = (MainActivity) getSFAFragmentActivity();
@@ -165,6 +165,8 @@ public class BeatSelectionFragment extends SFAFragment implements View.OnClickLi
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        Toast.makeText(getContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                     }
                 });
 
