@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,6 +147,9 @@ public class BeatWiseBilledOutlet extends SFAFragment implements MTDBardChart.On
         // Online, the ids come from the fragment arguments; offline, they come from shared
         // preferences.
         List<MTDModel> routeNames = db.getMTDSalesmanRouteData(id, userMobile);
+        routeSalesValueValues.clear();
+        retailersCount.clear();
+        hashMapSalesRoute.clear();
         for (int i = 0; i < routeNames.size(); i++) {
             List<MTDModel> routeData = db.getAllRetailersBasedOnRoute(id, userMobile, routeNames.get(i).getRouteCode());
 
@@ -234,7 +238,7 @@ public class BeatWiseBilledOutlet extends SFAFragment implements MTDBardChart.On
             setBeatDatas(105, 0f);
             loadDataInBilledRecyclerList(0, mtdDetailedRecyclerview, cartEmpty, mTvSalesValue, routeSalesValueValues);
         } catch (Exception e) {
-            e.getMessage();
+            Log.e(TAG, "Failed to load beat data", e);
         }
     }
 
@@ -279,7 +283,7 @@ public class BeatWiseBilledOutlet extends SFAFragment implements MTDBardChart.On
 
             beatTotalTxt.setText(AppUtils.getOurInstance().convertToLakhFormat(AppUtils.getOurInstance().decimalFormatWithTwoDigit(totalSalesValue)));
             billedTxt.setText(String.valueOf(filterList.size()));
-            if(preferences.readString("pref_user_type").equalsIgnoreCase("ISR")&&preferences.readString("pref_user_type").equalsIgnoreCase("DSR")) {
+            if(preferences.readString("pref_user_type").equalsIgnoreCase("ISR")||preferences.readString("pref_user_type").equalsIgnoreCase("DSR")) {
                 totalOutlet.setText(String.format("/%s", String.valueOf(totalRetailers)));
                 totalOutlet.setVisibility(View.VISIBLE);
             }
