@@ -71,9 +71,9 @@ public class BeatWiseDayDashboardFragment extends SFAFragment {
     private int loginSalesman = 0;
 
     private void clearParentData() {
-        parentList.clear();
-        childItems.clear();
-        parentdata.clear();
+        parentList = new ArrayList<SalesmanTrackerModel>();
+        childItems = new LinkedHashMap<String, List<SalesmanTrackerModel>>();
+        parentdata = new ArrayList<>();
     }
 
     /**
@@ -342,6 +342,10 @@ public class BeatWiseDayDashboardFragment extends SFAFragment {
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         throwable.toString();
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
         // Kept so onDestroy can unsubscribe a pass that is still running.
