@@ -150,6 +150,8 @@ public class BeatWiseUnbilledOutletFragment extends SFAFragment {
      * of every route, including routes with no unbilled retailers.
      */
     private Single<List<RetailerVO>> beatWiseUnBilledOutletAdapterDataset() {
+        final List<RetailerVO> parents = parentdata;
+        final HashMap<String, List<MTDModel>> children = childtems;
         return Single.create(subscriber -> {
 
             String distCode;
@@ -165,33 +167,35 @@ public class BeatWiseUnbilledOutletFragment extends SFAFragment {
             }
 
 
-            // Without a distributor code, routeList stays as the empty list set in loadData, so an
+            // Without a distributor code, the route list stays empty, so an
             // empty list is emitted.
+            List<RetailerVO> routes = new ArrayList<>();
             if(distCode != null && !distCode.isEmpty()){
-                routeList = db.getUnbilledRoutes(distCode,salesManCode);
+                routes = db.getUnbilledRoutes(distCode,salesManCode);
             }
 
 
-            for (int i = 0; i < routeList.size(); i++) {
-                unbilledRetailers = db.getAllUnbilledRetailersForRouteCode(distCode,salesManCode,routeList.get(i).getRouteCode());
+            for (int i = 0; i < routes.size(); i++) {
+                List unbilled = db.getAllUnbilledRetailersForRouteCode(distCode,salesManCode,routes.get(i).getRouteCode());
                 // A route with no unbilled retailers gets neither a child list nor a group, so
                 // parentdata and childtems stay aligned.
-                if (unbilledRetailers != null && !unbilledRetailers.isEmpty()) {
-                    childtems.put(routeList.get(i).getRouteCode(), unbilledRetailers);
+                if (unbilled != null && !unbilled.isEmpty()) {
+                    children.put(routes.get(i).getRouteCode(), unbilled);
                 } else {
                     continue;
                 }
-                // Both branches give i modulo the palette size. With 5 colours, route index 7
-                // takes colour 2. Skipped routes still use up an index.
-                int color = i < appUtils.getColorsList().size() ? appUtils.getColorsList().get(i):appUtils.getColorsList().get(i % (appUtils.getColorsList().size()));
+                // Both branches give the group index modulo the palette size. With 5 colours,
+                // group index 7 takes colour 2. Skipped routes do not use up an index.
+                int groupIndex = parents.size();
+                int color = groupIndex < appUtils.getColorsList().size() ? appUtils.getColorsList().get(groupIndex):appUtils.getColorsList().get(groupIndex % (appUtils.getColorsList().size()));
                 RetailerVO retailerVO = new RetailerVO();
-                retailerVO.setRouteCode(routeList.get(i).getRouteCode());
-                retailerVO.setRouteName(routeList.get(i).getRouteName());
+                retailerVO.setRouteCode(routes.get(i).getRouteCode());
+                retailerVO.setRouteName(routes.get(i).getRouteName());
                 retailerVO.setBarColor(color);
-                parentdata.add(retailerVO);
+                parents.add(retailerVO);
             }
 
-            subscriber.onItem(new ArrayList<>(routeList));
+            subscriber.onItem(new ArrayList<>(routes));
             subscriber.onComplete();
         });
     }
@@ -246,6 +250,9 @@ public class BeatWiseUnbilledOutletFragment extends SFAFragment {
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         new StringBuilder().append(LOG_TAG).append(throwable.toString());
+                        cancleProgressDialog();
+                        mTvListEmpty.setVisibility(View.VISIBLE);
+                        mEmptyChartTxt.setVisibility(View.VISIBLE);
 
                     }
 
@@ -297,11 +304,11 @@ public class BeatWiseUnbilledOutletFragment extends SFAFragment {
         /*To Chart bar values of parent list*/
         ArrayList<BarEntry> barEntries = new ArrayList<>();
         for (int i = 0; i < parentdata.size(); i++) {
-            barEntries.add(new BarEntry(i, (float) childtems.get(parentdata.get(i).getRouteCode()).size(),routeList.get(i).getRouteName()));
+            barEntries.add(new BarEntry(i, (float) childtems.get(parentdata.get(i).getRouteCode()).size(),parentdata.get(i).getRouteName()));
             if(i < appUtils.getColorsList().size())
-                routeList.get(i).setBarColor(appUtils.getColorsList().get(i));
+                parentdata.get(i).setBarColor(appUtils.getColorsList().get(i));
             else
-                routeList.get(i).setBarColor(appUtils.getColorsList().get(i % (appUtils.getColorsList().size())));
+                parentdata.get(i).setBarColor(appUtils.getColorsList().get(i % (appUtils.getColorsList().size())));
         }
 
         BarDataSet orderedBarDataSet = new BarDataSet(barEntries, getResources().getString(R.string.unbilled_Outles_in_Beats));
@@ -339,6 +346,15 @@ public class BeatWiseUnbilledOutletFragment extends SFAFragment {
 
     private void cancleProgressDialog() {
         mLayoutLoading.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (Subscription subscription : subscriptionList) {
+            subscription.unsubscribe();
+        }
+        subscriptionList.clear();
+        super.onDestroyView();
     }
 
 
