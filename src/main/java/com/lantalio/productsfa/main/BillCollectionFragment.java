@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -149,7 +150,11 @@ public class BillCollectionFragment extends SFAFragment implements View.OnClickL
                     // Allows collection up to 1.0 above the net amount. With a net of 100.00,
                     // 101.00 passes and 101.50 is flagged.
                     netAmt += 1.0;
-                    currentcollection = Double.valueOf(cashCollectionTxt.getText().toString());
+                    try {
+                        currentcollection = Double.valueOf(cashCollectionTxt.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (currentcollection > netAmt) {
                         cashCollectionTxt.setError(getString(R.string.bill_collection_error_msg));
                     }
@@ -253,6 +258,8 @@ public class BillCollectionFragment extends SFAFragment implements View.OnClickL
         }catch (Exception e){
             StringBuilder builder = new StringBuilder();
             builder.append(LOG_TAG).append("submitCollectionDetail: ").append(e.getMessage());
+            Log.e(LOG_TAG, builder.toString(), e);
+            cashCollectionTxt.setError(getString(R.string.please_enter_amount));
         }
 
 
