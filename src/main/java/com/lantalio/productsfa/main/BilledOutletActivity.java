@@ -78,6 +78,7 @@ public class BilledOutletActivity extends AppCompatActivity
      */
     private static List<SalesmanDashBoardVO> mBilledOutletsList = new ArrayList<>();
     private List<Subscription> subscriptionList = new ArrayList<>();
+    private TabLayoutMediator tabLayoutMediator;
 
     /**
      * Runs on the io scheduler. It clears r_beatWiseBilledOutlets before inserting, so the table
@@ -149,7 +150,7 @@ public class BilledOutletActivity extends AppCompatActivity
 
     private void loadInBackground() {
 
-        // Each load adds its subscription here; the list only grows.
+        // Each load adds its subscription here; all are released in onDestroy.
         subscriptionList.add(billedOutletAdapterDataset()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.main())
@@ -161,9 +162,11 @@ public class BilledOutletActivity extends AppCompatActivity
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Only logged; the progress alert shown before the fetch is not cancelled
-                        // on this path.
+                        // Logged; the progress alert shown before the fetch is cancelled and the
+                        // user is told no data was found.
                         Log.e(TAG, "onError: " + e.toString());
+                        cancleProgressDialog();
+                        Toast.makeText(BilledOutletActivity.this, getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
                     }
                 }));
 
@@ -199,9 +202,13 @@ public class BilledOutletActivity extends AppCompatActivity
             pager.setAdapter(billedOutletViewPagerAdapter);
 
 
-            new TabLayoutMediator(tabLayout, pager, (tab, position) -> {
+            if (tabLayoutMediator != null) {
+                tabLayoutMediator.detach();
+            }
+            tabLayoutMediator = new TabLayoutMediator(tabLayout, pager, (tab, position) -> {
                 tab.setText(billedOutletViewPagerAdapter.getPageTitle(position));
-            }).attach();
+            });
+            tabLayoutMediator.attach();
 
             // currentPage is updated from onPageScrolled, so a rebuild reopens the tab the user
             // last viewed.
@@ -343,7 +350,9 @@ public class BilledOutletActivity extends AppCompatActivity
             for (SalesHierarchy salesHier : mSalesHierarchyList) {
                 spinnerArrayList.add(salesHier.getSalesForceName());
             }
-            stringArrayAdapter.notifyDataSetChanged();
+            if (stringArrayAdapter != null) {
+                stringArrayAdapter.notifyDataSetChanged();
+            }
             // The spinner is refreshed even without a connection; only the fetch is skipped.
             if (Globals.isConnected(this)) {
                 fetchSelectedUserDatas(mappedCode, userCode, userType, isLastLevel, lastLevelName, distrCode);
@@ -419,5 +428,14 @@ public class BilledOutletActivity extends AppCompatActivity
     protected void onResume() {
         super.onResume();
         Globals.getOurInstance().isDateChanged(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Subscription subscription : subscriptionList) {
+            subscription.unsubscribe();
+        }
+        subscriptionList.clear();
+        super.onDestroy();
     }
 }
