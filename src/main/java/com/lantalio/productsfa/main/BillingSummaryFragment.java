@@ -326,7 +326,10 @@ public class BillingSummaryFragment extends SFAFragment implements View.OnClickL
             try {
                 mbtOutputStream = mbtSocket.getOutputStream();
             } catch (IOException e) {
-                // printing is still attempted with the previous stream
+                // a dropped socket is discarded and the printer is paired again
+                mbtSocket = null;
+                startBluetoothConnection();
+                return;
             }
             sendDataToPrinter();
         }
@@ -661,7 +664,8 @@ public class BillingSummaryFragment extends SFAFragment implements View.OnClickL
                     sendDataToPrinter();
                 }
             } catch (Exception e) {
-                // a failed connection leaves the bill unprinted
+                // a failed connection leaves the bill unprinted, and the user is told
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), summaryParent, "Unable to print the bill", 0);
             }
         }
     }
