@@ -483,7 +483,6 @@ public class BrandPerformanceActivity extends SFAActivity implements StartActivi
             super.onPreExecute();
             BrandPerformanceActivity activity = activityRef.get();
             activity.showProgressDialog();
-            activity.cancleProgressDialog();
             // Collections are created anew before the background work starts, so each run builds
             // its result from empty.
             brandWeekWiseData = new ArrayList<>();
@@ -497,6 +496,9 @@ public class BrandPerformanceActivity extends SFAActivity implements StartActivi
             // Reads db and mBrandList from the activity on the background thread. The brand list
             // is whatever loadSpinnerData last stored.
             BrandPerformanceActivity activity = activityRef.get();
+            if (activity == null) {
+                return hasError;
+            }
             if (loadType == 11) {
                 totalSales = activity.db.getBrandTotalSalesMonth(channelSelected, subchannelSelected);
                 for (ProductModel model : activity.mBrandList) {
@@ -536,6 +538,9 @@ public class BrandPerformanceActivity extends SFAActivity implements StartActivi
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             BrandPerformanceActivity activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
             activity.cancleProgressDialog();
             try {
                 // A null total is shown as zero with the currency symbol. Otherwise the value is
