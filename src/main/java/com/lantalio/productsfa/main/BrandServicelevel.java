@@ -125,10 +125,10 @@ public class BrandServicelevel extends SFAFragment {
     private static class AsyncServiceData extends AsyncTask<Void, Void, Void>{
         private final WeakReference<BrandServicelevel> fragmentRef;
         /**
-         * The fragment is taken from the weak reference once, here, and every callback uses this
-         * field.
+         * The fragment is taken from the weak reference in the constructor and again in
+         * onPostExecute, and the UI thread callbacks use this field.
          */
-        private final BrandServicelevel activity;
+        private BrandServicelevel activity;
         List productList = new ArrayList<>();
 
         AsyncServiceData(BrandServicelevel fragment) {
@@ -140,18 +140,27 @@ public class BrandServicelevel extends SFAFragment {
         protected void onPreExecute() {
             super.onPreExecute();
             activity.mLayoutLoadingBrandService.setVisibility(View.VISIBLE);
+            activity = null;
         }
 
         @Override
         protected Void doInBackground(Void... voids) {
             // Reads the distributor code as it is when the task runs in the background.
-            productList = activity.db.getProductServiceLevel(activity.distrCode);
+            BrandServicelevel fragment = fragmentRef.get();
+            if (fragment == null) {
+                return null;
+            }
+            productList = fragment.db.getProductServiceLevel(fragment.distrCode);
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            activity = fragmentRef.get();
+            if (activity == null || !activity.isAdded() || activity.getActivity() == null || activity.getView() == null) {
+                return;
+            }
             activity.mLayoutLoadingBrandService.setVisibility(View.GONE);
             loadDataToAdapter(productList);
         }
