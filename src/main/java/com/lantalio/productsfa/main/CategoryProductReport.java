@@ -331,6 +331,9 @@ public class CategoryProductReport extends AppCompatActivity implements StartAct
         @Override
         protected Boolean doInBackground(Void... strings) {
             CategoryProductReport activity = activityRef.get();
+            if (activity == null) {
+                return Completed;
+            }
             productModelList.clear();
             // Online, the local table holds only the rows just fetched for the chosen hierarchy,
             // so everything is read and the total uses empty filters. Offline, rows and total are
@@ -349,6 +352,9 @@ public class CategoryProductReport extends AppCompatActivity implements StartAct
         @Override
         protected void onPostExecute(Boolean isCompleted) {
             CategoryProductReport activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
             // The progress alert shown in onPreExecute is closed before results are drawn.
             activity.cancelProgressDialog();
             try {
