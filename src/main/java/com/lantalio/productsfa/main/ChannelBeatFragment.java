@@ -234,6 +234,9 @@ public class ChannelBeatFragment extends SFAFragment implements View.OnClickList
         }
 
         private void loadDataInExpListView(List<ChannelModel> beatList, HashMap<String, List<ChannelModel>> listHashMap) {
+            if (activity.getActivity() == null) {
+                return;
+            }
             activity.listAdapter = new ChannelPerformExpListAdapter(activity.getActivity(), beatList, listHashMap);
             activity.listAdapter.setInflater((LayoutInflater)
                     activity.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE));
