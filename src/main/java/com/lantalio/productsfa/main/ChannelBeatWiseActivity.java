@@ -540,6 +540,9 @@ public class ChannelBeatWiseActivity extends BaseActivity implements View.OnClic
         protected void onPostExecute(Boolean aBoolean) {
             super.onPostExecute(aBoolean);
             ChannelBeatWiseActivity activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
 
             activity.cancleProgressDialog();
             // Hierarchies are loaded only after the table has been rebuilt, so the chart reads the
@@ -550,6 +553,9 @@ public class ChannelBeatWiseActivity extends BaseActivity implements View.OnClic
 
         private void manipulateChannelData() {
             final ChannelBeatWiseActivity activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
             ChannelHelper channelHelper = new ChannelHelper(activity.db);
             // The report table is cleared and refilled with the latest synced channel data, so it
             // only ever holds the most recent response. This runs off the main thread.
