@@ -60,10 +60,12 @@ public class ChannelContributionActivity extends ReportBaseActivity implements O
         // here.
         mainChannnelLayout.setBackgroundColor(colors.get(0));
 
-        Double totalBillValue = Double.valueOf("1000.00");
+        Double totalBillValue = getTotalChannelAmount();
 
-        // Expects loadChannel to return at least one row. Index 0 is the channel shown before any
+        // Nothing is shown when loadChannel returns no rows. Index 0 is the channel shown before any
         // slice is selected.
+        if (arrayChannel.isEmpty())
+            return;
         mainChannelNameTxt.setText(arrayChannel.get(0).getStrChannelName());
         mainChannelInvoiceTxt.setText(arrayChannel.get(0).getNoBills());
         mainChannelOrderTxt.setText(arrayChannel.get(0).getNoOutlets());
@@ -117,7 +119,7 @@ public class ChannelContributionActivity extends ReportBaseActivity implements O
         // chart entries must follow the same order as the loaded channels.
         int pos = (int) h.getX();
 
-        Double totalBillValue = Double.valueOf("1000.00");
+        Double totalBillValue = getTotalChannelAmount();
 
         mainChannnelLayout.setBackgroundColor(colors.get(pos));
 
@@ -131,6 +133,14 @@ public class ChannelContributionActivity extends ReportBaseActivity implements O
         mainChannelContributionTxt.setText(String.format(getResources().getString(R.string.percent_string),
                 AppUtils.getOurInstance().decimalFormatWithTwoDigit(calPer)));
 
+    }
+
+    private double getTotalChannelAmount() {
+        double total = 0;
+        for (RetailerCategoryVO vo : arrayChannel) {
+            total += vo.getChannelAmount();
+        }
+        return total;
     }
 
     @Override
