@@ -381,6 +381,9 @@ public class ChannelGrowthActivity extends AppCompatActivity
         @Override
         protected Boolean doInBackground(Void... voids) {
             ChannelGrowthActivity view = activityRef.get();
+            if (view == null) {
+                return false;
+            }
             List<ChannelModel> subChannelList = view.db.getSubChannelList(spinnerSelectedItem);
             fetchChannalDatas(view, subChannelList);
             return false;
@@ -389,6 +392,9 @@ public class ChannelGrowthActivity extends AppCompatActivity
         @Override
         protected void onPostExecute(Boolean result) {
             ChannelGrowthActivity view = activityRef.get();
+            if (view == null) {
+                return;
+            }
             view.cancleProgressDialog();
             // The total is first formatted to two decimals, then converted to lakh format, then
             // prefixed with the currency symbol.
