@@ -88,6 +88,8 @@ public class ChannelPerformanceActivityNew extends BaseActivity implements OnCha
     private HashMap<String, SalesHierarchy> mHashMapSalHierCodeNew = new HashMap<>();
     private SalesHierarchy filterSalesHierarchyNew = new SalesHierarchy();
     private ActivityClient<Intent, ActivityResult> activityClient;
+    private TabLayoutMediator tabLayoutMediator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
     public Toolbar getBaseToolbar() {
@@ -183,6 +185,9 @@ public class ChannelPerformanceActivityNew extends BaseActivity implements OnCha
         protected void onPostExecute(Boolean aBoolean) {
             super.onPostExecute(aBoolean);
             final ChannelPerformanceActivityNew activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
             dismissProgressDialog(activity);
             activity.loadSalesHierarchies();
         }
@@ -193,6 +198,9 @@ public class ChannelPerformanceActivityNew extends BaseActivity implements OnCha
          */
         private void setChannelHelper() {
             final ChannelPerformanceActivityNew activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
             ChannelHelper channelHelper = new ChannelHelper(getDb(activity));
             channelHelper.deleteTable("r_channelPerformanceContributionReport");
             channelHelper.insertChannelPerformanceData(Sync.getInstance().getChannelPerformanceData());
@@ -253,18 +261,28 @@ public class ChannelPerformanceActivityNew extends BaseActivity implements OnCha
         mPager.setAdapter(viewPagerAdapter);
         mTabLayout.setTabGravity(TabLayout.GRAVITY_CENTER);
 
-        new TabLayoutMediator(mTabLayout, mPager, (tab, position1) -> tab.setText(viewPagerAdapter.getPageTitle(position1))).attach();
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(mTabLayout, mPager, (tab, position1) -> tab.setText(viewPagerAdapter.getPageTitle(position1)));
+        tabLayoutMediator.attach();
+        mPager.setVisibility(View.VISIBLE);
+        mTabLayout.setVisibility(View.VISIBLE);
 
         mPager.setCurrentItem(position);
-        // Each call registers another callback. Every callback writes the same field, so
-        // pagePosition stays the latest scrolled page.
-        mPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        // Each call replaces the previous callback, so pagePosition stays the latest scrolled
+        // page.
+        if (pageChangeCallback != null) {
+            mPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(final int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 pagePosition = position;
             }
-        });
+        };
+        mPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     private void cancleProgressDialog() {
@@ -334,9 +352,16 @@ public class ChannelPerformanceActivityNew extends BaseActivity implements OnCha
     public void onValueSelected(Entry e, Highlight h) {
         if (e == null)
             return;
-        // For a pie chart the highlight's x is the slice index, and it is passed to both tabs as
-        // channelPosition. pagePosition keeps the tab currently shown.
+        // The slice's channel code is matched to its current index in the list, which is passed
+        // to both tabs as channelPosition. pagePosition keeps the tab currently shown.
         int pos = (int) h.getX();
+        Object code = e.getData();
+        for (int i = 0; i < mChannelDatasList.size(); i++) {
+            if (code != null && code.equals(mChannelDatasList.get(i).getChannelCode())) {
+                pos = i;
+                break;
+            }
+        }
         setViewPager(pagePosition, pos);
     }
 
