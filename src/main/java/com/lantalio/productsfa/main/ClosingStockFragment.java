@@ -64,6 +64,8 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -145,6 +147,7 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
     private boolean isFilterDialogShowingClosingStock = false;
     private boolean isRemarksFocusedClosingStock = false;
     private int qtyPositionClosingStock = -1;
+    private int qtyTypeClosingStock = 81;
     private int schemePositionClosingStock = -1;
     private String enteredQtyClosingStock = "";
     private String enteredRemarksClosingStock = "";
@@ -475,6 +478,7 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
         // qtyPositionClosingStock != -1 to save dialog state.
         isQtyDialogShowingClosingStock = true;
         qtyPositionClosingStock = position;
+        qtyTypeClosingStock = qtyType;
     }
 
     /**
@@ -712,10 +716,10 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
         if (closingStockAdapter != null)
             closingStockAdapter.applyFilter(zeroNonZeroResultClosingStock, brandValueClosingStock, brandCodeClosingStock, categoryValueClosingStock);
 
-        // Only the position is saved, so a restored quantity dialog always opens as kind 81. The
-        // return skips reopening the filter dialog in that case.
+        // The position and kind are saved, so a restored quantity dialog reopens as the same kind.
+        // The return skips reopening the filter dialog in that case.
         if (isQtyDialogShowingClosingStock && qtyPositionClosingStock != -1) {
-            enterOrderQuantity(qtyPositionClosingStock, 81);
+            enterOrderQuantity(qtyPositionClosingStock, qtyTypeClosingStock);
             return;
         }
 
@@ -816,6 +820,10 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
             qtyPositionClosingStock = savedInstanceState.getInt("qty_position", -1);
         }
 
+        if (savedInstanceState.containsKey("qty_type")) {
+            qtyTypeClosingStock = savedInstanceState.getInt("qty_type", 81);
+        }
+
         if (savedInstanceState.containsKey("entered_qty")) {
             // The "0" fallback never applies, because the key is checked first.
             enteredQtyClosingStock = savedInstanceState.getString("entered_qty", "0");
@@ -851,7 +859,7 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
         if (savedInstanceState.containsKey("search_list")) {
             auto_prev_order = savedInstanceState.getParcelableArrayList("search_list");
         }
-        if (orderBookingVOListClosingStock != null && auto_prev_order != null) {
+        if (orderBookingVOListClosingStock != null && auto_prev_order != null && closingStockAdapter != null) {
             closingStockAdapter.updateList(orderBookingVOListClosingStock, auto_prev_order);
             closingStockAdapter.notifyDataSetChanged();
         }
@@ -1031,7 +1039,7 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
     @Override
     public void onActivityResultExecute(int requestCode, int resultCode, Intent data) {
       
-        if (requestCode == Activity.RESULT_OK) {
+        if (requestCode == 600 && resultCode == Activity.RESULT_OK) {
        
 
             if (data != null) {
@@ -1056,7 +1064,12 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
             case R.id.cls_stock_submit_btn:
                 // Submission depends on the displayed total. When the total is 0, nothing is
                 // stored, even if some quantities were entered on zero-value lines.
-                double totalvalue = Double.parseDouble(orderTotalTxtClosingStock.getText().toString());
+                double totalvalue;
+                try {
+                    totalvalue = NumberFormat.getInstance(Locale.getDefault()).parse(orderTotalTxtClosingStock.getText().toString()).doubleValue();
+                } catch (ParseException e) {
+                    totalvalue = 0;
+                }
                 if (totalvalue == 0) {
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.err_no_valid_order), Snackbar.LENGTH_LONG);
                 } else {
@@ -1128,7 +1141,9 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
                 // This check is always true, so every change filters, including an empty query,
                 // which shows the full list again.
                 if (key.trim().length() >= 0) {
-                    closingStockAdapter.applySearchFilter(key);
+                    if (closingStockAdapter != null) {
+                        closingStockAdapter.applySearchFilter(key);
+                    }
                     searchTextClosingStock = key;
                 }
                 return true;
@@ -1156,7 +1171,7 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
             isFilterDialogShowingClosingStock = true;
             showBrandFilterDialog();
         } else if (menuItem.getItemId() == R.id.product_voice_search) {
-            isFilterDialogShowingClosingStock = true;
+            isFilterDialogShowingClosingStock = false;
            displaySpeechRecognizer();
         }else if (menuItem.getItemId() == R.id.favorite) {
             // Delete then insert keeps a single quick-action row for "3-2", with the opposite
@@ -1181,6 +1196,7 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
         if (qtyPositionClosingStock != -1) {
             outState.putBoolean("is_qty_dialog_showing", isQtyDialogShowingClosingStock);
             outState.putInt("qty_position", qtyPositionClosingStock);
+            outState.putInt("qty_type", qtyTypeClosingStock);
             outState.putString("entered_qty", enteredQtyClosingStock);
             outState.putString("entered_remarks", enteredRemarksClosingStock);
             outState.putBoolean("is_remarks_focused", isRemarksFocusedClosingStock);
@@ -1225,6 +1241,15 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
         AppUtils.getOurInstance().cancelProgressAlert();
         
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        for (Subscription subscription : subscriptionList) {
+            subscription.unsubscribe();
+        }
+        subscriptionList.clear();
+        super.onDestroy();
     }
 
     @Override
