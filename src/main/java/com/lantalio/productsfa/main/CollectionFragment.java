@@ -259,6 +259,11 @@ public class CollectionFragment extends SFAFragment implements View.OnClickListe
             totalAmount = totalAmount + reportValue;
         }
 
+        if (creditAddedList != null) {
+            for (PendingBillVO pendingAmount : creditAddedList) {
+                totalAmount += pendingAmount.getPendingAmount();
+            }
+        }
         totalCollectionTxt.setText(getResources().getString(R.string.total)
                 + " : " + totalAmount + "");
     }
@@ -312,8 +317,7 @@ public class CollectionFragment extends SFAFragment implements View.OnClickListe
             int reportValue = collectionList.get(k).getAmount();
             totalAmount = totalAmount + reportValue;
         }
-        totalCollectionTxt.setText(String.format(getResources().getString(R.string.total) + " : %s",
-                totalAmount + ""));
+        calCollectionAmount();
         return (Double.parseDouble(totalAmount + ""));
     }
 
@@ -546,13 +550,16 @@ public class CollectionFragment extends SFAFragment implements View.OnClickListe
     }
 
     /**
-     * Empty text yields 0. Text that is not a whole number within int range makes Integer.parseInt
-     * throw NumberFormatException.
+     * Empty text yields 0. Text that is not a whole number within int range also yields 0.
      */
     private Integer getAmount(EditText amtEdt) {
         Integer amt = 0;
         if (amtEdt.getText().toString().length() > 0) {
-            amt = Integer.parseInt(amtEdt.getText().toString());
+            try {
+                amt = Integer.parseInt(amtEdt.getText().toString());
+            } catch (NumberFormatException e) {
+                amt = 0;
+            }
         }
         return amt;
     }
