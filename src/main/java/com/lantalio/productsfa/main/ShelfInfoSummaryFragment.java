@@ -189,9 +189,9 @@ public class ShelfInfoSummaryFragment extends SFAFragment {
             holder.noOfShelfTxt.setText(context.getResources().getString(R.string.no_shelf) + ": " + shelfInfoModelList.get(position).getNoOfShelf());
             holder.totShelfTxt.setText(context.getResources().getString(R.string.t_shelf) + ": " + shelfInfoModelList.get(position).getTotalShelf());
 
-            // True when the shelf value is "PRI" or a leading part of it such as "P" or "PR". A
-            // null value throws NullPointerException.
-            if ("PRI".startsWith(shelfInfoModelList.get(position).getPrimaryShelf())) {
+            // True when the shelf value starts with "PRI", ignoring case. A null value throws
+            // NullPointerException.
+            if (shelfInfoModelList.get(position).getPrimaryShelf().regionMatches(true, 0, "PRI", 0, 3)) {
                 holder.sideBarView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_blue));
             } else {
                 holder.sideBarView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_light_yellow));
