@@ -423,14 +423,14 @@ public class OrderBookingAdapterNew extends RecyclerView.Adapter<OrderBookingAda
     }
 
     /**
-     * Rebuilds the shown list from searchListOBN. Search text containing "all" anywhere, such as
-     * "small", shows every product and ignores the other filters. Otherwise a product must match
+     * Rebuilds the shown list from searchListOBN. Search text of exactly "all" shows every
+     * product and ignores the other filters. Otherwise a product must match
      * the text, pass brand and category, and then pass the zero/non-zero choice.
      */
     private void applyFilterAndAdd(String lowerCaseText) {
         // Clearing here also empties the caller's list, since both are the same object.
         newOrderBookingVOList.clear();
-        if (isAllFilterEmpty(lowerCaseText) || lowerCaseText.contains("all")) {
+        if (isAllFilterEmpty(lowerCaseText) || lowerCaseText.equals("all")) {
             {
                 newOrderBookingVOList.addAll(searchListOBN);
                 notifyDataSetChanged();
