@@ -1,6 +1,7 @@
 package com.lantalio.productsfa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -345,6 +346,37 @@ public class OrderSchemeCollectionTest {
         JsonObject bill = openBills().get(0).getAsJsonObject();
         assertEquals("INV-1001", bill.get("invoiceNo").getAsString());
         assertEquals(1240.0, bill.get("pendingAmount").getAsDouble(), 0.001);
+    }
+
+    /**
+     * Balaji Stores pays INV-1001 in part by cheque. The Collection tile, opened again before the
+     * sync, shows the bill ticked and locked, as the cheque already covers it.
+     */
+    @Test
+    public void chequePaidBillIsLockedWhenCollectionOpensAgain() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Collection");
+        RecyclerView list = main.findViewById(R.id.collectiondetail_recyclerview);
+        ((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).setChecked(true);
+        ((EditText) main.findViewById(R.id.collectionAmount)).setText("800");
+        main.findViewById(R.id.collection_next_btn).performClick();
+        Journey.settle();
+        main.findViewById(R.id.by_cheque_btn).performClick();
+        Journey.settle();
+        Dialog cheque = ShadowDialog.getLatestDialog();
+        ((Spinner) cheque.findViewById(R.id.cheque_bankname_spinner)).setSelection(1);
+        ((EditText) cheque.findViewById(R.id.cheque_amount_edt)).setText("800");
+        ((EditText) cheque.findViewById(R.id.cheque_no_edt)).setText("123456");
+        cheque.findViewById(R.id.cheque_submit_btn).performClick();
+        Journey.settle();
+        main.findViewById(R.id.collection_submit_btn).performClick();
+        Journey.settle();
+        Journey.tile(main, "Collection");
+        list = main.findViewById(R.id.collectiondetail_recyclerview);
+        CheckBox bill = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox);
+        assertTrue("the cheque-paid bill is not ticked", bill.isChecked());
+        assertFalse("the cheque-paid bill can be unticked", bill.isEnabled());
     }
 
     /** Opens the activity the last tap started and gives the texts it shows. */
