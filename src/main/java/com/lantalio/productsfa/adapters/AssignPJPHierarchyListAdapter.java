@@ -46,13 +46,13 @@ public class AssignPJPHierarchyListAdapter
 
     // Filters the list by sales force name
     public void filter(String charText) {
-        // Matching is a case-insensitive substring test. Empty text, or text containing the
+        // Matching is a case-insensitive substring test. Empty text, or text equal to the
         // localized "all" string, restores every item.
         charText = charText.toLowerCase(Locale.getDefault());
         salesHierarchies.clear();
         if (charText.length() == 0) {
             salesHierarchies.addAll(searchItem);
-        } else if (charText.contains(context.getString(R.string.all_small))) {
+        } else if (charText.equals(context.getString(R.string.all_small))) {
             salesHierarchies.addAll(searchItem);
         } else {
             for (SalesHierarchy wp : searchItem) {
