@@ -1726,10 +1726,14 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
         private final TextView tvName;
         private final RelativeLayout vedio_countRl;
         private final TextView vedio_count;
+        private final int iconWidth;
+        private final int iconHeight;
 
         private DashViewHolder(View view) {
             super(view);
             ivIcon = view.findViewById(R.id.ivIcon);
+            iconWidth = ivIcon.getLayoutParams().width;
+            iconHeight = ivIcon.getLayoutParams().height;
             tvName = view.findViewById(R.id.tvName);
             vedio_countRl = view.findViewById(R.id.vedio_countRl);
             vedio_count = view.findViewById(R.id.vedio_count);
@@ -1775,9 +1779,14 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
                 holder.ivIcon.getLayoutParams().height = 90;
                 holder.ivIcon.getLayoutParams().width = 120;
                 holder.ivIcon.requestLayout();
+            } else {
+                holder.ivIcon.getLayoutParams().height = holder.iconHeight;
+                holder.ivIcon.getLayoutParams().width = holder.iconWidth;
+                holder.ivIcon.requestLayout();
             }
 
             holder.ivIcon.setImageResource(quickViewVosList.get(position).getIcons());
+            holder.ivIcon.clearColorFilter();
 
             if (quickViewVosList.get(position).getColor() != null && quickViewVosList.get(position).isApplyColorFilter()) {
 
