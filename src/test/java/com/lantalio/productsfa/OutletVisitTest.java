@@ -185,6 +185,30 @@ public class OutletVisitTest {
         assertTrue(outlets.toString(), outlets.stream().allMatch(row -> row.contains(main.getString(R.string.not_Visited))));
     }
 
+    /** A long press on an outlet shows its details, and only that: the outlet does not open as a tap opens it. */
+    @Test
+    public void longPressOnAnOutletShowsItsDetailsWithoutOpeningIt() throws Exception {
+        restartOn(data -> {
+            JsonObject popup = new JsonObject();
+            popup.addProperty("tableName", "OutletPopup");
+            popup.addProperty("code", "Y");
+            data.getAsJsonArray("appConfiguration").add(popup);
+        });
+        MainActivity main = Journey.home("salesman1");
+        Journey.entry(main, "Outlets");
+        Journey.tap(main, "Gandhi Nagar Beat", R.id.beat_recycler_view);
+        android.view.View row = Journey.row(main.findViewById(R.id.rv_outlet_summary_list), "Balaji Stores");
+        // The finger stays down past the long-press time, then lifts.
+        long down = android.os.SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2L * android.view.ViewConfiguration.getLongPressTimeout()));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+        Journey.settle();
+        assertTrue("the outlet opened", !"RetailerDashboardFragment".equals(Journey.current(main).getClass().getSimpleName()));
+        android.app.Dialog details = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("no outlet details shown", details != null && details.isShowing() && Screens.texts(details.getWindow().getDecorView()).contains("Balaji Stores"));
+    }
+
     /** An outlet the store marks rejected comes down rejected: under the Rejected filter and tab, not pending, counted as listed. */
     @Test
     public void rejectedOutletIsListedAndCountedUnderRejected() throws Exception {
