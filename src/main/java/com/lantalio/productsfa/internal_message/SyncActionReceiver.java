@@ -25,6 +25,7 @@ import com.lantalio.productsfa.util.StartActivityForResult;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Handles the notification's sync action. CMP users upload market-visited data, and every other
@@ -77,7 +78,7 @@ public class SyncActionReceiver extends BroadcastReceiver {
         String prefUserType = sfaSharedPref.readString("pref_user_type");
         String userCode = sfaSharedPref.readString("pref_user_code");
         // Device-local date in yyyy-MM-dd form, sent as systemDate.
-        String currentDateTime = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String currentDateTime = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
 
         String typeNew = "DEFAULT";
 

@@ -2300,7 +2300,7 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
             String mappedCode = sfaSharedPref.readString("pref_mapped_code");
             String userCode = sfaSharedPref.readString("pref_user_code");
 
-            String systemDate = "" + new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            String systemDate = "" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
 
             SharedPreferences preferences1 = SFASharedPref.getSharedPreferences(getActivity());
             String brCode = preferences1.getString("PREF_DISTRBRCODE", "");

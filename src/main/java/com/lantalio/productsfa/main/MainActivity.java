@@ -94,6 +94,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import me.leolin.shortcutbadger.ShortcutBadger;
 
@@ -921,7 +922,7 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
         String DownloadUserCode = sfaSharedPref.readString("pref_user_code");
 
         // systemDate is sent as yyyy-MM-dd in the default time zone.
-        SimpleDateFormat sdfr = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat sdfr = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String currentDate = "" + sdfr.format(new Date());
 
         String requestSummary = "" + DownloadcmpCode + mappedCode + Downloaddistrcode + "DEFAULT" + DownLoadhierlevel + DownloadType + DownloadUserCode + currentDate + DownloadUserCode;
