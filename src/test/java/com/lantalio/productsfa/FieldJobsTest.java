@@ -235,6 +235,37 @@ public class FieldJobsTest {
     }
 
     @Test
+    public void odometerSessionStartedWithLocationOffRecordsTheRouteOnceLocationIsOn() throws Exception {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        View odometer = Journey.open(main, "Van Sale Odometer").getView();
+        ((EditText) odometer.findViewById(R.id.startMeterReadingEt)).setText("1200");
+        odometer.findViewById(R.id.start_btn).performClick();
+        Intent tracking = shadowOf(main).getNextStartedService();
+        ServiceController<LocationUpdateService> service = Robolectric.buildService(LocationUpdateService.class, tracking).create().startCommand(0, 1);
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = tracking.getComponent();
+        shadowOf((ActivityManager) main.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        // The salesman switches location on after the session has started.
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        move(lm, 12.9716, 77.5946);
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        move(lm, 12.9816, 77.5946);
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        settle();
+        ((EditText) odometer.findViewById(R.id.endMeterReadingEt)).setText("1215");
+        odometer.findViewById(R.id.start_btn).performClick();
+        settle();
+        service.destroy();
+
+        JSONArray sent = upload().getJSONArray("odometerDetailsList");
+        assertEquals(1, sent.length());
+        assertTrue(sent.toString(), Double.parseDouble(sent.getJSONObject(0).getString("totalKms")) > 1.0);
+    }
+
+    @Test
     public void routeIsCreatedAndUploaded() throws Exception {
         View routes = Journey.open(main, "Route Creation").getView();
         // No name: nothing added.
