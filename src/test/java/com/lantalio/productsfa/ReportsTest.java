@@ -24,9 +24,11 @@ import com.google.gson.JsonParser;
 import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.backend.Store;
 import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.main.CollectionSummaryListActiity;
 import com.lantalio.productsfa.main.CoverageProductivityDetailActivity;
 import com.lantalio.productsfa.main.MTDMenuFragment;
 import com.lantalio.productsfa.main.MainActivity;
+import com.lantalio.productsfa.main.PositiveMenuActivity;
 import com.lantalio.productsfa.util.AppUtils;
 
 import org.junit.After;
@@ -370,5 +372,36 @@ public class ReportsTest {
         }
         List<String> texts = Screens.texts(outstanding);
         assertTrue(texts.toString(), texts.contains(AppUtils.getOurInstance().getCurrencySymbol() + " " + money(open)));
+    }
+
+    /** Collection Summary (Positive, 1-82): a bill of today counts under the last two weeks. */
+    @Test
+    public void collectionSummaryCountsABillOfTodayInTheLastTwoWeeks() throws Exception {
+        restartOn(data -> {
+            for (JsonElement e : data.getAsJsonObject("master").getAsJsonArray("pendingBillsList")) {
+                if (e.getAsJsonObject().get("invoiceNo").getAsString().equals("INV-1001")) {
+                    e.getAsJsonObject().addProperty("daysAgo", 0);
+                }
+            }
+        });
+        MainActivity main = home();
+        Journey.entry(main, "Positive");
+        Intent positive = shadowOf(main).getNextStartedActivity();
+        assertNotNull("Positive opened no screen", positive);
+        Activity menu = Robolectric.buildActivity(PositiveMenuActivity.class, positive).setup().get();
+        settle();
+        Journey.tap(menu, "Collection Summary", R.id.mtd_menu_recyclerview);
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertNotNull("Collection Summary opened no screen", next);
+        Activity summary = Robolectric.buildActivity(CollectionSummaryListActiity.class, next).setup().get();
+        settle();
+        // INV-1001, billed today, is the one bill of the last two weeks (INV-1003 is 33 days old).
+        for (List<String> row : Journey.rowTexts(summary, R.id.collectionheader_recyclerview)) {
+            if (row.contains("Last 2 Weeks")) {
+                assertTrue(row.toString(), row.contains("1"));
+                return;
+            }
+        }
+        throw new AssertionError("no Last 2 Weeks row in " + Screens.texts(summary));
     }
 }
