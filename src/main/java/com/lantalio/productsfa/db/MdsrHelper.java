@@ -981,7 +981,7 @@ public class MdsrHelper {
         }
         if (isCursorTrue(totalValueCursor)) {
             if (screenValue == 1) {
-                // Values 1 and 2 come back with two decimals in the default locale. A NULL sum
+                // Values 1, 2 and 5 come back with two decimals in the default locale. A NULL sum
                 // gives "0.00".
                 totalValue = String.format(Locale.getDefault(), "%.2f", totalValueCursor.getDouble(totalValueCursor.getColumnIndexOrThrow("totalcashvalue")));
             } else if (screenValue == 2) {
@@ -991,9 +991,7 @@ public class MdsrHelper {
             } else if (screenValue == 4 || screenValue == 9 || screenValue == 10) {
                 totalValue = String.valueOf(totalValueCursor.getInt(totalValueCursor.getColumnIndexOrThrow("totalOrder")));
             } else if (screenValue == 5) {
-                // getInt drops the fraction of the billing cash sum, so 150.75 comes back as
-                // "150".
-                totalValue = String.valueOf(totalValueCursor.getInt(totalValueCursor.getColumnIndexOrThrow("totalCash")));
+                totalValue = String.format(Locale.getDefault(), "%.2f", totalValueCursor.getDouble(totalValueCursor.getColumnIndexOrThrow("totalCash")));
             } else if (screenValue == 6) {
                 totalValue = String.valueOf(totalValueCursor.getInt(totalValueCursor.getColumnIndexOrThrow("submittedOrder")));
             } else if (screenValue == 7 || screenValue == 8) {
