@@ -1,5 +1,6 @@
 package com.lantalio.productsfa.db.webservices;
 
+import com.lantalio.productsfa.BuildConfig;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.controller.retrofit.RestApi;
 import com.lantalio.productsfa.main.SFAApplication;
@@ -84,7 +85,7 @@ public class RestClient {
             final TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
 
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            interceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
             // Install the trust manager in a TLSv1.2 context
             final SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
