@@ -118,7 +118,8 @@ public class BeatSummaryListFragment extends SFAFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The dataset load starts 400 ms after the view is created, while the progress alert below
-        // shows at once. The alert stays up until setupUi finishes or a null result arrives.
+        // shows at once. The alert stays up until setupUi finishes or a null result or an error
+        // arrives.
         view.postDelayed(() -> initThings(view), 400L);
 
         AppCompatActivity context = (MainActivity) getSFAFragmentActivity();
@@ -150,7 +151,8 @@ public class BeatSummaryListFragment extends SFAFragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Errors while building the dataset are ignored
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        Toast.makeText(getContext(), "Error", Toast.LENGTH_SHORT).show();
                     }
                 });
         // The subscription is kept so onDestroy can unsubscribe it, which stops a late result from
