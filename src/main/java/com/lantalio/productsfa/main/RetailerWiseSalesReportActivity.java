@@ -96,13 +96,9 @@ public class RetailerWiseSalesReportActivity extends BaseActivity {
 
         // Position 0 is "All Beats"; the selection handler matches on this text.
         beatNames.add("All Beats");
-        // A route name is added only if it does not occur anywhere in the text built so far, which
-        // starts as "ee". For example, after "North", "Nor" counts as present. A null route name
-        // throws.
-        String mString = "ee";
+        // Each route name is added once, in order of first appearance.
         for (int j = 0; j < reportList.size(); j++) {
-            if (!mString.contains(reportList.get(j).getRouteName())) {
-                mString += reportList.get(j).getRouteName();
+            if (!beatNames.contains(reportList.get(j).getRouteName())) {
                 beatNames.add(reportList.get(j).getRouteName());
             }
 

@@ -235,12 +235,9 @@ public class TotalProductsActivity extends BaseActivity {
         // This entry sits at position 0. onItemSelected compares against this exact text, ignoring
         // case, to go back to the unfiltered report.
         this.beatNames.add("All Beats");
-        // Concatenation of route names already added, used to skip duplicates
-        String seenRoutes = "ee";
         // Beats are taken from the unfiltered product report, in order of first appearance.
         for (int i = 0; i < this.productReports.size(); i++) {
-            if (!seenRoutes.contains(((RSPreportslist) this.productReports.get(i)).getRouteName())) {
-                seenRoutes = seenRoutes + ((RSPreportslist) this.productReports.get(i)).getRouteName();
+            if (!this.beatNames.contains(((RSPreportslist) this.productReports.get(i)).getRouteName())) {
                 this.beatNames.add(((RSPreportslist) this.productReports.get(i)).getRouteName());
             }
         }
