@@ -379,6 +379,41 @@ public class OrderSchemeCollectionTest {
         assertFalse("the cheque-paid bill can be unticked", bill.isEnabled());
     }
 
+    /**
+     * Balaji Stores' INV-1001 (2040.00) paid in cash: 800.50 typed is refused, as amounts are whole
+     * rupees, and 800 taken; with the open bill ticked among the credit notes, the total counts
+     * both, 800 + 2040 = 2840.
+     */
+    @Test
+    public void cashWithPaiseIsRefusedAndTheTickedCreditNoteStaysInTheTotal() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Collection");
+        RecyclerView list = main.findViewById(R.id.collectiondetail_recyclerview);
+        ((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).setChecked(true);
+        ((EditText) main.findViewById(R.id.collectionAmount)).setText("800");
+        main.findViewById(R.id.collection_next_btn).performClick();
+        Journey.settle();
+        assertEquals("CollectionFragment", Journey.screen(main));
+        ((CheckBox) Journey.row(main.findViewById(R.id.rvCreditNote), "INV-1001").findViewById(R.id.checkbox)).setChecked(true);
+
+        main.findViewById(R.id.by_cash_btn).performClick();
+        Journey.settle();
+        Dialog cash = ShadowDialog.getLatestDialog();
+        ((EditText) cash.findViewById(R.id.cash_amount_edt)).setText("800.50");
+        cash.findViewById(R.id.cash_submit_btn).performClick();
+        Journey.settle();
+        assertTrue(cash.isShowing());
+        assertEquals("Please enter amount", String.valueOf(((EditText) cash.findViewById(R.id.cash_amount_edt)).getError()));
+        ((EditText) cash.findViewById(R.id.cash_amount_edt)).setText("800");
+        cash.findViewById(R.id.cash_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("Total : 2840", ((TextView) main.findViewById(R.id.collection_total_txt)).getText().toString());
+        main.findViewById(R.id.collection_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("RetailerDashboardFragment", Journey.screen(main));
+    }
+
     /** Opens the activity the last tap started and gives the texts it shows. */
     private static List<String> started(MainActivity main) throws Exception {
         return texts(opened(main));

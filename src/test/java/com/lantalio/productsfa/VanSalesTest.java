@@ -310,6 +310,45 @@ public class VanSalesTest {
     }
 
     /**
+     * Chips billed from the van at Ganesh Provision (no scheme): the cash field, given a lone
+     * decimal point first, asks for an amount on submit, then takes the 150 collected, which goes
+     * up with the Sync.
+     */
+    @Test
+    public void cashFieldGivenALoneDecimalPointTakesTheAmount() throws Exception {
+        Journey.entry(main, "Stock Loading");
+        load("Lantalio Masala Chips 200g", "10");
+        Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        Journey.current(main).getView().findViewById(R.id.stock_summary_submit_btn).performClick();
+        Journey.settle();
+        sync();
+
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Ganesh Provision");
+        Journey.tile(main, "Van Sales");
+        bill("P003", "2");
+        main.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("BillingSummaryFragment", Journey.screen(main));
+        main.findViewById(R.id.billing_summary_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("BillCollectionFragment", Journey.screen(main));
+        EditText cash = main.findViewById(R.id.billing_collection_amout_txt);
+        cash.setText(".");
+        main.findViewById(R.id.billing_invoice_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("Please enter amount", String.valueOf(cash.getError()));
+        cash.setText("150");
+        main.findViewById(R.id.billing_invoice_submit_btn).performClick();
+        Journey.settle();
+        assertEquals("RetailerDashboardFragment", Journey.screen(main));
+        sync();
+        JsonObject collected = store.uploaded("collectionList").get(0);
+        assertEquals("C002", collected.get("customerCode").getAsString());
+        assertEquals(150, collected.get("cashAmt").getAsInt());
+    }
+
+    /**
      * Glucose loaded and billed in cases: the CS chip of its row tapped, then the cases typed. A
      * case of P001 is 24 pieces (store.json productUOMList, CS factor 24), so the 2 CS loaded are
      * 48 pieces on the van after Sync; they go down by 24 and by SCH001's 2 free to 22, while the
