@@ -227,6 +227,7 @@ public class CompShelfInfoDetailsFragment  extends SFAFragment implements StartA
                 shelfDataList=mOrderSupportUtil.objToList(objList);
                 competitorShelfImgList=sfaSharedPref.getArrayList("pref_compShelfDataList");
             }
+            shelfImageViewAdapter = new ShelfImageViewAdapter(competitorShelfImgList);
 
         }
         // This is created before initialize because the photo button launches the camera through
@@ -442,8 +443,15 @@ public class CompShelfInfoDetailsFragment  extends SFAFragment implements StartA
     private void calculateCapacity() {
         if (!compLengthET.getText().toString().isEmpty() && !compDepthET.getText().toString().isEmpty()) {
 
-            double parseLength = Double.parseDouble(compLengthET.getText().toString());
-            double parseDepth = Double.parseDouble(compDepthET.getText().toString());
+            double parseLength;
+            double parseDepth;
+            try {
+                parseLength = Double.parseDouble(compLengthET.getText().toString());
+                parseDepth = Double.parseDouble(compDepthET.getText().toString());
+            } catch (NumberFormatException e) {
+                compCapacityET.setText("0");
+                return;
+            }
             double capacity = parseLength * parseDepth;
 
             compCapacityET.setText(OrderSupportUtil.getInstance().getStringQty(capacity));
@@ -456,7 +464,7 @@ public class CompShelfInfoDetailsFragment  extends SFAFragment implements StartA
      * From Android 7.0 the output file is shared through FileProvider with authority
      * "<package>.fileprovider" and a read grant. Below 7.0 a direct file Uri is passed. Both
      * fileUri and photofile are kept in fields because the result handler reads them, and
-     * photofile is set only on the 7.0+ branch. Any exception here leaves the screen unchanged.
+     * photofile is set only on the 7.0+ branch. Any exception here shows an error message.
      */
     private void launchCamera(int request_code) {
         try {
@@ -486,7 +494,8 @@ public class CompShelfInfoDetailsFragment  extends SFAFragment implements StartA
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), mainLayout, getResources().getString(R.string.device_not_supporting_camera), Snackbar.LENGTH_LONG);
             }
         } catch (Exception ex) {
-            // camera launch failures are ignored
+            // camera launch failures show an error message
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), mainLayout, getResources().getString(R.string.went_wrong), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -509,7 +518,8 @@ public class CompShelfInfoDetailsFragment  extends SFAFragment implements StartA
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), mainLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
                 }
             } catch (Exception exp) {
-                // image processing failures are ignored
+                // image processing failures show an error message
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), mainLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
             }
         }
     }
@@ -595,9 +605,9 @@ public class CompShelfInfoDetailsFragment  extends SFAFragment implements StartA
         Bundle shelfImageList = new Bundle();
         // Both inserts receive the same bundle, including refCode and primaryShelf.
         boolean isShelfDataInserted = db.insertShelfInfo(sfaSharedPref, bundle, shelfImageList);
-        db.insertNewShelfImages(sfaSharedPref, bundle, shelfImageList, competitorShelfImgList,primaryShelf);
 
         if (isShelfDataInserted) {
+            db.insertNewShelfImages(sfaSharedPref, bundle, shelfImageList, competitorShelfImgList,primaryShelf);
 
             // Update tables
             String distrCode = sfaSharedPref.readString("PREF_DISTRCODE");
