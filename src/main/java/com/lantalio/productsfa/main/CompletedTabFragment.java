@@ -617,6 +617,7 @@ public class CompletedTabFragment extends SFAFragment implements
             captureRetailerStartTime();
             setOnRecyclerItemClick(position);
             marketVisit = "Y";
+            return;
         }else if("N".equalsIgnoreCase(marketVisit) && "Y".equalsIgnoreCase(selfieCount)){
             tvMarktVisit.setVisibility(View.GONE);
             no_btn.setVisibility(View.GONE);
@@ -651,8 +652,8 @@ public class CompletedTabFragment extends SFAFragment implements
             clickPos = position;
             launchCamera();
         });
-        // Runs after every branch, so a config combination none of the branches match still shows
-        // the dialog with its layout defaults.
+        // Runs after every branch except the one that navigates directly, so a config combination
+        // none of the branches match still shows the dialog with its layout defaults.
         dialog.show();
     }
 
