@@ -126,6 +126,15 @@ public class CoverageProductivityActivity extends BaseActivity implements StartA
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        for (Subscription subscription : subscriptionList) {
+            subscription.unsubscribe();
+        }
+        subscriptionList.clear();
+        super.onDestroy();
+    }
+
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -148,7 +157,6 @@ public class CoverageProductivityActivity extends BaseActivity implements StartA
                 // Saved before recreate(), because the recreated activity reads this preference
                 // back in onCreate.
                 preferences.saveSalesHierarchyObject("pref_hierarchy_distr_level", finalSalesHier);/* Save Input Hierarchy Value */
-                readHierachyFilterData(finalSalesHier);
                 this.recreate();
             } catch (Exception e) {
                 Log.d(TAG, "onActivityResultExecute: "+e.getMessage());
@@ -286,6 +294,8 @@ public class CoverageProductivityActivity extends BaseActivity implements StartA
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Log.d(TAG, e.toString());
+                        cancleProgressDialog();
+                        Toast.makeText(CoverageProductivityActivity.this, getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -375,6 +385,8 @@ public class CoverageProductivityActivity extends BaseActivity implements StartA
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Log.d(TAG, e.toString());
+                        cancleProgressDialog();
+                        Toast.makeText(CoverageProductivityActivity.this, getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -512,7 +524,7 @@ public class CoverageProductivityActivity extends BaseActivity implements StartA
     /** Generate Coverage DataBar */
     private BarData generateCoverageDataBar() {
         ArrayList<BarEntry> entries = new ArrayList<>();
-        for (int i = 0; i < hashMapSalesmanWise.size(); i++) {
+        for (int i = 0; i < salesmanCode.size(); i++) {
 
             String distrCode;
             if (AppUtils.isUserOnline()) {
@@ -521,11 +533,11 @@ public class CoverageProductivityActivity extends BaseActivity implements StartA
                 distrCode = preferences.readString("PREF_DISTRCODE");
             }
 
-            // Index i is used at once as the bar's x position and as an index into salesmanCode
-            // and retailerDashboardVOS, while the loop runs hashMapSalesmanWise.size() times.
-            // salesmanCode holds every salesman but the map holds only those with rows, so the two
-            // counts can differ.
-            if (hashMapSalesmanWise.get(salesmanCode.get(i)).get(0) != null) {
+            // Index i is used at once as the bar's x position and as an index into salesmanCode.
+            // salesmanCode holds every salesman but the map holds only those with rows, so
+            // salesmen without rows get no bar.
+            List<RetailerDashboardVO> salesmanRows = hashMapSalesmanWise.get(salesmanCode.get(i));
+            if (salesmanRows != null && salesmanRows.get(0) != null) {
                 Integer totalCoverage = db.getRouteTotalCoverage(distrCode, "", salesmanCode.get(i), 1);
                 Integer actualCoverage = db.getRouteTotalCoverage(distrCode, "", salesmanCode.get(i), 2);
                 Integer actualProduction = db.getRouteTotalCoverage(distrCode, "", salesmanCode.get(i), 3);
@@ -535,14 +547,14 @@ public class CoverageProductivityActivity extends BaseActivity implements StartA
                     // bar is 12 and 8.
                     float uncoverage = totalCoverage - actualCoverage;
                     float[] banValue = new float[]{actualCoverage, uncoverage};
-                    String routeLabel = retailerDashboardVOS.get(i).getSalesmanCode();
+                    String routeLabel = salesmanRows.get(0).getSalesmanCode();
                     entries.add(new BarEntry(i, banValue, routeLabel));
                 } else {
                     // Productivity stacks productive calls over the rest of the visits, not the
                     // planned total. With 12 visited and 5 productive, the bar is 5 and 7.
                     float unproductive = actualCoverage - actualProduction;
                     float[] banValue = new float[]{actualProduction, unproductive};
-                    String routeLabel = retailerDashboardVOS.get(i).getSalesmanCode();
+                    String routeLabel = salesmanRows.get(0).getSalesmanCode();
                     entries.add(new BarEntry(i, banValue, routeLabel));
                 }
 
@@ -550,9 +562,9 @@ public class CoverageProductivityActivity extends BaseActivity implements StartA
                 // Colours repeat once i passes the palette length. With n colours, bar n takes
                 // colour 0 again.
                 if (i < barColorArray.length) {
-                    retailerDashboardVOS.get(i).setBarColor(barColorArray[i]);
+                    salesmanRows.get(0).setBarColor(barColorArray[i]);
                 } else {
-                    retailerDashboardVOS.get(i).setBarColor(barColorArray[i % barColorArray.length]);
+                    salesmanRows.get(0).setBarColor(barColorArray[i % barColorArray.length]);
                 }
 
             }
