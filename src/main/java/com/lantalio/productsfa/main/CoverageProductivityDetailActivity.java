@@ -232,9 +232,8 @@ public class CoverageProductivityDetailActivity extends BaseActivity implements 
                         routeSalesList.add(mtdModel);
                     }
                     // routeCode gets every route, while hashMapSalesRoute and routeSalesList only
-                    // get routes that returned retailer rows. Their positions line up only while
-                    // no route comes back empty, and later code indexes routeCode by the map's
-                    // size.
+                    // get routes that returned retailer rows. The bars are indexed by
+                    // routeSalesList, whose positions line up with the map's entries.
                     routeCode.add(routeList.get(i).getRouteCode());
                 }
             } catch (Exception e) {
@@ -360,17 +359,20 @@ public class CoverageProductivityDetailActivity extends BaseActivity implements 
     private BarData generateCoverageDataBar() {
         ArrayList<BarEntry> entries1 = new ArrayList<>();
         for (int i = 0; i < hashMapSalesRoute.size(); i++) {
+            String code = routeSalesList.get(i).getRouteCode();
             // Coverage types 1, 2 and 3 follow the same codes as filterList: total, actual
             // coverage and actual productivity.
-            if (hashMapSalesRoute.get(routeCode.get(i)).get(0) != null) {
-                entries1 = populateEntries(this, i, db.getRouteTotalCoverage(mDistrCode, salesmanCode, routeCode.get(i), 1), db.getRouteTotalCoverage(mDistrCode, salesmanCode, routeCode.get(i), 2), db.getRouteTotalCoverage(mDistrCode, salesmanCode, routeCode.get(i), 3), entries1);
+            if (hashMapSalesRoute.get(code).get(0) != null) {
+                entries1 = populateEntries(this, i, db.getRouteTotalCoverage(mDistrCode, salesmanCode, code, 1), db.getRouteTotalCoverage(mDistrCode, salesmanCode, code, 2), db.getRouteTotalCoverage(mDistrCode, salesmanCode, code, 3), entries1);
                 // A failure here is caught and logged, so one bad index does not stop the
                 // remaining bars.
                 try {
                     int[] colors1 = ColorTemplate.PASTEL_COLORS;
-                    if(i < colors1.length) {
-                        retailerDashboardVOS.get(i).setBarColor(colors1[i]);
-                    } else { retailerDashboardVOS.get(i).setBarColor(colors1[i%colors1.length]); }
+                    for (RetailerDashboardVO routeRetailer : hashMapSalesRoute.get(code)) {
+                        if(i < colors1.length) {
+                            routeRetailer.setBarColor(colors1[i]);
+                        } else { routeRetailer.setBarColor(colors1[i%colors1.length]); }
+                    }
                 }catch(Exception e){
                     Log.e(TAG, "generateCoverageDataBar: "+e.getLocalizedMessage());
                 }
@@ -412,12 +414,12 @@ public class CoverageProductivityDetailActivity extends BaseActivity implements 
                 // actual 12 gives [12, 8]. Nothing clamps the second value, so it goes negative if
                 // actual exceeds total.
                 float unCovered = totalCoverage - actualCoverage;
-                entries1.add(new BarEntry((float) i, new float[]{(float) (actualCoverage), (float) unCovered}, retailerDashboardVOS.get(i).getRouteCode()));
+                entries1.add(new BarEntry((float) i, new float[]{(float) (actualCoverage), (float) unCovered}, coverageProductivityDetailActivity.routeSalesList.get(i).getRouteCode()));
             } else {
                 // For productivity the base is visited outlets, not total outlets. For example,
                 // visited 12 and productive 5 gives [5, 7].
                 float unCovered = actualCoverage - actualProductivityCoverage;
-                entries1.add(new BarEntry((float) i, new float[]{(float) (actualProductivityCoverage), (float) unCovered}, retailerDashboardVOS.get(i).getRouteCode()));
+                entries1.add(new BarEntry((float) i, new float[]{(float) (actualProductivityCoverage), (float) unCovered}, coverageProductivityDetailActivity.routeSalesList.get(i).getRouteCode()));
             }
         }catch(Exception e){
             Log.e(TAG, "populateEntries: "+e.getMessage());
@@ -542,6 +544,15 @@ public class CoverageProductivityDetailActivity extends BaseActivity implements 
     @Override
     public Toolbar getBaseToolbar() {
         return toolbar;
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Subscription subscription : subscriptionList) {
+            subscription.unsubscribe();
+        }
+        subscriptionList.clear();
+        super.onDestroy();
     }
 
     @Override
