@@ -120,14 +120,14 @@ public class CustomCameraActivity extends AppCompatActivity implements View.OnCl
 
         @Override
         public void onDisconnected(CameraDevice camera) {
-            cameraDevice.close();
+            camera.close();
         }
 
         @Override
         public void onError(CameraDevice camera, int error) {
             // Nulling the field makes takePicture and the session's onConfigured return early
             // after a camera error.
-            cameraDevice.close();
+            camera.close();
             cameraDevice = null;
         }
     };
@@ -168,7 +168,7 @@ public class CustomCameraActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * true selects camera id index 1, which requires the device to report at least two cameras;
+     * true selects camera id index 1, or index 0 when the device reports only one camera;
      * false selects index 0.
      */
     private void openCamera(boolean cameraSide) {
@@ -176,17 +176,16 @@ public class CustomCameraActivity extends AppCompatActivity implements View.OnCl
         StreamConfigurationMap mStreamConfigurationMap;
         try {
             if (cameraSide) {
-                cameraId = cameraManager.getCameraIdList()[1];
+                cameraId = cameraManager.getCameraIdList()[Math.min(1, cameraManager.getCameraIdList().length - 1)];
             } else {
                 cameraId = cameraManager.getCameraIdList()[0];
             }
             characteristics = cameraManager.getCameraCharacteristics(cameraId);
             mStreamConfigurationMap = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
-            // The request is made only when both camera and storage permission are missing; the
+            // The request is made whenever camera permission is missing; the
             // method returns without opening, and onResume calls it again once the permission
             // dialog closes.
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CAMERA_PERMISSION);
                 return;
             }
@@ -216,9 +215,9 @@ public class CustomCameraActivity extends AppCompatActivity implements View.OnCl
             cameraDevice.close();
             cameraDevice = null;
         }
-        if (null != imageReader) {
-            imageReader.close();
-            imageReader = null;
+        if (null != captureReader) {
+            captureReader.close();
+            captureReader = null;
         }
     }
 
@@ -311,7 +310,7 @@ public class CustomCameraActivity extends AppCompatActivity implements View.OnCl
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first entry, the camera permission, decides whether the screen closes.
-        if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults[0] == PackageManager.PERMISSION_DENIED) {
+        if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
             finish();
         }
     }
@@ -322,7 +321,7 @@ public class CustomCameraActivity extends AppCompatActivity implements View.OnCl
         Globals.getOurInstance().isDateChanged(this);
         startBackgroundThread();
         if (textureView.isAvailable()) {
-            openCamera(getCameraSide());
+            openCamera(!getCameraSide());
         } else {
             textureView.setSurfaceTextureListener(surfaceTextureListener);
         }
@@ -348,6 +347,9 @@ public class CustomCameraActivity extends AppCompatActivity implements View.OnCl
             }
             // maxImages is 1, so the next still can be acquired only after ImageSaver closes the
             // current Image.
+            if (null != captureReader) {
+                captureReader.close();
+            }
             captureReader = ImageReader.newInstance(captureWidth, captureHeight, ImageFormat.JPEG, 1);
             List<Surface> outputSurface = new ArrayList<>(1);
             outputSurface.add(captureReader.getSurface());
@@ -443,9 +445,9 @@ public class CustomCameraActivity extends AppCompatActivity implements View.OnCl
             CaptureRequest.Builder captureBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
             captureBuilder.addTarget(captureReader.getSurface());
             captureBuilder.set(CaptureRequest.CONTROL_MODE, CameraMetadata.CONTROL_MODE_AUTO);
-            previewRequestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_START);
+            captureBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_START);
             int windowManagerRotation = getWindowManager().getDefaultDisplay().getRotation();
-            captureBuilder.set(CaptureRequest.JPEG_ORIENTATION, getJpegOrientation(characteristics, windowManagerRotation));
+            captureBuilder.set(CaptureRequest.JPEG_ORIENTATION, getJpegOrientation(characteristics, (360 - windowManagerRotation * 90) % 360));
             if (captureSession != null) {
                 captureSession.capture(captureBuilder.build(), captureCallback, mBackgroundHandler);
             }
@@ -496,20 +498,22 @@ public class CustomCameraActivity extends AppCompatActivity implements View.OnCl
                 byteBuffer.get(bytes);
                 FileOutputStream outputStream = null;
                 File fileName = null;
+                boolean written = false;
                 try {
                     fileName = createImageFileName();
                     outputStream = new FileOutputStream(fileName);
                     outputStream.write(bytes);
+                    written = true;
                 } catch (Exception e) {
                     updateSyncDateTimeInDB(intentType + " - Custom Camera - Exception:4 " + e.getMessage(), "TRACK009");
+                    mediaStoreUpdateIntent = null;
                     e.toString();
                 } finally {
                     // Closing here frees the reader's single image slot even when the write
                     // failed.
                     mImage.close();
-                    // fileName is assigned before the stream opens, so this block also runs when
-                    // opening or writing the file threw.
-                    if (null != fileName) {
+                    // This block runs only when the file was opened and written.
+                    if (written) {
                         mediaStoreUpdateIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         Globals.getOurInstance().getProfileImagePath(getApplicationContext(), Uri.fromFile(photoFile), fileName, true);
                         mediaStoreUpdateIntent.setData(Uri.fromFile(fileName));
