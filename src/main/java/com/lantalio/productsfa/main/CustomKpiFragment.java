@@ -248,6 +248,7 @@ public class CustomKpiFragment extends SFAFragment implements DataManager.APICal
                 // set.
                 AppUtils.getOurInstance().cancelProgressAlert();
             } else {
+                AppUtils.getOurInstance().cancelProgressAlert();
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.no_chart_datas_found), -1);
                 kpiCardRecyclerView.setVisibility(View.GONE);
                 emptyText.setVisibility(View.VISIBLE);
@@ -770,6 +771,8 @@ public class CustomKpiFragment extends SFAFragment implements DataManager.APICal
 
                 // The child table adapter is built on every expand. Collapsing only hides the
                 // card. The expanded flag lives on the holder.
+                expanded = false;
+                childTableLayout.setVisibility(View.GONE);
                 kpisInfoImg.setOnClickListener(view -> {
 
                     if (!expanded) {
@@ -857,8 +860,10 @@ public class CustomKpiFragment extends SFAFragment implements DataManager.APICal
             }
 
             void bindChartItems(CustomKpiModel pCustomKpiModel, List<CustomKpiModel> pCustomKpiData) {
-                HorizontalSpaceItemDecoration horizontalSpaceItemDecoration = new HorizontalSpaceItemDecoration(5);
-                kpiPayout.addItemDecoration(horizontalSpaceItemDecoration);
+                if (kpiPayout.getItemDecorationCount() == 0) {
+                    HorizontalSpaceItemDecoration horizontalSpaceItemDecoration = new HorizontalSpaceItemDecoration(5);
+                    kpiPayout.addItemDecoration(horizontalSpaceItemDecoration);
+                }
                 kpiName.setText(String.valueOf(pCustomKpiModel.getKpiname()));
 
                 ChartAdapter newCampaignAdapter = new ChartAdapter(pCustomKpiData, context);
