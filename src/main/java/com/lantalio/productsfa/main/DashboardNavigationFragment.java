@@ -321,8 +321,8 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
 
     /**
      * Seeds one screen when it is visible for this user and its "module-screen" key occurs in the
-     * QuickAccess config text. The test is a substring match, so "1-3" also matches a config that
-     * holds "1-32". Each seeded key is stored as an active quick action; deleting first keeps one
+     * QuickAccess config text. The key must not be joined to further digits, so "1-3" does not
+     * match a config that holds "1-32". Each seeded key is stored as an active quick action; deleting first keeps one
      * row per key.
      */
     private void addQuickVoList(ScreenConfig screenConfig, String quickAccess, List<QuickViewVo> quickViewVos) {
@@ -330,12 +330,8 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
         String modAndScreen = screenConfig.getModuleNo() + "-" + screenConfig.getScreenNo();
 
         if (isScreenVisibleTrue(screenConfig, screenConfig.getModuleNo(), screenConfig.getScreenNo()) &&
-                quickAccess.contains(modAndScreen)) {
+                quickAccess.matches("(?s).*(?<!\\d)" + modAndScreen + "(?!\\d).*")) {
             quickViewVos.add(new QuickViewVo(screenConfig.getScreenName(), R.drawable.order_booking, screenConfig.getModuleNo(), screenConfig.getScreenNo()));
-            db.deleteQuickActions(modAndScreen);
-            db.insertQuickAction(modAndScreen, true, "N");
-            quickViewVos.add(new QuickViewVo(screenConfig.getScreenName(), R.drawable.sales_return,
-                    screenConfig.getModuleNo(), screenConfig.getScreenNo()));
             db.deleteQuickActions(modAndScreen);
             db.insertQuickAction(modAndScreen, true, "N");
         }
@@ -1076,6 +1072,7 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
                                     List<RetailerDashboardVO> retailerDashboardData = DataManager.getInstance().getRetailerDashboardList();
                                     strMTDTargetValue = Globals.getOurInstance().getCMPTargetValue(retailerDashboardData);
                                     mTvTarget.setText(AppUtils.getOurInstance().convertToLakhFormat(AppUtils.getOurInstance().decimalFormatWithTwoDigit(strMTDTargetValue)));
+                                    updateToBeAchieved(strMTDTargetValue, mMTDAchievedValue);
                                 });
                         mTvAchieved.setText(AppUtils.getOurInstance().convertToLakhFormat(AppUtils.getOurInstance().decimalFormatWithTwoDigit(mMTDAchievedValue)));
                         updateToBeAchieved(strMTDTargetValue, mMTDAchievedValue);
@@ -1147,6 +1144,7 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
 
         mCustomPagerAdapter = new CustomPagerAdapterNew(getSFAFragmentActivity(), bannerList, false);
         mViewPager.setAdapter(mCustomPagerAdapter);
+        mViewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         mViewPager.registerOnPageChangeCallback(pageChangeCallback);
         // currentPage is kept up to date by pageChangeCallback, so a resumed screen returns to the
         // banner last shown.
@@ -2336,6 +2334,8 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
                         new String[]{cmpCode, "SSFA", getResources().getString(R.string.appversion), userCode, systemDate},
                         (DataManager.APICallBack2) getActivity(),
                         isDayStartPerformed, getActivity(), db);
+            else
+                AppUtils.getOurInstance().cancelProgressAlert();
         }
 
 
@@ -2428,9 +2428,9 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
                             // default file name is kept
                         }
 
-                        try {
+                        boolean exported = true;
+                        try (Writer fw = new FileWriter(fileNamewithPath)) {
 
-                            Writer fw = new FileWriter(fileNamewithPath);
 
                             // The header and every row end with a trailing comma, so each line
                             // holds seven values and an empty eighth column.
@@ -2495,12 +2495,16 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
                             fw.close();
 
                         } catch (Exception e) {
+                            exported = false;
+                        } finally {
+                            outputVal.close();
                         }
 
                         handler.sendEmptyMessage(0);
                         // Dialog.dismiss may be called from this worker thread.
                         pdLoading.dismiss();
-                        ReportAlertDialog("Order Report Exported Sccessfully \nYou can find order report file in " + fileNamewithPath);
+                        ReportAlertDialog(exported ? "Order Report Exported Sccessfully \nYou can find order report file in " + fileNamewithPath
+                                : "Order Report Export Failed");
                     } else {
                         pdLoading.dismiss();
                         ReportAlertDialog("Order Report Data Not Available");
@@ -2616,16 +2620,20 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
                             ssfaStockList = ssfaList.getSsfastockList();
 
                             // The whole list from the response is written in one call; a response
-                            // without a body throws before this point and the catch drops it.
+                            // without a body throws before this point and the catch reports it.
                             DashboardNavigationFragment.this.db.StockRefresh(ssfaStockList);
                             AppUtils.getOurInstance().cancelProgressAlert();
                             getStockRefresh("Success");
                             Intent intent = new Intent(getActivity(), MainActivity.class);
                             startActivity(intent);
 
+                        } else {
+                            throw new IOException("HTTP " + response.code());
                         }
                     } catch (Exception ex) {
-                        // malformed responses are ignored
+                        // failed or malformed responses are reported as failures
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        onFailure(call, ex);
                     }
                 }
             });
@@ -2658,6 +2666,7 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
                             // MainActivity restarted before those writes have necessarily
                             // finished.
                             new WDStockRefreshTaskAsync(DashboardNavigationFragment.this.db).execute(wdStockList);
+                            AppUtils.getOurInstance().cancelProgressAlert();
                             getStockRefresh("Success");
                             Intent intent = new Intent(getActivity(), MainActivity.class);
                             startActivity(intent);
