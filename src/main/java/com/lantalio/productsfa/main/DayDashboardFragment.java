@@ -327,7 +327,7 @@ public class DayDashboardFragment extends SFAFragment {
                         new String[]{distrCode, distrName, String.valueOf(isLastLevel), shLastLevel, lastLelvelSHCode, userCode, sfName},
                         (message, status, requestId) -> {
                             // On success the rows are read from the local database. The progress
-                            // dialog stays up until setupUi or setDataSet closes it.
+                            // dialog stays up until setupUi, setDataSet or onError closes it.
                             if (status) {
                                 loadData();
                             } else {
@@ -373,6 +373,8 @@ public class DayDashboardFragment extends SFAFragment {
                     public void onError(@NonNull Throwable error) {
                         logTag();
                         error.toString();
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        Toast.makeText(getContext(), getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
