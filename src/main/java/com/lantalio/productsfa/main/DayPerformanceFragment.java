@@ -242,6 +242,7 @@ public class DayPerformanceFragment extends SFAFragment implements View.OnClickL
     }
 
     private void loadSummaryDataFromDB() {
+        daySummaryItems.clear();
         int totalOutlets = getTotalRetailer();
         setRouteList();
         String totalProductiveRetailer =
@@ -288,7 +289,7 @@ public class DayPerformanceFragment extends SFAFragment implements View.OnClickL
             // text view.
             Double totalCollection = getTotalCash() + getTotalCheque();
             collectionTotalTxt.setText(
-                    MessageFormat.format("{0} {1}",
+                    MessageFormat.format("{0}",
                             String.format(Locale.getDefault(), "%.2f", totalCollection)));
             // Shown as visited over total outlets, e.g. "15/20".
             String totalOutlet = totalVisitedRetailer + "/"
