@@ -141,7 +141,9 @@ public class DeliveryInvoiceListFragment extends SFAFragment implements View.OnC
 
     private void deleteSequence(DeliveryHeader header, int position) {
         // Calculate and update current header
-        setCalculatedValues(false, header);
+        if (selectedHeaders.contains(header)) {
+            setCalculatedValues(false, header);
+        }
 
         //update adapter list and set local updated isDeleted status
         invoiceAdapter.setInvoiceStatus(header.isDeleted(), position);
