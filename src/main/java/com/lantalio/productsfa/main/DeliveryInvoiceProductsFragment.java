@@ -341,7 +341,7 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
             @Override
             public boolean onQueryTextSubmit(String query) {
                 searchView.clearFocus();
-                searchText = "";
+                searchText = query.toUpperCase(Locale.getDefault());
                 return true;
             }
         });
@@ -499,21 +499,20 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
     }
 
     /**
-     * Rebuilds the product list from the database off the main thread. Any exception is swallowed,
+     * Loads the product list from the database off the main thread. Any exception is swallowed,
      * so the subscriber still gets whatever was collected before the failure, possibly an empty
-     * list. A copy is handed on, and setDataSet then replaces the field with that copy.
+     * list. A new list is handed on, and setDataSet then replaces the field with it and merges
+     * duplicates on the main thread.
      */
     private Single<List<DeliveryProdDetailModel>> deliveryInvoiceProductAdapterDataset() {
         return Single.create(subscriber -> {
+            List<DeliveryProdDetailModel> loadedProds = new ArrayList<>();
             try {
-                deliveryProdDetailModels = new ArrayList<>();
-                deliveryProdDetailModels = new ArrayList<>();
-                getDeliveryInvoiceProds();
-                invoiceCombinedProdsList();
+                getDeliveryInvoiceProds(loadedProds);
             } catch (Exception e) {
                 String strErr = "doInBackground: " + e.getMessage();
             }
-            subscriber.onItem(new ArrayList<>(deliveryProdDetailModels));
+            subscriber.onItem(loadedProds);
             subscriber.onComplete();
 
         });
@@ -529,7 +528,8 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
 
             @Override
             public void onError(@NonNull Throwable e) {
-                // errors are ignored
+                cancleProgressDialog();
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, String.valueOf(e.getMessage()), 0);
             }
         });
         this.subscriptionList.add(subscription);
@@ -569,7 +569,7 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
                     // lines. Both are reset for each header.
                     tot_qty = tot_qty + orderQty;
                     total_qty = total_qty + servicedQty;
-                    if(total_qty>0){
+                    if(servicedQty>0){
                         total_avlb_qty = total_avlb_qty+1;
                     }
                 }
@@ -582,10 +582,10 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
     }
 
     /**
-     * Appends the products of every invoice in deliveryHeaderList. The same product can appear
-     * once per invoice until invoiceCombinedProdsList merges them.
+     * Appends the products of every invoice in deliveryHeaderList to the given list. The same
+     * product can appear once per invoice until invoiceCombinedProdsList merges them.
      */
-    private void getDeliveryInvoiceProds() {
+    private void getDeliveryInvoiceProds(List<DeliveryProdDetailModel> deliveryProdDetailModels) {
         List<DeliveryProdDetailModel> deliveryProdDetailModelList;
         for (int a=0;a<deliveryHeaderList.size();a++) {
             String invoiceNo = deliveryHeaderList.get(a).getOrderNo();
@@ -631,6 +631,7 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
             AppUtils.getOurInstance().cancelProgressAlert();
             Toast.makeText(getContext(), getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
         } else {
+            invoiceCombinedProdsList();
             setupUi(deliveryProdDetailModels);
         }
 
@@ -697,7 +698,6 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
         outState.putBoolean(IS_PREVIOUS_ORDER, isPreviousOrder);
 
         super.onSaveInstanceState(outState);
-        outState.clear();
     }
 
     private void loadAdapterData() {
@@ -809,9 +809,11 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
 
         updateListCount(mTopMenu); // update orderline count
 
-        quickOrderBookingAdapter.setOnItemClickListener((view, position) -> {
-            showDeliveryProductDetail(position);
-        });
+        if (quickOrderBookingAdapter != null) {
+            quickOrderBookingAdapter.setOnItemClickListener((view, position) -> {
+                showDeliveryProductDetail(position);
+            });
+        }
     }
     private void setUpSearchView(MenuItem item) {
         searchView = (SearchView) item.getActionView();
@@ -893,6 +895,15 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
         if (pd != null && pd.isShowing())
             pd.dismiss();
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        for (Subscription subscription : subscriptionList) {
+            subscription.unsubscribe();
+        }
+        subscriptionList.clear();
+        super.onDestroy();
     }
 
     @Override
