@@ -79,6 +79,7 @@ public class DeliveryOrderSummaryFragment extends SFAFragment implements View.On
         setHasOptionsMenu(true);
         db = SFADatabase.getInstance(getContext());
         pref = SFASharedPref.getOurInstance();
+        info = getString(R.string.device_not_supporting_camera);
 
 
     }
@@ -235,7 +236,7 @@ public class DeliveryOrderSummaryFragment extends SFAFragment implements View.On
                         this.fileUriAttendance.toString());
 
             } else {
-                createPhotoFile();
+                fileUriAttendance = Uri.fromFile(createPhotoFile());
 
             }
             intent.putExtra(MediaStore.EXTRA_OUTPUT, this.fileUriAttendance);
