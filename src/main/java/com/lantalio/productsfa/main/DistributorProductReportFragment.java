@@ -40,6 +40,7 @@ public class DistributorProductReportFragment extends SFAFragment implements Sta
     private ArrayList<String> pageArrayList;
     private ActivityClient<Intent, ActivityResult> activityClientIntent;
     private TextView mTvHierSelectionMsg;
+    private TabLayoutMediator tabLayoutMediator;
 
     public DistributorProductReportFragment() {
         setHasOptionsMenu(true);
@@ -93,7 +94,10 @@ public class DistributorProductReportFragment extends SFAFragment implements Sta
         pager.setAdapter(pagerAdapter);
 
         // Tab titles come from the adapter, so they follow the same filtered page list.
-        new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(pagerAdapter.getPageTitle(position))).attach();
+        if (tabLayoutMediator != null)
+            tabLayoutMediator.detach();
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(pagerAdapter.getPageTitle(position)));
+        tabLayoutMediator.attach();
     }
 
     @Override
