@@ -70,6 +70,8 @@ public class DistributorTrackerFragment extends SFAFragment implements StartActi
     private List<String> distrNameList = new ArrayList<>();
     private List<SalesmanTrackerModel> distrList = new ArrayList<>();
     private int currentPosition = 0;
+    private TabLayoutMediator tabLayoutMediator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
     public void onActivityResultExecute(int requestCode, int resultCode, @Nullable Intent data) {
@@ -202,13 +204,19 @@ public class DistributorTrackerFragment extends SFAFragment implements StartActi
         // Keeps both pages alive, so switching tabs does not recreate them.
         trackerViewpager.setOffscreenPageLimit(adapter.getItemCount());
 
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, trackerViewpager, (tab, position) -> tab.setText(adapter.getPageTitle(position)));
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, trackerViewpager, (tab, position) -> tab.setText(adapter.getPageTitle(position)));
         tabLayoutMediator.attach();
         adapter.notifyDataSetChanged();
         // Reopens the tab that was showing before this rebuild; this is 0 on the first load.
         trackerViewpager.setCurrentItem(currentPosition);
+        if (pageChangeCallback != null) {
+            trackerViewpager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
         // Remembers the page so it is restored when the pager is rebuilt
-        trackerViewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -226,7 +234,8 @@ public class DistributorTrackerFragment extends SFAFragment implements StartActi
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
             }
-        });
+        };
+        trackerViewpager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
@@ -383,6 +392,7 @@ public class DistributorTrackerFragment extends SFAFragment implements StartActi
     private static class AsyncDataInsert extends AsyncTask<Void, Void, Boolean> {
         private final WeakReference<DistributorTrackerFragment> activityRef;
         private final DistributorTrackerFragment activity;
+        private ArrayList<SalesmanTrackerModel> loadedModels;
         boolean result = false;
 
         AsyncDataInsert(DistributorTrackerFragment context) {
@@ -393,9 +403,6 @@ public class DistributorTrackerFragment extends SFAFragment implements StartActi
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            if (activity.salesmanTrackerModels != null) {
-                activity.salesmanTrackerModels.clear();
-            }
             InventoryHelper inventoryHelper = new InventoryHelper(activity.db);
             // Each table is emptied before insert, so rows from an earlier fetch never mix with
             // the new ones.
@@ -406,7 +413,7 @@ public class DistributorTrackerFragment extends SFAFragment implements StartActi
 
             // Passing a null code reads records for every distributor, which is the initial "All"
             // view.
-            activity.salesmanTrackerModels = activity.db.getDistrSalemanTracker(null);
+            loadedModels = activity.db.getDistrSalemanTracker(null);
             return result;
         }
 
@@ -415,6 +422,13 @@ public class DistributorTrackerFragment extends SFAFragment implements StartActi
             super.onPostExecute(unused);
             // Dismisses the alert shown in fetchSelectedUserDatas.
             AppUtils.getOurInstance().cancelProgressAlert();
+            if (!activity.isAdded() || activity.getView() == null) {
+                return;
+            }
+            if (activity.salesmanTrackerModels != null) {
+                activity.salesmanTrackerModels.clear();
+            }
+            activity.salesmanTrackerModels = loadedModels;
             loadDistrSpinner();
             activity.setViewPager(null, activity.salesmanTrackerModels);
         }
