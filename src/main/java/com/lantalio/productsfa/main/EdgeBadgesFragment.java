@@ -78,6 +78,7 @@ public class EdgeBadgesFragment extends SFAFragment {
         mCalendarView.setSelectionLabelColor(
                 ContextCompat.getColor(getSFAFragmentActivity(), R.color.black));
 
+        boolean selectedDayHasBadge = false;
         for (int i = 0; i < badgesModelList.size(); i++) {
 
             try {
@@ -96,15 +97,16 @@ public class EdgeBadgesFragment extends SFAFragment {
                     String currentDate = dateFormat.format(calendar.getTime());
                     String firstDate = dateFormat.format(mCalendarView.getFirstSelectedDate().getTime());
 
-                    // Each dated badge sets the colors again, so the last dated badge in the list
-                    // decides the colors.
+                    // Dated badges set the colors, but once a badge falls on the selected day the
+                    // star colors are kept.
                     if (currentDate.equals(firstDate)) {
+                        selectedDayHasBadge = true;
                         mCalendarView.setTodayLabelColor(
                                 ContextCompat.getColor(getSFAFragmentActivity(), R.color.star_color));
                         mCalendarView.setSelectionLabelColor(
                                 ContextCompat.getColor(getSFAFragmentActivity(), R.color.star_color));
 
-                    } else {
+                    } else if (!selectedDayHasBadge) {
                         mCalendarView.setTodayLabelColor(
                                 ContextCompat.getColor(getSFAFragmentActivity(), R.color.black));
                         mCalendarView.setSelectionLabelColor(
@@ -403,7 +405,7 @@ public class EdgeBadgesFragment extends SFAFragment {
 
                     // In day mode, the first badge of a name counts only if it falls on the chosen
                     // day. Otherwise it stays listed with zero stars. In month mode it keeps its
-                    // own stars whatever its month.
+                    // own stars only if it falls in the shown month.
                     if (!currentDate.trim().isEmpty()) {
                         if (currentDate.equalsIgnoreCase(currentMonthYear)) {
                             oldModel.setNoOfStars(oldModel.getNoOfStars());
@@ -411,6 +413,10 @@ public class EdgeBadgesFragment extends SFAFragment {
                             oldModel.setNoOfStars(0);
                         }
                         kpiLabel = kpi + currentDate;
+                    } else if (!currentMonthYear.substring(currentMonthYear.indexOf("/") + 1)
+                            .equalsIgnoreCase(new SimpleDateFormat("MM/yyyy", Locale.getDefault())
+                                    .format(mCalendarView.getCurrentPageDate().getTime()))) {
+                        oldModel.setNoOfStars(0);
                     }
                 }
                 badgesModel.put(oldModel.getProcessName(), oldModel);
