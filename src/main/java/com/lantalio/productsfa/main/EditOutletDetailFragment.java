@@ -265,6 +265,8 @@ public class EditOutletDetailFragment extends SFAFragment implements View.OnClic
             counterMethod();
         });
         cancelButton.setOnClickListener(v -> {
+            if (countDownTimer != null)
+                countDownTimer.cancel();
             otpDialog.dismiss();
         });
         alertOtpBtn.setOnClickListener(v -> validateOTPInput());
@@ -278,8 +280,14 @@ public class EditOutletDetailFragment extends SFAFragment implements View.OnClic
             for (int i = 0; i < retailerVOList.size(); i++) {
                 String distance = String.format(Locale.ENGLISH, "%.1f", retailerVOList.get(i).getAmount())
                         + " km";
-                double lat = Double.parseDouble(retailerVOList.get(i).getLatitude());
-                double lng = Double.parseDouble(retailerVOList.get(i).getLongitude());
+                double lat, lng;
+                try {
+                    lat = Double.parseDouble(retailerVOList.get(i).getLatitude());
+                    lng = Double.parseDouble(retailerVOList.get(i).getLongitude());
+                } catch (Exception e) {
+                    Log.i(TAG, "readItems: " + e.getMessage());
+                    continue;
+                }
                 int sno = i + 1;
                 String title = sno + ". " + retailerVOList.get(i).getStrRetailerName();
                 items.add(new SalesmanLatLongModel(lat, lng, title, distance, retailerVOList.get(i).getStrCustomerCode()));
@@ -354,7 +362,7 @@ public class EditOutletDetailFragment extends SFAFragment implements View.OnClic
             } catch (Exception e) {
                 Log.i(TAG, "onMarkerClick: " + e.getMessage());
             }
-            return false;
+            return mClusterManager != null && mClusterManager.onMarkerClick(marker);
         });
         mClusterManager = new ClusterManager<>(getSFAFragmentActivity(), mMap);
         mMap.setOnCameraIdleListener(mClusterManager);
@@ -531,10 +539,10 @@ public class EditOutletDetailFragment extends SFAFragment implements View.OnClic
                 sendOTPMsg(otpSendInfoMsgTxt, getString(R.string.otp_send_msg) +
                         "<font color=#3B4463> " + mobileNoEdt.getText().toString() + " </font> , "
                         + getResources().getString(R.string.please_dont_close_window_otp) +
-                        " <font color=#3B4463>" + response + "</font>", isSuccess);
+                        " <font color=#3B4463>" + response + "</font>", !isSuccess);
             } else {
                 if (otpSendInfoMsgTxt != null && otparcProgress != null) {
-                    sendOTPMsg(otpSendInfoMsgTxt, response, isSuccess);
+                    sendOTPMsg(otpSendInfoMsgTxt, response, !isSuccess);
                     otparcProgress.setVisibility(View.GONE);
                 }
             }
@@ -591,6 +599,13 @@ public class EditOutletDetailFragment extends SFAFragment implements View.OnClic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_edit_outlet_detail, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        super.onDestroyView();
     }
 
     @Override
