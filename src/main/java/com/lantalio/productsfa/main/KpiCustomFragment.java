@@ -130,6 +130,14 @@ public class KpiCustomFragment extends SFAFragment implements MTDBardChart.OnCha
         loadDataFromDB();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (kpiCustomBreckUpDialog != null && kpiCustomBreckUpDialog.isShowing()) {
+            kpiCustomBreckUpDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * These fields are read in onViewCreated, so they must be set here, before the view is
      * created.
@@ -410,6 +418,7 @@ public class KpiCustomFragment extends SFAFragment implements MTDBardChart.OnCha
         String salesmanCode =sharedPreferences.readString("PREF_SALESMANCODE");
 
         List<DsrIncentiveModel> incentiveModelList=db.getSalesmanIncentive(ditributorCode,salesmanCode);
+        incentiveSalesValuesKpiCustom.clear();
 
         for (int i=0;i<incentiveModelList.size();i++){
             try {
@@ -436,7 +445,7 @@ public class KpiCustomFragment extends SFAFragment implements MTDBardChart.OnCha
                 }
                 mtdModelIncentive.setBarColor(barColour);
                 // sequence is the year followed by the month, used for chronological sorting
-                mtdModelIncentive.setSequence( Integer.valueOf(incentiveModelList.get(i).getYear()+incentiveModelList.get(i).getMonth()));
+                mtdModelIncentive.setSequence( Integer.parseInt(incentiveModelList.get(i).getYear())*100+Integer.parseInt(incentiveModelList.get(i).getMonth()));
                 incentiveSalesValuesKpiCustom.add(mtdModelIncentive);
                 // Sorting after each add leaves the same final order as sorting once after the
                 // loop.
