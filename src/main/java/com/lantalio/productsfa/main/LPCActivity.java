@@ -72,9 +72,11 @@ public class LPCActivity  extends SFAActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Runs on every resume and builds a fresh adapter with new fragment instances. The views
+		// Builds the adapter with its fragment instances on the first resume only. The views
 		// from initailizeView must exist first.
-		setViewPager();
+		if (pager.getAdapter() == null) {
+			setViewPager();
+		}
 	}
 
 	@Override
