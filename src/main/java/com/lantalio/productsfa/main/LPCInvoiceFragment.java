@@ -24,7 +24,7 @@ import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.formatter.DefaultValueFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,8 +135,8 @@ public class LPCInvoiceFragment extends SFAFragment {
         dataSet.setColors(AppUtils.getOurInstance().getColorsList());
 
         BarData data = new BarData(dataSet);
-        // PercentFormatter shows each bar value with a percent sign.
-        data.setValueFormatter(new PercentFormatter());
+        // DefaultValueFormatter shows each bar value as a whole invoice count.
+        data.setValueFormatter(new DefaultValueFormatter(0));
         data.setValueTextSize(12f);
         data.setValueTextColor(Color.WHITE);
 
