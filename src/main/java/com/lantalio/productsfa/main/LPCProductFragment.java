@@ -184,7 +184,7 @@ public class LPCProductFragment extends SFAFragment implements View.OnClickListe
         List<Integer> colorslists = AppUtils.getOurInstance().getOnlyPastelColors();
 
         for (int i = 0; i < orderBookingVOList.size(); i++) {
-            orderBookingVOList.get(i).setColorValue(colorslists.get(random.nextInt(colorslists.size() - 1)));
+            orderBookingVOList.get(i).setColorValue(colorslists.get(random.nextInt(colorslists.size())));
         }
 
         topSKUAdapter = new TopSKUAdapter(getActivity(), orderBookingVOList);
@@ -202,6 +202,7 @@ public class LPCProductFragment extends SFAFragment implements View.OnClickListe
 
         // At most five entries are copied, one per circle slot. A shorter list fills only the
         // first slots.
+        top5Products.clear();
         if (orderBookingVOList.size() > 5) {
             for (int i = 0; i < 5; i++) {
                 top5Products.add(orderBookingVOList.get(i));
