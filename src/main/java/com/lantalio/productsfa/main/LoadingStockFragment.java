@@ -68,6 +68,7 @@ import com.lantalio.productsfa.util.StartActivityForResult;
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -610,9 +611,9 @@ public class LoadingStockFragment extends SFAFragment implements View.OnClickLis
         // On first load, select the UOM matching the given id
         if (isUomGroupID) {
             for (int i = 0; i < getUomGroupName.size(); i++) {
-                // The row whose group id equals uomId is selected. When several match, the last
+                // The row whose UOM id equals uomId is selected. When several match, the last
                 // one wins.
-                if (String.valueOf(getUomGroupName.get(i)).equals(uomId)) {
+                if (String.valueOf(uomName.get(i)).equals(uomId)) {
                     uomSpinner.setSelection(i);
                 }
             }
@@ -819,9 +820,9 @@ public class LoadingStockFragment extends SFAFragment implements View.OnClickLis
             originalOrderList = savedInstanceState.getParcelableArrayList("search_list");
         }
 
-        // orderBookingAdapter must already exist here, because loadAdapterData, which creates a
-        // new one, runs only after the three restore steps.
-        if (orderBookingVOList != null && originalOrderList != null) {
+        // orderBookingAdapter exists here only for a retained instance; otherwise loadAdapterData,
+        // which runs after the three restore steps, creates it from the restored list.
+        if (orderBookingAdapter != null && orderBookingVOList != null && originalOrderList != null) {
             orderBookingAdapter.updateList(orderBookingVOList, originalOrderList);
             orderBookingAdapter.notifyDataSetChanged();
         }
@@ -987,7 +988,7 @@ public class LoadingStockFragment extends SFAFragment implements View.OnClickLis
             try {
                 // A total of zero means no line has a positive stock-check quantity, so submission
                 // is refused. Text that does not parse falls into the catch and nothing is saved.
-                if (Double.parseDouble(orderTotalLoadingStockTxt.getText().toString()) == 0) {
+                if (NumberFormat.getInstance(Locale.getDefault()).parse(orderTotalLoadingStockTxt.getText().toString()).doubleValue() == 0) {
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.err_no_valid_stock), 0);
                 } else {
                     // saveData
@@ -1110,7 +1111,6 @@ public class LoadingStockFragment extends SFAFragment implements View.OnClickLis
             showBrandFilterDialog();
 
         } else if (item.getItemId() == R.id.product_voice_search) {
-            isFilterDialogShowingLoadingStock = true;
             displaySpeechRecognizer();
         } else if (item.getItemId() == R.id.favorite) {
 
@@ -1693,8 +1693,9 @@ public class LoadingStockFragment extends SFAFragment implements View.OnClickLis
     private class SortByTopProducts implements Comparator<OrderBookingVO> {
         @Override
         public int compare(OrderBookingVO o1, OrderBookingVO o2) {
-            // Ascending by free quantity; loadTopSKUs sets it to 1 on top-SKU products.
-            return o1.getFreeQty() - o2.getFreeQty();
+            // Descending by free quantity; loadTopSKUs sets it to 1 on top-SKU products, so they
+            // come first.
+            return o2.getFreeQty() - o1.getFreeQty();
         }
     }
 
