@@ -180,27 +180,25 @@ public class LoadingStockSummaryFragment extends SFAFragment implements View.OnC
 
         boolean succeeded = false;
         private final WeakReference<LoadingStockSummaryFragment> activityReference;
-        private final LoadingStockSummaryFragment activity;
+        private List<OrderBookingVO> loadedList;
 
         public AsyncLoadData(LoadingStockSummaryFragment activity) {
             this.activityReference = new WeakReference<>(activity);
-            this.activity = activityReference.get();
         }
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            LoadingStockSummaryFragment activity = activityReference.get();
+            if (activity == null) return;
             activity.mAppUtils.showProgressAlert(activity.getActivity(), activity.getResources().getString(R.string.MSG_LOADING));
         }
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            // The field is replaced by the query result. Clearing first also empties the old list
-            // object.
-            if (activity.orderBookingVOList != null) {
-                activity.orderBookingVOList.clear();
-            }
-            activity.orderBookingVOList = activity.db.getLoadingStockSummaryProducts(activity.preferences.readString("PREF_DISTRCODE"),
+            LoadingStockSummaryFragment activity = activityReference.get();
+            if (activity == null) return succeeded;
+            loadedList = activity.db.getLoadingStockSummaryProducts(activity.preferences.readString("PREF_DISTRCODE"),
                     activity.preferences.readString("PREF_SALESMANCODE"),
                     activity.tableName);
             // onPostExecute does not read this result.
@@ -209,7 +207,18 @@ public class LoadingStockSummaryFragment extends SFAFragment implements View.OnC
 
         @Override
         protected void onPostExecute(Boolean result) {
+            LoadingStockSummaryFragment activity = activityReference.get();
+            if (activity == null) {
+                AppUtils.getOurInstance().cancelProgressAlert();
+                return;
+            }
             activity.mAppUtils.cancelProgressAlert();
+            // The field is replaced by the query result. Clearing first also empties the old list
+            // object.
+            if (activity.orderBookingVOList != null) {
+                activity.orderBookingVOList.clear();
+            }
+            activity.orderBookingVOList = loadedList;
             loadDataFromDB();
             // The count is set 100 ms later. msgLoadingStockSummary is null until the options menu
             // exists, and any exception there is swallowed.
@@ -217,6 +226,8 @@ public class LoadingStockSummaryFragment extends SFAFragment implements View.OnC
         }
 
         private void loadDataFromDB() {
+            LoadingStockSummaryFragment activity = activityReference.get();
+            if (activity == null) return;
             LoadingStockSummaryAdapter coverageBookedAdapter = new LoadingStockSummaryAdapter(activity.getActivity(), activity.orderBookingVOList);
             if (coverageBookedAdapter.getItemCount() > 0) {
                 activity.recyclerView.setVisibility(View.VISIBLE);
@@ -233,6 +244,8 @@ public class LoadingStockSummaryFragment extends SFAFragment implements View.OnC
         private void timerDelayShowCount() {
             new Handler().postDelayed(() -> {
                 try {
+                    LoadingStockSummaryFragment activity = activityReference.get();
+                    if (activity == null) return;
                     String b = String.valueOf(activity.orderBookingVOList.size());
                     activity.msgLoadingStockSummary.setText(b);
                 } catch (Exception e) {
@@ -256,6 +269,8 @@ public class LoadingStockSummaryFragment extends SFAFragment implements View.OnC
                 }
             }
             try {
+                LoadingStockSummaryFragment activity = activityReference.get();
+                if (activity == null) return;
                 activity.totQtyTxt.setText(OrderSupportUtil.getInstance().getStringQty(dueQtyBalance));
                 // The text reads "<total> <st_val> : {symbol} {amount}", with the amount given two
                 // decimals in the default locale.
