@@ -255,6 +255,7 @@ public class MTDUnbilledDetailActivity extends SFAActivity implements View.OnCli
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Log.e(TAG, e.toString());
+                        cancleProgressDialog();
 
                     }
                 });
@@ -310,6 +311,8 @@ public class MTDUnbilledDetailActivity extends SFAActivity implements View.OnCli
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Log.e(TAG, e.toString());
+                        cancleProgressDialog();
+                        loadOutletCountfromDB();
 
                     }
                 });
@@ -372,6 +375,15 @@ public class MTDUnbilledDetailActivity extends SFAActivity implements View.OnCli
         // Hidden on each resume, not only once in onCreate.
         botIconBtn.setVisibility(View.GONE);
         menuBackBtn.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (Subscription subscription : subscriptionList) {
+            subscription.unsubscribe();
+        }
+        subscriptionList.clear();
+        super.onDestroy();
     }
 
     /**
