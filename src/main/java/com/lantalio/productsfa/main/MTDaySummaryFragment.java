@@ -95,10 +95,9 @@ public class MTDaySummaryFragment extends SFAFragment {
             String vistied = db.getTotalCashFromDB(distCode, salesmanCode, 7);
             visitedOutletTxt.setText(String.valueOf(vistied));
 
-            // Coverage is visited / planned × 100, so 6 of 8 gives 75. Zero planned yields
-            // Infinity or NaN rather than an exception, and the int cast turns these into
-            // Integer.MAX_VALUE or 0.
-            double coveragePerc = ((double) Double.valueOf(vistied) / (double) totalRetailerCount) * 100;
+            // Coverage is visited / planned × 100, so 6 of 8 gives 75. Zero planned is
+            // shown as 0 coverage.
+            double coveragePerc = totalRetailerCount == 0 ? 0 : ((double) Double.valueOf(vistied) / (double) totalRetailerCount) * 100;
             coverageBar.setProgress((int) coveragePerc);
             // The text rounds while the bar truncates: 66.7 shows "67" but the progress is 66.
             coveragePrecTxt.setText(String.format(Locale.getDefault(), "%.0f", coveragePerc));
@@ -126,6 +125,9 @@ public class MTDaySummaryFragment extends SFAFragment {
                     // 3 own out of 12 total gives 25. A zero total with a non-zero own count gives
                     // Infinity and takes the over-100 branch.
                     double sosCoveragePerc = ((double) Double.valueOf(totNumberOfSOSOwnProducts) / Double.valueOf(totNumberOfSOSProducts)) * 100;
+                    if (Double.isNaN(sosCoveragePerc)) {
+                        sosCoveragePerc = 0;
+                    }
                     sosCoveragePercBar.setProgress((int) sosCoveragePerc);
 
 
