@@ -1670,28 +1670,33 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
         if (savedInstanceState == null) {
             return;
         }
-        // These branches are exclusive and checked in this order, so only the first key found is
-        // acted on. onSaveInstanceState writes all five keys, so for bundles saved here the task
-        // branch is the one taken.
+        // The task state is restored first. The dialog branches are exclusive and checked in this
+        // order, so only the first dialog saved as showing, and not yet shown again here, is
+        // reopened.
         if (savedInstanceState.containsKey(IS_TASK_RUNNING)) {
             isTaskRunning = savedInstanceState.getBoolean(IS_TASK_RUNNING);
             if (isTaskRunning) {
                 // The cast relies on onRetainCustomNonConfigurationInstance returning only this
                 // field's type. Null arrives when no task was running, and checkAsynStatusFinished
                 // treats that as not running.
-                asyncTask = (WeakReference<ScreenOrientation>) getLastCustomNonConfigurationInstance();
+                if (!checkAsynStatusFinished()) {
+                    asyncTask = (WeakReference<ScreenOrientation>) getLastCustomNonConfigurationInstance();
+                }
                 if (checkAsynStatusFinished()) {
                     asyncTask.get().attach(this);
+                } else {
+                    isTaskRunning = false;
                 }
             }
 
-        } else if (savedInstanceState.containsKey(IS_VERSION_DIALOG_SHOWING)) {
+        }
+        if (savedInstanceState.getBoolean(IS_VERSION_DIALOG_SHOWING) && !isVersionDialogShowing) {
             isVersionDialogShowing = savedInstanceState.getBoolean(IS_VERSION_DIALOG_SHOWING);
             setVersionDialog();
-        } else if (savedInstanceState.containsKey(IS_NO_COVERAGE_DIALOG_SHOWING)) {
+        } else if (savedInstanceState.getBoolean(IS_NO_COVERAGE_DIALOG_SHOWING) && !isNoCoverageDialogShowing) {
             isNoCoverageDialogShowing = savedInstanceState.getBoolean(IS_NO_COVERAGE_DIALOG_SHOWING);
             showCoverageDialog();
-        } else if (savedInstanceState.containsKey(IS_DAY_START_DIALOG_SHOWING)) {
+        } else if (savedInstanceState.getBoolean(IS_DAY_START_DIALOG_SHOWING) && !isDayStartDialogShowing) {
             if (isUserDsrOrIsr()) {
                 setDayStartDialog(savedInstanceState);
             } else {
@@ -2263,9 +2268,7 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
                             @Override
                             public void onItem(@Nullable DayStartHelper.AsyncResponse aSHELPERAsyncResponse) {
                                 callUpdateSyncDateTimeInDB(MainActivity.this, "report");
-                                callOnCancelProgressDialog(MainActivity.this);
-                                callUploadActionTracker(MainActivity.this);
-                                callMarketVisitTracker(MainActivity.this, 0);
+                                AppUtils.getOurInstance().cancelProgressAlert();
 
                                 NotifyUtil.showSnackBar(getApplicationContext(),
                                         getRootLayout(MainActivity.this),
@@ -2793,6 +2796,8 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
                 alertDialog.dismiss();
                 alertDialog = null;
             }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageCountRefresh);
         super.onPause();
     }
 
