@@ -32,6 +32,7 @@ public class MainDashboardFragment extends SFAFragment {
     private SFASharedPref preferences;
     private int currentTab;
     private String fragmentName;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public MainDashboardFragment() {
     }
@@ -69,7 +70,13 @@ public class MainDashboardFragment extends SFAFragment {
         super.onViewCreated(view, savedInstanceState);
         initialiseView(view);
         // Runs on the main thread after 300 ms. It needs pager and tabLayout from initialiseView.
-        new Handler(Looper.getMainLooper()).postDelayed(this::setViewPager, 300);
+        handler.postDelayed(this::setViewPager, 300);
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     private boolean isScreenMultiCheckTrue(boolean isSingle, ScreenConfig screenConfig, int checkWhich, int checkWith) {
@@ -90,7 +97,7 @@ public class MainDashboardFragment extends SFAFragment {
             // If several titles match, the last one wins. If none match, currentTab keeps the
             // "fragmentPosition" argument, or 0 without arguments.
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                if (tabLayout.getTabAt(i).getText().equals(fragmentName)) {
+                if (tabLayout.getTabAt(i).getText() != null && tabLayout.getTabAt(i).getText().equals(fragmentName)) {
                     currentTab = i;
                 }
             }
@@ -139,6 +146,8 @@ public class MainDashboardFragment extends SFAFragment {
             List<ScreenConfig> screenConfigArrayList = DataManager.getInstance().getScreenConfigArrayList();
             for (ScreenConfig screenConfig : screenConfigArrayList) {
                 setPagerAdapter(adapter, screenConfig, isScreenSingleCheck, isScreenMultiCheck);
+                isScreenSingleCheck |= isScreenVisibleTrue(screenConfig, 35) || isScreenVisibleTrue(screenConfig, 36);
+                isScreenMultiCheck |= isScreenVisibleTrue(screenConfig, 37) || isScreenVisibleTrue(screenConfig, 38);
             }
 
             // This tab is added only for last-level users whose type is DISTR or CMP, in any case.
