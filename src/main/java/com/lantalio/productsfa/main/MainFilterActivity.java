@@ -386,8 +386,11 @@ public class MainFilterActivity extends SFAActivity implements View.OnClickListe
                 break;
 
             case R.id.filter_reset_btn:
-                // Only the first level and the breadcrumb text are reset here; the per-level maps
-                // keep their values.
+                // The first level, the breadcrumb text and the per-level maps are reset here.
+                for (SalesHierarchy salesHierarchy : salesHierarchies) {
+                    mHashMapSalHierName.put(salesHierarchy.getId(), "");
+                    mHashMapSalHierCode.put(salesHierarchy.getId(), new SalesHierarchy());
+                }
                 loadHierarchyList(0, Globals.SH_LEVEL, "", "1");
                 setMenuSelection(0);
                 mTvFilterSelect.setText("");
