@@ -106,7 +106,9 @@ public class MarketAgingReportFragment extends SFAFragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Load failures are not reported.
+                        // Load failures close the progress dialog and show a toast.
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        Toast.makeText(getContext(), getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
                     }
 
                 });
@@ -121,6 +123,7 @@ public class MarketAgingReportFragment extends SFAFragment {
             // This runs on the io thread. The fields it fills are read later on the main thread,
             // in setupUi.
             agingReports = db.getAgingReports(id);
+            retailersList.clear();
 
             for (PendingBillVO pendingBillVO : (List<PendingBillVO>) agingReports) {
                 retailersList.add(pendingBillVO.getCustomerCode());
@@ -140,15 +143,15 @@ public class MarketAgingReportFragment extends SFAFragment {
                     if (j == 0){
                         // requireNonNull throws if a listed customer code has no stored detail
                         // list.
-                        map = getAgingDetails(Objects.requireNonNull(pendingRetailersDetails.get(retailersList.get(i))),0, 15);
+                        map = getAgingDetails(Objects.requireNonNull(pendingRetailersDetails.get(retailersList.get(i))),-1, 15);
                     }else if (j == 1){
-                        map = getAgingDetails(Objects.requireNonNull(pendingRetailersDetails.get(retailersList.get(i))),16, 30);
+                        map = getAgingDetails(Objects.requireNonNull(pendingRetailersDetails.get(retailersList.get(i))),15, 30);
                     }else if (j == 2){
-                        map = getAgingDetails(Objects.requireNonNull(pendingRetailersDetails.get(retailersList.get(i))),31, 45);
+                        map = getAgingDetails(Objects.requireNonNull(pendingRetailersDetails.get(retailersList.get(i))),30, 45);
                     }else if (j == 3){
-                        map = getAgingDetails(Objects.requireNonNull(pendingRetailersDetails.get(retailersList.get(i))),46, 60);
+                        map = getAgingDetails(Objects.requireNonNull(pendingRetailersDetails.get(retailersList.get(i))),45, 60);
                     }else if (j == 4){
-                        map = getAgingDetails(Objects.requireNonNull(pendingRetailersDetails.get(retailersList.get(i))),61, 90);
+                        map = getAgingDetails(Objects.requireNonNull(pendingRetailersDetails.get(retailersList.get(i))),60, 90);
                     }else {
                         // A toDays of 0 marks the open-ended bucket: bills more than 90 days old.
                         map = getAgingDetails(Objects.requireNonNull(pendingRetailersDetails.get(retailersList.get(i))),90, 0);
@@ -177,8 +180,8 @@ public class MarketAgingReportFragment extends SFAFragment {
         double pendingAmount = 0;
         Integer invoicedateDiff = 0;
         for (PendingBillVO pendingBillVO : pendingRetailerDetails){
-            // A bill with no invoice date counts as age 0. Since every bucket needs age > frmDays
-            // and the lowest frmDays is 0, such a bill lands in no bucket.
+            // A bill with no invoice date counts as age 0. Every bucket needs age > frmDays and
+            // the lowest frmDays is -1, so such a bill, as a bill of today, counts in 0-15 days.
             if (pendingBillVO.getInvoiceDate() == null || pendingBillVO.getInvoiceDate().isEmpty()){
                 invoicedateDiff = 0;
             }else {
@@ -213,6 +216,7 @@ public class MarketAgingReportFragment extends SFAFragment {
 
         List<PendingBillVO> pendingReports = db.getPendingRetailers(preferences.readString("PREF_DISTRCODE"),
                 preferences.readString("PREF_SALESMANCODE"));
+        retailersList.clear();
         for (PendingBillVO pendingBillVO : pendingReports){
             retailersList.add(pendingBillVO.getCustomerCode());
             List<PendingBillVO> retailerDetailsList = db.getPendingRetailerDetails(preferences.readString("PREF_DISTRCODE"),
@@ -229,15 +233,15 @@ public class MarketAgingReportFragment extends SFAFragment {
                 if (j == 0){
                     // There is no null check here. A customer code with no stored details reaches
                     // getAgingDetails as null, and its for-each loop throws.
-                    map = getAgingDetails(pendingRetailersDetails.get(retailersList.get(i)),0, 15);
+                    map = getAgingDetails(pendingRetailersDetails.get(retailersList.get(i)),-1, 15);
                 }else if (j == 1){
-                    map = getAgingDetails(pendingRetailersDetails.get(retailersList.get(i)),16, 30);
+                    map = getAgingDetails(pendingRetailersDetails.get(retailersList.get(i)),15, 30);
                 }else if (j == 2){
-                    map = getAgingDetails(pendingRetailersDetails.get(retailersList.get(i)),31, 45);
+                    map = getAgingDetails(pendingRetailersDetails.get(retailersList.get(i)),30, 45);
                 }else if (j == 3){
-                    map = getAgingDetails(pendingRetailersDetails.get(retailersList.get(i)),46, 60);
+                    map = getAgingDetails(pendingRetailersDetails.get(retailersList.get(i)),45, 60);
                 }else if (j == 4){
-                    map = getAgingDetails(pendingRetailersDetails.get(retailersList.get(i)),61, 90);
+                    map = getAgingDetails(pendingRetailersDetails.get(retailersList.get(i)),60, 90);
                 }else {
                     map = getAgingDetails(pendingRetailersDetails.get(retailersList.get(i)),90, 0);
                 }
@@ -289,6 +293,16 @@ public class MarketAgingReportFragment extends SFAFragment {
         super.onResume();
         // The report reloads every time the fragment resumes.
         loadAsyncData();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        for (Subscription subscription : subscriptionList) {
+            subscription.unsubscribe();
+        }
+        subscriptionList.clear();
+        AppUtils.getOurInstance().cancelProgressAlert();
     }
 
     private void loadAsyncData() {
