@@ -195,7 +195,7 @@ public class MarketOutstandingReportActivity extends BaseActivity implements Sta
         agingReportBundle.putBoolean(ARG_PARAM_ISLASTLEVEL, isLastLevel);
         agingReportBundle.putString(ARG_PARAM_HIER_LEVEL, hierLevel);
         agingReportBundle.putString(ARG_PARAM_DISTRCODE, distrCode);
-        marketAgingReportFragment.setArguments(outstandingReportBundle);
+        marketAgingReportFragment.setArguments(agingReportBundle);
 
 
         CommonViewPager2Adapter adapter = new CommonViewPager2Adapter(getSupportFragmentManager(), getLifecycle());
@@ -214,7 +214,7 @@ public class MarketOutstandingReportActivity extends BaseActivity implements Sta
 
         pager.setAdapter(adapter);
         // All tabs are kept alive off-screen instead of being recreated on swipe.
-        pager.setOffscreenPageLimit(adapter.getItemCount());
+        pager.setOffscreenPageLimit(Math.max(1, adapter.getItemCount()));
         new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(adapter.getPageTitle(position))).attach();
         adapter.notifyDataSetChanged();
     }
