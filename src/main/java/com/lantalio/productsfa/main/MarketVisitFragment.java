@@ -113,6 +113,8 @@ public class MarketVisitFragment extends SFAFragment implements StartActivityFor
     private List<SalesHierarchy> mSalesHierarchyList = new ArrayList<>();
     private String shLevelCode;
     private String shValueCode;
+    // Saved filter held back until the PJP plan has answered.
+    private SalesHierarchy pendingSavedHierarchy;
 
     private final ArrayList<String> routeNamesList = new ArrayList<>();
     private List<String> routeCode;
@@ -177,9 +179,10 @@ public class MarketVisitFragment extends SFAFragment implements StartActivityFor
                     mRootLayout.setVisibility(View.GONE);
                     mHierSelectionTv.setVisibility(View.VISIBLE);
                     mHierSelectionTv.setText(getString(R.string.select_the_so_from_the_filter_to_see_the_report));
-                    // The saved object may be null, in which case readHierachyFilterData does
-                    // nothing and the hint stays visible.
-                    readHierachyFilterData(mPreferences.readSalesHierarchyObj("pref_hierarchy_so_level"));
+                    // The saved object is read once the PJP plan has answered. It may be null, in
+                    // which case the PJP distributor's hierarchy is loaded if there is one, else
+                    // the hint stays visible.
+                    pendingSavedHierarchy = mPreferences.readSalesHierarchyObj("pref_hierarchy_so_level");
                 }
             }catch (Exception e){
                 StringBuilder builder=new StringBuilder();
@@ -232,12 +235,16 @@ public class MarketVisitFragment extends SFAFragment implements StartActivityFor
                             // after, so building the helper must come before insertSyncData.
                             DayStartRouteHelper mDayStart = new DayStartRouteHelper(sync, object);
                             SFADatabase.getInstance(getContext()).insertSyncData(sync,null,false);
+                            // The loader reads the routes of the hierarchy that was just downloaded.
+                            distrCode = parentCode;
+                            salesmanCode = selectedSalesForce;
                             // The progress alert shown above is left open on success;
                             // AsyncLoadData.onPostExecute closes it after the routes are bound.
                             new AsyncLoadData(MarketVisitFragment.this).execute();
                         } catch (Exception e) {
                             StringBuilder builder=new StringBuilder();
                             builder.append("fetchSelectedUserDatas : ").append(e);
+                            AppUtils.getOurInstance().cancelProgressAlert();
                         }
                     } else {
                         AppUtils.getOurInstance().cancelProgressAlert();
@@ -397,14 +404,26 @@ public class MarketVisitFragment extends SFAFragment implements StartActivityFor
                         if (!listData.isEmpty()) {
                             pjpDistrCode = listData.get(0).getDistrCode();
                         }
-                        if (!pjpDistrCode.isEmpty()) {
+                        if (!readPendingSavedHierarchy() && !pjpDistrCode.isEmpty()) {
                             loadHierarchyList(pjpDistrCode);
                         }
                     } else {
                         AppUtils.getOurInstance().cancelProgressAlert();
                         NotifyUtil.showSnackBar(getSFAFragmentActivity(), mRootLayout, message, Snackbar.LENGTH_SHORT);
+                        readPendingSavedHierarchy();
                     }
                 });
+    }
+
+    /**
+     * Loads the saved filter held back until the PJP plan answered, once. Returns whether there
+     * was one.
+     */
+    private boolean readPendingSavedHierarchy() {
+        SalesHierarchy savedHierarchy = pendingSavedHierarchy;
+        pendingSavedHierarchy = null;
+        readHierachyFilterData(savedHierarchy);
+        return savedHierarchy != null;
     }
 
 
@@ -618,8 +637,7 @@ public class MarketVisitFragment extends SFAFragment implements StartActivityFor
         if ((requestCode == HIERARCHY_FILTER_REQUEST_CODE) && (resultCode == Activity.RESULT_OK) && data != null) {
             try {
                 SalesHierarchy mFinalSalesHierarchy = data.getParcelableExtra("finalSalesHier");
-                // Saved before reading because AsyncLoadData takes distrCode and salesmanCode from
-                // this same preference.
+                // Saved so that the screen reloads this choice when it is opened again.
                 mPreferences.saveSalesHierarchyObject("pref_hierarchy_so_level", mFinalSalesHierarchy);
                 readHierachyFilterData(mFinalSalesHierarchy);
             }catch (Exception e){
@@ -765,8 +783,8 @@ public class MarketVisitFragment extends SFAFragment implements StartActivityFor
 
     /**
      * Reads routes and their retailers off the main thread, then binds the spinner and writes the
-     * summary row. It sets the outer distrCode and salesmanCode fields, which the later steps
-     * depend on.
+     * summary row. It uses the outer distrCode and salesmanCode fields (offline it sets them from
+     * preferences), which the later steps depend on.
      */
     private class AsyncLoadData extends AsyncTask<Void, Void, Boolean> {
 
@@ -792,14 +810,10 @@ public class MarketVisitFragment extends SFAFragment implements StartActivityFor
 
                 if(AppUtils.isUserOnline()){
 
-                    SalesHierarchy mFinalSalesHierarchy = fragment.mPreferences.readSalesHierarchyObj("pref_hierarchy_so_level");
-
-                    // With no saved hierarchy, distrCode keeps its previous value and the list is
-                    // hidden after loading.
-                    if(mFinalSalesHierarchy!= null){
-                        distrCode = mFinalSalesHierarchy.getParentCode();
-                        salesmanCode = mFinalSalesHierarchy.getSalesForceCode();
-                    }else{
+                    // distrCode and salesmanCode were set by fetchSelectedUserDatas from the
+                    // hierarchy just downloaded. Without a distributor the list is hidden after
+                    // loading.
+                    if(distrCode == null || distrCode.isEmpty()){
                         visiblityFlag = true;
                     }
 
@@ -832,6 +846,7 @@ public class MarketVisitFragment extends SFAFragment implements StartActivityFor
                     }
                     fragment.routeCode.add(fragment.routeList.get(i).getRouteCode());
                 }
+                return true;
 
 
 
@@ -840,7 +855,7 @@ public class MarketVisitFragment extends SFAFragment implements StartActivityFor
                 builder.append("doInBackground: ").append(e.getMessage());
             }
 
-            // The result is always false and onPostExecute does not use it.
+            // Reached only when reading failed; onPostExecute then binds nothing.
             return false;
         }
 
@@ -850,6 +865,13 @@ public class MarketVisitFragment extends SFAFragment implements StartActivityFor
             super.onPostExecute(aBoolean);
             MarketVisitFragment fragment=this.activityWeakReference.get();
             AppUtils.getOurInstance().cancelProgressAlert();
+            if (fragment == null || !fragment.isAdded()) {
+                return;
+            }
+            if (!aBoolean) {
+                layoutVisibility();
+                return;
+            }
             // loadRoutes must run before the visibility check because it can set visiblityFlag.
             // Both steps rely on distrCode set in doInBackground.
             loadRoutes();
