@@ -213,8 +213,8 @@ public class MdsrDashboardMenuActivity extends SFAActivity implements DataManage
     }
 
     /**
-     * Builds the blocking progress dialog once and reuses it. The message is set only when the
-     * dialog is first built; later calls with a new message only show the existing dialog again.
+     * Builds the blocking progress dialog once and reuses it. The message is updated on every
+     * call, and later calls show the existing dialog again.
      * Back and outside touches do not close it, so a code path has to dismiss it.
      */
     private void addAlertDialogProgress(Activity activity, String message) {
@@ -241,6 +241,10 @@ public class MdsrDashboardMenuActivity extends SFAActivity implements DataManage
             }
             if (!alertDialog.isShowing()) {
                 alertDialog.show();
+            }
+            TextView msgView = (TextView) alertDialog.findViewById(R.id.txtMessageCircle);
+            if (msgView != null) {
+                msgView.setText(message);
             }
         } catch (Exception e) {
             Log.i(TAG, "addProgressDialogError" + e.getMessage());
@@ -464,6 +468,9 @@ public class MdsrDashboardMenuActivity extends SFAActivity implements DataManage
                     // count against tempCount, e.g. "2/3 New outlets data uploading...". Each pass
                     // comes back here until the count reaches zero.
                     if (newOutletsCount > 0) {
+                        if (tempCount == 0) {
+                            newOutletCountForUploadLabel();
+                        }
                         uploadCount++;
                         uploadStart(uploadCount + "/" + tempCount + " New outlets data uploading...", sharedPref.readString("pref_auth_token"));
                     } else {
@@ -829,7 +836,9 @@ public class MdsrDashboardMenuActivity extends SFAActivity implements DataManage
                         @Override
                         public void onError(@NonNull Throwable throwable) {
                             throwable.toString();
-
+                            Log.e(TAG, "navigateToDashboard: " + throwable.getMessage());
+                            AppUtils.getOurInstance().cancelProgressAlert();
+                            callDashboardNavigationFragment();
                         }
 
                         @Override
@@ -857,16 +866,15 @@ public class MdsrDashboardMenuActivity extends SFAActivity implements DataManage
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         throwable.toString();
+                        NotifyUtil.showSnackBar(MdsrDashboardMenuActivity.this.getApplicationContext(),
+                                binding.mainLayout, MdsrDashboardMenuActivity.this.getResources().getString(R.string.report_download_failed),
+                                Snackbar.LENGTH_LONG);
                     }
 
                     @Override
                     public void onItem(@Nullable DayStartHelper.AsyncResponse asyncResponse) {
                         db.insertUserLoginTime(MdsrDashboardMenuActivity.this.getUserDetail(), "online", "report");
                         AppUtils.getOurInstance().cancelProgressAlert();
-
-                        NotifyUtil.showSnackBar(MdsrDashboardMenuActivity.this.getApplicationContext(),
-                                binding.mainLayout, MdsrDashboardMenuActivity.this.getResources().getString(R.string.report_download_failed),
-                                Snackbar.LENGTH_LONG);
 
                         uploadActionTracker();
                         NotifyUtil.showSnackBar(MdsrDashboardMenuActivity.this.getApplicationContext(), binding.mainLayout, MdsrDashboardMenuActivity.this.getResources().getString(R.string.report_download_success),
@@ -1107,8 +1115,6 @@ public class MdsrDashboardMenuActivity extends SFAActivity implements DataManage
                     downloadMasterData((MdsrSalesmanModel) salesmanList.get(0));
                 }
 
-            } else {
-                loadUserAndNavigate();
             }
         } else {
             sharedPref.writeString("selected_mdsr_distr_name", "");
