@@ -177,6 +177,7 @@ public class MdsrDashboardNavigationFragment extends SFAFragment implements View
             }
             mCustomPagerAdapter = new CustomPagerAdapterNew(requireContext(), bannerList, false);
             binding.advPager.setAdapter(mCustomPagerAdapter);
+            binding.advPager.unregisterOnPageChangeCallback(pageChangeCallback);
             binding.advPager.registerOnPageChangeCallback(pageChangeCallback);
             // advance the banner pager periodically, wrapping around at the end
             TimerTask task = new TimerTask() {
