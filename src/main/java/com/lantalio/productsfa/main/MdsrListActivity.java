@@ -100,7 +100,7 @@ public class MdsrListActivity extends SFAActivity implements TaskCallbacks, Data
         if (Globals.isMyServiceRunning(LocationUpdateService.class)) {
             stopService(new Intent(MdsrListActivity.this.getApplicationContext(), LocationUpdateService.class));
             int sessionNo = SFASharedPref.getOurInstance().readInt("CURRENT_SESSION");
-            sfaDatabase.getDb().delete("t_VanSalesOdometer", "SessionNo", new String[]{String.valueOf(sessionNo)});
+            sfaDatabase.getDb().delete("t_VanSalesOdometer", "SessionNo = ?", new String[]{String.valueOf(sessionNo)});
             SFASharedPref.getOurInstance().writeInt("CURRENT_SESSION", 0);
         }
         sharedPref.writeString("pref_hierarchy_distr_level", null);
