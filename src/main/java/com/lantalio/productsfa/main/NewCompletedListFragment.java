@@ -796,6 +796,8 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
 
         } catch (Exception e) {
             String err = "launchCamera: " + e.getMessage();
+            preferences.writeBoolean("start_working_time", false);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), 0);
 
         }
     }
@@ -835,6 +837,8 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
                             public void onError(@NonNull Throwable e) {
 
                                 String err = e.toString();
+                                AppUtils.getOurInstance().cancelProgressAlert();
+                                Toast.makeText(getContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
 
                             }
                         }
@@ -1019,7 +1023,8 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
             );
 
             outletSummaryAdapter.setOnReasonClickListener((outletSummaryDataModel, position) -> {
-                onReasonShowListener.onReasonClick(outletSummaryDataModel, position);
+                if (onReasonShowListener != null)
+                    onReasonShowListener.onReasonClick(outletSummaryDataModel, position);
             });
 
 
@@ -1120,9 +1125,9 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
                 preferences.writeString("FIRST_OUTLET_START_time", String.valueOf(new Date().getTime()));
                 captureRetailerStartTime();
                 chechByPassGeo(outletSummaryDataModel, position);
-                // Forced to "Y" so the Yes handler's branches see a market visit in the two "N"
-                // cases.
+                // The outlet is already open, so the dialog is not shown.
                 visitMarket = "Y";
+                return;
             } else if ("N".equalsIgnoreCase(visitMarket) && "Y".equalsIgnoreCase(isselfie)) {
                 visitmarkettextView.setVisibility(View.GONE);
                 visitmarketNo.setVisibility(View.GONE);
