@@ -273,11 +273,16 @@ public class NewOutletListFragment extends SFAFragment {
             db.deteleRetailerById(customerCode);
             db.deteleRetailerDetailsById(customerCode);
             recyclerAdapter.removeItem(position);
-            // The badge is refreshed only while rows remain, so removing the last row leaves its
-            // previous number.
+            // The badge shows the remaining count, or "00" with the empty-list message once the
+            // last row is removed.
             if (recyclerAdapter != null && recyclerAdapter.getItemCount() > 0) {
                 if (msg != null)
                     msg.setText(String.valueOf(recyclerAdapter.getItemCount()));
+            } else {
+                if (msg != null)
+                    msg.setText("00");
+                recyclerView.setVisibility(android.view.View.GONE);
+                txtMsg.setVisibility(android.view.View.VISIBLE);
             }
             dialog.dismiss();
         });
@@ -309,7 +314,7 @@ public class NewOutletListFragment extends SFAFragment {
 
         boolean isSynched = db.isNewOutletSync(newRetailerList.get(mSelectedItem).getStrCustomerCode());
         if (isSynched) {
-            if (!newRetailerList.get(mSelectedItem).getApprovedFlag().equalsIgnoreCase("R")) {
+            if (!"R".equalsIgnoreCase(newRetailerList.get(mSelectedItem).getApprovedFlag())) {
 
 
                 Globals.getOurInstance().setRetailerStartTime(DateUtil.getCurrentDateAndTime());
