@@ -166,7 +166,7 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
 
     /**
      * Only this constructor sets the reason listener and routeSpinnerListener. The reason click in
-     * setupUi calls onReasonShowListener directly.
+     * setupUi calls onReasonShowListener when it is set.
      */
     public NewPendingListFragment(OnReasonShowListener onReasonShowListener) {
         routeSpinnerListener = this;
@@ -1665,7 +1665,9 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
             outletSummaryAdapter = new OutletSummaryAdapter(rv, OutletSummaryUtils.getPrimaryFilteredDataSet(viewDataSet, 0), getSFAFragmentActivity(), 0, getActivity());
 
             outletSummaryAdapter.setOnReasonClickListener((model, pos) -> {
-                onReasonShowListener.onReasonClick(model, pos);
+                if (onReasonShowListener != null) {
+                    onReasonShowListener.onReasonClick(model, pos);
+                }
             });
             outletSummaryAdapter.setOnItemCountChangedListener(count -> {
                 if (count <= 0) {
@@ -1699,7 +1701,8 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
                     // or any other value goes straight to the geofence check. checkLocationUpdate,
                     // by contrast, treats every value except "N" as enabled.
                     if (updateLocationConfig != null && updateLocationConfig.equalsIgnoreCase("Y")) {
-                        if (model.getLatitude().length() > 4 && model.getLongitude().length() > 4) {
+                        if (model.getLatitude() != null && model.getLongitude() != null
+                                && model.getLatitude().length() > 4 && model.getLongitude().length() > 4) {
                             checkGeoFencing(model, clickedPosition);
                         } else {
                             SFAFragmentManager nfm = SFAFragmentManager
@@ -1840,6 +1843,7 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
                 resetTextIcon(sortFS, false);
                 resetTextIcon(sortdist, false);
                 resetTextIcon(sortZtoA, false);
+                resetTextIcon(sortPob, false);
                 sortTextIcon(seqSort);
                 outletSummaryAdapter.updateDataSet(getFilteredDataSet(viewDataSet), 0);
             });
