@@ -410,6 +410,7 @@ public class NewRejectionTabFragment extends SFAFragment implements SFALocationU
                     @Override
                     public void onError(@NonNull final Throwable error) {
                         Log.e(TAG, error.toString());
+                        onItemClickedSubscription(null, view);
                     }
                 });
         subscriptionList.add(subscription);
@@ -676,7 +677,8 @@ public class NewRejectionTabFragment extends SFAFragment implements SFALocationU
 
             outletSummaryAdapter = new OutletSummaryAdapter(outletSummaryRecyclerView,  OutletSummaryUtils.getPrimaryFilteredDataSet(retailerList, 2), getSFAFragmentActivity(), 2, getActivity());
             outletSummaryAdapter.setOnReasonClickListener((outletSummaryDataModel, isChecked) -> {
-                onReasonShowListener.onReasonClick(outletSummaryDataModel, isChecked);
+                if (onReasonShowListener != null)
+                    onReasonShowListener.onReasonClick(outletSummaryDataModel, isChecked);
             });
             if (outletSummaryAdapter.getItemCount() > 0) {
                 outletSummaryRecyclerView.setVisibility(View.VISIBLE);
