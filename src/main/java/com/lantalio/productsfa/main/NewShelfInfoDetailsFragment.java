@@ -174,7 +174,9 @@ public class NewShelfInfoDetailsFragment extends SFAFragment implements View.OnC
         loadShelfTypeSpinner();
  // Loads the saved data for the first shelf type. This must follow loadShelfTypeSpinner(), which
  // fills arrayShelfType.
- new AsyncLoadData(this,0).execute();
+ if (!arrayShelfType.isEmpty()) {
+     new AsyncLoadData(this,0).execute();
+ }
     }
 
     /**
@@ -310,12 +312,21 @@ public class NewShelfInfoDetailsFragment extends SFAFragment implements View.OnC
         if (!noOfShelfEdt.getText().toString().isEmpty()&& !totShelfEdt.getText().toString().isEmpty()) {
             double sfatotalUOM, sfatotalQty;
 
-            // Runs on every keystroke. parseDouble throws on partial input such as "." or "-".
-            sfatotalQty = Double.parseDouble(noOfShelfEdt.getText().toString());
-            sfatotalUOM = Double.parseDouble(totShelfEdt.getText().toString());
+            // Runs on every keystroke. Partial input such as "." or "-" shows 0.
+            try {
+                sfatotalQty = Double.parseDouble(noOfShelfEdt.getText().toString());
+                sfatotalUOM = Double.parseDouble(totShelfEdt.getText().toString());
+            } catch (NumberFormatException e) {
+                avgShelfTxt.setText(String.valueOf(0));
+                return;
+            }
 
             // Percentage of shelves, rounded to a whole number. For example, 3 of 4 gives 75. A
-            // total of 0 gives Infinity, or NaN for 0/0, and "%.0f" prints that word.
+            // total of 0 shows 0.
+            if (sfatotalUOM == 0) {
+                avgShelfTxt.setText(String.valueOf(0));
+                return;
+            }
             Double AVG = (double) ((sfatotalQty / sfatotalUOM) * 100);
             avgShelfTxt.setText(String.format(Locale.getDefault(), "%.0f", AVG));
 
@@ -330,7 +341,12 @@ public class NewShelfInfoDetailsFragment extends SFAFragment implements View.OnC
 
             // Capacity is length times depth. For example, 2.5 and 4 give 10, formatted by
             // getStringQty.
-            sfaRateUOM = Double.parseDouble(lengthET.getText().toString())* Double.parseDouble(depthET.getText().toString());
+            try {
+                sfaRateUOM = Double.parseDouble(lengthET.getText().toString())* Double.parseDouble(depthET.getText().toString());
+            } catch (NumberFormatException e) {
+                capacityET.setText(String.valueOf(0));
+                return;
+            }
 
             capacityET.setText(OrderSupportUtil.getInstance().getStringQty(sfaRateUOM));
         } else {
@@ -345,15 +361,15 @@ public class NewShelfInfoDetailsFragment extends SFAFragment implements View.OnC
         {
             NotifyUtil.showSnackBar(getActivity(), mainLayout, getResources().getString(R.string.product_name_is_empty), Snackbar.LENGTH_LONG);
         }
-        else if(noOfShelfEdt.getText().toString().isEmpty())
+        else if(!isValidNumber(noOfShelfEdt))
         {
             NotifyUtil.showSnackBar(getActivity(), mainLayout, getResources().getString(R.string.enter_no_of_shelf), Snackbar.LENGTH_LONG);
         }
-        else if(fromBottomEdt.getText().toString().isEmpty())
+        else if(!isValidNumber(fromBottomEdt))
         {
             NotifyUtil.showSnackBar(getActivity(), mainLayout, getResources().getString(R.string.enter_from_bottom), Snackbar.LENGTH_LONG);
         }
-        else if(totShelfEdt.getText().toString().isEmpty())
+        else if(!isValidNumber(totShelfEdt))
         {
             NotifyUtil.showSnackBar(getActivity(), mainLayout, getResources().getString(R.string.enter_total_shelf), Snackbar.LENGTH_LONG);
         }
@@ -392,6 +408,15 @@ public class NewShelfInfoDetailsFragment extends SFAFragment implements View.OnC
 
     }
 
+    private static boolean isValidNumber(EditText editText) {
+        try {
+            Double.parseDouble(editText.getText().toString().trim());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void submitButtonLogic() {
         // A fresh reference code on each submit. The same payload, and so the same refCode, goes
         // to both the shelf row and its images.
@@ -421,14 +446,13 @@ public class NewShelfInfoDetailsFragment extends SFAFragment implements View.OnC
         String pref_routecode = sfaSharedPref.readString("PREF_ROUTECODE");
 
         boolean isInserted = db.insertShelfInfo(sfaSharedPref, bundlePayload, bundle);
-        // Images are written whether or not the shelf row insert succeeded. Only the visit and
-        // retailer updates below depend on isInserted.
-        db.insertNewShelfImages(sfaSharedPref, bundlePayload,bundle,newShelfImgList,selectedType);
+        // Images are written below only when the shelf row insert succeeded.
 
 
         // Marks the shelf-info and sync visits done, then closes this screen by popping back to
         // the shelf info details tag.
         if (isInserted) {
+            db.insertNewShelfImages(sfaSharedPref, bundlePayload,bundle,newShelfImgList,selectedType);
 
             db.updateSalesmanTracker(pref_distrcode, pref_salesmancode, pref_routecode, retailerCode, "");
             db.updateRetailerVisit("ShelfInfoVisit", "Y", pref_distrcode, pref_salesmancode, pref_routecode, retailerCode, 0.0, 0.0);
