@@ -122,6 +122,7 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
      */
     private boolean isQtyDialogShowingOpeningStock = false, isFilterDialogShowingOpeningStock = false, isRemarksFocusedOpeningStock = false;
     private int qtyPositionOpeningStock = -1;
+    private int qtyTypeOpeningStock = 82;
     private String enteredQtyOpeningStock = "", enteredRemarksOpeningStock = "";
     private int enteredUOMOpeningStock = -1;
     private String searchTextOpeningStock = "";
@@ -387,6 +388,7 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
             // qtyPositionOpeningStock is not -1.
             isQtyDialogShowingOpeningStock = true;
             qtyPositionOpeningStock = position;
+            qtyTypeOpeningStock = qtyType;
         }
     }
 
@@ -489,11 +491,11 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
     private String getEnteredQty2(int qtyType, OrderBookingVO item) {
         String qty = "";
         if (qtyType == 81) {
-            qty = getEditQty(enteredQtyOpeningStock, item.getUnSalQty2());
+            qty = getEditQty("", item.getUnSalQty2());
         } else if (qtyType == 83) {
-            qty = getEditQty(enteredQtyOpeningStock, item.getOfferQty2());
+            qty = getEditQty("", item.getOfferQty2());
         } else if (qtyType == 82) {
-            qty = getEditQty(enteredQtyOpeningStock, item.getSalQty2());
+            qty = getEditQty("", item.getSalQty2());
         }
         return qty;
     }
@@ -671,10 +673,9 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
         if (openingStockAdapter != null)
             openingStockAdapter.applyFilter(zeroNonZeroResultOpeningStock, brandValueOpeningStock, brandCodeOpeningStock, categoryValueOpeningStock);
 
-        // A restored quantity dialog always reopens as a stock quantity entry (82), whatever type
-        // was open before.
+        // A restored quantity dialog reopens with the quantity type that was open before.
         if (isQtyDialogShowingOpeningStock && qtyPositionOpeningStock != -1)
-            enterOrderQuantity(qtyPositionOpeningStock, 82);
+            enterOrderQuantity(qtyPositionOpeningStock, qtyTypeOpeningStock);
         else if (isFilterDialogShowingOpeningStock)
             filterProducts();
     }
@@ -730,7 +731,7 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
                 openingStockAdapter.updateFreeQtyToUI(position, (int) currentQty1, (int) currentQty2, UOM1, UOM2);
             } else if (qtyType == 82) {
                 item.setQuantity((int) currentQty1);
-                item.setStockCheckQty(item.getStockCheckQty());
+                item.setStockCheckQty((int) currentQty1);
                 item.setSalQty2((int) currentQty2);
                 item.setTotSalQty(orderQty);
                 double lineOrderValue1 = mOrderSupportUtilOpeningStock.calculateLineOrderValue(item, spinnerUOm1.getSelectedItem().toString(), (int) currentQty1);
@@ -746,7 +747,7 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
 
             // Removing before adding keeps one entry per item and moves the latest edit to the
             // end. Both contains and remove match through OrderBookingVO.equals. A null list, as
-            // it is between onStop and the next onViewCreated, records nothing.
+            // it is between onDestroyView and the next onViewCreated, records nothing.
             if (item != null && qtyUpdatedOrderBookingOpeningStock != null && qtyUpdatedOrderBookingOpeningStock.contains(item)) {
                 qtyUpdatedOrderBookingOpeningStock.remove(item);
             }
@@ -789,6 +790,9 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
 
         if (savedInstanceState.containsKey("entered_uom"))
             enteredUOMOpeningStock = savedInstanceState.getInt("entered_uom");
+
+        if (savedInstanceState.containsKey("qty_type"))
+            qtyTypeOpeningStock = savedInstanceState.getInt("qty_type", 82);
     }
 
     /**
@@ -1065,7 +1069,6 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
             isFilterDialogShowingOpeningStock = true;
             filterProducts();
         } else if (item.getItemId() == R.id.product_voice_search) {
-            isFilterDialogShowingOpeningStock = true;
             displaySpeechRecognizer();
         } else if (item.getItemId() == R.id.favorite) {
             if (!db.isFavoriteMenu(screenNo)) {
@@ -1095,6 +1098,7 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
             outState.putString("entered_remarks", enteredRemarksOpeningStock);
             outState.putBoolean("is_remarks_focused", isRemarksFocusedOpeningStock);
             outState.putInt("entered_uom", enteredUOMOpeningStock);
+            outState.putInt("qty_type", qtyTypeOpeningStock);
         }
         if (qtyUpdatedOrderBookingOpeningStock != null && !qtyUpdatedOrderBookingOpeningStock.isEmpty()) {
             outState.putParcelableArrayList("qtyList", qtyUpdatedOrderBookingOpeningStock);
@@ -1118,17 +1122,22 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
         super.onSaveInstanceState(outState);
     }
 
+    @Override
+    public void onStop() {
+        AppUtils.getOurInstance().cancelProgressAlert();
+        super.onStop();
+    }
+
     /**
      * Dropping the edited list here means storeOrderBooking later sees only edits made after the
      * view is recreated.
      */
     @Override
-    public void onStop() {
+    public void onDestroyView() {
         if (qtyUpdatedOrderBookingOpeningStock != null) {
             qtyUpdatedOrderBookingOpeningStock = null;
         }
-        AppUtils.getOurInstance().cancelProgressAlert();
-        super.onStop();
+        super.onDestroyView();
     }
 
     @Override
