@@ -270,6 +270,11 @@ public class OpeningStockSummaryFragment extends SFAFragment implements View.OnC
                 SFADatabase.getInstance(getSFAFragmentActivity()).deleteExistOpeningStock(vo.getProdCode());
                 orderBookingVOList.remove(deletePosition);
                 mSummaryAdapter.notifyDataSetChanged();
+                if (orderBookingVOList.isEmpty()) {
+                    recyclerView.setVisibility(View.GONE);
+                    emptyTxt.setVisibility(View.VISIBLE);
+                }
+                new AsyncLoadData(OpeningStockSummaryFragment.this).calculateDueAmount(orderBookingVOList);
 
                 // The count bubble picks up the reduced list size after the delay.
                 timerDelayShowCount(100);
