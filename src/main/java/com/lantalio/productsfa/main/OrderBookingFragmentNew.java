@@ -1771,9 +1771,9 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         outletTotalHours = (outletWorkingTime / (1000 * 60 * 60)) % 60;
         outletTotalMins = (outletWorkingTime / (1000 * 60)) % 60;
 
-        // Only a non-zero minute part is formatted as a time. Otherwise the less_than_a_min string
-        // is shown.
-        if (outletTotalMins > 0) {
+        // Only a non-zero hour or minute part is formatted as a time. Otherwise the less_than_a_min
+        // string is shown.
+        if (outletTotalHours > 0 || outletTotalMins > 0) {
             outletTime = String.format("%01d:%02dHrs", outletTotalHours, outletTotalMins);
         } else {
             outletTime = getResources().getString(R.string.less_than_a_min);
@@ -2847,11 +2847,12 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                 List<SchemeModel> totalMultiSchemeInputList = getSchemeEngin(activity).fetchSchemeMultiProdlist(orderBookingVOList, getSchemeProductDetail(activity), "m_Products");
                 selectedSchemeList.addAll(totalComboInputList);
                 selectedSchemeList.addAll(totalMultiSchemeInputList);
-                // Combo and multi-product schemes are removed from the scheme detail list before
-                // the line-level fetch below, so a scheme already used at invoice level is not
-                // picked up again per line. This step must stay before that fetch.
-                getSchemeProductDetail(activity).removeAll(selectedSchemeList);
-                List<SchemeModel> schemeListLineLevel = getSchemeEngin(activity).fetchLineLevelSchemeList(orderBookingVOList, getSchemeProductDetail(activity), "m_Products");
+                // Combo and multi-product schemes are removed from a copy of the scheme detail
+                // list before the line-level fetch below, so a scheme already used at invoice level
+                // is not picked up again per line. This step must stay before that fetch.
+                List<SchemeModel> lineLevelInputList = new ArrayList<>(getSchemeProductDetail(activity));
+                lineLevelInputList.removeAll(selectedSchemeList);
+                List<SchemeModel> schemeListLineLevel = getSchemeEngin(activity).fetchLineLevelSchemeList(orderBookingVOList, lineLevelInputList, "m_Products");
                 selectedSchemeList.addAll(schemeListLineLevel);
 
                 for (int i = 0; i < orderBookingVOList.size(); i++) {
