@@ -76,10 +76,10 @@ public class OutletDashboardFragment extends SFAFragment implements CallOrderBoo
         storeSummaryDashboardFragment.setArguments(bundle);
         ProductSummaryDashboard productSummaryDashboard = new ProductSummaryDashboard();
         productSummaryDashboard.setArguments(bundle);
-        // Tab pages are created with the activity's fragment manager and this fragment's
+        // Tab pages are created with this fragment's child fragment manager and its view's
         // lifecycle.
-        CommonViewPager2Adapter adapter = new CommonViewPager2Adapter(getActivity().getSupportFragmentManager(),
-                getLifecycle());
+        CommonViewPager2Adapter adapter = new CommonViewPager2Adapter(getChildFragmentManager(),
+                getViewLifecycleOwner().getLifecycle());
 
         // Tabs follow config-list order, and only checked screens get one. With neither screen
         // checked, the pager has no pages.
