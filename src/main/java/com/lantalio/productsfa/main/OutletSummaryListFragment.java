@@ -370,7 +370,9 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // loading errors are ignored
+                        // A loading error cancels the loading alert and shows the generic error.
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        Toast.makeText(getContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                     }
                 });
         subscriptionList.add(subscription);
@@ -884,9 +886,9 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
                 // voice search result is ignored
             }
         }
-        // This check ignores requestCode. Any result equal to RESULT_CANCELED, including a
-        // cancelled voice search, shows the location message and re-checks location settings.
-        if (resultCode == 0) {
+        // Any result equal to RESULT_CANCELED, other than a cancelled voice search, shows the
+        // location message and re-checks location settings.
+        if (requestCode != 600 && resultCode == 0) {
                 Toast.makeText(getSFAFragmentActivity(), getResources().getString(R.string.enable_location_service), Toast.LENGTH_LONG).show();
             if (sfaLocation == null) {
                 sfaLocation = new SFALocation(getSFAFragmentActivity(),
