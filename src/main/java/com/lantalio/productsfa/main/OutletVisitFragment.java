@@ -79,6 +79,7 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
     private AlertDialog alertDialog;
     private ProgressBar progressBar;
     private TextView txtPercentage, txtPercentage2;
+    private TabLayoutMediator tabLayoutMediator;
     Handler handler = new Handler();
 
     @Override
@@ -444,6 +445,7 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
                         uploadCount++;
                         uploadStart(uploadCount + "/" + tempCount + " New outlets data uploading...");
                     } else {
+                        uploadCount = 0;
                         updateSyncDateTimeInDB("autosync");
                         NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.MSG_UPLOADSUCCESS), -1);
                     }
@@ -504,7 +506,11 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
         }
         pager.setAdapter(adapter);
         // Tabs exist only after attach, so the badge views are set afterwards.
-        new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(adapter.getPageTitle(position))).attach();
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(adapter.getPageTitle(position)));
+        tabLayoutMediator.attach();
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
