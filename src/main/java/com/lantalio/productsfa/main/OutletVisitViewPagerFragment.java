@@ -129,6 +129,7 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
     Handler handler = new Handler();
     private AlertDialog alertDialog;
     private ActivityClient<Uri, Boolean> activityClientCamera;
+    private TabLayoutMediator tabMediator;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -408,9 +409,12 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
             pagerAdapter.addFragment(rejectionFragment, ESFAFragTags.REJECTION.getValue());
         }
         try {
+        if (tabMediator != null)
+            tabMediator.detach();
         pager.setAdapter(pagerAdapter);
-        new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(pagerAdapter.getPageTitle(position))
-        ).attach();
+        tabMediator = new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(pagerAdapter.getPageTitle(position))
+        );
+        tabMediator.attach();
             loadRetailerCounts(thisRouteCode);
         } catch (Exception e){}
         // Custom tab views are set after attach, because the mediator creates the tabs.
@@ -428,6 +432,8 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
         if (Integer.parseInt(rejectionRetailerCount) > 0) {
             rejecButton.setVisibility(View.VISIBLE);
             rejecButton.setText(rejectionRetailerCount);
+        } else {
+            rejecButton.setVisibility(View.GONE);
         }
     }
 
@@ -527,6 +533,7 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
                     } else {
                         // The sync time and status are written only after the last chained upload
                         // succeeds, never after an intermediate one.
+                        uploadCount = 0;
                         getSyncTime("Success");
                         updateSyncDateTimeInDB("autosync");
                         NotifyUtil.showSnackBar(getSFAFragmentActivity(), tabLayout, getResources().getString(R.string.MSG_UPLOADSUCCESS), Snackbar.LENGTH_SHORT);
@@ -609,7 +616,7 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
 
     private void getSyncTime(String status) {
         Date c = Calendar.getInstance().getTime();
-        SimpleDateFormat df = null;
+        SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
         if (Build.VERSION.SDK_INT >= 24) {
             // 12-hour clock with an AM/PM marker; the same string is stored as both the last sync
             // time and the last stock refresh.
@@ -841,6 +848,13 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
 
             }
         });
+        // The passed-in route is selected once the views that the selection handler fills exist.
+        for (int i = 0; i < routeList.size(); i++) {
+            if (thisRouteCode != null && thisRouteCode.equals(((RetailerVO) routeList.get(i)).getRouteCode())) {
+                routeSpinner.setSelection(i);
+                break;
+            }
+        }
     }
 
     void loadRetailerCounts(String selectedRouteCode) {
