@@ -1160,11 +1160,11 @@ public class MdsrHelper {
                     // A 'Y' here is what getPJPApprovedDataForUpload selects on.
                     values.put("uploadFlag", "Y");
 
-                    // Rows are matched by coverageDt alone, so every row with that date is
-                    // updated, whatever its distributor. The date string must match the form
-                    // insertPJPApprovalStatuses wrote.
+                    // Rows are matched by coverageDt and the plan's sales force (levelCode), so
+                    // another salesman's plan of that date is left as it is. The date string must
+                    // match the form insertPJPApprovalStatuses wrote.
                     id = database.update("m_pjpApprovalStatus",
-                            values, "coverageDt=?", new String[]{pjpApprovalModel.getCoverageDate()});
+                            values, "coverageDt=? AND levelCode=?", new String[]{pjpApprovalModel.getCoverageDate(), pjpApprovalModel.getSalesForceCode()});
                     new StringBuilder().append("updatePJPApprovalFlagStatus i = : ").append(id);
                 }
             }

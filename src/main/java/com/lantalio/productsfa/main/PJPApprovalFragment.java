@@ -230,15 +230,13 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                             new PJPApprovalListAdapter(getSFAFragmentActivity(), pjpApprovalModelList);
                     binding.routeList.setAdapter(adapter);
 
-                    // Selection is matched by coverage date only, case-insensitively. Checking
-                    // appends without a duplicate test. Unchecking removes the first selected
-                    // entry with the same date, which may be a different row if two selected rows
-                    // share a date.
+                    // Selection holds the row objects themselves. Checking appends without a
+                    // duplicate test. Unchecking removes that same row from the selection.
                     adapter.setOnCheckedChangeListener((position, isNeedUpdate, model) -> {
                         if (!isNeedUpdate) {
                             int removePosition = -1;
                             for (int i = 0; i < selectedModels.size(); i++) {
-                                if (((PJPApprovalModel) selectedModels.get(i)).getCoverageDate().equalsIgnoreCase(model.getCoverageDate())) {
+                                if (selectedModels.get(i) == model) {
                                     removePosition = i;
                                     break;
                                 }
@@ -280,7 +278,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                         if (!isNeedUpdate) {
                             int removePosition = -1;
                             for (int i = 0; i < selectedModels.size(); i++) {
-                                if (((PJPApprovalModel) selectedModels.get(i)).getCoverageDate().equalsIgnoreCase(model.getCoverageDate())) {
+                                if (selectedModels.get(i) == model) {
                                     removePosition = i;
                                     break;
                                 }
@@ -441,6 +439,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
 
             } else {
                 Log.d(TAG, "********************************************pjpDataSubmitInExecutor handler.post : " + Thread.currentThread().getName());
+                AppUtils.getOurInstance().cancelProgressAlert();
                 Toast.makeText(getActivity(), "Error in assigning PJP", Toast.LENGTH_SHORT).show();
             }
             Log.d(TAG, "isAssignedPjpInserted: " + isAssignedPjpInserted);
@@ -506,7 +505,10 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                             }
                         });
                     } else {
-                        NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, msg, 0);
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        if (binding != null) {
+                            NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, msg, 0);
+                        }
                     }
                 });
     }
@@ -607,7 +609,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                         if (!isNeedUpdate) {
                             int removePosition = -1;
                             for (int i = 0; i < selectedModels.size(); i++) {
-                                if (((PJPApprovalModel) selectedModels.get(i)).getCoverageDate().equalsIgnoreCase(model.getCoverageDate())) {
+                                if (selectedModels.get(i) == model) {
                                     removePosition = i;
                                     break;
                                 }
@@ -660,7 +662,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                         if (!isNeedUpdate) {
                             int removePosition = -1;
                             for (int i = 0; i < selectedModels.size(); i++) {
-                                if (((PJPApprovalModel) selectedModels.get(i)).getCoverageDate().equalsIgnoreCase(model.getCoverageDate())) {
+                                if (selectedModels.get(i) == model) {
                                     removePosition = i;
                                     break;
                                 }
@@ -706,6 +708,10 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
     @Override
     public void onAPICallback2(String errorMsg, boolean responseFlag, AppConstant.RequestType requestType, DayStartHelper.AsyncResponse downloadProds) {
         AppUtils.getOurInstance().cancelProgressAlert();
+        if (!responseFlag) {
+            Log.d(TAG, "onAPICallback2 : " + errorMsg);
+            return;
+        }
         // The delete comes before the insert so a repeated download does not add the same rows
         // twice.
         db.deletePJPApprovalStatusList();
@@ -725,7 +731,9 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
             }
 
             DividerItemDecoration itemDecor = new DividerItemDecoration(getSFAFragmentActivity(), DividerItemDecoration.VERTICAL);
-            binding.routeList.addItemDecoration(itemDecor);
+            if (binding.routeList.getItemDecorationCount() == 0) {
+                binding.routeList.addItemDecoration(itemDecor);
+            }
             binding.routeList.setNestedScrollingEnabled(false);
 
             statusFilter = 0;
@@ -744,7 +752,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                     if (!isNeedUpdate) {
                         int removePosition = -1;
                         for (int i = 0; i < selectedModels.size(); i++) {
-                            if (((PJPApprovalModel) selectedModels.get(i)).getCoverageDate().equalsIgnoreCase(model.getCoverageDate())) {
+                            if (selectedModels.get(i) == model) {
                                 removePosition = i;
                                 break;
                             }
