@@ -384,7 +384,7 @@ public class PendingRetailerReasonActivity extends BaseActivity implements SFALo
                     // field is overwritten here.
                     distance = getRetailerDistance(Double.valueOf(pendingData.get(i).getLatitude()), Double.valueOf(pendingData.get(i).getLongitude()));
                     db.updateRetailerVisitById("syncVisit", "Y", noSaleReasonModel, String.valueOf(distance));
-                    RetailerVisitStatus retailerVisitVisitStatus = new RetailerVisitStatus(db, mSfaSharedPref.readString("PREF_CUSTOMERCODE"), "TRACK026");
+                    RetailerVisitStatus retailerVisitVisitStatus = new RetailerVisitStatus(db, pendingData.get(i).getStrCustomerCode(), "TRACK026");
                     retailerVisitVisitStatus.execute();
 
                 }
