@@ -597,6 +597,7 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
             captureRetailerStartTime();
             checkByPassGeo(pos);
             marketVisit = "Y";
+            return;
         }
         /// ConfigMarketVisit N, selfie Y
         else if ("N".equalsIgnoreCase(marketVisit) && "Y".equalsIgnoreCase(selfie)) {
