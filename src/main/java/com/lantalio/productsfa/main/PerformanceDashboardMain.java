@@ -51,10 +51,12 @@ public class PerformanceDashboardMain extends SFAFragment {
      * fraction left after multiplying is truncated by the int cast.
      */
     private int formatAcheivedProgressValue() {
-        String achievedValue = mtdAchieved.getText().toString();
+        String achievedValue = mtdAchieved.getText().toString().trim();
         int proValue = 0;
-        char lastChar = achievedValue.charAt(achievedValue.trim().length() - 1);
-        double value = Double.parseDouble(achievedValue.substring(0, achievedValue.length() - 1));
+        if (achievedValue.isEmpty()) return proValue;
+        char lastChar = achievedValue.charAt(achievedValue.length() - 1);
+        boolean hasSuffix = lastChar == 'K' || lastChar == 'L' || lastChar == 'M';
+        double value = Double.parseDouble(hasSuffix ? achievedValue.substring(0, achievedValue.length() - 1) : achievedValue);
         switch (lastChar) {
             case 'K':
                 value = value * 1000;
@@ -76,7 +78,7 @@ public class PerformanceDashboardMain extends SFAFragment {
     }
 
     /**
-     * Same conversion for the target text, except that empty text and unparsable numbers give 0
+     * Same conversion for the target text, except that unparsable numbers give 0
      * instead of throwing. For example "3M" gives 3000000.
      */
     private int formatTargetProgressValue() {
@@ -89,9 +91,10 @@ public class PerformanceDashboardMain extends SFAFragment {
         } else lastChar = currentVal.charAt(currentVal.length() - 1);
         int proValue = 0;
         double value = 0;
-        // With currentVal "0" the substring is empty, so parsing fails and value stays 0.
+        // With currentVal "0" there is no suffix, so the whole text is parsed and value is 0.
         try {
-            value = Double.parseDouble(currentVal.substring(0, currentVal.trim().length() - 1));
+            boolean hasSuffix = lastChar == 'K' || lastChar == 'L' || lastChar == 'M';
+            value = Double.parseDouble(hasSuffix ? currentVal.substring(0, currentVal.trim().length() - 1) : currentVal);
         } catch (Exception e) {
         }
         switch (lastChar) {
@@ -313,7 +316,7 @@ public class PerformanceDashboardMain extends SFAFragment {
             if (target > 0) {
                 // Integer division truncates, and the result can pass 100. Achieved 750 against
                 // target 1000 gives 75; achieved 1500 gives 150.
-                proValue = (achieved * 100) / target;
+                proValue = (int) ((achieved * 100L) / target);
             } else {
                 // Without a positive target, any achievement counts as 100 percent. The bar's max
                 // is set to the achieved value, so the bar shows full, or empty when both are 0.
