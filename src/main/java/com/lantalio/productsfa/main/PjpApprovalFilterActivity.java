@@ -107,6 +107,9 @@ public class PjpApprovalFilterActivity extends SFAActivity {
 
         }catch(Exception e){
             Log.d(TAG, "loadHierarchyList: "+e.getMessage());
+            mEmptyTxt.setText(getString(R.string.no_recods_found));
+            mEmptyTxt.setVisibility(View.VISIBLE);
+            mRecyclerView.setVisibility(View.GONE);
         }
     }
 
