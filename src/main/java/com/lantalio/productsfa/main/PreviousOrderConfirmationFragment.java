@@ -123,6 +123,7 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
     private List<String> top10Products = new ArrayList<>();
     private String searchText = "";
     private View dialogRootlayout;
+    private Dialog qtyDialog;
     private String enteredRemarks = "";
     private String enteredQty = "";
     private boolean isQtyDialogShowing = false;
@@ -407,6 +408,7 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
         buttonSubmit.setOnClickListener(v3 -> setOnSubmitClick(edtQuantity, orderBookingVO, spinnerUOM,
                 edtRemarks, pneratPosition, orderType, dialog));
 
+        qtyDialog = dialog;
         dialog.show();
         edtQuantity.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSFAFragmentActivity()
@@ -751,7 +753,7 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
         if (savedInstanceState.containsKey("search_list")) {
             searchList = savedInstanceState.getParcelableArrayList("search_list");
         }
-        if (orderBookingVOList != null && searchList != null) {
+        if (orderBookingVOList != null && searchList != null && previousOrderConfirmationAdapter != null) {
             previousOrderConfirmationAdapter.updateList(orderBookingVOList, searchList);
             previousOrderConfirmationAdapter.notifyDataSetChanged();
         }
@@ -1009,6 +1011,15 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
     }
 
     @Override
+    public void onDestroyView() {
+        if (qtyDialog != null) {
+            qtyDialog.dismiss();
+            qtyDialog = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onStop() {
         AppUtils.getOurInstance().cancelProgressAlert();
         super.onStop();
@@ -1208,8 +1219,8 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
 
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(R.layout.scheme_description_dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.scheme_description_dialog);
 
         TextView description = dialog.findViewById(R.id.popup_desc);
         TextView productName = dialog.findViewById(R.id.popup_productFullName);
@@ -1422,6 +1433,7 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
     public static class AsyncLoadData extends AsyncTask<Void, Void, Boolean> {
         private final PreviousOrderConfirmationFragment activity;
         boolean result = false;
+        private List<OrderBookingVO> loadedList = new ArrayList<>();
         private WeakReference<PreviousOrderConfirmationFragment> activityReference;
 
         AsyncLoadData(PreviousOrderConfirmationFragment context) {
@@ -1471,7 +1483,7 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
 
                         // A product is added once for each matching row, and only products that
                         // match are added.
-                        activity.orderBookingVOList.add(orderBookingVO);
+                        loadedList.add(orderBookingVO);
                     }
                 }
             }
@@ -1515,7 +1527,7 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
                             activity.uomIdSpinner.add(orderBookingVO4s.get(index).getUomGroupId());
                         }
 
-                        activity.orderBookingVOList.add(mainOrderBookingVO);
+                        loadedList.add(mainOrderBookingVO);
                     }
                 }
             }
@@ -1545,7 +1557,7 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
                 }
 
                 // Scheme, state-code and ranking lookups run only when there are lines to show.
-                if (!activity.orderBookingVOList.isEmpty()) {
+                if (!loadedList.isEmpty()) {
                     activity.mustSellProduct =
                             activity.db.getMustsellProduuct(activity.retailerCode,
                                     "m_Products");
@@ -1566,8 +1578,8 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
                             activity.preferences.readString("PREF_CMP_CODE"), activity.distStateCode);
 
                     // The list is replaced by the mapped result from the support util.
-                    activity.orderBookingVOList = activity.mOrderSupportUtil.
-                            mapFilteredProducts(activity.orderBookingVOList,
+                    loadedList = activity.mOrderSupportUtil.
+                            mapFilteredProducts(loadedList,
                                     activity.mustSellProduct,
                                     activity.mustSellBilledProduct,
                                     activity.focusBrandProduct,
@@ -1586,6 +1598,7 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
         protected void onPostExecute(Boolean aVoid) {
             // Runs on the UI thread. The adapter and totals are built only here on a fresh load.
             AppUtils.getOurInstance().cancelProgressAlert();
+            activity.orderBookingVOList = loadedList;
             activity.loadAdapterData();
         }
 
