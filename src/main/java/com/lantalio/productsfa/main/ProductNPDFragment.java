@@ -77,7 +77,10 @@ public class ProductNPDFragment extends SFAFragment {
         }
 
         private void loadAdapterData() {
-            activityRef.get().loadProducts();
+            ProductNPDFragment sfaFragment = activityRef.get();
+            if (sfaFragment == null || !sfaFragment.isAdded())
+                return;
+            sfaFragment.loadProducts();
         }
 
         @Override
@@ -290,14 +293,16 @@ public class ProductNPDFragment extends SFAFragment {
 
     /**
      * Replaces parentdata with the given brand code's products, keeping only those whose company
-     * type matches R.string.own, ignoring case. The brand code must be a key in childItems,
-     * because addAll throws on the null that a missing key returns.
+     * type matches R.string.own, ignoring case. A brand code that is not a key in childItems
+     * leaves parentdata empty.
      */
     void loadParentsForBrand(String description) {
 
         if (parentdata != null) {
             parentdata.clear();
-            parentdata.addAll(childItems.get(description));
+            List<ProductBrochureModel> brandItems = childItems.get(description);
+            if (brandItems != null)
+                parentdata.addAll(brandItems);
 
             ArrayList<ProductBrochureModel> tempArrayList = new ArrayList<>();
             tempArrayList.addAll(parentdata);
