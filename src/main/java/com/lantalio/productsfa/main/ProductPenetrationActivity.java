@@ -134,11 +134,11 @@ public class ProductPenetrationActivity extends BaseActivity {
 
         }
 
-        // The modulo is length - 1, so the last color is never used. For example, with 8 colors,
-        // tiles 0..6 take colors 0..6 and tile 7 wraps to color 0. The array needs at least two
-        // entries, or the modulo divides by zero.
+        // The modulo is the array length, so every color is used. For example, with 8 colors,
+        // tiles 0..7 take colors 0..7 and tile 8 wraps to color 0. The array needs at least one
+        // entry, or the modulo divides by zero.
         for (int n = 0; n < mChannelMenus.size(); n++) {
-            mChannelMenus.get(n).setColor(listofColors[n % (listofColors.length - 1)]);
+            mChannelMenus.get(n).setColor(listofColors[n % listofColors.length]);
         }
         return mChannelMenus;
     }
