@@ -227,9 +227,8 @@ public class ProductReportFragment extends SFAFragment {
             }
         }
         for (int n = 0; n < mMenus.size(); n++) {
-            // The modulo uses length - 1, so the last color in colorProductIcons is never used.
-            // The array needs at least two entries.
-            mMenus.get(n).setColor(listofColors[n % (listofColors.length - 1)]);
+            // Colors from colorProductIcons are applied in turn, wrapping around at the end.
+            mMenus.get(n).setColor(listofColors[n % listofColors.length]);
         }
         return mMenus;
     }
