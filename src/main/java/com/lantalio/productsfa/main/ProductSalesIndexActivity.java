@@ -325,6 +325,9 @@ public class ProductSalesIndexActivity extends AppCompatActivity
         @Override
         protected Void doInBackground(Void... voids) {
             final ProductSalesIndexActivity activity = activityRef.get();
+            if (activity == null) {
+                return null;
+            }
             ProductHelper helper = new ProductHelper(activity.db);
             // Deleting before inserting leaves the table holding only the latest server response.
             helper.deleteTable("r_productiveIndexReport");
@@ -336,6 +339,9 @@ public class ProductSalesIndexActivity extends AppCompatActivity
         protected void onPostExecute(Void responseModel) {
             super.onPostExecute(responseModel);
             ProductSalesIndexActivity activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
             activity.cancleProgressDialog();
             activity.loadBrandDataFromDB();
         }
