@@ -117,7 +117,6 @@ public class ProductSummaryDashboard extends SFAFragment {
 
         boolean success = false;
 
-        private final ProductSummaryDashboard activityFrag;
         private final WeakReference<ProductSummaryDashboard> activityRef;
         String brandType;
         private List<OrderBookingVO> productsVOList;
@@ -125,22 +124,24 @@ public class ProductSummaryDashboard extends SFAFragment {
         AsyncBrandPerLoadData(String brandType, ProductSummaryDashboard context) {
             this.brandType = brandType;
             activityRef = new WeakReference<>(context);
-            activityFrag = activityRef.get();
             productsVOList = new ArrayList<>();
         }
 
         @Override
         protected Boolean doInBackground(Void... params) {
             final ProductSummaryDashboard activity = activityRef.get();
+            if (activity == null) {
+                return success;
+            }
 
             if (productsVOList != null) {
                 productsVOList.clear();
             }
             // The query is filtered by the distributor and salesman codes from preferences
             // together with the retailer code and brandType.
-            productsVOList = activityFrag.db.getRetailerProductSummary(activityFrag.preferences.readString("PREF_DISTRCODE"),
-                    activityFrag.preferences.readString("PREF_SALESMANCODE"),
-                    activityFrag.retrCode, brandType);
+            productsVOList = activity.db.getRetailerProductSummary(activity.preferences.readString("PREF_DISTRCODE"),
+                    activity.preferences.readString("PREF_SALESMANCODE"),
+                    activity.retrCode, brandType);
             return success;
         }
 
@@ -148,11 +149,19 @@ public class ProductSummaryDashboard extends SFAFragment {
         protected void onPreExecute() {
             super.onPreExecute();
             // The loading view is shown before the query and hidden again in onPostExecute.
+            final ProductSummaryDashboard activityFrag = activityRef.get();
+            if (activityFrag == null || activityFrag.getView() == null) {
+                return;
+            }
             activityFrag.mLayoutLoading.setVisibility(View.VISIBLE);
         }
 
         @Override
         protected void onPostExecute(Boolean result) {
+            final ProductSummaryDashboard activityFrag = activityRef.get();
+            if (activityFrag == null || activityFrag.getView() == null) {
+                return;
+            }
 
             activityFrag.mLayoutLoading.setVisibility(View.GONE);
             loadBrandPercentage();
@@ -160,13 +169,18 @@ public class ProductSummaryDashboard extends SFAFragment {
         }
 
         private void loadBrandPercentage() {
+            final ProductSummaryDashboard activityFrag = activityRef.get();
+            if (activityFrag == null || activityFrag.getView() == null) {
+                return;
+            }
             RetProdReportAdapter adapter = new RetProdReportAdapter(productsVOList);
-            // An empty result only shows the empty message and does not set an adapter.
+            // An empty result shows the empty message and sets the empty adapter.
             if (adapter.getItemCount() > 0) {
                 activityFrag.brandPerEmptyTxt.setVisibility(View.GONE);
                 activityFrag.brandPerRecyclerView.setAdapter(adapter);
             } else {
                 activityFrag.brandPerEmptyTxt.setVisibility(View.VISIBLE);
+                activityFrag.brandPerRecyclerView.setAdapter(adapter);
             }
         }
     }
