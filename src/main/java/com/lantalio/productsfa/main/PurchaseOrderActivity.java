@@ -62,6 +62,7 @@ public class PurchaseOrderActivity extends AppCompatActivity implements View.OnC
         screenName = getIntent().getStringExtra("screenName");
         db = SFADatabase.getInstance(this);
         initView();
+        processSavedInstanceState(localBundle);
         initToolBar();
 
     }
@@ -131,13 +132,20 @@ public class PurchaseOrderActivity extends AppCompatActivity implements View.OnC
         mDitrSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                // The same distributor or LOB picked again (as a restore does) keeps the lists
+                // below it and their picks.
+                if (i == distrSpinner && mLobSpinner.getAdapter() != null) return;
                 mDistrName = mDistributorName.get(i);
+                mLobName = null;
                 mLobNameList = db.getLobName(mDistrName);
                 distrSpinner=i;
 
                 ArrayAdapter<String> contactListLookUp = new ArrayAdapter<>(PurchaseOrderActivity.this, R.layout.spinner_list_item, mLobNameList);
                 contactListLookUp.setDropDownViewResource(R.layout.spinner_item);
                 mLobSpinner.setAdapter(contactListLookUp);
+                if (localBundle != null && lopSpinner < mLobNameList.size()) {
+                    mLobSpinner.setSelection(lopSpinner);
+                }
             }
 
             @Override
@@ -149,6 +157,7 @@ public class PurchaseOrderActivity extends AppCompatActivity implements View.OnC
         mLobSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                if (i == lopSpinner && mLobNameList.get(i).equals(mLobName) && mPoStatusSpinner.getAdapter() != null) return;
                 lopSpinner=i;
                 mLobName = mLobNameList.get(i);
                 mPoStatusList = db.getPoStatus(mDistrName,mLobName);
@@ -156,6 +165,12 @@ public class PurchaseOrderActivity extends AppCompatActivity implements View.OnC
                 ArrayAdapter<String> poListLookUp = new ArrayAdapter<>(PurchaseOrderActivity.this, R.layout.spinner_list_item, mPoStatusList);
                 poListLookUp.setDropDownViewResource(R.layout.spinner_item);
                 mPoStatusSpinner.setAdapter(poListLookUp);
+                if (localBundle != null) {
+                    if (poStatusSpinner < mPoStatusList.size()) {
+                        mPoStatusSpinner.setSelection(poStatusSpinner);
+                    }
+                    localBundle = null;
+                }
             }
 
             @Override
@@ -310,16 +325,15 @@ public class PurchaseOrderActivity extends AppCompatActivity implements View.OnC
         tvDetailCount.setText(String.valueOf(poSummaryDetailList.size()));
         int tvQtyCount = 0;
         double totalValue = 0;
-        // The views are only written inside the loop. With no detail lines the loop body never
-        // runs, so the quantity and value views keep whatever they showed before.
+        // The views are written after the loop, so with no detail lines they show zero totals.
         for (POSummaryDetailModel item:poSummaryDetailList) {
             tvQtyCount=tvQtyCount+item.getPoQty();
             totalValue =totalValue+ item.getPoLineValue();
-            tvTotalQty.setText(String.valueOf(tvQtyCount));
-            // Two decimals in the device locale: a total of 1234.5 shows as "1234.50", or
-            // "1234,50" where the comma is the decimal separator.
-            tvTotalValue.setText(String.format(Locale.getDefault(),"%.2f",totalValue));
         }
+        tvTotalQty.setText(String.valueOf(tvQtyCount));
+        // Two decimals in the device locale: a total of 1234.5 shows as "1234.50", or
+        // "1234,50" where the comma is the decimal separator.
+        tvTotalValue.setText(String.format(Locale.getDefault(),"%.2f",totalValue));
         showDetailList(poSummaryDetailList);
     }
     @Override
