@@ -401,6 +401,7 @@ public class PurchaseOrderSummaryFragment extends SFAFragment implements View.On
             // The "retailerCode" argument is used both as the load code for non-OTC users and as
             // the key for the super stockist update.
             distCodeStr = bundle.getString("retailerCode");
+            retlrCode = distCodeStr;
             screenType = getArguments().getInt("Receipt");
             selectedDistrCode = getArguments().getString("distrCode");
             invoiceNo = getArguments().getString("invoiceNo");
