@@ -30,6 +30,7 @@ public class PurchaseReportFragment extends SFAFragment {
 
     private ViewPager2 pager;
     private TabLayout tabLayout;
+    private TabLayoutMediator tabLayoutMediator;
     private SFADatabase db;
     /**
      * Uses the same "module-screen" key format that the quick-action table stores.
@@ -106,9 +107,12 @@ public class PurchaseReportFragment extends SFAFragment {
             adapter.addFragment(fragment2, s.getScreenName());
         }
 
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
         pager.setAdapter(adapter);
         // Tab titles are read from the adapter, so they follow the config screen names.
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(adapter.getPageTitle(position)));
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(adapter.getPageTitle(position)));
         tabLayoutMediator.attach();
     }
 
