@@ -80,6 +80,7 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
     private int selectedPositionForCamera = -1;
     private File photofile;
     private Uri fileUri;
+    private String pendingCameraImage;
     private TextView msg = null;
     private List<Subscription> subscriptionList = new ArrayList<>();
     private String sharedFlag = "N";
@@ -101,7 +102,11 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
             result -> {
                 if (result.getResultCode() == android.app.Activity.RESULT_OK) {
                     Globals.getOurInstance().getProfileImagePath(getActivity(), fileUri, photofile, true);
-                    setImageInList(Globals.getOurInstance().getStrimage(), selectedPositionForCamera);
+                    if (questionaireAdapter != null) {
+                        setImageInList(Globals.getOurInstance().getStrimage(), selectedPositionForCamera);
+                    } else {
+                        pendingCameraImage = Globals.getOurInstance().getStrimage();
+                    }
                 } else {
                     if (result.getResultCode() == android.app.Activity.RESULT_CANCELED) {
                         NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.user_cancelled_image_capture), 0);
@@ -131,6 +136,9 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
             strScreenName = savedInstanceState.getString("instanceScreenName");
             startTime = savedInstanceState.getString("instanceStartTime");
             sharedFlag = savedInstanceState.getString("instanceSharedFlag");
+            selectedPositionForCamera = savedInstanceState.getInt("instanceCameraPosition", -1);
+            fileUri = savedInstanceState.getParcelable("instanceCameraUri");
+            photofile = (File) savedInstanceState.getSerializable("instanceCameraFile");
         }
     }
 
@@ -172,6 +180,9 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
         outState.putString("instanceScreenName", strScreenName);
         outState.putString("instanceStartTime",startTime);
         outState.putString("instanceSharedFlag",sharedFlag);
+        outState.putInt("instanceCameraPosition", selectedPositionForCamera);
+        outState.putParcelable("instanceCameraUri", fileUri);
+        outState.putSerializable("instanceCameraFile", photofile);
         super.onSaveInstanceState(outState);
     }
 
@@ -330,7 +341,7 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
     private void loadInBackground() {
 
         // The query runs on the IO scheduler and the result is delivered on the main thread.
-        // Because errors are ignored, the loading dialog is then dismissed only by onStop.
+        // A failed load is handled like a missing result, which dismisses the loading dialog.
         Subscription subscription = questionAdapterDataset()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.main())
@@ -343,7 +354,7 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
 
                     @Override
                     public void onError(@NonNull Throwable error) {
-                        // loading errors are ignored
+                        dispatchDataSet(null);
                     }
                 });
         subscriptionList.add(subscription);
@@ -424,7 +435,7 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
             }
             // Emits a copy, so the list handed to the main thread is a different instance from the
             // one filled here. setDataSet then makes that copy the new questionList.
-            subscriber.onItem(new ArrayList<>(questionList));
+            subscriber.onItem(questionList == null ? new ArrayList<>() : new ArrayList<>(questionList));
             subscriber.onComplete();
         });
     }
@@ -480,7 +491,7 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
             answeredMap.put(ans, false);
             for (String answered : value) {
                 if (answered.equalsIgnoreCase(ans)) {
-                    answeredMap.put(answered, true);
+                    answeredMap.put(ans, true);
                 }
             }
         }
@@ -527,7 +538,11 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
                 selectedPositionForCamera = position;
                 launchCamera();
             });
+            if (pendingCameraImage != null) {
+                setImageInList(pendingCameraImage, selectedPositionForCamera);
+            }
         }
+        pendingCameraImage = null;
         if (questionList != null && !questionList.isEmpty() && questionaireAdapter.getItemCount() > 0) {
             // The badge counts questions only. For example, 7 rows with 2 headers shows 5.
             // headerCount stays 0 in tracker mode.
@@ -641,6 +656,15 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
         }
         AppUtils.getOurInstance().cancelProgressAlert();
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (Subscription subscription : subscriptionList) {
+            subscription.unsubscribe();
+        }
+        subscriptionList.clear();
+        super.onDestroyView();
     }
 
     @Override
