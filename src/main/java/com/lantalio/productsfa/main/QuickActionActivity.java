@@ -122,11 +122,8 @@ public class QuickActionActivity extends SFAActivity {
             quickViewVosList.get(positionAnInt).setActiveIcon(b);
             String name = quickViewVosList.get(positionAnInt).getModuleNo() + "-" + quickViewVosList.get(positionAnInt).getScreenNo();
             db.deleteQuickActions(name);
-            // The manual flag is copied to the row only when the flag was already set; the first
-            // change after an active bind keeps the row's stored value.
-            if (isManuallyClicked.equalsIgnoreCase("Y")) {
-                quickViewVosList.get(positionAnInt).setManuallyChecked("Y");
-            }
+            // The listener only runs on a user change, so the row is always marked as manual.
+            quickViewVosList.get(positionAnInt).setManuallyChecked("Y");
             db.insertQuickAction(name, b, quickViewVosList.get(positionAnInt).getManuallyChecked());
             isManuallyClicked = "Y";
         }
@@ -171,14 +168,15 @@ public class QuickActionActivity extends SFAActivity {
                 Globals.setColorFilter(holder.ivIcon, quickViewVosList.get(holder.getAdapterPosition()).getColor());
             }
             holder.tvName.setText(quickViewVosList.get(holder.getAdapterPosition()).getName());
-            // Must come before setChecked: if the state changes, the listener fires at once and
-            // would otherwise write to the holder's previous row.
+            // Retargets the holder's listener to this row before it is attached again.
             holder.mCheckBoxListener.updatePosition(holder.getAdapterPosition());
             if (quickViewVosList.get(holder.getAdapterPosition()).isActiveIcon()) {
                 isManuallyClicked = "";
             }
-            // On a recycled holder this can fire the listener and rewrite the database row.
+            // The listener is detached while the bound state is set, so binding saves nothing.
+            holder.checkbox.setOnCheckedChangeListener(null);
             holder.checkbox.setChecked(quickViewVosList.get(holder.getAdapterPosition()).isActiveIcon());
+            holder.checkbox.setOnCheckedChangeListener(holder.mCheckBoxListener);
 
             holder.itemView.setOnClickListener(v -> itemViewClickLogic(holder));
         }
