@@ -190,8 +190,10 @@ public class RejectionTabFragment extends SFAFragment implements StartActivityFo
               String recog = data.getStringExtra("voiceTxt");
 
               if (recog.length() > 0) {
-                  if (recyclerAdapter != null)
-                      recyclerAdapter.filter(recog);
+                  if (recyclerAdapter != null) {
+                      recyclerAdapter.filter(recog.toUpperCase(Locale.getDefault()));
+                      recyclerAdapter.notifyDataSetChanged();
+                  }
               }
           }catch (Exception e){
               // ignored
