@@ -18,6 +18,7 @@ public class RetailerApprovalActivity extends BaseActivity {
     private Toolbar toolbar;
     private ViewPager2 pager;
     private TabLayout tabLayout;
+    private TabLayoutMediator tabLayoutMediator;
     public static final String FRAGMENT_NAME = "fragmentName";
 
     @Override
@@ -77,7 +78,10 @@ public class RetailerApprovalActivity extends BaseActivity {
 
         // Must come after pager.setAdapter, because attach builds tabs from the pager's current
         // adapter.
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(adapter.getPageTitle(position)));
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(adapter.getPageTitle(position)));
         tabLayoutMediator.attach();
     }
 }
