@@ -214,13 +214,13 @@ public class RetailerCollectionDetailFragment extends SFAFragment implements Vie
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Empty text asks for an invoice. Otherwise a bill must be checked, and the amount
-            // must be above 0 and at most the selection sum. The text must parse as a double, or
-            // parseDouble throws NumberFormatException.
+            // must be above 0 and at most the selection sum. Text that does not parse as a double
+            // counts as 0.
             if (!s.toString().isEmpty()) {
                 if (pendingAddBillList.size() == 0 && checkedItem.size() == 0) {
                     NotifyUtil.showSnackBar(getActivity(), getCollectionLayout(RetailerCollectionDetailFragment.this), "Select any one of the invoice bill", 0);
                 } else
-                if ((Double.parseDouble(getCollectionAmount(RetailerCollectionDetailFragment.this).getText().toString()) > fltFollectionAmount) || (Double.parseDouble(getCollectionAmount(RetailerCollectionDetailFragment.this).getText().toString()) == 0)) {
+                if ((parseAmount(getCollectionAmount(RetailerCollectionDetailFragment.this).getText().toString()) > fltFollectionAmount) || (parseAmount(getCollectionAmount(RetailerCollectionDetailFragment.this).getText().toString()) == 0)) {
                     NotifyUtil.showSnackBar(getActivity(), getCollectionLayout(RetailerCollectionDetailFragment.this), "Enter the Collection Amount Between 1  to " + fltFollectionAmount, 0);
                 }
             } else {
@@ -243,6 +243,14 @@ public class RetailerCollectionDetailFragment extends SFAFragment implements Vie
 
     static LinearLayout getCollectionLayout(RetailerCollectionDetailFragment retrCollectionDetailFragment) {
         return retrCollectionDetailFragment.collectionlayout;
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -269,7 +277,7 @@ public class RetailerCollectionDetailFragment extends SFAFragment implements Vie
                 } else if (pendingAddBillList.size() > 0 || checkedItem.size() > 0) {
                     // Accepted range is greater than 0 and no more than the sum. With a sum of
                     // 750.5, the value 750.5 passes, while 750.51 and 0 fail.
-                    if (!(Double.parseDouble(collectionAmount.getText().toString()) > fltFollectionAmount) && Double.parseDouble(collectionAmount.getText().toString()) != 0) {
+                    if (!(parseAmount(collectionAmount.getText().toString()) > fltFollectionAmount) && parseAmount(collectionAmount.getText().toString()) != 0) {
                         Bundle bundle = new Bundle();
                         bundle.putString("retailerCode", retrCode);
                         bundle.putString("retailerName", retilerName);
