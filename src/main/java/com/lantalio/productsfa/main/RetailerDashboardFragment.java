@@ -377,10 +377,10 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
             // one higher. The unlock is stored per retailer with updateSeqList, so it survives a
             // rebuild of the menu.
             if ((outletDashboardMenus.get(pos).getSequence() > 0) && isActivitySequencingEnabled) {
-                for (int i = 0; i < seqQuickViewVos.size(); i++) {
-                    if (seqQuickViewVos.get(i).getSequence() == (outletDashboardMenus.get(pos).getSequence() + 1)) {
-                        db.updateSeqList(retailerCode, seqQuickViewVos.get(i));
-                        seqQuickViewVos.get(i).setSeqVisible(true);
+                for (int i = 0; i < outletDashboardMenus.size(); i++) {
+                    if (outletDashboardMenus.get(i).getSequence() == (outletDashboardMenus.get(pos).getSequence() + 1)) {
+                        db.updateSeqList(retailerCode, outletDashboardMenus.get(i));
+                        outletDashboardMenus.get(i).setSeqVisible(true);
                         gridDashboardAdapter.notifyDataSetChanged();
                     }
                 }
@@ -538,7 +538,7 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
     }
 
     private void setColorToList(int[] colorOutletDashIcons, List<QuickViewVo> list) {
-        int loopCount = colorOutletDashIcons.length - 1;
+        int loopCount = colorOutletDashIcons.length;
         for (int i = 0; i < list.size(); i++) {
             list.get(i).setColor(colorOutletDashIcons[i % loopCount]);
         }
@@ -843,7 +843,7 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
             return;
         }
         String feedBackText = feedEditView.getText().toString();
-        if (fileUri != null && fileUri.getPath() != null) {
+        if ((fileUri != null && fileUri.getPath() != null) || !Globals.getOurInstance().getStrimage().isEmpty()) {
             if ((feedBackText.length() > 0)) {
                 final String feedbackId = UUID.randomUUID().toString();
                 // The sheet open time is saved with the submit time; it is 0 when the sheet was
@@ -1309,6 +1309,9 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
         if (sfaLocation != null) {
             sfaLocation.onResume();
         }
+        if (mapView != null) {
+            mapView.onResume();
+        }
 
         // Forces newLocation to redraw markers, because onStop clears everything on the map.
         isMapUpdated = true;
@@ -1664,6 +1667,9 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
         if (sfaLocation != null) {
             sfaLocation.onStart();
         }
+        if (mapView != null) {
+            mapView.onStart();
+        }
         super.onStart();
     }
 
@@ -1675,6 +1681,12 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
     public void onPause() {
         if (sfaLocation != null) {
             sfaLocation.onPause();
+        }
+        if (mapView != null) {
+            mapView.onPause();
+        }
+        if (mViewPager != null) {
+            mViewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         }
         if (timer != null) {
             timer.cancel();
@@ -1708,7 +1720,6 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
             sfaLocation.onSaveInstanceState(outState);
         }
         super.onSaveInstanceState(outState);
-        outState.clear();
     }
 
     /**
@@ -1719,6 +1730,9 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
     public void onStop() {
         if (sfaLocation != null) {
             sfaLocation.onStop();
+        }
+        if (mapView != null) {
+            mapView.onStop();
         }
         if (mMap != null) {
             mMap.clear();
@@ -1733,6 +1747,14 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
             }
         }
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -2043,9 +2065,9 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
         final long diff = db.getRetailerWorkedTimeForOutletOnly(salesmanCode, distrCode, retailerCode);
         long hr = (diff / (1000 * 60 * 60)) % 60;
         long min = (diff / (1000 * 60)) % 60;
-        // Only the minute part is checked: when it is 0 the less-than-a-minute text is shown
+        // When both the hour and minute parts are 0 the less-than-a-minute text is shown
         // instead of hr:min.
-        String time = min > 0 ? String.format("%01d:%02dHrs", hr, min) : getResources().getString(R.string.less_than_a_min);
+        String time = (hr > 0 || min > 0) ? String.format("%01d:%02dHrs", hr, min) : getResources().getString(R.string.less_than_a_min);
         // Without OutletWorkingTime set to "Y" the callback runs at once; otherwise it runs when
         // the dialog's OK is pressed.
         if (db.getConfigDataBasedOnName("OutletWorkingTime").equalsIgnoreCase("Y")) {
