@@ -158,6 +158,9 @@ public class RetailerServiceLevelFragment extends SFAFragment {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (!activity.isAdded() || activity.getView() == null) {
+                return;
+            }
             activity.mLayoutLoading.setVisibility(View.GONE);
             loadDataToAdapter(serviceList);
         }
