@@ -69,6 +69,11 @@ public class RouteCreationFragment extends SFAFragment implements View.OnClickLi
                 sfaDatabase.deleteRouteFromDB(routeList.get(deletePos).getRouteCode());
             }
             routeList.remove(deletePos);
+            if (deletePos < pos) {
+                pos--;
+            } else if (deletePos == pos) {
+                pos = -1;
+            }
             setRouteAdapter();
             recyclerAdapter.notifyDataSetChanged();
         }
