@@ -97,7 +97,8 @@ public class SFAApplication extends MultiDexApplication {
 
         Timber.plant(new ReleaseTree(this));
 
-        // An exception from any initializer skips every later one in this block.
+        // An exception from any initializer skips every later one in this block and fails the
+        // start.
         try {
             // Do initialization of any required global data.
             Globals.initGlobals(this);
@@ -110,9 +111,9 @@ public class SFAApplication extends MultiDexApplication {
             PDFCreationUtil.initPDFCreationUtil(this);
             ApiClient.getApiClient().init(this);
             RestClient.getApiClient().init(this);
-            Timber.plant(new ReleaseTree(this));
         } catch (Exception e) {
-            e.getMessage();
+            Timber.e(e, "Application initialization failed");
+            throw new IllegalStateException("Application initialization failed", e);
         }
 
         new StringBuilder().append("Starting application").append(toString());
