@@ -168,6 +168,7 @@ public class SKUSummaryFragment extends SFAFragment {
                     public void onError(@NonNull Throwable e) {
                         getLogTag();
                         e.toString();
+                        propagateDataSet(SKUSummaryFragment.this, null);
                     }
                 });
         // The subscription is kept so onDestroy can cancel it and no result is delivered to a
