@@ -36,6 +36,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.AutoCompleteAdapter;
 import com.lantalio.productsfa.adapters.CalculateSalesReturnTotalOrder;
@@ -44,7 +45,6 @@ import com.lantalio.productsfa.adapters.SpinnerCustomAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.fragmentmanager.SFAFragmentManager;
-import com.lantalio.productsfa.models.OrderBookingVO;
 import com.lantalio.productsfa.models.ReasonVO;
 import com.lantalio.productsfa.models.SalesReturnVO;
 import com.lantalio.productsfa.models.StockTakeVO;
@@ -184,6 +184,7 @@ public class SalesReturnFragment extends SFAFragment implements View.OnClickList
             }
         } catch (Exception e) {
             String message = "onActivityResult: " + e.getMessage();
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, getResources().getString(R.string.failed_to_capture_image), 0);
         }
     }
 
@@ -416,6 +417,7 @@ public class SalesReturnFragment extends SFAFragment implements View.OnClickList
         searchProductAuto.setText("");
         sqty = 0;
         usqty = 0;
+        prodCode = null;
         Globals.getOurInstance().setStrimage("");
     }
 
@@ -491,7 +493,7 @@ public class SalesReturnFragment extends SFAFragment implements View.OnClickList
         // Checked before the listener is attached, so the listener does not run for this initial
         // state.
         rdoWithout.setChecked(true);
-        referenceType = rdoWith.getText().toString();
+        referenceType = rdoWithout.getText().toString();
 
         // The reference-number block is shown for every choice except "without". referenceType
         // always takes the text of the checked button.
@@ -627,7 +629,7 @@ public class SalesReturnFragment extends SFAFragment implements View.OnClickList
 
         ArrayAdapter<String> returnTypeAdapter = new ArrayAdapter<>(getSFAFragmentActivity(), R.layout.spinner_list_item,
                 getreturnType());
-        adapter.setDropDownViewResource(R.layout.spinner_item);
+        returnTypeAdapter.setDropDownViewResource(R.layout.spinner_item);
         mSpinnerSalesReturnType.setAdapter(returnTypeAdapter);
         // The position indexes reasonList directly. The spinner adapter is built from that same
         // list, so the positions line up.
@@ -729,10 +731,10 @@ public class SalesReturnFragment extends SFAFragment implements View.OnClickList
 
     private List<SalesReturnVO> typeSafeCheckCast(List<Object> tList) {
         List<SalesReturnVO> resultList = new ArrayList<>();
+        // The saved items come back from Gson as maps, so each is read again as a SalesReturnVO.
+        Gson gson = new Gson();
         for (Object obj : tList) {
-            if (obj instanceof OrderBookingVO) {
-                resultList.add((SalesReturnVO) obj);
-            }
+            resultList.add(gson.fromJson(gson.toJson(obj), SalesReturnVO.class));
         }
         return resultList;
     }
