@@ -463,7 +463,7 @@ public class SalesTrendsActivity extends BaseActivity {
             if (Globals.isConnected(SalesTrendsActivity.this)) {
                 // isHistory is true so the reloaded entry is not pushed onto requestJsonList a
                 // second time.
-                loadDatasFromOnline(id, type, type2, isLastLevel, hierLevel, distrCode, true, pId);
+                loadDatasFromOnline(id, type, type2, isLastLevel, hierLevel, pId, true, distrCode);
             } else {
                 NotifyUtil.showSnackBar(SalesTrendsActivity.this,mRootLayout,getResources().getString(R.string.MSG_NONETCONNECTION), -1);
             }
