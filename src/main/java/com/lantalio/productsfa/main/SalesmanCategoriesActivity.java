@@ -137,6 +137,17 @@ public class SalesmanCategoriesActivity extends BaseActivity {
         return toolbar;
     }
 
+    @Override
+    protected void onDestroy() {
+        for (Subscription subscription : subscriptionList) {
+            if (subscription != null) {
+                subscription.unsubscribe();
+            }
+        }
+        subscriptionList.clear();
+        super.onDestroy();
+    }
+
     private void fetchRedSalesmanDetails(String earlierAjaxCall, String distrSalesmanCode, String serviceType, Boolean isRedSalesmanDetails, String hierLevel, String distrCode) {
 
         String strId = earlierAjaxCall;
@@ -185,6 +196,8 @@ public class SalesmanCategoriesActivity extends BaseActivity {
                     public void onError(@NonNull Throwable e) {
                         getLogTag();
                         e.toString();
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        Toast.makeText(SalesmanCategoriesActivity.this, getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
                     }
                 });
         subscriptionList.add(subscription);
