@@ -2,6 +2,7 @@ package com.lantalio.productsfa.main;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +90,7 @@ public class SalesmanDaySummaryTabLayout extends SFAFragment {
                     (tab, position) -> tab.setText(pagerAdapter.getPageTitle(position))
             ).attach();
         } catch (Exception e) {
-
+            Log.e("SalesmanDaySummaryTab", "Unable to set up day summary pager", e);
         }
     }
 
