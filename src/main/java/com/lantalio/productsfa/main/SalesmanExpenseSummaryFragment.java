@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -229,11 +229,12 @@ public class SalesmanExpenseSummaryFragment extends SFAFragment implements View.
         Log.d(TAG, "downloadExpensesDataInExecutor Thread : " + Thread.currentThread().getName());
         // Each submit creates its own single-thread executor, so the network call runs off the
         // calling thread.
-        Executor executorServiceProducts = Executors.newSingleThreadExecutor();
+        ExecutorService executorServiceProducts = Executors.newSingleThreadExecutor();
         // The progress alert shown here is dismissed in both the success and the failure branch of
         // the callback.
         AppUtils.getOurInstance().showProgressAlert(getActivity(), getActivity().getResources().getString(R.string.MSG_LOADING));
         executorServiceProducts.execute(this::downloadCompanyUserExpensesData);
+        executorServiceProducts.shutdown();
     }
 
     private void downloadCompanyUserExpensesData() {
