@@ -74,6 +74,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -116,8 +117,8 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
     private Boolean isCompanyUserExpenseSubmitted = false;
     boolean slabAvailable;
     /**
-     * Suggested payout from the slab table. It is a field, so it keeps its value from one add to
-     * the next.
+     * Suggested payout from the slab table. It is set back to zero at the start of each slab
+     * lookup in an add.
      */
     private double sugAmt = 0;
     private List<String> reasonCode;
@@ -305,12 +306,19 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
 
         // Double.parseDouble throws NumberFormatException for text that is not a number, such as a
         // lone ".".
-        tot = tot + convertStringToDouble(expenseAmount);
-        totAmount.setText(MessageFormat.format("{0}{1}", AppUtils.getOurInstance().getCurrencySymbol(), String.format(Locale.ENGLISH, "%.2f", tot)));
+        double amount;
+        try {
+            amount = convertStringToDouble(expenseAmount);
+        } catch (NumberFormatException e) {
+            NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.add_expense_amt), 0);
+            return;
+        }
         // An entry needs a chosen date (not the placeholder text) and an amount; otherwise nothing
         // is added and a snackbar asks for all fields.
         if (!dateTxt.getText().toString().equalsIgnoreCase(getResources().getString(R.string.select_date)) &&
                 !dateTxt.getText().toString().isEmpty() && expenseAmount.length() > 0) {
+            tot = tot + amount;
+            totAmount.setText(MessageFormat.format("{0}{1}", AppUtils.getOurInstance().getCurrencySymbol(), String.format(Locale.ENGLISH, "%.2f", tot)));
             ExpensesModel expensesModel = new ExpensesModel();
             expensesModel.setReasonName(reasonStr);
             expensesModel.setReasonCode(selectedReasonCode);
@@ -325,6 +333,7 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
             }
             // The suggested payout is looked up only when a slab exists for this reason and a
             // station code is known.
+            sugAmt = 0;
             slabAvailable = db.isSlabAvailable(selectedReasonCode, "E", "Y");
            if(slabAvailable) {
                if (outStationType != null && !outStationType.equalsIgnoreCase("")) {
@@ -420,9 +429,10 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
                                 }
                                 outStationType = pjpApprovalModelList.get(0).getStationCode();
                             } else {
-                                // With no plan the station code becomes "" and isPlanned keeps its
-                                // previous value.
+                                // With no plan the station code becomes "" and isPlanned becomes
+                                // "N".
                                 outStationType = "";
+                                isPlanned = "N";
                             }
                             addExpensesInModel();
                         } else {
@@ -533,9 +543,9 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
 
     @Override
     public void totalExpenses(double tot) {
-        // Called from the adapter with the amount of a removed entry. A value of zero or less
+        // Called from the adapter with the amount of a removed entry. A value below zero
         // resets the total to zero.
-        if (tot > 0)
+        if (tot >= 0)
             this.tot = this.tot - tot;
         else
             this.tot = 0;
@@ -771,7 +781,7 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
     /*** method is used for upload CompanyUserExpenses data in background.*/
     private void uploadCompanyUserDataInExecutor() {
         // A new single-thread executor is created for each submit.
-        Executor myExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService myExecutor = Executors.newSingleThreadExecutor();
         handlerUploadCompanyUserExpenses = new Handler(Looper.getMainLooper());
 
         if (getActivity() != null) {
@@ -788,11 +798,14 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
             if ("CMP".equalsIgnoreCase(preferences.readString("pref_user_type"))) {
                 handlerUploadCompanyUserExpenses.post(runnableCompanyUserDataSubmit);
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.data_saved), 0);
-                AppUtils.getOurInstance().cancelProgressAlert();
+                handlerUploadCompanyUserExpenses.post(() -> {
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.data_saved), 0);
+                    AppUtils.getOurInstance().cancelProgressAlert();
+                });
             }
 
         });
+        myExecutor.shutdown();
     }
 
     /*** method is used for upload uploadCompanyUserExpenses.*/
