@@ -104,13 +104,13 @@ public class SalesmanKycActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Builds the photo URL from the release base URL, "/image/getsalesmanimage/" and the KYCC10
-     * value.
+     * value up to its first dot (the file name without its extension).
      */
     private void loadSalesmanImage() {
         try {
             String b10SalemanImage = db.getSalesmanKycValus("KYCC10");
 
-            String[] split = db.getSalesmanKycValus("KYCC10").split(".");
+            String[] split = db.getSalesmanKycValus("KYCC10").split("\\.");
             if (split.length > 0) {
                 b10SalemanImage = split[0];
             }
