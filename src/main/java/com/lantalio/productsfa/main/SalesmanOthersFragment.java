@@ -56,6 +56,7 @@ public class SalesmanOthersFragment extends SFAFragment {
      * distributor's rows and working days.
      */
     private void loadDataToExpListView(){
+        parentData.clear();
         parentData.add("Value");
         parentData.add("ECO");
         parentData.add("Bill Cuts");
