@@ -258,6 +258,8 @@ public class SalesmanStatusMainFragment extends SFAFragment implements StartActi
 
         private final WeakReference<SalesmanStatusMainFragment> activityRef;
         private final SalesmanStatusMainFragment activity;
+        private final Map<String, List<SOModel>> newChildItems = new LinkedHashMap<String, List<SOModel>>();
+        private final List<DistributorSOModel> newParentdata = new ArrayList<DistributorSOModel>();
 
         AsyncDataInsert(SalesmanStatusMainFragment activity, boolean refreshFromServer) {
             this.activityRef = new WeakReference<>(activity);
@@ -270,8 +272,8 @@ public class SalesmanStatusMainFragment extends SFAFragment implements StartActi
             if (activity.soModelArrayList != null)
                 activity.soModelArrayList.clear();
 
-            activity.childItems.clear();
-            activity.parentdata.clear();
+            newChildItems.clear();
+            newParentdata.clear();
 
             yesterday = 0;
             last7days = 0;
@@ -295,13 +297,13 @@ public class SalesmanStatusMainFragment extends SFAFragment implements StartActi
             // one group. A flag counts only when it equals "Y", ignoring case. The salesman total
             // counts rows, not distinct salesmen.
             for (SOModel model : soModelArrayList) {
-                if (childItems.containsKey(model.getDistrName())) {
-                    childList = childItems.get(model.getDistrName());
+                if (newChildItems.containsKey(model.getDistrName())) {
+                    childList = newChildItems.get(model.getDistrName());
                 } else {
                     childList = new ArrayList<>();
                 }
                 childList.add(model);
-                childItems.put(model.getDistrName(), childList);
+                newChildItems.put(model.getDistrName(), childList);
                 if (model.getYesterday().equalsIgnoreCase("Y"))
                     yesterday++;
                 if (model.getLast7Days().equalsIgnoreCase("Y"))
@@ -312,7 +314,7 @@ public class SalesmanStatusMainFragment extends SFAFragment implements StartActi
 
             // A distributor's total is the sum of its salesmen's red days. For example, salesmen
             // with 3 and 5 red days give 8.
-            for (Map.Entry<String, List<SOModel>> entry : activity.childItems.entrySet()) {
+            for (Map.Entry<String, List<SOModel>> entry : newChildItems.entrySet()) {
                 int redDays = 0;
                 List<SOModel> arrlst = entry.getValue();
                 DistributorSOModel on = new DistributorSOModel();
@@ -321,12 +323,12 @@ public class SalesmanStatusMainFragment extends SFAFragment implements StartActi
                 }
                 on.setDistributorName(entry.getKey());
                 on.setTotalRedDays(redDays);
-                activity.parentdata.add(on);
+                newParentdata.add(on);
             }
             // Parents are re-sorted by total, highest first. The adapter finds each group's
             // children by distributor name in childItems, so the parent order can differ from the
             // map order.
-            Collections.sort(activity.parentdata, (on1, on2) -> Integer.compare(on2.getTotalRedDays(), on1.getTotalRedDays()));
+            Collections.sort(newParentdata, (on1, on2) -> Integer.compare(on2.getTotalRedDays(), on1.getTotalRedDays()));
             return result;
         }
 
@@ -334,6 +336,8 @@ public class SalesmanStatusMainFragment extends SFAFragment implements StartActi
         protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
             AppUtils.getOurInstance().cancelProgressAlert();
+            activity.childItems = newChildItems;
+            activity.parentdata = newParentdata;
 
             totSalesmanCount.setText(String.valueOf(soModelArrayList.size()));
             totYesterdayCountTxt.setText(String.valueOf(yesterday));
