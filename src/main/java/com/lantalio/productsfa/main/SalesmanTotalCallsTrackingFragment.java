@@ -71,6 +71,7 @@ public class SalesmanTotalCallsTrackingFragment extends SFAFragment implements S
      */
     List polylinePoints = new ArrayList();
     private List<Subscription> subscriptionList = new ArrayList<>();
+    private MapView mapView;
 
     LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
@@ -129,7 +130,7 @@ public class SalesmanTotalCallsTrackingFragment extends SFAFragment implements S
     }
 
     private void init(View view, Bundle savedInstanceState) {
-        MapView mapView = view.findViewById(R.id.salesman_calls_map);
+        mapView = view.findViewById(R.id.salesman_calls_map);
         try {
             // MapView does not follow the fragment lifecycle by itself, so onCreate and onResume
             // are forwarded here by hand.
@@ -348,6 +349,28 @@ public class SalesmanTotalCallsTrackingFragment extends SFAFragment implements S
     public void onResume() {
         super.onResume();
         ((MainActivity) getSFAFragmentActivity()).hideBottomNevigation();
+        if (mapView != null)
+            mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        if (mapView != null)
+            mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (Subscription subscription : subscriptionList) {
+            subscription.unsubscribe();
+        }
+        subscriptionList.clear();
+        if (mapView != null) {
+            mapView.onDestroy();
+            mapView = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
