@@ -84,6 +84,17 @@ public class SalesmanWiseMarketOutstandingFragment extends SFAFragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+
+        for (Subscription subscription : subscriptionList) {
+            subscription.unsubscribe();
+        }
+        subscriptionList.clear();
+        AppUtils.getOurInstance().cancelProgressAlert();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -150,6 +161,7 @@ public class SalesmanWiseMarketOutstandingFragment extends SFAFragment {
         headerBills = new ArrayList<>();
         childBills = new ArrayList<>();
         parentitems = new ArrayList<>();
+        childvalues = new HashMap<>();
 
         loadInBackground();
     }
@@ -190,10 +202,13 @@ public class SalesmanWiseMarketOutstandingFragment extends SFAFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.main())
                 .subscribe(new SingleOnSubscribe<List<MarketOutStandingBills>>() {
-                    // On failure the progress alert is not cancelled and both views stay hidden.
+                    // On failure the progress alert is cancelled and the empty view is shown.
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Errors are ignored here
+                        if (getActivity() != null) {
+                            AppUtils.getOurInstance().cancelProgressAlert();
+                            tvNoData.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     @Override
@@ -206,12 +221,16 @@ public class SalesmanWiseMarketOutstandingFragment extends SFAFragment {
     }
 
     private Single<List<MarketOutStandingBills>> salesmanWiseMarketOutstandingAdapterDataset() {
+        final List<MarketOutStandingBills> items = parentitems;
+        final HashMap<String, List<MarketOutStandingBills>> values = childvalues;
 
         return Single.create((SingleSubscriber<List<MarketOutStandingBills>> subscriber) -> {
             final List<MarketOutStandingBills> dashboardBillsList = new ArrayList<>();
 
-            // Runs on the io thread and writes the fields the main thread later reads in setupUi.
-            salesmanBills = db.getmarketOutStandingBillsSalesmancode();
+            // Runs on the io thread and writes only the lists created for this load, which the
+            // main thread later reads in setupUi.
+            List<MarketOutStandingBills> salesmanBills = db.getmarketOutStandingBillsSalesmancode();
+            List<MarketOutStandingBills> headerBills = new ArrayList<>();
 
             if(salesmanBills!=null && !salesmanBills.isEmpty()){
                 for (int i = 0 ; i<salesmanBills.size() ; i++) {
@@ -224,18 +243,17 @@ public class SalesmanWiseMarketOutstandingFragment extends SFAFragment {
                     // Truncates to two decimals rather than rounding, e.g. 1234.567 → 123456.7 →
                     // 123456 → 1234.56.
                     billsVO.setSalesValue(Math.floor(headerBills.get(0).getSalesValue() * 100)/100);
-                    childBills = db.getmarketOutStandingBillschildDetails(salesmanBills.get(i).getSalesmanCode());
+                    List<MarketOutStandingBills> childBills = db.getmarketOutStandingBillschildDetails(salesmanBills.get(i).getSalesmanCode());
                     // Keyed by salesman name, so a later salesman with the same name replaces the
-                    // earlier child list. The map is created once in the constructor, and entries
-                    // from earlier loads stay until they are overwritten.
-                    childvalues.put(headerBills.get(0).getSalesmanName(), childBills);
-                    parentitems.add(billsVO);
+                    // earlier child list. The map is created anew for each load.
+                    values.put(headerBills.get(0).getSalesmanName(), childBills);
+                    items.add(billsVO);
 
                 }
             }
 
             // Largest sales value first. The expandable adapter shows groups in this order.
-            Collections.sort(parentitems, new Comparator<MarketOutStandingBills>() {
+            Collections.sort(items, new Comparator<MarketOutStandingBills>() {
                 @Override
                 public int compare(MarketOutStandingBills o1, MarketOutStandingBills o2) {
                     return o2.getSalesValue().compareTo(o1.getSalesValue());
