@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 public class ScreenConfigTimer implements ScreenConfigStatus {
@@ -33,7 +34,7 @@ public class ScreenConfigTimer implements ScreenConfigStatus {
      */
     private double getTimeNow() {
         try {
-            @SuppressLint("SimpleDateFormat") SimpleDateFormat timeFormat = new SimpleDateFormat("HH.mm");
+            @SuppressLint("SimpleDateFormat") SimpleDateFormat timeFormat = new SimpleDateFormat("HH.mm", Locale.US);
             String timeNow = timeFormat.format(new Date());
             return Double.parseDouble("" + timeNow);
         } catch (Exception e) {
@@ -57,10 +58,12 @@ public class ScreenConfigTimer implements ScreenConfigStatus {
 
     private void setScreenConfigList() {
         String screenList = db.getConfigDataBasedOnName("RestrictMenuScreens");
-        // Entries are not trimmed, so spaces become part of the "screen-mode" keys.
+        // Entries are trimmed, so spaces around commas do not become part of the "screen-mode" keys.
         String[] list = screenList.split(",");
         if (list.length > 0) {
-            screenConfigList.addAll(Arrays.asList(list));
+            for (String entry : Arrays.asList(list)) {
+                screenConfigList.add(entry.trim());
+            }
         }
     }
 
