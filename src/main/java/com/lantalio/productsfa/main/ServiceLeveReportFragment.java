@@ -151,33 +151,43 @@ public class ServiceLeveReportFragment extends SFAFragment {
 
         private final WeakReference<ServiceLeveReportFragment> fragmentRef;
         /**
-         * Resolved once at construction, so every callback works on the fragment that started the
-         * task.
+         * Resolved from fragmentRef when the result arrives, so the result and the header listeners
+         * work on the fragment that started the task.
          */
-        private final ServiceLeveReportFragment activity;
+        private ServiceLeveReportFragment activity;
         List summaryList = new ArrayList<>();
 
         AsyncServiceData(ServiceLeveReportFragment activity) {
             this.fragmentRef = new WeakReference<>(activity);
-            this.activity = fragmentRef.get();
         }
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            activity.mLayoutLoading.setVisibility(View.VISIBLE);
+            ServiceLeveReportFragment fragment = fragmentRef.get();
+            if (fragment != null) {
+                fragment.mLayoutLoading.setVisibility(View.VISIBLE);
+            }
         }
 
         @Override
         protected Void doInBackground(Void... voids) {
             // distrCode is read when the task runs, not when it was started.
-            summaryList = activity.db.getSummaryServiceLevel(activity.distrCode);
+            ServiceLeveReportFragment fragment = fragmentRef.get();
+            if (fragment == null) {
+                return null;
+            }
+            summaryList = fragment.db.getSummaryServiceLevel(fragment.distrCode);
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            activity = fragmentRef.get();
+            if (activity == null || activity.getActivity() == null) {
+                return;
+            }
             // The loading layout is hidden before the null check, so a null result still ends
             // loading.
             activity.mLayoutLoading.setVisibility(View.GONE);
