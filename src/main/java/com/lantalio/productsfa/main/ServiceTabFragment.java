@@ -58,6 +58,7 @@ public class ServiceTabFragment extends SFAFragment implements StartActivityForR
     private TextView mTvHierSelectionMsg;
     private ViewPager2 pager;
     private TabLayout tabLayout;
+    private TabLayoutMediator mTabLayoutMediator;
     /**
      * This key identifies the screen's favorite and quick-action rows in the database.
      */
@@ -210,13 +211,13 @@ public class ServiceTabFragment extends SFAFragment implements StartActivityForR
      */
     public void getRequestData(String soSfCode, String userCode, String hierLevel, String userType, Boolean isLastLevel, String lastLevelValue) {
 
-        mSalesHierarchyList.clear();
+        mSalesHierarchyList = new ArrayList<>();
 
         // The distributor names below follow the order of this list. Index i in distrList
         // therefore matches entry i in the hierarchy list passed to the tabs.
         mSalesHierarchyList = db.getHeirarchyLevelValue(preferences.readString("PREF_CMP_CODE"), soSfCode, Globals.SH_VALUE, null, preferences.readString("PREF_SALESMANCODE"));
 
-        distrArrayList.clear();
+        distrArrayList = new ArrayList<>();
 
         for (SalesHierarchy obj : mSalesHierarchyList) {
             distrArrayList.add(obj.getSalesForceName());
@@ -316,7 +317,11 @@ public class ServiceTabFragment extends SFAFragment implements StartActivityForR
         // This keeps one neighbouring page alive on each side of the current tab.
         pager.setOffscreenPageLimit(1);
         // Tab titles come from the adapter, in the order the fragments were added above.
-        new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(adapter.getPageTitle(position))).attach();
+        if (mTabLayoutMediator != null) {
+            mTabLayoutMediator.detach();
+        }
+        mTabLayoutMediator = new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(adapter.getPageTitle(position)));
+        mTabLayoutMediator.attach();
 
         // Notify the adapter that the data has changed
         adapter.notifyDataSetChanged();
