@@ -161,12 +161,16 @@ public class ShareShelfSummaryfragment extends SFAFragment {
         public void onBindViewHolder(@NonNull MyShelfViewHolder holder, int position) {
             holder.productName.setText(shelfProductsList.get(position).getCategoryName());
             holder.competitorProductName.setText(shelfProductsList.get(position).getBrandName());
-            // An empty quantity is not written, so the field keeps its inflated content.
+            // An empty quantity clears the field.
             if (!shelfProductsList.get(position).getShelfQuantity().isEmpty()) {
                 holder.productStock.setText(shelfProductsList.get(position).getShelfQuantity());
+            } else {
+                holder.productStock.setText("");
             }
             if (!shelfProductsList.get(position).getShelCompetitorQuantity().isEmpty()) {
                 holder.compStock.setText(shelfProductsList.get(position).getShelCompetitorQuantity());
+            } else {
+                holder.compStock.setText("");
             }
         }
 
