@@ -278,6 +278,7 @@ public class ShelfFragment extends SFAFragment {
         shelfAdapter = new ShelfAdapter(shelfList);
         // Counts are recomputed after every edit over all categories, not just the filtered rows.
         shelfAdapter.setOnEditListner(this::updateProductCount);
+        updateProductCount();
         loadRecycleViewData();
     }
 
@@ -348,5 +349,14 @@ public class ShelfFragment extends SFAFragment {
         super.onStop();
         // Hides the soft keyboard when the fragment stops, using mainLayout's window token.
         hideKeyboard(mainLayout);
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (Subscription subscription : subscriptionList) {
+            subscription.unsubscribe();
+        }
+        subscriptionList.clear();
+        super.onDestroyView();
     }
 }
