@@ -101,6 +101,7 @@ public class ShelfInfoFragment extends SFAFragment {
                 } else {
                     recyclerView.setVisibility(View.GONE);
                     emptyText.setVisibility(View.VISIBLE);
+                    updateListCount(mtopMenu);
                 }
             }
 
@@ -162,6 +163,7 @@ public class ShelfInfoFragment extends SFAFragment {
                 s = s.toUpperCase(Locale.getDefault());
                 if (s.trim().length() >= 0) {
                     adapter.applySearchFilter(s);
+                    updateListCount(mtopMenu);
                     searchText = s;
                 }
                 return true;
@@ -256,16 +258,15 @@ public class ShelfInfoFragment extends SFAFragment {
                 holder.initialText.setText(initial.toUpperCase(Locale.getDefault()));
             }
             // Cycle through the circle colours; the counter wraps back to the first one
-            if (colShelfInfo < colorShelfInfoList.length) {
-                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.blue_circle_btn);
-                if (drawable != null) {
-                    Globals.setColorFilter(drawable, Color.parseColor(colorShelfInfoList[colShelfInfo]), PorterDuff.Mode.SRC_ATOP);
-                }
-                holder.initialText.setBackground(drawable);
-                colShelfInfo++;
-            } else {
+            if (colShelfInfo >= colorShelfInfoList.length) {
                 colShelfInfo = 0;
             }
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.blue_circle_btn);
+            if (drawable != null) {
+                Globals.setColorFilter(drawable, Color.parseColor(colorShelfInfoList[colShelfInfo]), PorterDuff.Mode.SRC_ATOP);
+            }
+            holder.initialText.setBackground(drawable);
+            colShelfInfo++;
         }
 
         @SuppressLint("SetTextI18n")
