@@ -66,6 +66,7 @@ public class ShelfInfoSummaryFragment extends SFAFragment {
             // Reading again from the database rebuilds both the list and the adapter, so the
             // screen shows what is actually stored after the delete.
             loadShelfSummary();
+            getActivity().invalidateOptionsMenu();
 
 
         }
