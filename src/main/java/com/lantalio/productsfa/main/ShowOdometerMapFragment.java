@@ -33,6 +33,7 @@ public class ShowOdometerMapFragment extends SFAFragment {
      */
     List odometerPoints = new ArrayList();
     private GoogleMap mMap;
+    private MapView mapView;
 
     public ShowOdometerMapFragment() {
         // Required empty public constructor
@@ -56,7 +57,7 @@ public class ShowOdometerMapFragment extends SFAFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_show_odometer_map, container, false);
         ((MainActivity) getSFAFragmentActivity()).hideBottomNevigation();
-        MapView mapView = (MapView) view.findViewById(R.id.odometer_map);
+        mapView = (MapView) view.findViewById(R.id.odometer_map);
         // A MapView needs the host's lifecycle calls passed to it. Here it gets onCreate and
         // onResume straight away so the map can render.
         mapView.onCreate(savedInstanceState);
@@ -111,6 +112,42 @@ public class ShowOdometerMapFragment extends SFAFragment {
         // MainActivity.
         super.onResume();
         ((MainActivity) getSFAFragmentActivity()).hideBottomNevigation();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mapView != null) {
+            mapView.onStart();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mapView != null) {
+            mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        if (mapView != null) {
+            mapView.onStop();
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mapView != null) {
+            mapView.onDestroy();
+            mapView = null;
+        }
+        super.onDestroyView();
     }
 
 }
