@@ -71,9 +71,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
 import org.json.JSONObject;
 
@@ -112,6 +109,7 @@ public class ShowRetailerInMapFragment extends SFAFragment implements SFALocatio
     private ArrayList<LatLng> locationArrayList;
     private List<TimeSpentRouteModel> timeSpentList = new ArrayList<>();
     private ClusterManager<SalesmanLatLongModel> mClusterManager;
+    private MapView mMapView;
     private Boolean isTimeSpent;
     private Boolean isFirstTime = true;
 
@@ -147,6 +145,8 @@ public class ShowRetailerInMapFragment extends SFAFragment implements SFALocatio
         if (sfaLocation != null) {
             sfaLocation.onResume();
         }
+        if (mMapView != null)
+            mMapView.onResume();
         // Lets the next location fix redraw the map that onStop cleared.
         isMapUpdated = true;
         super.onResume();
@@ -171,9 +171,9 @@ public class ShowRetailerInMapFragment extends SFAFragment implements SFALocatio
                 * Math.cos(deg2rad(theta));
         dist = Math.acos(dist);
         dist = rad2deg(dist);
-        // One degree of arc is 60 nautical miles, and 1.1515 turns that into statute miles.
-        // Example: two points one degree apart on a meridian give 1 * 60 * 1.1515 = 69.09.
-        dist = dist * 60 * 1.1515;
+        // One degree of arc is 60 nautical miles, and 1.852 turns that into kilometres.
+        // Example: two points one degree apart on a meridian give 1 * 60 * 1.852 = 111.12.
+        dist = dist * 60 * 1.852;
 
         return (dist);
     }
@@ -183,6 +183,8 @@ public class ShowRetailerInMapFragment extends SFAFragment implements SFALocatio
         if (sfaLocation != null) {
             sfaLocation.onPause();
         }
+        if (mMapView != null)
+            mMapView.onPause();
         super.onPause();
     }
 
@@ -218,7 +220,7 @@ public class ShowRetailerInMapFragment extends SFAFragment implements SFALocatio
 
     private void intializeView(View parent, Bundle savedInstanceState) {
         rootLayout = parent.findViewById(R.id.rootLayout);
-        MapView mMapView = parent.findViewById(R.id.retailer_map);
+        mMapView = parent.findViewById(R.id.retailer_map);
         mMapView.onCreate(savedInstanceState);
 
         mMapView.onResume();// needed to get the map to display immediately
@@ -239,6 +241,8 @@ public class ShowRetailerInMapFragment extends SFAFragment implements SFALocatio
         super.onDestroy();
         if (mMap != null)
             mMap.clear();
+        if (mMapView != null)
+            mMapView.onDestroy();
     }
 
     @Override
@@ -335,23 +339,26 @@ public class ShowRetailerInMapFragment extends SFAFragment implements SFALocatio
         setZoomLevel(location);
         if (retailerName.equalsIgnoreCase(SINGLE_SALESMAN) || retailerName.equalsIgnoreCase(ALL_SALESMANS)) {
             locationArrayList = new ArrayList<>();
-            if (timeSpentList != null) {
+            if (timeSpentList != null && !Boolean.FALSE.equals(isTimeSpent)) {
+                List<TimeSpentRouteModel> plotted = new ArrayList<>();
                 for (int i = 0; i < timeSpentList.size(); i++) {
                     if (timeSpentList.get(i).getLatitude().isEmpty() == false && timeSpentList.get(i).getLongitude().isEmpty() == false) {
                         double lat = Double.parseDouble(timeSpentList.get(i).getLatitude());
                         double lng = Double.parseDouble(timeSpentList.get(i).getLongitude());
                         LatLng latLng = new LatLng(lat, lng);
                         locationArrayList.add(latLng);
+                        plotted.add(timeSpentList.get(i));
                     }
                 }
+                timeSpentList = plotted;
 
                 for (int i = 0; i < locationArrayList.size(); i++) {
                     try {
                         if (i >= 1) {
                             double distance = distance(locationArrayList.get(i - 1).latitude, locationArrayList.get(i - 1).longitude, locationArrayList.get(i).latitude, locationArrayList.get(i).longitude);
-                            // timeSpentList is read with the same index as locationArrayList, so
-                            // the two line up only while no entry was skipped for empty
-                            // coordinates. "Y" gets the productive icon, "N" the unproductive one,
+                            // timeSpentList holds only the plotted entries, so it is read with the
+                            // same index as locationArrayList.
+                            // "Y" gets the productive icon, "N" the unproductive one,
                             // and any other value gets no marker.
                             if (timeSpentList.get(i).getOutletvist().equals("Y")) {
                                 // T.Distance is measured from the previous plotted point, and the
@@ -406,8 +413,8 @@ public class ShowRetailerInMapFragment extends SFAFragment implements SFALocatio
                         try {
                             if (i >= 1) {
                                 double distance = distance(locationArrayList.get(i - 1).latitude, locationArrayList.get(i - 1).longitude, locationArrayList.get(i).latitude, locationArrayList.get(i).longitude);
-                                // Same index pairing and "Y"/"N" icon rule as in the time-spent
-                                // loop above.
+                                // Same "Y"/"N" icon rule as in the time-spent loop above;
+                                // salemanList is read with locationArrayList's index.
                                 if (salemanList.get(i).getOutletvist().equals("Y")) {
                                     MarkerOptions markerOptions = new MarkerOptions().position(locationArrayList.get(i)).title((i + 1) + ". " + salemanList.get(i).getCustomerName()).snippet("T.Order: " + salemanList.get(i).getOrderCount() + " T.Value: " + salemanList.get(i).getOrderValue() + " T.Distance: " + new DecimalFormat("##.##").format(distance) + "KM");
                                     markerOptions.position(new LatLng(locationArrayList.get(i).latitude, locationArrayList.get(i).longitude));
@@ -661,7 +668,7 @@ public class ShowRetailerInMapFragment extends SFAFragment implements SFALocatio
 
     private String getDirectionsUrl() {
         // takeTop10 starts at 8. With 12 usable outlets the destination is index 8 and the
-        // waypoints are indices 0 to 6. With 5 the destination is index 4 and the waypoints are 0
+        // waypoints are indices 0 to 7. With 5 the destination is index 4 and the waypoints are 0
         // to 3.
         int takeTop10 = 8;
         ArrayList<PendingVO> top10List = new ArrayList<>();
@@ -683,11 +690,11 @@ public class ShowRetailerInMapFragment extends SFAFragment implements SFALocatio
             // With no usable outlet this reads index -1 and throws, and callDirectionUrl catches
             // it and sends no request.
             destination = "destination=" + top10List.get(top10List.size() - 1).getLatitude() + "," + top10List.get(top10List.size() - 1).getLongitude();
-            takeTop10 = top10List.size();
+            takeTop10 = top10List.size() - 1;
         }
         //waypoints
         waypoints = "waypoints=";
-        for (int i = 0; i < takeTop10 - 1; i++) {
+        for (int i = 0; i < takeTop10; i++) {
             // Every waypoint, the last included, is followed by a "|" separator.
             waypoints += top10List.get(i).getLatitude() + "," + top10List.get(i).getLongitude() + "|";
 
@@ -789,15 +796,9 @@ public class ShowRetailerInMapFragment extends SFAFragment implements SFALocatio
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
 
-            try {
-                // Invokes the thread for parsing the JSON data
-                activity.parserTask = new ParserTaskNew(activity);
-                activity.parserTask.execute(result);
-                // Waits up to 30 seconds for the parsing to finish
-                activity.parserTask.get(30000L, TimeUnit.MILLISECONDS);
-            } catch (InterruptedException | ExecutionException | TimeoutException e) {
-                Thread.currentThread().interrupt();
-            }
+            // Invokes the thread for parsing the JSON data
+            activity.parserTask = new ParserTaskNew(activity);
+            activity.parserTask.execute(result);
         }
 
         // Fetching the data from web service
@@ -834,8 +835,10 @@ public class ShowRetailerInMapFragment extends SFAFragment implements SFALocatio
             } catch (Exception e) {
                 e.toString();
             } finally {
-                iStream.close();
-                urlConnection.disconnect();
+                if (iStream != null)
+                    iStream.close();
+                if (urlConnection != null)
+                    urlConnection.disconnect();
             }
             return data;
         }
