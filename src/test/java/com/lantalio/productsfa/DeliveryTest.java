@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -136,6 +137,23 @@ public class DeliveryTest {
         JSONArray sent = new DayCloseHelper(main, null).getUploadJson("DLV").getJSONArray("deliveryHeaderList");
         assertEquals(1, sent.length());
         assertEquals("INV-2002", sent.getJSONObject(0).getString("orderNo"));
+    }
+
+    /** Deleting an invoice that is not ticked leaves the ticked invoice's totals as they are. */
+    @Test
+    public void deletingAnUntickedInvoiceKeepsTheTotals() throws Exception {
+        openDeliveries("C001");
+        View screen = current().getView();
+        RecyclerView list = screen.findViewById(R.id.invoiceListRecycler);
+        ((CheckBox) row(list, "INV-2001").findViewById(R.id.invoice_check_box)).setChecked(true);
+        settle();
+        String value = ((TextView) screen.findViewById(R.id.total_value)).getText().toString();
+        String items = ((TextView) screen.findViewById(R.id.total_item)).getText().toString();
+        assertEquals("2.0", items);
+        row(list, "INV-2002").findViewById(R.id.delete_image).performClick();
+        ok();
+        assertEquals(value, ((TextView) screen.findViewById(R.id.total_value)).getText().toString());
+        assertEquals(items, ((TextView) screen.findViewById(R.id.total_item)).getText().toString());
     }
 
     // ------------------------------------------------------------------ helpers
