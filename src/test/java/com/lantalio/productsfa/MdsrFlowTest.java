@@ -150,6 +150,15 @@ public class MdsrFlowTest {
                 "ProductPerOutletFragment", "DayPerformanceFragment", "AttendanceActivityFragment", "SettingsFragment", "MessageFragment")));
     }
 
+    /** Day Performance shows the day's collection total as a plain amount. */
+    @Test
+    public void dayPerformanceShowsTheCollectionTotal() throws Exception {
+        MdsrDashboardMenuActivity mdsr = signInMdsr();
+        Journey.tap(mdsr, "Day Performance", R.id.recyclerDashboardIcons);
+        String total = ((android.widget.TextView) mdsr.findViewById(R.id.total_collections_txt)).getText().toString();
+        assertTrue(total, total.matches("\\d+\\.\\d\\d"));
+    }
+
     /** mdsr1's own Messages tab lists his messages and notices, each notice once after a second sign-in too. */
     @Test
     public void ownMessagesTabListsEachNoticeOnce() throws Exception {
