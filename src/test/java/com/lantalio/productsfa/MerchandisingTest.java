@@ -298,6 +298,18 @@ public class MerchandisingTest {
         assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Parle-G 100g"));
     }
 
+    /** A length typed from its decimal point (".5") is taken as it is typed, without a crash. */
+    @Test
+    public void competitorLengthTypedFromItsPointKeepsTheForm() throws Exception {
+        signIn("salesman2");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Shelf & Competitor Info");
+        View form = competitorTab(main);
+        ((EditText) form.findViewById(R.id.comp_depth_et)).setText("2");
+        ((EditText) form.findViewById(R.id.comp_length_et)).setText(".");
+        assertEquals("0", ((TextView) form.findViewById(R.id.comp_capacity_ET)).getText().toString());
+    }
+
     /** Lays the screen out, as a frame does (spinners report their selection then). */
     private static void layOut(MainActivity home) throws Exception {
         View root = home.getWindow().getDecorView();
