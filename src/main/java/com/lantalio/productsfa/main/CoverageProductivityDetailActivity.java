@@ -188,6 +188,8 @@ public class CoverageProductivityDetailActivity extends BaseActivity implements 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Log.e(TAG, e.toString());
+                        mLayoutLoading.setVisibility(View.GONE);
+                        Toast.makeText(CoverageProductivityDetailActivity.this, getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
                     }
                 });
         subscriptionList.add(disposable);
@@ -205,8 +207,8 @@ public class CoverageProductivityDetailActivity extends BaseActivity implements 
 
     private Single<List<RetailerVO>> coverageProductivityDetailsAdapterDataset() {
         return Single.create(subscriber -> {
-            // This call sits outside the try, so a database exception here reaches onError, which
-            // only logs. In that case setupUi never runs and the loading layout stays visible.
+            // This call sits outside the try, so a database exception here reaches onError. In that
+            // case setupUi never runs; onError hides the loading layout and shows a message.
             totAndActualCoverage = db.getTotalCoverageValueFromDB(mDistrCode, salesmanCode, dataChartType);
             try {
                 routeCode = new ArrayList<>();

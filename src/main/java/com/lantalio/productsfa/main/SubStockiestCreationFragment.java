@@ -1290,6 +1290,8 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
                     @Override
                     public void onError(@NonNull Throwable error) {
                         error.toString();
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        Toast.makeText(getContext(), getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
                     }
                 });
         subscriptionList.add(subscription);
@@ -2549,6 +2551,8 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
                     @Override
                     public void onError(@NonNull Throwable error) {
                         error.toString();
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        Toast.makeText(getContext(), getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
                     }
                 });
         subscriptionList.add(subscription);

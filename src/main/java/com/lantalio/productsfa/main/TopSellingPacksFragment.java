@@ -111,6 +111,8 @@ public class TopSellingPacksFragment extends SFAFragment {
             @Override
             public void onError(@NonNull Throwable e) {
                 Log.e(TAG, e.toString());
+                AppUtils.getOurInstance().cancelProgressAlert();
+                Toast.makeText(getContext(), getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
             }
 
         });
