@@ -2671,9 +2671,13 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
                             Intent intent = new Intent(getActivity(), MainActivity.class);
                             startActivity(intent);
 
+                        } else {
+                            throw new IOException("HTTP " + response.code());
                         }
                     } catch (Exception ex) {
-                        // malformed responses are ignored
+                        // failed or malformed responses are reported as failures
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        onFailure(call, ex);
                     }
                 }
             });
