@@ -110,6 +110,20 @@ public class DeliveryTest {
         }
     }
 
+    /** Only the biscuit line delivered: the day close sends one delivered line, not two. */
+    @Test
+    public void partDeliveryCountsOnlyTheLinesDelivered() throws Exception {
+        openDeliveries("C001");
+        pickInvoice("INV-2001");
+        allocate("Lantalio Glucose Biscuit 100g", 24);
+        current().getView().findViewById(R.id.orderbooking_submit_btn).performClick();
+        settle();
+        current().getView().findViewById(R.id.submitButton).performClick();
+        ok();
+        JSONArray sent = new DayCloseHelper(main, null).getUploadJson("DLV").getJSONArray("deliveryHeaderList");
+        assertEquals(1, sent.getJSONObject(0).getInt("deliveredLineCount"));
+    }
+
     /** The rules of the products screen: nothing allocated, or more than the van holds, is refused. */
     @Test
     public void deliveryRulesRefuseEmptyAndOverstockedDeliveries() throws Exception {
