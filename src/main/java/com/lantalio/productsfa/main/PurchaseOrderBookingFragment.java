@@ -62,6 +62,8 @@ import com.lantalio.productsfa.util.StartActivityForResult;
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -837,7 +839,7 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
             case R.id.orderbooking_submit_btn:
                 // Submitting is blocked when the shown total is zero, which is the case when no
                 // line has a quantity.
-                double orderTotalVal = Double.parseDouble(orderTotalTxt.getText().toString());
+                double orderTotalVal = NumberFormat.getInstance(Locale.getDefault()).parse(orderTotalTxt.getText().toString(), new ParsePosition(0)).doubleValue();
                 if (orderTotalVal != 0) {
                     storeOrderBooking();
                     goToSummary();

@@ -49,6 +49,8 @@ import com.lantalio.productsfa.util.OrderSupportUtil;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -107,8 +109,8 @@ public class PurchaseReceiptLineItemFragment extends SFAFragment implements View
             }
         }
         if (orderTotalTxt != null) {
-            // The submit handler parses this text back with Double.parseDouble for its zero check,
-            // so this format and that check depend on each other.
+            // The submit handler parses this text back in the same default locale for its zero
+            // check, so this format and that check depend on each other.
             orderTotalTxt.setText(String.format(Locale.getDefault(), "%.2f", orderTotal));
         }
         if (orderCountTxt != null) {
@@ -624,7 +626,7 @@ public class PurchaseReceiptLineItemFragment extends SFAFragment implements View
         // received quantities written.
         if (v.getId() == R.id.orderbooking_submit_btn) {
             // check order booking value 0
-            if (Double.parseDouble(orderTotalTxt.getText().toString()) == 0) {
+            if (NumberFormat.getInstance(Locale.getDefault()).parse(orderTotalTxt.getText().toString(), new ParsePosition(0)).doubleValue() == 0) {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.err_no_valid_order), 0);
             } else if (productsWithUomCount != purchaseReceiptList.size()) {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.product_uom_missing), 0);
