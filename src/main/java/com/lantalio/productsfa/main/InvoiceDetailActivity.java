@@ -38,6 +38,7 @@ public class InvoiceDetailActivity extends BaseActivity implements StartActivity
     private static final String TAG = "InvoiceDetailActivity";
     private ViewPager2 pager;
     private TabLayout tabLayout;
+    private TabLayoutMediator tabLayoutMediator;
     public static final String FRAGMENT_NAME = "fragmentName";
     public static final String ONLINE_INPUTS = "onlineInputs";
     private Toolbar toolbar;
@@ -120,9 +121,12 @@ public class InvoiceDetailActivity extends BaseActivity implements StartActivity
 
         pager.setAdapter(adapter);
 
-        // The mediator is attached again on each rebuild. Tab titles come from the adapter in the
-        // order the fragments were added.
-        new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(adapter.getPageTitle(position))).attach();
+        // The old mediator is detached and a new one attached on each rebuild. Tab titles come
+        // from the adapter in the order the fragments were added.
+        if (tabLayoutMediator != null)
+            tabLayoutMediator.detach();
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(adapter.getPageTitle(position)));
+        tabLayoutMediator.attach();
     }
 
     @Override
