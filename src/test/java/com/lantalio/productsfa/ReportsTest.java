@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -372,6 +373,35 @@ public class ReportsTest {
         }
         List<String> texts = Screens.texts(outstanding);
         assertTrue(texts.toString(), texts.contains(AppUtils.getOurInstance().getCurrencySymbol() + " " + money(open)));
+    }
+
+    /** Aging (1-34, the second tab of Market Outstanding): a bill 31 days old counts in the 31-45 days column. */
+    @Test
+    public void agingCountsABillOf31DaysInItsColumn() throws Exception {
+        restartOn(data -> {
+            for (JsonElement e : data.getAsJsonObject("master").getAsJsonArray("pendingBillsList")) {
+                if (e.getAsJsonObject().get("invoiceNo").getAsString().equals("INV-1003")) {
+                    e.getAsJsonObject().addProperty("daysAgo", 31);
+                }
+            }
+        });
+        MainActivity main = home();
+        Activity outstanding = openTile(main, mtdDashboard(main), "Market Outstanding");
+        TabLayout tabs = outstanding.findViewById(R.id.market_outstanding_sliding_tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Aging".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        settle();
+        for (List<String> row : Journey.rowTexts(outstanding, R.id.salesman_market_aging_expandaleView)) {
+            if (row.contains("GANESH PROVISION")) {
+                // Columns 0-15, 16-30, 31-45, 46-60, 61-90 and over 90 days: bills / open amount.
+                assertEquals(row.toString(), "1 / 1,480.00", row.get(2));
+                return;
+            }
+        }
+        throw new AssertionError("no Ganesh Provision row in " + Screens.texts(outstanding));
     }
 
     /** Collection Summary (Positive, 1-82): a bill of today counts under the last two weeks. */
