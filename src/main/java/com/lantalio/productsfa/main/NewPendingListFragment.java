@@ -874,6 +874,7 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Log.d(TAG, e.toString());
+                        setDataSet(view, null);
                     }
 
                     @Override
