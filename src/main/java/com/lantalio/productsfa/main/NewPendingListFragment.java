@@ -836,7 +836,7 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
             } catch (Exception e) {
                 Log.e(TAG, "onActivityResult: " + e.getMessage());
             }
-        } else {
+        } else if (requestCode != 600) {
             onActivityElse(resultCode);
         }
 
