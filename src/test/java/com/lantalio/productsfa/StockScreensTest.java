@@ -105,6 +105,28 @@ public class StockScreensTest {
         assertEquals("1 CS , 6 PCS", line.get("openingStkSalableQtyInput").getAsString());
     }
 
+    /** Chips deleted on the summary leaves Glucose's 79 pieces worth 1422.00 in its totals, and stays deleted. */
+    @Test
+    public void openingStockSummaryTotalsDropADeletedLine() throws Exception {
+        Journey.entry(main, "Opening Stock");
+        View screen = Journey.current(main).getView();
+        count(Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").findViewById(R.id.stock_chk), null, "3", "PCS", "7");
+        count(Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Masala Chips 200g").findViewById(R.id.stock_chk), "PCS", "4", null, null);
+        screen.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        Journey.row(main.findViewById(R.id.opening_stock_summary_recyclerview), "Lantalio Masala Chips 200g").findViewById(R.id.ivDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok_btn).performClick();
+        Journey.settle();
+        assertEquals("79", ((TextView) main.findViewById(R.id.stock_summary_count_txt)).getText().toString());
+        String total = ((TextView) main.findViewById(R.id.stock_summary_total_txt)).getText().toString();
+        assertTrue(total, total.endsWith("1422.00"));
+        // Counted again from the entry screen, the deleted line stays gone.
+        Journey.back(main);
+        Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        assertEquals(1, Journey.rows(main, R.id.opening_stock_summary_recyclerview).size());
+    }
+
     @Test
     public void vanIsLoadedAndUploaded() throws Exception {
         Journey.entry(main, "Stock Loading");
