@@ -923,7 +923,6 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
             isFilterDialogShowing = true;
             showBrandFilterDialog();
         } else if (item.getItemId() == R.id.product_voice_search) {
-            isFilterDialogShowing = true;
             displaySpeechRecognizer();
         } else if (item.getItemId() == R.id.favorite) {
             // Toggles the favourite: the existing quick action is deleted, then re-inserted with
