@@ -990,13 +990,18 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
 
     @Override
     public void onStop() {
-        // Edited lines are dropped whenever the fragment stops. onViewCreated creates an empty
-        // list only if the field is null.
+        AppUtils.getOurInstance().cancelProgressAlert();
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Edited lines are dropped whenever the view goes. onViewCreated creates an empty list
+        // only if the field is null.
         if (qtyUpdatedOrderBooking != null) {
             qtyUpdatedOrderBooking = null;
         }
-        AppUtils.getOurInstance().cancelProgressAlert();
-        super.onStop();
+        super.onDestroyView();
     }
 
     @Override
