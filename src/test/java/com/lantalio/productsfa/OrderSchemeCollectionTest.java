@@ -609,6 +609,22 @@ public class OrderSchemeCollectionTest {
         assertEquals(glucose, confirmationSchemeText(main, "Lantalio Glucose Biscuit 100g"));
     }
 
+    /** A long press on a line of Balaji Stores' order confirmation opens that product's scheme details. */
+    @Test
+    public void orderConfirmationLongPressShowsTheSchemeDetails() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Order Booking");
+        orderAndSync(main, "P001", "24");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Order Confirmation");
+        Journey.row(main.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").performLongClick();
+        Journey.settle();
+        Dialog scheme = ShadowDialog.getLatestDialog();
+        assertTrue(scheme.isShowing());
+        assertEquals("Lantalio Glucose Biscuit 100g", ((TextView) scheme.findViewById(R.id.popup_productFullName)).getText().toString());
+    }
+
     /** Opens the quantity dialog of the confirmation's line, reads its scheme text and cancels it. */
     private static String confirmationSchemeText(MainActivity main, String product) throws Exception {
         Journey.row(main.findViewById(R.id.orderbooking_recyclerview), product).findViewById(R.id.quantity_txt).performClick();
