@@ -74,10 +74,10 @@ public class ChannelMenuFragment extends SFAFragment {
 
         for (int i = 0; i < quickViewVoList.size(); i++) {
             QuickViewVo menu = quickViewVoList.get(i);
-            // Picks colors by i % (length - 1), so the last color in the array is never used and
-            // the array needs at least two entries. With 5 colors, items 0..3 get colors 0..3 and
-            // item 4 wraps back to color 0.
-            menu.setColor(listofColors[i % (listofColors.length - 1)]);
+            // Picks colors by i % length, so every color in the array is used and the array needs
+            // at least one entry. With 5 colors, items 0..4 get colors 0..4 and item 5 wraps back
+            // to color 0.
+            menu.setColor(listofColors[i % listofColors.length]);
 
         }
         return quickViewVoList;

@@ -376,9 +376,9 @@ public class MTDMenuFragment extends SFAFragment {
         }
 
         for (int i = 0; i < mMenus.size(); i++) {
-            // Cycles through every color except the last one in the array. With 5 colors, tiles 0
-            // to 3 get colors 0 to 3, tile 4 gets color 0 again, and color 4 is never used.
-            mMenus.get(i).setColor(colors[i % (colors.length - 1)]);
+            // Cycles through every color in the array. With 5 colors, tiles 0 to 4 get colors 0 to
+            // 4 and tile 5 gets color 0 again.
+            mMenus.get(i).setColor(colors[i % colors.length]);
         }
         return mMenus;
     }

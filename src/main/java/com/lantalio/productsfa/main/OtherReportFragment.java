@@ -132,9 +132,9 @@ public class OtherReportFragment extends SFAFragment {
 
         // listofColors must be loaded before this runs. onViewCreated reads it first.
         for (int i = 0; i < gridMenusVOs.size(); i++) {
-            // The index wraps over the first length-1 colours. With 5 colours, tile 4 takes colour
-            // 0. The array needs at least two entries, or the modulus is zero.
-            gridMenusVOs.get(i).setColor(listofColors[i % (listofColors.length - 1)]);
+            // The index wraps over all the colours. With 5 colours, tile 5 takes colour 0. The
+            // array needs at least one entry, or the modulus is zero.
+            gridMenusVOs.get(i).setColor(listofColors[i % listofColors.length]);
         }
 
         return gridMenusVOs;

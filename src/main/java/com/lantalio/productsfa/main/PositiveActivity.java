@@ -76,9 +76,9 @@ public class PositiveActivity extends BaseActivity {
         mMenus.add(new QuickViewVo("Product Penertration Report", R.drawable.market_outstanding, true, 0, 0));
 
         for (int i = 0; i < mMenus.size(); i++) {
-            // Colours cycle over all but the last array entry. With 5 colours, items 0 to 4 get 0,
-            // 1, 2, 3, 0. The array needs at least two entries or the modulus is zero.
-            mMenus.get(i).setColor(androidColors[i % (androidColors.length - 1)]);
+            // Colours cycle over every array entry. With 5 colours, items 0 to 5 get 0, 1, 2, 3,
+            // 4, 0. The array needs at least one entry or the modulus is zero.
+            mMenus.get(i).setColor(androidColors[i % androidColors.length]);
         }
         return mMenus;
     }

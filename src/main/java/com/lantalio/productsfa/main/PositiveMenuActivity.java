@@ -138,9 +138,8 @@ public class PositiveMenuActivity extends BaseActivity {
             marketOutstandingAlredyAdded = addScreenMenuFragment.getMarketOutstandingAlredyAdded();
         }
         for (int i = 0; i < mMenus.size(); i++) {
-            // Same colour rule as elsewhere: index i % (length - 1), so at least two colours are
-            // required.
-            mMenus.get(i).setColor(androidColors[i % (androidColors.length - 1)]);
+            // Same colour rule as elsewhere: index i % length, so at least one colour is required.
+            mMenus.get(i).setColor(androidColors[i % androidColors.length]);
         }
         return mMenus;
     }

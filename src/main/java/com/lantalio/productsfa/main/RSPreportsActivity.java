@@ -167,11 +167,10 @@ public class RSPreportsActivity extends BaseActivity {
             isMarketOutstandingAlreadyAdded = screenCong.getMarketOutstandingAlredyAdded();
         }
 
-        // The index cycles through every colour except the last. With 5 colours, menus 0 to 5 get
-        // colours 0,1,2,3,0,1. A single-colour array makes the modulus zero and throws
-        // ArithmeticException.
+        // The index cycles through every colour. With 5 colours, menus 0 to 5 get colours
+        // 0,1,2,3,4,0. An empty array makes the modulus zero and throws ArithmeticException.
         for (int primarysalescolor = 0; primarysalescolor < mMenus.size(); primarysalescolor++) {
-            mMenus.get(primarysalescolor).setColor(colors[(primarysalescolor % (colors.length - 1))]);
+            mMenus.get(primarysalescolor).setColor(colors[(primarysalescolor % colors.length)]);
         }
 
         return mMenus;

@@ -127,9 +127,9 @@ public class SalesmanFragment extends SFAFragment {
 
         for (int i = 0; i < tourdashboardVOS.size(); i++) {
             QuickViewVo vo = tourdashboardVOS.get(i);
-            // The divisor is the array length minus one. With 5 colors it is 4, so tiles 0 and 1
-            // take colors 0 and 1.
-            vo.setColor(listofColors[i % (listofColors.length - 1)]);
+            // The divisor is the array length. With 5 colors it is 5, so tiles 0 and 1 take colors
+            // 0 and 1.
+            vo.setColor(listofColors[i % listofColors.length]);
         }
         // Copies the first two tiles in their original order. This needs at least two entries
         // above.
