@@ -281,6 +281,28 @@ public class FieldJobsTest {
         assertTrue(sent.toString(), sent.toString().contains("Temple Street Beat"));
     }
 
+    @Test
+    public void editedRouteKeepsItsRowAfterAnEarlierOneIsDeleted() throws Exception {
+        View routes = Journey.open(main, "Route Creation").getView();
+        EditText name = routes.findViewById(R.id.edtRouteName);
+        RecyclerView list = routes.findViewById(R.id.recyclerView);
+        for (String route : new String[]{"Temple Street Beat", "Lake View Beat"}) {
+            name.setText(route);
+            routes.findViewById(R.id.btnAdd).performClick();
+        }
+        // Edit the second, delete the first, then save the edit: the edited route is renamed.
+        Journey.row(list, "LAKE VIEW BEAT").findViewById(R.id.editImg).performClick();
+        Journey.row(list, "TEMPLE STREET BEAT").findViewById(R.id.deleteImg).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_ok_btn).performClick();
+        name.setText("Lake View East Beat");
+        routes.findViewById(R.id.btnAdd).performClick();
+        routes.findViewById(R.id.btnSubmit).performClick();
+        assertNotNull("the route was not saved", SalesmanDashboardTest.await(() -> !(current() instanceof RouteCreationFragment) ? true : null));
+        JSONArray sent = upload().getJSONArray("tempRouteList");
+        assertEquals(sent.toString(), 1, sent.length());
+        assertTrue(sent.toString(), sent.toString().contains("Lake View East Beat"));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Taps the received quantity of the product's line and enters the quantity. */
