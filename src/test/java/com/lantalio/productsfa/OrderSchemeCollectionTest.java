@@ -352,6 +352,21 @@ public class OrderSchemeCollectionTest {
      * Balaji Stores pays INV-1001 in part by cheque. The Collection tile, opened again before the
      * sync, shows the bill ticked and locked, as the cheque already covers it.
      */
+    /** A lone decimal point typed as the amount of a ticked bill is refused, not a crash. */
+    @Test
+    public void loneDecimalPointAmountIsRefused() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Ganesh Provision");
+        Journey.tile(main, "Collection");
+        Journey.rowTexts(main, R.id.collectiondetail_recyclerview);
+        RecyclerView list = main.findViewById(R.id.collectiondetail_recyclerview);
+        ((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).setChecked(true);
+        ((EditText) main.findViewById(R.id.collectionAmount)).setText(".");
+        main.findViewById(R.id.collection_next_btn).performClick();
+        Journey.settle();
+        assertEquals("RetailerCollectionDetailFragment", Journey.screen(main));
+    }
+
     @Test
     public void chequePaidBillIsLockedWhenCollectionOpensAgain() throws Exception {
         MainActivity main = Journey.home("salesman1");
