@@ -26,6 +26,7 @@ import com.lantalio.productsfa.models.SKUSummaryDetails;
 import com.lantalio.productsfa.stikyheaderexpandablelistview.WrapperExpandableListAdapter;
 import com.lantalio.productsfa.util.AppUtils;
 import com.lantalio.productsfa.util.SFASharedPref;
+import com.lantalio.productsfa.util.SubscriptionUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -435,4 +436,9 @@ public class BrandSummaryFragment extends SFAFragment{
     }
 
 
+    @Override
+    public void onDestroy() {
+        SubscriptionUtils.safeUnsubscribe(subscriptionList);
+        super.onDestroy();
+    }
 }

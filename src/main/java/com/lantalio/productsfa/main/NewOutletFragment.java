@@ -104,6 +104,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import com.lantalio.productsfa.util.CameraActivityCreator;
 import com.lantalio.productsfa.util.ResultActivityCreator;
+import com.lantalio.productsfa.util.SubscriptionUtils;
 import java.util.List;
 
 /**
@@ -3926,6 +3927,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        SubscriptionUtils.safeUnsubscribe(subscriptionList);
         if (otpDialog != null && otpDialog.isShowing()) otpDialog.dismiss();
     }
 

@@ -86,6 +86,7 @@ import com.lantalio.productsfa.util.SFALocation;
 import com.lantalio.productsfa.util.SFALocationUpdate;
 import com.lantalio.productsfa.util.SFASharedPref;
 import com.lantalio.productsfa.util.StartActivityForCamera;
+import com.lantalio.productsfa.util.SubscriptionUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -1972,6 +1973,7 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
     @Override
     public void onDestroy() {
         super.onDestroy();
+        SubscriptionUtils.safeUnsubscribe(subscriptionList);
         if (mOtpDialog != null && mOtpDialog.isShowing())
             mOtpDialog.dismiss();
     }

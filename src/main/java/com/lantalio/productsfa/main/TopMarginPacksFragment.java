@@ -36,6 +36,7 @@ import com.lantalio.productsfa.stikyheaderexpandablelistview.WrapperExpandableLi
 import com.lantalio.productsfa.support.CertificatePinner;
 import com.lantalio.productsfa.util.AppUtils;
 import com.lantalio.productsfa.util.SFASharedPref;
+import com.lantalio.productsfa.util.SubscriptionUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -365,5 +366,11 @@ public class TopMarginPacksFragment extends SFAFragment {
 
         // Shown only after all views, adapters and listeners are in place.
         dialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        SubscriptionUtils.safeUnsubscribe(subscriptionList);
+        super.onDestroy();
     }
 }

@@ -38,6 +38,7 @@ import com.lantalio.productsfa.stikyheaderexpandablelistview.WrapperExpandableLi
 import com.lantalio.productsfa.support.CertificatePinner;
 import com.lantalio.productsfa.util.AppUtils;
 import com.lantalio.productsfa.util.SFASharedPref;
+import com.lantalio.productsfa.util.SubscriptionUtils;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -326,4 +327,9 @@ public class TopSellingPacksFragment extends SFAFragment {
         dialog.show();
     }
 
+    @Override
+    public void onDestroy() {
+        SubscriptionUtils.safeUnsubscribe(subscriptionList);
+        super.onDestroy();
+    }
 }
