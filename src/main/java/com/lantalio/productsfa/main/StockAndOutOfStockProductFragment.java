@@ -393,6 +393,9 @@ public class StockAndOutOfStockProductFragment extends SFAFragment implements St
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             hideProgressDialog(activity);
+            if (!activity.isAdded() || activity.getView() == null) {
+                return;
+            }
             // Runs on the main thread, where the adapter and views can be touched.
             activity.loadProducts();
         }
