@@ -183,6 +183,28 @@ public class OutletJobsTest {
     }
 
     @Test
+    public void salesReturnTypedNameDoesNotTakeTheLastPickedProduct() throws Exception {
+        openJob(ESFAFragTags.SALES_RETURN, "Sales Return");
+        View v = current().getView();
+        pickProduct(v, 0);
+        ((Spinner) v.findViewById(R.id.spinnerSalesReturnType)).setSelection(1);
+        setText(v, R.id.edtQuantity, "2");
+        v.findViewById(R.id.btnAdd).performClick();
+        // Another product's name typed in full, no suggestion tapped.
+        AutoCompleteTextView search = v.findViewById(R.id.sales_return_search_product);
+        ((Filterable) search.getAdapter()).getFilter().filter(null);
+        settle();
+        search.setText(((StockTakeVO) search.getAdapter().getItem(1)).getProdName());
+        ((Spinner) v.findViewById(R.id.spinnerSalesReturnType)).setSelection(1);
+        setText(v, R.id.edtQuantity, "5");
+        v.findViewById(R.id.btnAdd).performClick();
+        v.findViewById(R.id.salesreturn_submit_btn).performClick();
+        assertNotNull("return not stored", AppFlowTest.await(() ->
+                db.loadExistingReturns(dist, salesman, route, outlet).isEmpty() ? null : true));
+        assertEquals(2, db.loadExistingReturns(dist, salesman, route, outlet).get(0).getSalQty());
+    }
+
+    @Test
     public void salesReturnRulesRefuseIncompleteLines() throws Exception {
         openJob(ESFAFragTags.SALES_RETURN, "Sales Return");
         View v = current().getView();
