@@ -276,6 +276,15 @@ public class SalesmanDayJobsTest {
     }
 
     @Test
+    public void expenseAmountThatIsNoNumberAsksForTheAmount() throws Exception {
+        View screen = open("Expenses").getView();
+        pick(screen, R.id.expenses_spinner, "Travel");
+        Journey.type(screen, R.id.expenses_amount_edit, "1,500");
+        click(screen, R.id.expenses_add_btn);
+        assertEquals(main.getString(R.string.add_expense_amt), snack());
+    }
+
+    @Test
     public void dayStartMessagesAreShownAndThenRead() throws Exception {
         assertEquals(Integer.valueOf(2), db.getAllMessageCount());
         // The home screen lists them (its list gets no height on this small screen, so its
