@@ -48,7 +48,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -432,7 +432,7 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
      */
     private void pjpDataSubmitInExecutor() {
         Log.d(TAG, "pjpDataSubmitInExecutor Thread : " + Thread.currentThread().getName());
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         handlerPjpDataSubmit = new Handler(Looper.getMainLooper());
         AppUtils.getOurInstance().showProgressAlert(getActivity(), getActivity().getResources().getString(R.string.MSG_LOADING));
         executor.execute(() -> {
@@ -441,6 +441,7 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
             isAssignedPjpInserted = insertAssignedPjp();
             handlerPjpDataSubmit.post(runnablePjpDataSubmit);
         });
+        executor.shutdown();
     }
 
     /**
@@ -509,12 +510,13 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
      */
     private void downloadPjpDataInExecutor() {
         Log.d(TAG, "downloadPjpDataInExecutor Thread : " + Thread.currentThread().getName());
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> {
             Log.d(TAG, "downloadPjpDataInExecutor executor.execute : " + Thread.currentThread().getName());
             database.deletePJPApprovalStatusList();
             downloadPjpData();
         });
+        executor.shutdown();
     }
 
     /**
@@ -565,12 +567,13 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
      */
     private void uploadAssignedPjpDataInExecutor() {
         Log.d(TAG, "uploadAssignedPjpDataInExecutor Thread : " + Thread.currentThread().getName());
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         AppUtils.getOurInstance().showProgressAlert(getActivity(), getActivity().getResources().getString(R.string.MSG_LOADING));
         executor.execute(() -> {
             Log.d(TAG, "uploadAssignedPjpDataInExecutor executor.execute : " + Thread.currentThread().getName());
             uploadAssignedPjpData();
         });
+        executor.shutdown();
     }
 
     /**
@@ -765,7 +768,7 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
     @SuppressLint("RestrictedApi")
     private void loadCalendarWithdataInExecutor() {
         Log.d(TAG, "loadCalendarWithdataInExecutor Thread : " + Thread.currentThread().getName());
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         handlerLoadCalendarWithData = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
             Log.d(TAG, "loadCalendarWithdataInExecutor executor.execute : " + Thread.currentThread().getName());
@@ -829,6 +832,7 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
             maxCalendarInstance.add(Calendar.DAY_OF_MONTH, pjpAssigningDuration);
             handlerLoadCalendarWithData.post(runnableLoadCalendarWithData);
         });
+        executor.shutdown();
     }
 
     /**

@@ -33,7 +33,7 @@ import com.lantalio.productsfa.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class DistributorStockDataActivity extends AppCompatActivity {
@@ -196,7 +196,7 @@ public class DistributorStockDataActivity extends AppCompatActivity {
                                   int filterWdType, final int offset, final int maxRow) {
         // Each call creates its own single-thread executor, which only builds and subscribes the
         // Single. The query runs on the io scheduler, and results come back on the main thread.
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         // Create a new Handler using the Looper of the Main UI Thread
         final Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
@@ -228,6 +228,7 @@ public class DistributorStockDataActivity extends AppCompatActivity {
                     });
             subscriptionList.add(subscription);
         });
+        executor.shutdown();
 
     }
 
