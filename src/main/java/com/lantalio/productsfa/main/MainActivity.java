@@ -1594,11 +1594,12 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
                     if (totalAddToCartCount > 0) {
                         // New outlet rows are still pending after an upload pass, so another
                         // AsyncUpload starts and the counter advances. With 10 rows tempCount is 3
-                        // and the messages read 1/3, 2/3 and so on. uploadCount is only ever
-                        // incremented in this class.
+                        // and the messages read 1/3, 2/3 and so on. uploadCount starts again from
+                        // 0 once none remain.
                         uploadCount = uploadCount + 1;
                         uploadStart(uploadCount + "/" + tempCount + " " + getResources().getString(R.string.new_outlet_data));
                     } else {
+                        uploadCount = 0;
                         NotifyUtil.showSnackBar(this, rootLayout,
                                 getResources().getString(R.string.MSG_UPLOADSUCCESS),
                                 Snackbar.LENGTH_SHORT);

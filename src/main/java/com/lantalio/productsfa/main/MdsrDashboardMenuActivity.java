@@ -474,6 +474,7 @@ public class MdsrDashboardMenuActivity extends SFAActivity implements DataManage
                         uploadCount++;
                         uploadStart(uploadCount + "/" + tempCount + " New outlets data uploading...", sharedPref.readString("pref_auth_token"));
                     } else {
+                        uploadCount = 0;
                         database.insertUserLoginTime(getUserDetail(), "online", "logsync");
                         if ("Y".equalsIgnoreCase(database.getConfigDataBasedOnName("CheckInCheckOut"))) {
                             if ("Y".equalsIgnoreCase(database.getConfigDataBasedOnName("CheckInCheckOut"))) {

@@ -182,6 +182,7 @@ public class MdsrListActivity extends SFAActivity implements TaskCallbacks, Data
                         uploadCount = uploadCount + 1;
                         uploadStart(uploadCount + "/" + tempCount + " New outlets data uploading...", sharedPref.readString("pref_auth_token"));
                     } else {
+                        uploadCount = 0;
                         // This "logsync" entry is inserted before the sync log upload starts.
                         sfaDatabase.insertUserLoginTime(getUserDetail(), "online", "logsync");
                         // With CheckInCheckOut set to Y, the market visit upload goes first, and

@@ -1001,6 +1001,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
                         String message = uploadCount + "/" + tempCount + " New outlets data uploading...";
                         uploadStart(message);
                     } else {
+                        uploadCount = 0;
                         getSyncTime("Success");
                         String uploadSuccessUserdefmsg = getResources().getString(R.string.MSG_UPLOADSUCCESS);
                         NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, uploadSuccessUserdefmsg, -1);
