@@ -352,6 +352,21 @@ public class OrderSchemeCollectionTest {
      * Balaji Stores pays INV-1001 in part by cheque. The Collection tile, opened again before the
      * sync, shows the bill ticked and locked, as the cheque already covers it.
      */
+    /** A lone decimal point typed as the amount of a ticked bill is refused, not a crash. */
+    @Test
+    public void loneDecimalPointAmountIsRefused() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Ganesh Provision");
+        Journey.tile(main, "Collection");
+        Journey.rowTexts(main, R.id.collectiondetail_recyclerview);
+        RecyclerView list = main.findViewById(R.id.collectiondetail_recyclerview);
+        ((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).setChecked(true);
+        ((EditText) main.findViewById(R.id.collectionAmount)).setText(".");
+        main.findViewById(R.id.collection_next_btn).performClick();
+        Journey.settle();
+        assertEquals("RetailerCollectionDetailFragment", Journey.screen(main));
+    }
+
     @Test
     public void chequePaidBillIsLockedWhenCollectionOpensAgain() throws Exception {
         MainActivity main = Journey.home("salesman1");
@@ -607,6 +622,22 @@ public class OrderSchemeCollectionTest {
         String tea = confirmationSchemeText(main, "Lantalio Premium Tea 1kg");
         assertTrue(tea, tea.contains("5% off on Tea above 1000") && !tea.contains("Glucose"));
         assertEquals(glucose, confirmationSchemeText(main, "Lantalio Glucose Biscuit 100g"));
+    }
+
+    /** A long press on a line of Balaji Stores' order confirmation opens that product's scheme details. */
+    @Test
+    public void orderConfirmationLongPressShowsTheSchemeDetails() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Order Booking");
+        orderAndSync(main, "P001", "24");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Order Confirmation");
+        Journey.row(main.findViewById(R.id.orderbooking_recyclerview), "Lantalio Glucose Biscuit 100g").performLongClick();
+        Journey.settle();
+        Dialog scheme = ShadowDialog.getLatestDialog();
+        assertTrue(scheme.isShowing());
+        assertEquals("Lantalio Glucose Biscuit 100g", ((TextView) scheme.findViewById(R.id.popup_productFullName)).getText().toString());
     }
 
     /** Opens the quantity dialog of the confirmation's line, reads its scheme text and cancels it. */

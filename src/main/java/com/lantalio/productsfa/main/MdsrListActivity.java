@@ -100,7 +100,7 @@ public class MdsrListActivity extends SFAActivity implements TaskCallbacks, Data
         if (Globals.isMyServiceRunning(LocationUpdateService.class)) {
             stopService(new Intent(MdsrListActivity.this.getApplicationContext(), LocationUpdateService.class));
             int sessionNo = SFASharedPref.getOurInstance().readInt("CURRENT_SESSION");
-            sfaDatabase.getDb().delete("t_VanSalesOdometer", "SessionNo", new String[]{String.valueOf(sessionNo)});
+            sfaDatabase.getDb().delete("t_VanSalesOdometer", "SessionNo = ?", new String[]{String.valueOf(sessionNo)});
             SFASharedPref.getOurInstance().writeInt("CURRENT_SESSION", 0);
         }
         sharedPref.writeString("pref_hierarchy_distr_level", null);
@@ -182,6 +182,7 @@ public class MdsrListActivity extends SFAActivity implements TaskCallbacks, Data
                         uploadCount = uploadCount + 1;
                         uploadStart(uploadCount + "/" + tempCount + " New outlets data uploading...", sharedPref.readString("pref_auth_token"));
                     } else {
+                        uploadCount = 0;
                         // This "logsync" entry is inserted before the sync log upload starts.
                         sfaDatabase.insertUserLoginTime(getUserDetail(), "online", "logsync");
                         // With CheckInCheckOut set to Y, the market visit upload goes first, and

@@ -62,6 +62,8 @@ import com.lantalio.productsfa.util.StartActivityForResult;
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -837,7 +839,7 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
             case R.id.orderbooking_submit_btn:
                 // Submitting is blocked when the shown total is zero, which is the case when no
                 // line has a quantity.
-                double orderTotalVal = Double.parseDouble(orderTotalTxt.getText().toString());
+                double orderTotalVal = NumberFormat.getInstance(Locale.getDefault()).parse(orderTotalTxt.getText().toString(), new ParsePosition(0)).doubleValue();
                 if (orderTotalVal != 0) {
                     storeOrderBooking();
                     goToSummary();
@@ -921,7 +923,6 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
             isFilterDialogShowing = true;
             showBrandFilterDialog();
         } else if (item.getItemId() == R.id.product_voice_search) {
-            isFilterDialogShowing = true;
             displaySpeechRecognizer();
         } else if (item.getItemId() == R.id.favorite) {
             // Toggles the favourite: the existing quick action is deleted, then re-inserted with
@@ -989,13 +990,18 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
 
     @Override
     public void onStop() {
-        // Edited lines are dropped whenever the fragment stops. onViewCreated creates an empty
-        // list only if the field is null.
+        AppUtils.getOurInstance().cancelProgressAlert();
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Edited lines are dropped whenever the view goes. onViewCreated creates an empty list
+        // only if the field is null.
         if (qtyUpdatedOrderBooking != null) {
             qtyUpdatedOrderBooking = null;
         }
-        AppUtils.getOurInstance().cancelProgressAlert();
-        super.onStop();
+        super.onDestroyView();
     }
 
     @Override

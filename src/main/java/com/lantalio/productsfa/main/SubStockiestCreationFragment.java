@@ -86,6 +86,7 @@ import com.lantalio.productsfa.util.SFALocation;
 import com.lantalio.productsfa.util.SFALocationUpdate;
 import com.lantalio.productsfa.util.SFASharedPref;
 import com.lantalio.productsfa.util.StartActivityForCamera;
+import com.lantalio.productsfa.util.SubscriptionUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -1290,6 +1291,8 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
                     @Override
                     public void onError(@NonNull Throwable error) {
                         error.toString();
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        Toast.makeText(getContext(), getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
                     }
                 });
         subscriptionList.add(subscription);
@@ -1970,6 +1973,7 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
     @Override
     public void onDestroy() {
         super.onDestroy();
+        SubscriptionUtils.safeUnsubscribe(subscriptionList);
         if (mOtpDialog != null && mOtpDialog.isShowing())
             mOtpDialog.dismiss();
     }
@@ -2549,6 +2553,8 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
                     @Override
                     public void onError(@NonNull Throwable error) {
                         error.toString();
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        Toast.makeText(getContext(), getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
                     }
                 });
         subscriptionList.add(subscription);

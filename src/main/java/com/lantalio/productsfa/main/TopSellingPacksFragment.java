@@ -38,6 +38,7 @@ import com.lantalio.productsfa.stikyheaderexpandablelistview.WrapperExpandableLi
 import com.lantalio.productsfa.support.CertificatePinner;
 import com.lantalio.productsfa.util.AppUtils;
 import com.lantalio.productsfa.util.SFASharedPref;
+import com.lantalio.productsfa.util.SubscriptionUtils;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -111,6 +112,8 @@ public class TopSellingPacksFragment extends SFAFragment {
             @Override
             public void onError(@NonNull Throwable e) {
                 Log.e(TAG, e.toString());
+                AppUtils.getOurInstance().cancelProgressAlert();
+                Toast.makeText(getContext(), getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -324,4 +327,9 @@ public class TopSellingPacksFragment extends SFAFragment {
         dialog.show();
     }
 
+    @Override
+    public void onDestroy() {
+        SubscriptionUtils.safeUnsubscribe(subscriptionList);
+        super.onDestroy();
+    }
 }
