@@ -77,10 +77,9 @@ public class StockAndOutOfStockProductFragment extends SFAFragment implements St
         Bundle args = new Bundle();
         StockAndOutOfStockProductFragment stockAndOutOfStockProductFragment = new StockAndOutOfStockProductFragment();
         stockAndOutOfStockProductFragment.value = value;
-        Bundle bundle = new Bundle();
         args.putString("value", value);
         args.putBoolean("hide", fromAdapter);
-        stockAndOutOfStockProductFragment.setArguments(bundle);
+        stockAndOutOfStockProductFragment.setArguments(args);
         return stockAndOutOfStockProductFragment;
     }
 
@@ -89,6 +88,9 @@ public class StockAndOutOfStockProductFragment extends SFAFragment implements St
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         productsVOList = new ArrayList<>();
+        if (getArguments() != null && getArguments().containsKey("value")) {
+            value = getArguments().getString("value");
+        }
         db = SFADatabase.getInstance(getActivity());
         preferences = SFASharedPref.getOurInstance();
     }
@@ -300,11 +302,11 @@ public class StockAndOutOfStockProductFragment extends SFAFragment implements St
             return;
         if (menu ==2) {
             // Out-of-stock rows start in ascending day order. getNoOfDays must hold decimal
-            // integer text. A null on the left-hand row makes the pair compare equal.
+            // integer text. A null on either row makes the pair compare equal.
             Collections.sort(productsVOList, (o1, o2) -> {
                 Integer daysCount1 = 0;
                 Integer daysCount2 = 0;
-                if (o1.getNoOfDays() != null) {
+                if (o1.getNoOfDays() != null && o2.getNoOfDays() != null) {
                     daysCount1 = Integer.valueOf(o1.getNoOfDays());
                     daysCount2 = Integer.valueOf(o2.getNoOfDays());
                     return daysCount1.compareTo(daysCount2);
@@ -318,17 +320,24 @@ public class StockAndOutOfStockProductFragment extends SFAFragment implements St
         // to the end after each sort.
         tvDaySort.setOnClickListener(v -> {
             if (isAsceding) {
-                Collections.sort(productsVOList, (o2, o1) -> Integer.valueOf(o1.getNoOfDays()).compareTo(Integer.valueOf(o2.getNoOfDays())));
+                Collections.sort(productsVOList, (o2, o1) -> compareDays(o1, o2));
                 sortArrayList();
                 productStockInHandAdapter.notifyDataSetChanged();
                 isAsceding = false;
             } else {
-                Collections.sort(productsVOList, (o1, o2) -> Integer.valueOf(o1.getNoOfDays()).compareTo(Integer.valueOf(o2.getNoOfDays())));
+                Collections.sort(productsVOList, (o1, o2) -> compareDays(o1, o2));
                 sortArrayList();
                 productStockInHandAdapter.notifyDataSetChanged();
                 isAsceding = true;
             }
         });
+    }
+
+    private static int compareDays(ProductsVO o1, ProductsVO o2) {
+        if (o1.getNoOfDays() == null || o2.getNoOfDays() == null) {
+            return 0;
+        }
+        return Integer.valueOf(o1.getNoOfDays()).compareTo(Integer.valueOf(o2.getNoOfDays()));
     }
 
     /**
