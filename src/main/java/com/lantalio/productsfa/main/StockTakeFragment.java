@@ -563,7 +563,8 @@ public class StockTakeFragment extends SFAFragment implements View.OnClickListen
     private void onQueryChange(String query) {
         final String filterPattern = query.toUpperCase(Locale.getDefault());
         if (filterPattern.trim().length() >= 0) {
-            orderBookingAdapter.applySearchFilter(filterPattern);
+            if (orderBookingAdapter != null)
+                orderBookingAdapter.applySearchFilter(filterPattern);
             searchText = filterPattern;
         }
     }
@@ -604,8 +605,8 @@ public class StockTakeFragment extends SFAFragment implements View.OnClickListen
             searchList = savedInstanceState.getParcelableArrayList("search_list");
 
         // Runs before loadAdapterData builds a new adapter, so this updates only an adapter this
-        // retained instance already holds. It must be non-null whenever both lists are present.
-        if (orderBookingVOList != null && searchList != null) {
+        // retained instance already holds. It is skipped when no adapter exists yet.
+        if (orderBookingVOList != null && searchList != null && orderBookingAdapter != null) {
             orderBookingAdapter.updateList(orderBookingVOList, searchList);
             orderBookingAdapter.notifyDataSetChanged();
         }
@@ -661,9 +662,10 @@ public class StockTakeFragment extends SFAFragment implements View.OnClickListen
      */
     private void processSavedInstanceState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            // "orderlist" is written only while the quantity dialog is open, so this can be null.
-            // onSavedCallback may replace it from "order_booking_list".
-            orderBookingVOList = (ArrayList<OrderBookingVO>) savedInstanceState.getSerializable("orderlist");
+            // "orderlist" is written only while the quantity dialog is open, so otherwise the
+            // current list is kept. onSavedCallback may replace it from "order_booking_list".
+            if (savedInstanceState.containsKey("orderlist"))
+                orderBookingVOList = (ArrayList<OrderBookingVO>) savedInstanceState.getSerializable("orderlist");
             onSavedCallback(savedInstanceState);
             if (savedInstanceState.containsKey("is_scheme_dialog_showing")) {
                 isSchemeDialogShowing = savedInstanceState.getBoolean("is_scheme_dialog_showing", false);
@@ -1234,6 +1236,7 @@ public class StockTakeFragment extends SFAFragment implements View.OnClickListen
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             AppUtils.getOurInstance().cancelProgressAlert();
+            if (!activity.isAdded() || activity.getView() == null) return;
             // loadAdapterData fills brandsList, and the brand spinner built next needs it.
             activity.loadAdapterData();
             loadBrandsSpinner();
