@@ -185,11 +185,11 @@ public class StoreSummaryDashboardFragment extends SFAFragment implements OnChar
             //Coverage Percentage
             mTvCovrPercent.setText(String.valueOf(AppUtils.calcIntPercentage(retailerDashboardList.getActualMonthCoverage(),retailerDashboardList.getTotalMonthCoverage(),501)));
             Integer monthCoveragePercenatge = AppUtils.calcIntPercentage(retailerDashboardList.getActualMonthCoverage(),retailerDashboardList.getTotalMonthCoverage(),501);
-            productivityTargetProgress.setProgress(monthCoveragePercenatge);
+            coverageTargetProgress.setProgress(monthCoveragePercenatge);
             //Productivity Percentage
             mTvProdPercent.setText(String.valueOf(AppUtils.calcIntPercentage(retailerDashboardList.getActualMonthProductivity(),retailerDashboardList.getActualMonthCoverage(),501)));
             Integer monthProductivityPercenatge = AppUtils.calcIntPercentage(retailerDashboardList.getActualMonthProductivity(),retailerDashboardList.getActualMonthCoverage(),501);
-            coverageTargetProgress.setProgress(monthProductivityPercenatge);
+            productivityTargetProgress.setProgress(monthProductivityPercenatge);
 
             //setting the values for Pendings
             mTvOrdersCount.setText(String.valueOf(mPendingOrderDetails.size()));
