@@ -48,10 +48,11 @@ public class SubAgingUnbilledFragment extends SFAFragment {
         fragment.value = value;
         fragment.distrCode = distrCode;
         fragment.salesmanCode = salesmanCode;
-        Bundle bundle = new Bundle();
         args.putString("value", value);
         args.putBoolean("hide", hide);
-        fragment.setArguments(bundle);
+        args.putString("distrCode", distrCode);
+        args.putString("salesmanCode", salesmanCode);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -62,6 +63,12 @@ public class SubAgingUnbilledFragment extends SFAFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            value = args.getString("value");
+            distrCode = args.getString("distrCode");
+            salesmanCode = args.getString("salesmanCode");
+        }
         preferences= SFASharedPref.getOurInstance();
         db= SFADatabase.getInstance(getActivity());
 
@@ -80,16 +87,17 @@ public class SubAgingUnbilledFragment extends SFAFragment {
      */
     private static class AsyncLoadData extends AsyncTask<Void, Void, Boolean> {
         private final WeakReference<SubAgingUnbilledFragment> activityReference;
-        private final SubAgingUnbilledFragment activity;
+        private List<MTDModel> loadedList;
 
         public AsyncLoadData(SubAgingUnbilledFragment activity) {
             this.activityReference = new WeakReference<>(activity);
-            this.activity = activityReference.get();
         }
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            SubAgingUnbilledFragment activity = activityReference.get();
+            if (activity == null || activity.getView() == null) return;
             activity.mLayoutLoading.setVisibility(View.VISIBLE);
         }
 
@@ -99,11 +107,12 @@ public class SubAgingUnbilledFragment extends SFAFragment {
          */
         @Override
         protected Boolean doInBackground(Void... params) {
-            activity.unBilledRetailerList.clear();
+            SubAgingUnbilledFragment activity = activityReference.get();
+            if (activity == null) return false;
             if (AppUtils.isUserOnline()) {
-                activity.unBilledRetailerList = activity.db.getLast3MonthsUnbillOutlets(activity.distrCode, activity.salesmanCode, activity.value);
+                loadedList = activity.db.getLast3MonthsUnbillOutlets(activity.distrCode, activity.salesmanCode, activity.value);
             } else {
-                activity.unBilledRetailerList = activity.db.getLast3MonthsUnbillOutlets(activity.preferences.readString("PREF_DISTRCODE"), activity.preferences.readString("PREF_SALESMANCODE"), activity.value);
+                loadedList = activity.db.getLast3MonthsUnbillOutlets(activity.preferences.readString("PREF_DISTRCODE"), activity.preferences.readString("PREF_SALESMANCODE"), activity.value);
             }
             return false;
         }
@@ -111,12 +120,17 @@ public class SubAgingUnbilledFragment extends SFAFragment {
         @Override
         protected void onPostExecute(Boolean isUpdated) {
             super.onPostExecute(isUpdated);
+            SubAgingUnbilledFragment activity = activityReference.get();
+            if (activity == null || activity.getView() == null || loadedList == null) return;
+            activity.unBilledRetailerList = loadedList;
             // The loading layout is hidden whether or not any rows came back.
             cancleProgressDialog();
             loadDataInRecyclerView(activity.mTvListEmpty, activity.unBilledRetailerList);
         }
 
         private void cancleProgressDialog() {
+            SubAgingUnbilledFragment activity = activityReference.get();
+            if (activity == null) return;
             activity.mLayoutLoading.setVisibility(View.GONE);
         }
 
@@ -125,6 +139,8 @@ public class SubAgingUnbilledFragment extends SFAFragment {
          * the empty-list text is shown instead.
          */
         private void loadDataInRecyclerView(TextView mTvListEmpty, final List<MTDModel> lastMonthRetailerList) {
+            SubAgingUnbilledFragment activity = activityReference.get();
+            if (activity == null) return;
             activity.unBilledRetailerRecyclerAdapter = new UnBilledRetailerRecyclerAdapter(lastMonthRetailerList);
             if (activity.unBilledRetailerRecyclerAdapter.getItemCount() > 0) {
                 activity.mUnbilledRecyclerview.setAdapter(activity.unBilledRetailerRecyclerAdapter);
@@ -140,10 +156,10 @@ public class SubAgingUnbilledFragment extends SFAFragment {
             // tap sorts ascending.
             activity.mTvDaysSort.setOnClickListener(view -> {
                 if (activity.isAsceding) {
-                    Collections.sort(activity.unBilledRetailerList, (o1, o2) -> String.valueOf(o2.getDayDifferenceLastBilled()).compareTo(String.valueOf(o1.getDayDifferenceLastBilled())));
+                    Collections.sort(activity.unBilledRetailerList, (o1, o2) -> compareDays(o2, o1));
                     activity.isAsceding = false;
                 } else {
-                    Collections.sort(activity.unBilledRetailerList, (o1, o2) -> String.valueOf(o1.getDayDifferenceLastBilled()).compareTo(String.valueOf(o2.getDayDifferenceLastBilled())));
+                    Collections.sort(activity.unBilledRetailerList, (o1, o2) -> compareDays(o1, o2));
                     activity.isAsceding = true;
                 }
                 activity.unBilledRetailerRecyclerAdapter.notifyDataSetChanged();
@@ -169,6 +185,10 @@ public class SubAgingUnbilledFragment extends SFAFragment {
         init(view);
     }
 
+
+    private static int compareDays(MTDModel a, MTDModel b) {
+        return a.getDayDifferenceLastBilled().compareTo(b.getDayDifferenceLastBilled());
+    }
 
     private void init(View view) {
         mUnbilledRecyclerview = view.findViewById(R.id.unbilledRecyclerview);
