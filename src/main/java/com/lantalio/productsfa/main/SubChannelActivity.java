@@ -103,7 +103,7 @@ public class SubChannelActivity extends BaseActivity {
         toolbar = findViewById(R.id.custom_toolbar);
         setupToolbar();
         // The toolbar title is set only when a distributor name is present.
-        if (!mDistrName.isEmpty()) {
+        if (mDistrName != null && !mDistrName.isEmpty()) {
             setBaseToolbarTitle("Channel Performance",mDistrName);
         }
 
