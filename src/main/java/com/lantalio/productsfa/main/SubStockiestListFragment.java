@@ -84,6 +84,12 @@ public class SubStockiestListFragment extends SFAFragment {
             // msgSubStockiest stays null until the options menu has been created.
             if (recyclerAdapterSubStockiest != null && recyclerAdapterSubStockiest.getItemCount() > 0 && msgSubStockiest != null)
                 msgSubStockiest.setText(String.valueOf(recyclerAdapterSubStockiest.getItemCount()));
+            if (recyclerAdapterSubStockiest.getItemCount() == 0) {
+                recyclerViewSubStockiest.setVisibility(View.GONE);
+                txtMsgSubStockiest.setVisibility(View.VISIBLE);
+                if (msgSubStockiest != null)
+                    msgSubStockiest.setText("00");
+            }
             dialog.dismiss();
         });
 
