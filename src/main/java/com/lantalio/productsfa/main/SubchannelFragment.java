@@ -1,6 +1,7 @@
 package com.lantalio.productsfa.main;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -186,8 +187,7 @@ public class SubchannelFragment extends SFAFragment {
             }
 
         } catch (Exception e) {
-            new StringBuilder().append("setChannelDatas: ")
-                    .append(e.getMessage());
+            Log.e(TAG, "setChannelDatas: " + e.getMessage(), e);
         }
     }
 }
