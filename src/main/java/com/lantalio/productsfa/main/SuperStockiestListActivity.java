@@ -59,7 +59,7 @@ public class SuperStockiestListActivity extends BaseActivity
     {
         // Visibility of the super list is the only record of which level is showing, so every
         // screen change must keep it in step.
-        if (superStockiestRecycler.getVisibility()==View.VISIBLE)
+        if (superStockiestRecycler.getVisibility()==View.VISIBLE || superStockiestAdapter.getItemCount()==0)
         {
             setResult(RESULT_CANCELED);
             finish();
@@ -73,6 +73,7 @@ public class SuperStockiestListActivity extends BaseActivity
             superStockiestRecycler.setVisibility(View.VISIBLE);
             setBaseToolbarTitle(getResources().getString(R.string.select_super_stokist), null);
             subStockiestRecycler.setVisibility(View.GONE);
+            noRecordText.setVisibility(View.GONE);
         }
     }
 
@@ -218,7 +219,7 @@ public class SuperStockiestListActivity extends BaseActivity
                     Globals.setColorFilter(circleDrawable, Color.parseColor(color[col]), PorterDuff.Mode.SRC_ATOP);
                 }
                 superViewHolder.superStockistInitial.setBackground(circleDrawable);
-                col++;
+                col = (col + 1) % color.length;
             } else {
                 col = 0;
             }
@@ -363,7 +364,7 @@ public class SuperStockiestListActivity extends BaseActivity
                     Globals.setColorFilter(circleDrawable, Color.parseColor(color[col]), PorterDuff.Mode.SRC_ATOP);
                 }
                 subViewHolder.initialText.setBackground(circleDrawable);
-                col++;
+                col = (col + 1) % color.length;
             } else {
                 col = 0;
             }
