@@ -916,9 +916,9 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 	private void updateLocation(Location location) {
 		Globals.getOurInstance().setLatitude(location.getLatitude());
 		Globals.getOurInstance().setLongitude(location.getLongitude());
-		// Last-known coordinates are saved only when both values are above zero. The in-memory
+		// Last-known coordinates are saved only when both values are non-zero. The in-memory
 		// Globals copy above is updated for every reading.
-		if (location.getLatitude() > 0.0 && location.getLongitude() > 0.0) {
+		if (location.getLatitude() != 0.0 && location.getLongitude() != 0.0) {
 			
 			preferences.writeString("pref_last_lat",
 					String.valueOf(location.getLatitude()));
@@ -998,9 +998,11 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 		} catch (Exception e) {
 			// Image result could not be processed
 		}
-		// This runs for every request code, so a cancelled camera or gallery result also shows the
+		// A cancelled result from any request other than the camera or gallery shows the
 		// location message and rechecks location settings.
-		if (resultCode == Activity.RESULT_CANCELED) {
+		if (resultCode == Activity.RESULT_CANCELED
+				&& requestCode != CAMERA_CAPTURE_IMAGE_REQUEST_CODE
+				&& requestCode != SELECT_PICTURE) {
 
 			NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 					getResources().getString(R.string.enable_location_service),
