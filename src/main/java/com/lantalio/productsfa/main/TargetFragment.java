@@ -276,8 +276,8 @@ public class TargetFragment extends SFAFragment {
         } else if (NAME_VOLUME.equalsIgnoreCase(valVolume)) {
             try {
                 int progress;
-                if (targetValue > 0.0) {
-                    progress = (int) ((mMTDAchievedValue / targetValue) * 100);
+                if (targetModelList.getMonthVolume() > 0.0) {
+                    progress = (int) ((mMTDAchievedVolume / targetModelList.getMonthVolume()) * 100);
                     mSpeedView.setSpeedAt(progress);
                     if (progress > 100) mAchievedPercentageTxt.setText("100%");
                     else mAchievedPercentageTxt.setText(progress + "%");
@@ -301,12 +301,12 @@ public class TargetFragment extends SFAFragment {
     }
 
     /**
-     * Achieved figures and the month's target are sums over the argument lists. The other targets
-     * come from the first row of each list, and an empty list leaves that part of TargetModel unset.
+     * Achieved figures and the month's and year's value targets are sums over the argument lists.
+     * The volume targets come from the first row of each list, and an empty list leaves that part
+     * of TargetModel unset.
      */
     private void loadOnlineData(List<MTDModel> monthSalesList, List<MTDModel> yearSalesList) {
-        mYTDTargetValue = db.getMonthTargetValueOne("r_RetailerDashboard", mSfaSharedPref.readString("PREF_DISTRCODE"),
-                mSfaSharedPref.readString("PREF_SALESMANCODE"));
+        mYTDTargetValue = getTargetSalesValue(yearSalesList, NAME_VALUE);
         mMTDAchievedValue = getAchievedSalesValue(monthSalesList, NAME_VALUE);
         mYTDAchievedValue = getAchievedSalesValue(yearSalesList, NAME_VALUE);
         mMTDAchievedVolume = getAchievedSalesValue(monthSalesList, NAME_VOLUME);
@@ -320,7 +320,7 @@ public class TargetFragment extends SFAFragment {
             }
 
             if (!yearSalesList.isEmpty()) {
-                targetModelList.setYearValue(yearSalesList.get(0).getTargetVal());
+                targetModelList.setYearValue(mYTDTargetValue);
                 targetModelList.setYearVolume(yearSalesList.get(0).getTargetVol());
             }
         } catch (Exception e) {
@@ -372,7 +372,7 @@ public class TargetFragment extends SFAFragment {
             try {
                 // Double division by zero does not throw. Infinity casts to Integer.MAX_VALUE and
                 // NaN casts to 0.
-                int progress = (int) ((mYTDAchievedVolume / targetModelList.getYearVolume()) * 100);
+                int progress = (int) ((mYTDAchievedValue / targetModelList.getYearValue()) * 100);
                 mSpeedView.setSpeedAt(progress);
                 if (progress > 100) mAchievedPercentageTxt.setText("100%");
                 else mAchievedPercentageTxt.setText(progress + "%");
