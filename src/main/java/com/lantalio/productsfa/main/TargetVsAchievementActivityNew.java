@@ -84,6 +84,7 @@ public class TargetVsAchievementActivityNew extends BaseActivity implements Targ
     private List<CMPMonthTargetValue> cmpMonthTargetValues = new ArrayList<>();
     private List<RetailerDashboardVO> retailerDashboardList = new ArrayList<>();
     private CardView mLayoutDetails;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -516,7 +517,10 @@ public class TargetVsAchievementActivityNew extends BaseActivity implements Targ
         // position.
         mViewPager.setCurrentItem(pagerPosition);
 
-        mViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            mViewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -536,7 +540,8 @@ public class TargetVsAchievementActivityNew extends BaseActivity implements Targ
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
             }
-        });
+        };
+        mViewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     private void updateIndicatorOnScroll(int currentPosition) {
@@ -606,6 +611,9 @@ public class TargetVsAchievementActivityNew extends BaseActivity implements Targ
         protected void onPostExecute(Boolean agree) {
             super.onPostExecute(agree);
             TargetVsAchievementActivityNew activity = activityReference.get();
+            if (activity == null) {
+                return;
+            }
             activity.cancleProgressDialog();
             // The recycler starts on month volume, and the pager is rebuilt with the freshly
             // loaded lists.
