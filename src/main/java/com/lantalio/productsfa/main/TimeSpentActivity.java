@@ -302,7 +302,7 @@ public class TimeSpentActivity extends SFAActivity implements
                 routeList.addAll(((TimeSpentVo) tempTimeSpentList.get(position)).getTimeSpentRouteModels());
                 Bundle bundle = new Bundle();
                 bundle.putString("retailerName", "single Salesman");
-                bundle.getBoolean("isTimeSpent", true);
+                bundle.putBoolean("isTimeSpent", true);
                 bundle.putParcelableArrayList("timeSpentList", routeList);
                 ESFAFragTags fragNeme = ESFAFragTags.SHOW_RETAILERS_IN_MAP;
                 SFAFragmentManager.newInstance().updateFragment(fragNeme,
@@ -349,9 +349,11 @@ public class TimeSpentActivity extends SFAActivity implements
                 salesmanCode = mTimeSpentSalesHierarchyList.get(0).getSalesForceCode();
             }
 
-            // stringArrayAdapter is only created in the online branch of onResume, so this path
-            // needs that to have run first.
-            stringArrayAdapter.notifyDataSetChanged();
+            // stringArrayAdapter is only created in the online branch of onResume, so it may still
+            // be null here.
+            if (stringArrayAdapter != null) {
+                stringArrayAdapter.notifyDataSetChanged();
+            }
             mToolbarTitle.setText(screenName);
             setSubTitleName(salesHierarchy.getSalesForceName());
 
@@ -419,6 +421,7 @@ public class TimeSpentActivity extends SFAActivity implements
 
         private final WeakReference<TimeSpentActivity> activityRef;
         boolean success = false;
+        private List<TimeSpentVo> rebuiltList;
 
         AsyncTimeSpentData(TimeSpentActivity activity) {
             activityRef = new WeakReference<>(activity);
@@ -427,18 +430,18 @@ public class TimeSpentActivity extends SFAActivity implements
         @Override
         protected Boolean doInBackground(Void... voids) {
             TimeSpentActivity timeSpentActivity = activityRef.get();
-
-            if (timeSpentActivity.timeSpentList != null) {
-                timeSpentActivity.timeSpentList.clear();
+            if (timeSpentActivity == null) {
+                return success;
             }
-            timeSpentActivity.timeSpentList =
+
+            rebuiltList =
                     filterSingleSalesmanTimespent(
                             Sync.getInstance().getSalesmanTimeSpentModels(),
                             timeSpentActivity.salesmanCode);
 
             // Newest first. Coverage dates are compared as strings, which matches numeric order
             // only while they have the same number of digits.
-            Collections.sort(timeSpentActivity.timeSpentList,
+            Collections.sort(rebuiltList,
                     (d1, d2) -> d2.getCoverageDate().compareTo(d1.getCoverageDate()));
             return success;
         }
@@ -506,7 +509,14 @@ public class TimeSpentActivity extends SFAActivity implements
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             TimeSpentActivity timeSpentActivity = activityRef.get();
+            if (timeSpentActivity == null || rebuiltList == null) {
+                return;
+            }
             try {
+                if (timeSpentActivity.timeSpentList != null) {
+                    timeSpentActivity.timeSpentList.clear();
+                }
+                timeSpentActivity.timeSpentList = rebuiltList;
 
                 // Totals and averages must be set on each entry before the adapter and detail
                 // fields read them.
@@ -529,8 +539,8 @@ public class TimeSpentActivity extends SFAActivity implements
         }
 
         private void loadTimeSpentData(List<TimeSpentVo> timeSpentList) {
-            // These are declared outside the loop. An entry whose parsing fails keeps the values
-            // left by the previous entry, or null for the first entry.
+            // These are declared outside the loop. An entry whose parsing fails gets empty
+            // values.
             String totalHours = null, spendAvgTime = null;
 
             for (TimeSpentVo vo : timeSpentList) {
@@ -560,6 +570,8 @@ public class TimeSpentActivity extends SFAActivity implements
 
                 } catch (Exception e) {
                     Log.i(TAG, "loadTimeSpentData: " + e.getMessage());
+                    totalHours = "";
+                    spendAvgTime = "";
                 }
                 vo.setAverageTime(spendAvgTime);
                 vo.setTotalHours(totalHours);
@@ -675,14 +687,14 @@ public class TimeSpentActivity extends SFAActivity implements
         }
 
         /**
-         * Joins HOUR_OF_DAY and MINUTE with a dot, with no padding on the minute. 14:30 gives
-         * "14.30" and 14.3, and 14:05 gives "14.5" and 14.5.
+         * Joins HOUR_OF_DAY and MINUTE with a dot, with the minute padded to two digits. 14:30
+         * gives "14.30" and 14.3, and 14:05 gives "14.05" and 14.05.
          */
         private float calculateTime(Date stDate) {
             Calendar cal = Calendar.getInstance();
             cal.setTime(stDate);
             String stStartTiming = cal.get(Calendar.HOUR_OF_DAY) + "."
-                    + cal.get(Calendar.MINUTE);
+                    + (cal.get(Calendar.MINUTE) < 10 ? "0" : "") + cal.get(Calendar.MINUTE);
             return Float.parseFloat(stStartTiming);
         }
 
