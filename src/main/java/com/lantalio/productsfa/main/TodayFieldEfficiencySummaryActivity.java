@@ -1,6 +1,7 @@
 package com.lantalio.productsfa.main;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -40,7 +41,7 @@ public class TodayFieldEfficiencySummaryActivity extends BaseActivity {
 
     /**
      * Figures are re-read on every resume, so returning to the screen reflects new bookings. Any
-     * failure is swallowed and leaves the previous text.
+     * failure is logged and leaves the previous text.
      */
     @Override
     protected void onResume() {
@@ -58,7 +59,7 @@ public class TodayFieldEfficiencySummaryActivity extends BaseActivity {
             orderValTxt.setText(MessageFormat.format(MSG_TAG, AppUtils.getOurInstance().getCurrencySymbol(), strings[0]));
             linesCutTxt.setText(strings[1]);
         } catch (Exception e) {
-            e.getMessage();
+            Log.e(TAG, "Failed to load field efficiency summary", e);
         }
     }
 
