@@ -80,8 +80,7 @@ public class TodaysSummaryFragment extends SFAFragment implements View.OnClickLi
 
     ArrayList linePayoutList;
     /**
-     * Each sumLinePayout call adds onto this total, and nothing here resets it, so it starts at 0
-     * only for a new fragment instance.
+     * Each sumLinePayout call adds onto this total, and the load resets it to 0 before summing.
      */
     double linePayoutTotal;
 
@@ -295,8 +294,8 @@ public class TodaysSummaryFragment extends SFAFragment implements View.OnClickLi
 
 
         // onPostExecute writes to the views found above, so those lookups have to come first.
-        new AsyncLoadData(this).execute();
         loadDisplayHeaderData();
+        new AsyncLoadData(this).execute();
     }
 
     /**
@@ -332,6 +331,7 @@ public class TodaysSummaryFragment extends SFAFragment implements View.OnClickLi
         String salesmanCode = TodaysSummaryFragment.this.getPreferences().readString("PREF_SALESMANCODE");
         String distrCode = TodaysSummaryFragment.this.getPreferences().readString("PREF_DISTRCODE");
         String orderTableName = "t_OrderBooking";
+        String e2eHeadLabel = e2eLinesBilledHead.getText().toString();
 
         public AsyncLoadData(TodaysSummaryFragment activity) {
             activityRef = new WeakReference<>(activity);
@@ -361,16 +361,17 @@ public class TodaysSummaryFragment extends SFAFragment implements View.OnClickLi
             edgePotentialModule = getDb().getEasyValueTodaysSummary(getPreferences().readString("PREF_CMP_CODE"), distrCode, getPotentialEarningEdge());
             easyPotentialModule = getDb().getEasyValueTodaysSummary(getPreferences().readString("PREF_CMP_CODE"), distrCode, getPotentialEarningEasy());
             linePayoutList = new ArrayList<>();
-            linePayoutList = getDb().getLinePayout(getPreferences().readString("PREF_CMP_CODE"), distrCode, getPotentialEarningEasy(), considerSuggestedProductQuantity, e2eLinesBilledHead.getText().toString());
+            linePayoutList = getDb().getLinePayout(getPreferences().readString("PREF_CMP_CODE"), distrCode, getPotentialEarningEasy(), considerSuggestedProductQuantity, e2eHeadLabel);
 
+            linePayoutTotal = 0;
             sumLinePayout(linePayoutList);
 
             setSlabList(new ArrayList<TodaysSummaryModule>());
             setSlabList(getDb().getAllSlabValueOrderBooking(getPreferences().readString("PREF_CMP_CODE"), distrCode, getPotentialEarningEdge()));
 
-            productsCountModule = getDb().getProductscountTodaysSummary(getPreferences().readString("PREF_CMP_CODE"), distrCode, e2eLinesBilledHead.getText().toString());
-            uniqueProductCount = getDb().getUniqueProductscountByRetailer(getPreferences().readString("PREF_CMP_CODE"), distrCode, e2eLinesBilledHead.getText().toString());
-            uniqueProductAchieved = getDb().getUniqueProductscountByRetailerAcheived(getPreferences().readString("PREF_CMP_CODE"), considerSuggestedProductQuantity, e2eLinesBilledHead.getText().toString());
+            productsCountModule = getDb().getProductscountTodaysSummary(getPreferences().readString("PREF_CMP_CODE"), distrCode, e2eHeadLabel);
+            uniqueProductCount = getDb().getUniqueProductscountByRetailer(getPreferences().readString("PREF_CMP_CODE"), distrCode, e2eHeadLabel);
+            uniqueProductAchieved = getDb().getUniqueProductscountByRetailerAcheived(getPreferences().readString("PREF_CMP_CODE"), considerSuggestedProductQuantity, e2eHeadLabel);
             Log.i(TAG, "unique prod count is ---------------------------------   "+uniqueProductCount);
             totalCash = getDb().getTotalCashFromDB(distrCode, salesmanCode, 4);
             orderCounts = getDb().getOrderCountFromDB(orderTableName, distrCode, salesmanCode, "0");
