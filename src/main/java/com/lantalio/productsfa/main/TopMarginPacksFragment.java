@@ -117,7 +117,8 @@ public class TopMarginPacksFragment extends SFAFragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Errors are ignored.
+                        // A failed load is handled like an empty result.
+                        setDataSet(null);
                     }
                 });
         subscriptionList.add(disposable);
@@ -163,6 +164,7 @@ public class TopMarginPacksFragment extends SFAFragment {
             topMarginProductsVOList = getArguments().getParcelableArrayList("array");
             // Adds each product to the list for its brand code, creating the list on first sight.
             // For brands A, B, A the result is {A: [p1, p3], B: [p2]}.
+            topMarginChildItems.clear();
             for (ProductBrochureModel productsVO : topMarginProductsVOList) {
                 List<ProductBrochureModel> tempList = new ArrayList<>();
                 if (topMarginChildItems.containsKey(productsVO.getBrandCode())) {
@@ -235,6 +237,15 @@ public class TopMarginPacksFragment extends SFAFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initializeView(view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (Subscription subscription : subscriptionList) {
+            subscription.unsubscribe();
+        }
+        subscriptionList.clear();
+        super.onDestroyView();
     }
 
     /**
