@@ -40,6 +40,8 @@ public class TrainingActivity extends BaseActivity {
 
     RelativeLayout videoRootLayout;
 
+    private int mResumePosition = -1;
+
     private void hideToolbar() {
         // Shifting up by the toolbar's bottom edge moves it out of view when its top is at 0. For
         // example, a toolbar spanning 0 to 56 px ends at -56 to 0.
@@ -90,8 +92,8 @@ public class TrainingActivity extends BaseActivity {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
 
-                // Returning true consumes the down event, so the VideoView's own onTouchEvent does
-                // not receive it. Other actions pass through.
+                // Returning false lets the down event reach the VideoView's own onTouchEvent, so
+                // the media controller can toggle too. Other actions pass through.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN ) { // touch only
 
                     if (toolbarVisible) {
@@ -101,7 +103,7 @@ public class TrainingActivity extends BaseActivity {
                     }
 
                     toolbarVisible = !toolbarVisible;
-                    return true;
+                    return false;
                 }
                 return false;
             }
@@ -132,11 +134,24 @@ public class TrainingActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Playback is stopped rather than paused, and the view is hidden. A video that is not
-        // playing is left as is.
+        // Playback is stopped rather than paused, and the view is hidden; onResume shows it and
+        // plays on from the same position. A video that is not playing is left as is.
         if (mVideoView != null && mVideoView.isPlaying()) {
+            mResumePosition = mVideoView.getCurrentPosition();
             mVideoView.stopPlayback();
             mVideoView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mVideoView != null && mResumePosition >= 0) {
+            mVideoView.setVisibility(View.VISIBLE);
+            mVideoView.resume();
+            mVideoView.seekTo(mResumePosition);
+            mVideoView.start();
+            mResumePosition = -1;
         }
     }
 }
