@@ -77,6 +77,7 @@ public class TsiProfilePriceActivity extends BaseActivity implements
     private int page = 0;
 
     private int limit = 20;
+    private String sortOrder = "asc";
     private NestedScrollView nestedScrollview;
     private ProgressBar loadProgress;
     private ActivityClient<Intent, ActivityResult> activityClient;
@@ -159,7 +160,9 @@ public class TsiProfilePriceActivity extends BaseActivity implements
             spinnerArrayList.add(getResources().getString(R.string.all));
             for (SalesHierarchy salesHierarchy : mSalesHierarchyList)
                 spinnerArrayList.add(salesHierarchy.getSalesForceName());
-            stringArrayAdapter.notifyDataSetChanged();
+            if (stringArrayAdapter != null) {
+                stringArrayAdapter.notifyDataSetChanged();
+            }
 
             hideProgressDialog();
 
@@ -281,6 +284,8 @@ public class TsiProfilePriceActivity extends BaseActivity implements
 
                 priceList.clear();
                 selectedProductName = String.valueOf(productNames.get(position));
+                page = 0;
+                sortOrder = "asc";
                 // The four group/product combinations pick the query. Only "All" with "All
                 // products" is paged by page and limit. The other three return every matching row
                 // at once.
@@ -338,7 +343,7 @@ public class TsiProfilePriceActivity extends BaseActivity implements
                             loadProgress.setVisibility(View.VISIBLE);
                             // The next block of up to limit rows is appended to the rows already
                             // shown rather than replacing them.
-                            priceList.addAll(db.getAllPriceList("asc", page, limit));
+                            priceList.addAll(db.getAllPriceList(sortOrder, page, limit));
                             updatePriceList(priceList);
                         }
 
@@ -349,7 +354,7 @@ public class TsiProfilePriceActivity extends BaseActivity implements
 
 
         // The buttons swap visibility so only the order not currently applied is offered. The list
-        // is re-queried from the current page offset.
+        // is re-queried from the first row.
         sortDescendingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -358,6 +363,8 @@ public class TsiProfilePriceActivity extends BaseActivity implements
                 priceList.clear();
                 if (selectedProductGroup.equalsIgnoreCase("All") &&
                         selectedProductName.equalsIgnoreCase("All products")) {
+                    page = 0;
+                    sortOrder = "dsc";
                     priceList = db.getAllPriceList("dsc", page, limit);
                 } else if (!selectedProductGroup.equalsIgnoreCase("All") &&
                         selectedProductName.equalsIgnoreCase("All products")) {
@@ -383,6 +390,8 @@ public class TsiProfilePriceActivity extends BaseActivity implements
                 priceList.clear();
                 if (selectedProductGroup.equalsIgnoreCase("All") &&
                         selectedProductName.equalsIgnoreCase("All products")) {
+                    page = 0;
+                    sortOrder = "asc";
                     priceList = db.getAllPriceList("asc", page, limit);
 
                 } else if (!selectedProductGroup.equalsIgnoreCase("All") &&
@@ -438,19 +447,17 @@ public class TsiProfilePriceActivity extends BaseActivity implements
 
     /**
      * Every caller passes the priceList field itself, so the field check and the argument agree.
-     * On a null or empty list the adapter keeps its previous rows, and only the paging spinner is
+     * The adapter takes any non-null list, even an empty one, and the paging spinner is always
      * hidden.
      */
     void updatePriceList(ArrayList priceList) {
 
-        if (this.priceList != null && !this.priceList.isEmpty()) {
+        if (this.priceList != null) {
             priceListAdapter.updatedData(priceList);
             tvPriceCount.setText(String.valueOf(this.priceList.size()));
 
-        } else {
-
-            loadProgress.setVisibility(View.GONE);
-
         }
+
+        loadProgress.setVisibility(View.GONE);
     }
 }
