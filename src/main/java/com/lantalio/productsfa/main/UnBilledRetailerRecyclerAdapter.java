@@ -48,7 +48,7 @@ public class UnBilledRetailerRecyclerAdapter extends RecyclerView.Adapter<UnBill
 
                 // A blank customer name falls back to the customer code for both the initial and
                 // the title. An empty code makes substring throw, which the catch absorbs, and the
-                // recycled row keeps its previous text.
+                // row's text is cleared there.
                 if (!retailerList.get(position).getCustomerName().isEmpty()) {
 
                     initialStr = retailerList.get(position).getCustomerName().substring(0, 1);
@@ -82,7 +82,12 @@ public class UnBilledRetailerRecyclerAdapter extends RecyclerView.Adapter<UnBill
 
             }
         } catch (Exception e) {
-            // binding errors are ignored so one bad row does not break the list
+            // binding errors clear the row so one bad row does not break the list
+            holder.getRetailerName().setText("");
+            holder.getOutletsInitial().setText("");
+            holder.getBeatName().setText("");
+            holder.getSalesValue().setText("");
+            holder.getUnbilledDays().setText("");
         }
     }
 
