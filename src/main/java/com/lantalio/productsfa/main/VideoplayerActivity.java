@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.lantalio.productsfa.R;
 
 import java.io.File;
+import java.io.InputStream;
 
 public class VideoplayerActivity extends AppCompatActivity {
     VideoView videoView;
@@ -93,7 +94,10 @@ public class VideoplayerActivity extends AppCompatActivity {
                 Uri fileuri= Uri.fromFile(new File(videoUri));
                 // decodeStream returns null for data it cannot decode, which leaves the image view
                 // empty.
-                Bitmap bmp = BitmapFactory.decodeStream(getContentResolver().openInputStream(fileuri));
+                Bitmap bmp;
+                try (InputStream in = getContentResolver().openInputStream(fileuri)) {
+                    bmp = BitmapFactory.decodeStream(in);
+                }
                 imageView.setImageBitmap(bmp);
             }
         }catch (Exception e){
