@@ -118,6 +118,9 @@ public class VideosActivity extends BaseActivity implements AmulnewsCallBack{
             File[] files = directory.listFiles();
             for (int i = 0; i < files.length; i++)
             {
+                if (files[i].isDirectory()) {
+                    continue;
+                }
                 Uri fileuri= Uri.fromFile(new File(files[i].getAbsolutePath()));
                 // Extension without the dot, e.g. "mp4"; VideoplayerActivity picks video or image
                 // display from it.
