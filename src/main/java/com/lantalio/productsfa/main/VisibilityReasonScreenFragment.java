@@ -144,7 +144,9 @@ public class VisibilityReasonScreenFragment extends SFAFragment implements Start
         binding.feedbackEdtTxt.setOnEditorActionListener((v, actionId, event) -> {
             // Both the hardware Enter key and the keyboard's Done action submit.
             if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
-                insertFeedbackDataInDB();
+                if (validate()) {
+                    insertFeedbackDataInDB();
+                }
             }
             // Returning false leaves the event unconsumed, so the system's default handling still
             // runs.
@@ -158,7 +160,7 @@ public class VisibilityReasonScreenFragment extends SFAFragment implements Start
     }
 
     /**
-     * Any exception here is swallowed, so a failed launch shows no message.
+     * Any exception here is reported to the user as a failed capture.
      */
     private void launchCamera(int requestCode) {
         try {
@@ -186,7 +188,8 @@ public class VisibilityReasonScreenFragment extends SFAFragment implements Start
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainLayout, getResources().getString(R.string.device_not_supporting_camera), Snackbar.LENGTH_LONG);
             }
         } catch (Exception e) {
-            // a failed camera launch is ignored
+            // a failed camera launch is reported to the user
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -227,7 +230,7 @@ public class VisibilityReasonScreenFragment extends SFAFragment implements Start
     }
 
     /**
-     * Reached for any cancelled result, including a cancelled photo. The location client is
+     * Reached for a cancelled result other than a photo capture. The location client is
      * created if absent, otherwise the location settings are checked again.
      */
     private void resultCancelled() {
@@ -285,12 +288,13 @@ public class VisibilityReasonScreenFragment extends SFAFragment implements Start
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
                 }
             } catch (Exception e) {
-                // a failed image result is ignored
+                // a failed image result is reported to the user
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
             }
         }
-        // Outside the request-code check, so every cancelled result, not only a location one,
-        // triggers the location prompt.
-        if (resultCode == Activity.RESULT_CANCELED) {
+        // Only a cancelled result from a request other than the camera triggers the location
+        // prompt.
+        if (requestCode != CAMERA_CAPTURE_IMAGE_REQUEST_CODE && resultCode == Activity.RESULT_CANCELED) {
             resultCancelled();
         }
     }
