@@ -214,6 +214,15 @@ public class VoiceToStringActivity extends AppCompatActivity implements  StartAc
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_RECORD_AUDIO_PERMISSION_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startRecognition();
+        }
+    }
+
     private void showResults(final Bundle bundle) {
         ArrayList<String> matches = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
         // Only the first match is used; a null, empty or blank result leaves the activity open.
@@ -272,7 +281,7 @@ public class VoiceToStringActivity extends AppCompatActivity implements  StartAc
     @Override
     protected void onDestroy() {
         // Below Android N the recognizer was already destroyed in startRecognition().
-        if (Build.VERSION.SDK_INT > 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (speechRecognizer != null) {
                 speechRecognizer.destroy();
             }
