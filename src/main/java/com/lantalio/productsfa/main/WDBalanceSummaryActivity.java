@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -95,7 +96,9 @@ public class WDBalanceSummaryActivity extends BaseActivity {
                     }
 
                 }catch (Exception e) {
-                    e.getMessage();
+                    e.printStackTrace();
+                    Toast.makeText(WDBalanceSummaryActivity.this,
+                            "Unable to load WD balance summary", Toast.LENGTH_SHORT).show();
                 }
 
             }
