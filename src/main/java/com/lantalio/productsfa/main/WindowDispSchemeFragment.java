@@ -208,7 +208,7 @@ public class WindowDispSchemeFragment extends SFAFragment implements View.OnClic
     }
 
     private void loadDataFromResult() {
-        if (schemeProductDetail.isEmpty()) {
+        if (schemeProductDetail == null || schemeProductDetail.isEmpty()) {
             return;
         }
         try {
@@ -295,6 +295,7 @@ public class WindowDispSchemeFragment extends SFAFragment implements View.OnClic
                 }
             } catch (Exception e) {
                 // captured image could not be processed
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), 0);
             }
         }
     }
