@@ -224,7 +224,8 @@ public class WorkTimeFragment extends SFAFragment {
                 holder.orderStatusTxt.setText(workTimeModelList.get(position).getMenuReason());
             }
             // Times and the icon colour are set only when both start and end are non-empty.
-            // Otherwise those views keep whatever was last bound to this holder.
+            // Otherwise those views are cleared.
+            holder.upLineView.setVisibility(View.VISIBLE);
             if (!(workTimeModelList.get(position).getEndTime().isEmpty()) && !(workTimeModelList.get(position).getStartTime().isEmpty())) {
                 long startTime = DateUtil.convertStringDateToLong(workTimeModelList.get(position).getEndTime());
                 long endTime = DateUtil.convertStringDateToLong(workTimeModelList.get(position).getStartTime());
@@ -275,10 +276,17 @@ public class WorkTimeFragment extends SFAFragment {
                     Globals.setColorFilter(holder.workStartAlert, ContextCompat.getColor(getActivity(), R.color.red), PorterDuff.Mode.SRC_IN);
 
                 }
+            } else {
+                holder.timeSpent.setText("");
+                holder.startTime.setText("");
+                holder.endTime.setText("");
+                holder.workStartAlert.clearColorFilter();
             }
             // The last row hides the connector below it, so the timeline ends there.
             if (!workTimeModelList.isEmpty() && position == (workTimeModelList.size()) - 1) {
                 holder.downLineView.setVisibility(View.INVISIBLE);
+            } else {
+                holder.downLineView.setVisibility(View.VISIBLE);
             }
         }
 
