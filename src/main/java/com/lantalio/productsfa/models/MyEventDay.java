@@ -9,9 +9,11 @@ import java.util.Calendar;
 
 public class MyEventDay implements Parcelable {
     private final EventDay eventDay;
+    private final int drawableId;
 
     public MyEventDay(Calendar day, int drawableId) {
         eventDay = new EventDay(day, drawableId);
+        this.drawableId = drawableId;
     }
 
     /**
@@ -43,6 +45,7 @@ public class MyEventDay implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // Calendar is Serializable, so it is written as one serialized object.
         parcel.writeSerializable(getCalendar());
+        parcel.writeInt(drawableId);
     }
 
     /**
