@@ -205,7 +205,7 @@ public class QuickViewVo implements Parcelable {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override
