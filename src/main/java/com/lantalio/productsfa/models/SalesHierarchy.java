@@ -105,7 +105,7 @@ public class SalesHierarchy implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     public String getCmpCode() {
