@@ -67,8 +67,8 @@ public class SalesmanWiseDisplaySettingsModel extends BaseModel implements Parce
         month = in.readInt();
         displayDate = in.readString();
         displaySequence = in.readInt();
-        imgIcon = in.readInt();
-        imgBackground = in.readInt();
+        imgIcon = (Integer) in.readValue(Integer.class.getClassLoader());
+        imgBackground = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<SalesmanWiseDisplaySettingsModel> CREATOR = new Creator<SalesmanWiseDisplaySettingsModel>() {
@@ -84,15 +84,15 @@ public class SalesmanWiseDisplaySettingsModel extends BaseModel implements Parce
     };
 
     /**
-     * writeInt unboxes both image fields, so they must be set before parcelling. An object read
-     * back from a parcel always has both set.
+     * writeValue keeps both image fields as they are, so they may be left unset before parcelling.
+     * An object read back from a parcel has them as they were written.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(month);
         parcel.writeString(displayDate);
         parcel.writeInt(displaySequence);
-        parcel.writeInt(imgIcon);
-        parcel.writeInt(imgBackground);
+        parcel.writeValue(imgIcon);
+        parcel.writeValue(imgBackground);
     }
 }
