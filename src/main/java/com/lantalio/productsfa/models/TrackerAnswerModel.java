@@ -87,7 +87,7 @@ public class TrackerAnswerModel implements Parcelable{
     }
 
     /**
-     * Only the first six fields are written, so grpCode and grpName do not cross the parcel.
+     * All eight fields are written, including grpCode and grpName.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -97,11 +97,12 @@ public class TrackerAnswerModel implements Parcelable{
         dest.writeString(activityType);
         dest.writeString(activityTypeCode);
         dest.writeString(activityTypeValue);
+        dest.writeString(grpCode);
+        dest.writeString(grpName);
     }
 
     /**
-     * grpCode and grpName are not read here, so they keep their "" initializers. A copy read back
-     * therefore has empty group code and name.
+     * Fields are read in the order writeToParcel writes them, including grpCode and grpName.
      */
     protected TrackerAnswerModel(Parcel in) {
         id = in.readString();
@@ -110,6 +111,8 @@ public class TrackerAnswerModel implements Parcelable{
         activityType = in.readString();
         activityTypeCode = in.readString();
         activityTypeValue = in.readString();
+        grpCode = in.readString();
+        grpName = in.readString();
     }
 
 
