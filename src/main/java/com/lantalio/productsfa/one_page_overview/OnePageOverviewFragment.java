@@ -46,6 +46,10 @@ public class OnePageOverviewFragment extends SFAFragment {
      */
     private void addFragment(@IdRes int rid, @NonNull Fragment fragment, @AnimRes int animID) {
         FragmentManager fragmentManager = getChildFragmentManager();
+        if (fragmentManager.findFragmentById(rid) != null) {
+            // The container already holds a card restored by the child fragment manager.
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(animID, 0);
         transaction.add(rid, fragment);
