@@ -122,6 +122,7 @@ public class OvDaywiseLineFragment extends SFAFragment {
                 new String[]{"id", "type", "isLastLevel", "hierLevel", "distrCode", "cmpCode", "userCode"},
                 requestValues,
                 (context, isSuccess, requestCode) -> {
+                    if (getActivity() == null) return;
                     if (isSuccess) {
                         // The model is replaced with the trends DataManager holds after this
                         // request, and then the charts are rebuilt.
@@ -141,6 +142,7 @@ public class OvDaywiseLineFragment extends SFAFragment {
                 new String[]{"id", "type", "isLastLevel", "hierLevel"},
                 requestValues,
                 (context, isSuccess, requestCode) -> {
+                    if (getActivity() == null) return;
                     if (isSuccess) {
                         // This rebuilds the charts from the current model; nothing new is read
                         // from DataManager here.
