@@ -50,10 +50,10 @@ public class OvSalesTrendsFragment extends Fragment {
         OvDaywiseLineFragment ovDaywiseLinebarFragment = new OvDaywiseLineFragment();
         OvWeekwiseLineFragment ovWeekwiseLinebarFragment = new OvWeekwiseLineFragment();
 
-        // The adapter uses the activity's fragment manager together with this fragment's
+        // The adapter uses this fragment's child fragment manager together with this fragment's
         // lifecycle.
         CommonViewPager2Adapter commonViewPagerAdapter = new
-                CommonViewPager2Adapter(getActivity().getSupportFragmentManager(), getLifecycle());
+                CommonViewPager2Adapter(getChildFragmentManager(), getLifecycle());
         // The day-wise page is index 0 and the week-wise page is index 1, matching the two dots.
         commonViewPagerAdapter.addFragment(ovDaywiseLinebarFragment);
         commonViewPagerAdapter.addFragment(ovWeekwiseLinebarFragment);
