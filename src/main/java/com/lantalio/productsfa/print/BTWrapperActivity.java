@@ -53,6 +53,7 @@ public class BTWrapperActivity extends BaseActivity {
     private ArrayAdapter<String> mArrayAdapter = null;
     private BluetoothAdapter mBluetoothAdapter = null;
     private ListView bluetoothList;
+    private boolean receiverRegistered = false;
     /**
      * Keeps btDevices and mArrayAdapter in the same order, one entry per device, because the list
      * click uses one position to index both. btDevices is created lazily if a flush has nulled it.
@@ -116,7 +117,10 @@ public class BTWrapperActivity extends BaseActivity {
     };
 
     private void btHasDevice(Set<BluetoothDevice> pairedDevices, BluetoothDevice btdevice) {
-        if (!pairedDevices.contains(btdevice)) {
+        if (btDevices == null) {
+            btDevices = new ArrayAdapter<>(getApplicationContext(), R.layout.bluetooth_text_view, R.id.txt_bluetooth);
+        }
+        if (btDevices.getPosition(btdevice) < 0) {
             btDevices.add(btdevice);
             mArrayAdapter.add(btdevice.getName() + '\n' + btdevice.getAddress());
             mArrayAdapter.notifyDataSetChanged();
@@ -225,9 +229,10 @@ public class BTWrapperActivity extends BaseActivity {
                     mbtSocket = null;
                 } finally {
                     runOnUiThread(() -> {
-                        unregisterReceiver(mBTReceiver);
-                        finish();
                         AppUtils.getOurInstance().cancelProgressAlert();
+                        if (mbtSocket != null) {
+                            finish();
+                        }
                     });
                 }
             }).start();
@@ -270,6 +275,19 @@ public class BTWrapperActivity extends BaseActivity {
         // prompt's result callback, so no found devices are missed.
         IntentFilter intent = new IntentFilter(BluetoothDevice.ACTION_FOUND);
         registerReceiver(mBTReceiver, intent);
+        receiverRegistered = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiverRegistered) {
+            unregisterReceiver(mBTReceiver);
+            receiverRegistered = false;
+        }
+        if (mBluetoothAdapter != null) {
+            cancelDiscovering();
+        }
+        super.onDestroy();
     }
 
     @Override
