@@ -105,12 +105,19 @@ public class SchemeEngin {
      */
     private static SchemeModel reachedSlab(List<SchemeModel> slabs, double base) {
         SchemeModel reached = null;
+        boolean higher = false;
         for (SchemeModel slab : slabs) {
             double from = number(slab.getSlabFrom());
-            double to = number(slab.getSlabTo());
-            if (base >= from && (to <= 0 || base <= to)
-                    && (reached == null || from > number(reached.getSlabFrom()))) {
+            if (base < from) {
+                higher = true;
+            } else if (reached == null || from > number(reached.getSlabFrom())) {
                 reached = slab;
+            }
+        }
+        if (reached != null && !higher) {
+            double to = number(reached.getSlabTo());
+            if (to > 0 && base > to) {
+                return null;
             }
         }
         return reached;
