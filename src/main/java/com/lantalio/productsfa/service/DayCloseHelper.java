@@ -266,7 +266,6 @@ public class DayCloseHelper {
                 jsonObject.put("totalDiscount", "0");
             }
 
-            jsonObject.put("totalDiscount", discountAmount);
             jsonObject.put("totalTax", retailerVO.getOrderBookingVO().getTax());
             jsonObject.put("newCustomerFlag", retailerVO.getIsNewRetailer());
             jsonObject.put("customerShipCode", retailerVO.getCustomerShipCode());
@@ -465,7 +464,6 @@ public class DayCloseHelper {
                 if (!isEntryAdded) {
                     jsonObject.put("stockType", "");
                     jsonObject.put("qty", "");
-                    jsonArray.put(jsonObject);
                 }
             }
         }
@@ -1019,6 +1017,7 @@ public class DayCloseHelper {
         String invoiceNoList = "";
         List<RetailerVO> retailerVOList = sfaDatabase.getCollectionVisitRetailers(selectedDistrCode, salesmanCode);
         for (RetailerVO retailerVO : retailerVOList) {
+            invoiceNoList = "";
 
             CollectionVO collectionVO = sfaDatabase.getCollectionCashItem(retailerVO.getDistrCode(), retailerVO.getSalesmanCode(), retailerVO.getRouteCode(), retailerVO.getCustomerCode());
             JSONObject jsonObject = new JSONObject();
@@ -1871,13 +1870,15 @@ public class DayCloseHelper {
             jsonObject.put("distrCode", enrolmentModel.getDistrCode());
             jsonObject.put("distrSalesmanCode", enrolmentModel.getDistrSalesmanCode());
             jsonObject.put("customerCode", enrolmentModel.getRetailerCode());
+            fromValidDate = "";
+            toValidDate = "";
             try {
                 DateFormat sourceFormat = new SimpleDateFormat("dd-MM-yyyy");
                 DateFormat targetFormat = new SimpleDateFormat("yyyy-MM-dd");
                 fromValidDate = targetFormat.format(sourceFormat.parse(enrolmentModel.getFromValidDt()));
                 toValidDate = targetFormat.format(sourceFormat.parse(enrolmentModel.getToValidDt()));
             } catch (Exception ex) {
-
+                Timber.w(ex, "Enrolment validity date not parsed");
             }
             jsonObject.put("fromValidDt", fromValidDate);
             jsonObject.put("toValidDt", toValidDate);
