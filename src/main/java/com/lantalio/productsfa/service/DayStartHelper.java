@@ -1919,6 +1919,7 @@ public class DayStartHelper {
 
         } catch (SQLiteException e) {
             e.getMessage();
+            return AsyncResponse.DAY_START_ERROR;
         } catch (JSONException e) {
             "dayStart:2 ".concat(String.valueOf(e.getMessage()));
             // A JSONException from any step ends the run here and skips insertSyncData, so none of
@@ -1928,6 +1929,7 @@ public class DayStartHelper {
             return AsyncResponse.DAY_START_ERROR;
         } catch (OutOfMemoryError e) {
             "dayStart:3 ".concat(String.valueOf(e.getMessage()));
+            return AsyncResponse.DAY_START_ERROR;
         }
         return AsyncResponse.DAY_START_DONE;
     }
