@@ -182,6 +182,7 @@ public class DayStartRouteHelper {
 
     private RetailerVO getRetailerDetails(JSONObject retObj) throws JSONException {
         RetailerVO retailerVO = new RetailerVO();
+        distrCode = routeCode = salesmanCode = customerCode = customerName = retlrCategory = todaysBeat = latitude = longitude = "";
         try {
             setRetailerVO1(retObj, retailerVO);
 
@@ -363,9 +364,8 @@ public class DayStartRouteHelper {
         }
 
         if (DayStartHelper.isJsonNotNull(rObj, "monthSales")) {
-            // Only a Double is taken. A whole number such as 500 parses as Integer and is skipped,
-            // while 500.5 is kept.
-            if (rObj.get("monthSales") instanceof Double) {
+            // Any numeric value is taken, so both 500 and 500.5 are kept.
+            if (rObj.get("monthSales") instanceof Number) {
                 rtlVo.setMonthSales(rObj.getDouble("monthSales"));
             }
         }
@@ -387,7 +387,7 @@ public class DayStartRouteHelper {
         }
 
         if (DayStartHelper.isJsonNotNull(rObj, "latitude")) {
-            // An empty string is ignored, so the tracker keeps the last non-empty latitude seen.
+            // An empty string is ignored, so the tracker gets an empty latitude.
             if (!rObj.getString("latitude").isEmpty()) {
                 latitude = rObj.getString("latitude");
                 rtlVo.setLatitude(rObj.getString("latitude"));
@@ -395,7 +395,7 @@ public class DayStartRouteHelper {
         }
 
         if (DayStartHelper.isJsonNotNull(rObj, "longitude")) {
-            // As with latitude, an empty string keeps the earlier longitude for the tracker.
+            // As with latitude, an empty string leaves the tracker longitude empty.
             if (!rObj.getString("longitude").isEmpty()) {
                 longitude = rObj.getString("longitude");
                 rtlVo.setLongitude(rObj.getString("longitude"));
