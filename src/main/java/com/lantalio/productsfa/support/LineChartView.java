@@ -128,7 +128,7 @@ public class LineChartView {
 
         try {
 
-            if (mContributionSalesList.size()>=position && mContributionSalesList.get(position).getNextLevelUserName() != null && !mContributionSalesList.get(position).getNextLevelUserName().isEmpty()) {
+            if (mContributionSalesList.size()>position && mContributionSalesList.get(position).getNextLevelUserName() != null && !mContributionSalesList.get(position).getNextLevelUserName().isEmpty()) {
                 return  mContributionSalesList.get(position).getNextLevelUserName().substring(0, 3);
 
             } else {
@@ -149,7 +149,7 @@ public class LineChartView {
 
         try {
 
-            if (mSubChannelDataList.size() >= position && mSubChannelDataList.get(position).getSubChannelName()!= null && !mSubChannelDataList.get(position).getSubChannelName().isEmpty()) {
+            if (mSubChannelDataList.size() > position && mSubChannelDataList.get(position).getSubChannelName()!= null && !mSubChannelDataList.get(position).getSubChannelName().isEmpty()) {
                 return  mSubChannelDataList.get(position).getSubChannelName().substring(0, 5);
 
             } else {
@@ -249,7 +249,7 @@ public class LineChartView {
         xAxis.setGranularityEnabled(true);
 
         try {
-            xAxis.setLabelCount(((LineData) mChart.getData()).getEntryCount());
+            xAxis.setLabelCount(lineChartData.getEntryCount());
             xAxis.setValueFormatter((value, axis) ->{
                 return getUnbilledXaxisName((int) value, type);
             });
