@@ -101,14 +101,14 @@ public class MTDBardChart {
         else
             xAxis.setValueFormatter((value, axis) -> {
                 // The cast truncates toward zero. The label is the first three characters of the
-                // route name, or of the code when the name is empty, so both need at least three
-                // characters.
+                // route name, or of the code when the name is empty. The name needs at least three
+                // characters; a shorter code is kept whole.
                 int i = (int) value;
                 if (i < routeList.size()) {
                     if (!routeList.get(i).getRouteName().isEmpty())
                         return routeList.get(i).getRouteName().substring(0, 3).toUpperCase(Locale.getDefault());
                     else
-                        return routeList.get(i).getRouteCode().substring(0, 3).toUpperCase(Locale.getDefault());
+                        return routeList.get(i).getRouteCode().substring(0, Math.min(3, routeList.get(i).getRouteCode().length())).toUpperCase(Locale.getDefault());
                 }
                 return "";
             });
@@ -164,7 +164,7 @@ public class MTDBardChart {
                 if (!routeList.get(i).getRouteName().isEmpty())
                     return routeList.get(i).getRouteName().substring(0, 3).toUpperCase(Locale.getDefault());
                 else
-                    return routeList.get(i).getRouteCode().substring(0, 3).toUpperCase(Locale.getDefault());
+                    return routeList.get(i).getRouteCode().substring(0, Math.min(3, routeList.get(i).getRouteCode().length())).toUpperCase(Locale.getDefault());
             }
             return "";
         });
