@@ -52,8 +52,13 @@ public class NestedCoordinatorLayout extends CoordinatorLayout implements Nested
     @Override
     public void onNestedScroll(@NonNull View target, int dxConsumed, int dyConsumed, int dxUnconsumed,
                                int dyUnconsumed, int type, @NonNull int[] consumed) {
+        int consumedXBefore = consumed[0];
+        int consumedYBefore = consumed[1];
         super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
-        dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type);
+        int dxByBehaviors = consumed[0] - consumedXBefore;
+        int dyByBehaviors = consumed[1] - consumedYBefore;
+        dispatchNestedScroll(dxConsumed + dxByBehaviors, dyConsumed + dyByBehaviors,
+                dxUnconsumed - dxByBehaviors, dyUnconsumed - dyByBehaviors, null, type);
     }
 
     @Override
