@@ -33,6 +33,7 @@ public class AESEncryption {
 
     private Cipher encryptCipher;
     private Cipher decryptCipher;
+    private SecretKey secretKey;
 
     protected static final byte[] salt = {0, 0, 0, 0, 0, 0, 0, 0};
 
@@ -47,6 +48,7 @@ public class AESEncryption {
 
         Key tmp = factory.generateSecret(spec);
         SecretKey secret = new SecretKeySpec(tmp.getEncoded(), "AES");
+        secretKey = secret;
 
         // Cipher is not thread safe
         encryptCipher = FileAccessUtil.getInstance().getCipherInstance("AES/GCM/NoPadding");
@@ -64,7 +66,17 @@ public class AESEncryption {
     }
 
     public byte[] encrypt(byte[] data) throws BadPaddingException, IllegalBlockSizeException {
-        return encryptCipher.doFinal(data);
+        try {
+            encryptCipher.init(Cipher.ENCRYPT_MODE, secretKey);
+        } catch (InvalidKeyException e) {
+            throw new IllegalStateException(e);
+        }
+        byte[] iv = encryptCipher.getIV();
+        byte[] encrypted = encryptCipher.doFinal(data);
+        byte[] result = new byte[iv.length + encrypted.length];
+        System.arraycopy(iv, 0, result, 0, iv.length);
+        System.arraycopy(encrypted, 0, result, iv.length, encrypted.length);
+        return result;
     }
 
 }
