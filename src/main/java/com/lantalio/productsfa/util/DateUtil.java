@@ -119,7 +119,9 @@ public class DateUtil {
      */
     public static Date covertStringDateIntoDate(String date, String pattern) {
         try {
-            return format(pattern).parse(date);
+            SimpleDateFormat parser = format(pattern);
+            parser.setLenient(false);
+            return parser.parse(date);
         } catch (ParseException | NullPointerException e) {
             Log.e(TAG, "covertStringDateIntoDate: " + e.getMessage());
             return null;
