@@ -82,8 +82,11 @@ public class FileLoggingTree extends Timber.DebugTree {
                 FileOutputStream fileOutputStream;
                 // The second argument true opens the file in append mode.
                 fileOutputStream = new FileOutputStream(path + fileName, true);
-                fileOutputStream.write(sb.toString().getBytes());
-                fileOutputStream.close();
+                try {
+                    fileOutputStream.write(sb.toString().getBytes());
+                } finally {
+                    fileOutputStream.close();
+                }
             }
         } catch (Exception e) {
             // Failures while writing the log file are ignored.
