@@ -65,8 +65,11 @@ public class LogFileTree {
 
             FileOutputStream fileOutputStream;
             fileOutputStream = new FileOutputStream(path + fileName, true);
-            fileOutputStream.write(sb.toString().getBytes());
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(sb.toString().getBytes());
+            } finally {
+                fileOutputStream.close();
+            }
 
         } catch (Exception e) {
             // Write failures are reported through Timber and never thrown to the caller.
