@@ -55,6 +55,10 @@ public class NotificationService extends Service {
 
     @Override
     public void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         super.onDestroy();
         Toast.makeText(this, getString(R.string.service_destroyed), Toast.LENGTH_SHORT).show();
     }
@@ -93,6 +97,7 @@ public class NotificationService extends Service {
     private void startForegroundService()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel(getPackageName(), TAG);
             // Cancel a running timer and start a fresh one
             if (mTimer != null) {
                 mTimer.cancel();
