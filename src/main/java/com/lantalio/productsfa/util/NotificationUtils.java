@@ -66,7 +66,12 @@ public class NotificationUtils {
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
-            return BitmapFactory.decodeStream(input);
+            try {
+                return BitmapFactory.decodeStream(input);
+            } finally {
+                connection.disconnect();
+                input.close();
+            }
         } catch (IOException e) {
             new StringBuilder().append("getBitmapFromURL: ").append(e.getMessage());
             return null;
@@ -121,14 +126,14 @@ public class NotificationUtils {
     }
 
     /**
-     * Only the first call stores the context; later calls keep the old one. If getNotifyInstance
-     * created the instance first, the context is never set here.
+     * Every call stores the given context, replacing any earlier one, even if getNotifyInstance
+     * created the instance first.
      */
     public static void initNotificationUtils(Context activity) {
         if (mRNotifyInstance == null) {
             mRNotifyInstance = new NotificationUtils();
-            contextRef = new WeakReference<>(activity);
         }
+        contextRef = new WeakReference<>(activity);
     }
 
     /**
@@ -262,7 +267,7 @@ public class NotificationUtils {
             showSmallNotification(mBuilder, code, name, timestamp, mIntent, notificationId);
         } else {
 
-            // A non-empty URL that fails this check posts nothing at all.
+            // A non-empty URL that fails this check falls back to the small notification.
             if (imageUrl.length() > 4 && Patterns.WEB_URL.matcher(imageUrl).matches()) {
 
                 Bitmap bitmap = getBitmapFromURL(imageUrl);
@@ -272,6 +277,8 @@ public class NotificationUtils {
                 } else {
                     showSmallNotification(mBuilder, code, name, timestamp, mIntent, notificationId);
                 }
+            } else {
+                showSmallNotification(mBuilder, code, name, timestamp, mIntent, notificationId);
             }
         }
     }
