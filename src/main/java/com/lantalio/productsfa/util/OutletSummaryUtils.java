@@ -121,9 +121,8 @@ public class OutletSummaryUtils {
     }
 
     private static void sortOutletsByAchievedPercentMtdHighToLow(@NonNull List<OutletSummaryDataModel> dataSet) {
-        // The float difference is cast to int, so values less than 1 apart compare as equal and
-        // keep their input order. For example, 50.7 and 50.2 compare as 0.
-        Collections.sort(dataSet, (o1, o2) -> (int) (o2.getAchievedPercentMtd() - o1.getAchievedPercentMtd()));
+        // Sorted in descending order of achieved percent; equal values keep their input order.
+        Collections.sort(dataSet, (o1, o2) -> Float.compare(o2.getAchievedPercentMtd(), o1.getAchievedPercentMtd()));
     }
 
     public static void sortOutletsByBl(List<OutletSummaryDataModel> dataSet) {
