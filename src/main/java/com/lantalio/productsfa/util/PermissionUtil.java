@@ -90,10 +90,11 @@ public class PermissionUtil {
     }
 
     /**
-     * Neither list is cleared, so each call appends again and repeated checks accumulate
-     * duplicates.
+     * Both lists are cleared first, so each call reflects only the currently missing permissions.
      */
     private void getPermission() {
+        permissionsList.clear();
+        permissionsNeeded.clear();
         for (Map.Entry<String, String> entry : permissionMap.entrySet()) {
             entry.getKey();
             if (!addPermission(permissionsList, entry.getKey())) {
@@ -166,10 +167,13 @@ public class PermissionUtil {
 
     /**
      * Returns 1 if all are granted, -1 if any is denied, and 0 for other request codes. Empty
-     * arrays, as after a cancelled request, also give 1.
+     * arrays, as after a cancelled request, give -1.
      */
     public int onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == REQUEST_MULTIPLE_PERMISSIONS) {
+            if (grantResults.length == 0) {
+                return -1;
+            }
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     return -1;
