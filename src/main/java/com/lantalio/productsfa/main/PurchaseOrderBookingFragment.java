@@ -890,7 +890,8 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
                 // restoring after recreation.
                 newText = newText.toUpperCase(Locale.getDefault());
                 if (newText.trim().length() >= 0) {
-                    purchaseOrderBookingAdapter.applySearchFilter(newText);
+                    if (purchaseOrderBookingAdapter != null)
+                        purchaseOrderBookingAdapter.applySearchFilter(newText);
                     searchText = newText;
                 }
                 return true;
