@@ -129,15 +129,14 @@ public class ChannelPerformExpListAdapter extends CommonExpListAdapter {
         childViewHolder.getInitial().setText(cirlceShrtName.toUpperCase(Locale.getDefault()));
         List<Integer> colorsList = AppUtils.getOurInstance().getColorsList();
         // col is shared by all child rows and moves forward on every bind, so the colour depends
-        // on bind order rather than on position. When col reaches the list size, that row keeps
-        // its current background and col restarts at 0.
+        // on bind order rather than on position. col wraps back to 0 after the last colour.
         if (col < colorsList.size()) {
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.blue_circle_btn);
             if (drawable != null) {
                 Globals.setColorFilter(drawable, colorsList.get(col), PorterDuff.Mode.SRC_ATOP);
             }
             childViewHolder.getInitial().setBackground(drawable);
-            col++;
+            col = (col + 1) % colorsList.size();
         } else col = 0;
 
         return viewToRet;
