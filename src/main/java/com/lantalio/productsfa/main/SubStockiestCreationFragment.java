@@ -1203,7 +1203,8 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
                     }
                 }
             } catch (Exception e) {
-
+                subscriber.onError(e);
+                return;
             }
             subscriber.onItem(new ArrayList<>(addressList));
             subscriber.onComplete();
@@ -1217,8 +1218,8 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
         final Matcher matcher = pattern.matcher(mAddressLine);
         int urlsFound = 0;
         while (matcher.find()) {
-            String replacement = matcher.group(urlsFound);
-            mAddressLine = mAddressLine.replaceAll(replacement, "").trim();
+            String replacement = matcher.group();
+            mAddressLine = mAddressLine.replace(replacement, "").trim();
             urlsFound++;
         }
         return mAddressLine;
@@ -1290,8 +1291,8 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
 
                     @Override
                     public void onError(@NonNull Throwable error) {
-                        error.toString();
-                        AppUtils.getOurInstance().cancelProgressAlert();
+                        if (mProgressDialog != null && mProgressDialog.isShowing())
+                            mProgressDialog.dismiss();
                         Toast.makeText(getContext(), getResources().getString(R.string.no_chart_datas_found), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -1893,7 +1894,8 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
         outState.clear();
         if (mSfaLocation != null)
             mSfaLocation.onSaveInstanceState(outState);
-        mRetailerList = new RetailerVO();
+        if (mRetailerList == null)
+            mRetailerList = new RetailerVO();
         mSpinChannelCount = mChannelSpinner.getSelectedItemPosition();
         mSpinGroupCount = mGroupSpinner.getSelectedItemPosition();
         mSpinClassCount = mClassSpinner.getSelectedItemPosition();
@@ -1976,6 +1978,8 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
         SubscriptionUtils.safeUnsubscribe(subscriptionList);
         if (mOtpDialog != null && mOtpDialog.isShowing())
             mOtpDialog.dismiss();
+        if (mCountDownTimer != null)
+            mCountDownTimer.cancel();
     }
 
     @Override
@@ -2411,7 +2415,7 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
     private void sendOTPMsg(TextView otpSendInfoMsgTxt, String message, boolean status) {
 
         if (mOtpHandler != null) {
-            mOtpHandler.removeCallbacks(null);
+            mOtpHandler.removeCallbacksAndMessages(null);
             mOtpHandler = null;
             otpSendInfoMsgTxt.setVisibility(View.GONE);
         }
@@ -2508,6 +2512,7 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
             }
         } catch (Exception e) {
             new StringBuilder().append("onActivityResult: ").append(e.getMessage());
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), mOutletLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
         }
     }
 
