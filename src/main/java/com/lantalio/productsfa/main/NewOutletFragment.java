@@ -2706,7 +2706,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
     private void sendOTPMsg(final TextView otpSendInfoMsgTxt,
                             String infoMsg, boolean result) {
         if (otpHandler != null) {
-            otpHandler.removeCallbacks(null);
+            otpHandler.removeCallbacksAndMessages(null);
             otpHandler = null;
             otpSendInfoMsgTxt.setVisibility(View.GONE);
         }
@@ -3929,6 +3929,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
         super.onDestroy();
         SubscriptionUtils.safeUnsubscribe(subscriptionList);
         if (otpDialog != null && otpDialog.isShowing()) otpDialog.dismiss();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     @Override
@@ -4008,7 +4009,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
         outState.clear();
         if (null != sfaLocation) sfaLocation.onSaveInstanceState(outState);
 
-        retailerList = new RetailerVO();
+        if (retailerList == null) retailerList = new RetailerVO();
         spinChannelCount = channelSpinner.getSelectedItemPosition();
         spinGroupCount = groupSpinner.getSelectedItemPosition();
         spinClassCount = classSpinner.getSelectedItemPosition();
