@@ -870,11 +870,11 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
 
     }
     /**
-     * The pair is stored only when both coordinates are strictly positive. Zero or negative values
-     * leave the last stored pair unchanged.
+     * The pair is stored only when both coordinates are non-zero. A zero value leaves the last
+     * stored pair unchanged.
      */
     private void checkNewLocation(Location location) {
-        if (location.getLatitude() > 0 && location.getLongitude() > 0) {
+        if (location.getLatitude() != 0 && location.getLongitude() != 0) {
             preferences.writeString("pref_last_lat", String.valueOf(location.getLatitude()));
             preferences.writeString("pref_last_long", String.valueOf(location.getLongitude()));
         }

@@ -3785,10 +3785,10 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
         if (!isAddressUpdate) {
             isAddressUpdate = true;
         }
-        // Only a fix with both latitude and longitude above zero is stored as the last known
-        // position. A zero, southern or western coordinate leaves the saved pref_last_lat and
-        // pref_last_long values unchanged.
-        if (newLocation.getLatitude() > 0 && newLocation.getLongitude() > 0) {
+        // Only a fix with both latitude and longitude non-zero is stored as the last known
+        // position. A zero coordinate leaves the saved pref_last_lat and pref_last_long values
+        // unchanged.
+        if (newLocation.getLatitude() != 0 && newLocation.getLongitude() != 0) {
             preferences.writeString("pref_last_lat", String.valueOf(newLocation.getLatitude()));
             preferences.writeString("pref_last_long", String.valueOf(newLocation.getLongitude()));
         }

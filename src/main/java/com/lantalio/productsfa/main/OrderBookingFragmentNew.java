@@ -2450,9 +2450,9 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             Globals.getOurInstance().setStrLongitude(null);
         }
 
-        // The last position is saved only when both coordinates are above zero. Otherwise the
+        // The last position is saved only when both coordinates are non-zero. Otherwise the
         // previously saved pair stays.
-        if (location.getLatitude() > 0 && location.getLongitude() > 0) {
+        if (location.getLatitude() != 0 && location.getLongitude() != 0) {
             preferences.writeString("pref_last_lat", String.valueOf(location.getLatitude()));
             preferences.writeString("pref_last_long", String.valueOf(location.getLongitude()));
         }

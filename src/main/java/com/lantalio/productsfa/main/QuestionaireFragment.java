@@ -679,9 +679,9 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
         strLatitude = location.getLatitude();
         strLongitude = location.getLongitude();
 
-        // Only fixes with both coordinates above zero are kept as the last known position. Zero or
-        // negative values update the fields but not the preferences.
-        if (location.getLatitude() > 0 && location.getLongitude() > 0) {
+        // Only fixes with both coordinates non-zero are kept as the last known position. Zero
+        // values update the fields but not the preferences.
+        if (location.getLatitude() != 0 && location.getLongitude() != 0) {
             preferences.writeString("pref_last_lat", String.valueOf(location.getLatitude()));
             preferences.writeString("pref_last_long", String.valueOf(location.getLongitude()));
         }

@@ -1609,8 +1609,8 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
             distance = locationA.distanceTo(locationB);
             Globals.getOurInstance().setStrRetrDistance(distance);
             // Getting Last location info:
-            if (location.getLatitude() > 0d && location.getLongitude() > 0d) {
-                // Only fixes with both coordinates positive are saved as the last known position.
+            if (location.getLatitude() != 0d && location.getLongitude() != 0d) {
+                // Only fixes with both coordinates non-zero are saved as the last known position.
                 // lat/lng were already set above for any fix.
                 lat = String.valueOf(location.getLatitude());
                 lng = String.valueOf(location.getLongitude());

@@ -789,10 +789,10 @@ public class StockTakeFragment extends SFAFragment implements View.OnClickListen
     }
 
     /**
-     * Only a fix with both latitude and longitude above zero is stored as the last known position.
+     * Only a fix with both latitude and longitude non-zero is stored as the last known position.
      */
     private void setNewLatLang(Location location) {
-        if (location.getLatitude() > 0 && location.getLongitude() > 0) {
+        if (location.getLatitude() != 0 && location.getLongitude() != 0) {
             preferences.writeString("pref_last_lat", String.valueOf(location.getLatitude()));
             preferences.writeString("pref_last_long", String.valueOf(location.getLongitude()));
         }

@@ -1959,7 +1959,7 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
             mIsAddressUpdate = true;
 
         }
-        if (getLocalNewLocation.getLatitude() > 0 && getLocalNewLocation.getLongitude() > 0) {
+        if (getLocalNewLocation.getLatitude() != 0 && getLocalNewLocation.getLongitude() != 0) {
             sfaSharedPref.writeString("pref_last_lat", String.valueOf(getLocalNewLocation.getLatitude()));
             sfaSharedPref.writeString("pref_last_long", String.valueOf(getLocalNewLocation.getLongitude()));
         }
