@@ -3829,7 +3829,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
                 Globals.getOurInstance().getProfileImagePath(getActivity(), selectedVideoUri, photofile, false);
                 setImage(Globals.getOurInstance().getStrimage());
                 saveImage();
-            } else if (resultCode == Activity.RESULT_CANCELED) {
+            } else if (resultCode == Activity.RESULT_CANCELED && requestCode != REQUEST_TAKE_GALLERY_VIDEO) {
                 // location settings request was declined
                 if (sfaLocation == null) {
                     sfaLocation = new SFALocation(getSFAFragmentActivity(), getSFAFragmentActivity().getSavedInstanceBundle(), this);
