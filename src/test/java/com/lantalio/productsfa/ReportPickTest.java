@@ -162,4 +162,26 @@ public class ReportPickTest {
         java.util.List<java.util.List<String>> rows = Journey.rowTexts(trends, R.id.trends_data_recyclerview);
         assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.contains("Meena Shah") && r.contains(herSales)));
     }
+
+    /**
+     * Issue 58: cmp1's Target Vs Achievement, Year by value: the year's target, his outlets'
+     * targets for each month of the year, not the month's target.
+     */
+    @Test
+    public void targetVsAchievementYearShowsTheYearsTarget() throws Exception {
+        MainActivity main = Journey.home("cmp1");
+        Journey.entry(main, "Dashboard");
+        Journey.tap(main, "Target Vs Achievement", R.id.mtd_menu_recyclerview);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+        Journey.settle();
+        ((android.widget.Spinner) screen.findViewById(R.id.spinnerAchieved)).setSelection(1);
+        Journey.settle();
+        double target = 0;
+        for (JsonElement e : store.getAsJsonObject("master").getAsJsonArray("customerTargetList")) {
+            target += e.getAsJsonObject().get("targetValue").getAsDouble();
+        }
+        AppUtils u = AppUtils.getOurInstance();
+        assertEquals(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(12 * target)), ((TextView) screen.findViewById(R.id.target_value_txt)).getText().toString());
+    }
 }
