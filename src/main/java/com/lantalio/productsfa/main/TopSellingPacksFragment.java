@@ -152,6 +152,7 @@ public class TopSellingPacksFragment extends SFAFragment {
             // The fragment arguments must carry a parcelable list under the key "array". The for
             // loop below iterates it directly.
             topSellingProductsVOList = getArguments().getParcelableArrayList("array");
+            topSellingChildItems.clear();
             for (ProductBrochureModel topSellingProductsVO : topSellingProductsVOList) {
                 brandCode = topSellingProductsVO.getBrandCode();
                 List<ProductBrochureModel> parentChildBean;
@@ -325,6 +326,13 @@ public class TopSellingPacksFragment extends SFAFragment {
             }
         });
         dialog.show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        SubscriptionUtils.safeUnsubscribe(subscriptionList);
+        subscriptionList.clear();
+        super.onDestroyView();
     }
 
     @Override
