@@ -181,6 +181,29 @@ public class MerchandisingTest {
         }
     }
 
+    /** A reason whose photo is mandatory is not saved without a photo by the keyboard's Done key (issue 58). */
+    @Test
+    public void doneKeyKeepsTheMandatoryPhoto() throws Exception {
+        server.stop();
+        JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(Paths.get("stubs/backend/store.json")), "UTF-8")).getAsJsonObject();
+        data.getAsJsonObject("master").getAsJsonArray("visibilityMasterList").get(1).getAsJsonObject().addProperty("photoCapture", "true");
+        java.nio.file.Path copy = java.nio.file.Files.createTempFile("store", ".json");
+        java.nio.file.Files.write(copy, data.toString().getBytes("UTF-8"));
+        server = new BackendServer(store = new Store(copy));
+        server.start(8089);
+        signIn("salesman2");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Visibility");
+        View screen = Journey.current(main).getView();
+        ((Spinner) screen.findViewById(R.id.feedback_spinner)).setSelection(1);
+        Journey.settle();
+        EditText remark = screen.findViewById(R.id.feedback_edt_txt);
+        remark.setText("Rack moved behind the counter");
+        remark.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        Journey.settle();
+        assertEquals(0, Journey.number(db, "SELECT COUNT(*) FROM t_visibilitytracker"));
+    }
+
     /** After a no-order reason at an outlet, its row on the timeline shows the reason, and an order's row its number (issue 48). */
     @Test
     public void timelineRowShowsTheOutletsNoOrderReason() throws Exception {
