@@ -3841,6 +3841,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
 
         } catch (Exception e) {
             updateSyncDateTimeInDB("NewOutlet - Image capture exception - " + e.getMessage(), "TRACK018");
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.failed_to_capture_image), 0);
         }
 
     }

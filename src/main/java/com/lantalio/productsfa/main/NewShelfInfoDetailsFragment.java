@@ -496,6 +496,7 @@ public class NewShelfInfoDetailsFragment extends SFAFragment implements View.OnC
                 }
             } catch (Exception e) {
                 Log.e(TAG, "onActivityResult: " + e.getMessage());
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), mainLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
             }
         }
     }

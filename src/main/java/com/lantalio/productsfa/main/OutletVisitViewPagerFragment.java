@@ -476,7 +476,7 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
                 }
             }
         } catch (Exception e) {
-            // ignored
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), tabLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
         }
 
     }

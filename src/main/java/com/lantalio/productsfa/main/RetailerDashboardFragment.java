@@ -1656,6 +1656,7 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
             }
         } catch (Exception e) {
             updateSyncDateTimeInDB("Feedback - Image capture exception - " + e.getMessage(), "TRACK076");
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), dashboardLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
         }
     }
 
