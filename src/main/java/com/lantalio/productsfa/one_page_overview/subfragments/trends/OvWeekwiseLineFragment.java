@@ -147,6 +147,7 @@ public class OvWeekwiseLineFragment extends SFAFragment {
         // userCode.
         String[] mPostData = {mappedCode, userType, String.valueOf(isLastLevel), hierLevel, distrCode, sfaSharedPrefWeekWise.readString("PREF_CMP_CODE"), usercode};
         DataManager.getInstance().getSalesmanMonthTrends(sfaSharedPrefWeekWise.readString("pref_auth_token"), "reporttrendmonthsales", "online", new String[]{"id", "type", "isLastLevel", "hierLevel", "distrCode", "cmpCode", "userCode"}, mPostData, (message, isSuccess, from) -> {
+            if (getActivity() == null) return;
             if (isSuccess) {
                 // Only the month response replaces the model. A successful year response redraws
                 // with whatever model is current at that moment.
@@ -163,6 +164,7 @@ public class OvWeekwiseLineFragment extends SFAFragment {
         // arrive first. The chart may redraw twice. Only the first four keys are sent here, and
         // they pair with the first four values of the same mPostData.
         DataManager.getInstance().getSalesmanYearTrends(sfaSharedPrefWeekWise.readString("pref_auth_token"), "reporttrendyearsales", "online", new String[]{"id", "type", "isLastLevel", "hierLevel"}, mPostData, (message, isSuccess, from) -> {
+            if (getActivity() == null) return;
             if (isSuccess) {
                 getLineData();
                 new StringBuilder().append("loadDatasFromOnline isSuccess : ").append(message);
