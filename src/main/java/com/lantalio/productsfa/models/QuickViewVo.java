@@ -44,7 +44,7 @@ public class QuickViewVo implements Parcelable {
      */
     public QuickViewVo(Parcel in) {
         name = in.readString();
-        icons = in.readInt();
+        icons = (Integer) in.readValue(Integer.class.getClassLoader());
         manuallyChecked = in.readString();
     }
 
@@ -211,9 +211,8 @@ public class QuickViewVo implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
-        // writeInt unboxes icons, so a null icon throws NullPointerException here. Set icons
-        // before this object is parceled.
-        dest.writeInt(icons);
+        // writeValue keeps icons as it is, so it may be left unset before this object is parceled.
+        dest.writeValue(icons);
         dest.writeString(manuallyChecked);
     }
 
