@@ -227,6 +227,31 @@ public class SyncFlowTest {
         assertEquals(0, Journey.count(SFADatabase.getInstance(main), "SELECT COUNT(*) FROM t_SalesReturn WHERE upload='N'"));
     }
 
+    /** A return line typed with quantity 0 goes out once, not twice. */
+    @Test
+    public void zeroQuantityReturnLineGoesOutOnce() throws Exception {
+        main = Journey.home("salesman1");
+        Journey.openOutlet(main, "Gandhi Nagar Beat", "Balaji Stores");
+        Journey.tile(main, "Sales Return");
+        View v = Journey.current(main).getView();
+        AutoCompleteTextView search = v.findViewById(R.id.sales_return_search_product);
+        ((Filterable) search.getAdapter()).getFilter().filter(null);
+        Journey.settle();
+        StockTakeVO product = (StockTakeVO) search.getAdapter().getItem(0);
+        search.setText(product.getProdName());
+        search.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ((Spinner) v.findViewById(R.id.spinnerSalesReturnType)).setSelection(1); // Salable
+        Journey.type(v, R.id.edtQuantity, "0");
+        v.findViewById(R.id.btnAdd).performClick();
+        v.findViewById(R.id.salesreturn_submit_btn).performClick();
+        Journey.settle();
+
+        sync();
+        List<JsonObject> held = held("salesReturnHeaderList", "C001");
+        assertEquals(store.uploaded("salesReturnHeaderList").toString(), 1, held.size());
+        assertEquals(held.get(0).toString(), 1, held.get(0).getAsJsonArray("salesReturnDetailsList").size());
+    }
+
     /** A confirmed purchase receipt goes out with the quantities and units received and leaves the receipt list. */
     @Test
     public void confirmedPurchaseReceiptGoesOut() throws Exception {
