@@ -975,7 +975,8 @@ public class LoadingStockFragment extends SFAFragment implements View.OnClickLis
                 String pasredString = data.getStringExtra("voiceTxt") ;
 
                 if(pasredString.length()>0){
-                    orderBookingAdapter.applySearchFilter(pasredString);
+                    if (orderBookingAdapter != null)
+                        orderBookingAdapter.applySearchFilter(pasredString);
                     searchTextLoadingStock = pasredString;
                 }
             }
@@ -1065,7 +1066,8 @@ public class LoadingStockFragment extends SFAFragment implements View.OnClickLis
                 newText = newText.toUpperCase(Locale.getDefault());
 
                 if (newText.trim().length() >= 0) {
-                    orderBookingAdapter.applySearchFilter(newText);
+                    if (orderBookingAdapter != null)
+                        orderBookingAdapter.applySearchFilter(newText);
                     searchTextLoadingStock = newText;
 
                 }

@@ -2398,7 +2398,8 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         } else if (item.getItemId() == R.id.quick_product_voice_search) {
             isFilterDialogShowing = true;
             hideSoftKeyboard(orderBookingLayout);
-            quickOrderBookingAdapter.applySearchFilter(searchText);
+            if (quickOrderBookingAdapter != null)
+                quickOrderBookingAdapter.applySearchFilter(searchText);
         }
         else if (item.getItemId() == R.id.quick_favorite) {
             // This toggles the favorite: the stored flag decides whether the star is set filled or
