@@ -997,6 +997,8 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 			}
 		} catch (Exception e) {
 			// Image result could not be processed
+			NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
+					getResources().getString(R.string.failed_to_capture_image), Toast.LENGTH_SHORT);
 		}
 		// A cancelled result from any request other than the camera or gallery shows the
 		// location message and rechecks location settings.
