@@ -2706,7 +2706,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
     private void sendOTPMsg(final TextView otpSendInfoMsgTxt,
                             String infoMsg, boolean result) {
         if (otpHandler != null) {
-            otpHandler.removeCallbacks(null);
+            otpHandler.removeCallbacksAndMessages(null);
             otpHandler = null;
             otpSendInfoMsgTxt.setVisibility(View.GONE);
         }
@@ -3785,10 +3785,10 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
         if (!isAddressUpdate) {
             isAddressUpdate = true;
         }
-        // Only a fix with both latitude and longitude above zero is stored as the last known
-        // position. A zero, southern or western coordinate leaves the saved pref_last_lat and
-        // pref_last_long values unchanged.
-        if (newLocation.getLatitude() > 0 && newLocation.getLongitude() > 0) {
+        // Only a fix with both latitude and longitude non-zero is stored as the last known
+        // position. A zero coordinate leaves the saved pref_last_lat and pref_last_long values
+        // unchanged.
+        if (newLocation.getLatitude() != 0 && newLocation.getLongitude() != 0) {
             preferences.writeString("pref_last_lat", String.valueOf(newLocation.getLatitude()));
             preferences.writeString("pref_last_long", String.valueOf(newLocation.getLongitude()));
         }
@@ -3829,7 +3829,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
                 Globals.getOurInstance().getProfileImagePath(getActivity(), selectedVideoUri, photofile, false);
                 setImage(Globals.getOurInstance().getStrimage());
                 saveImage();
-            } else if (resultCode == Activity.RESULT_CANCELED) {
+            } else if (resultCode == Activity.RESULT_CANCELED && requestCode != REQUEST_TAKE_GALLERY_VIDEO) {
                 // location settings request was declined
                 if (sfaLocation == null) {
                     sfaLocation = new SFALocation(getSFAFragmentActivity(), getSFAFragmentActivity().getSavedInstanceBundle(), this);
@@ -3841,6 +3841,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
 
         } catch (Exception e) {
             updateSyncDateTimeInDB("NewOutlet - Image capture exception - " + e.getMessage(), "TRACK018");
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.failed_to_capture_image), 0);
         }
 
     }
@@ -3929,6 +3930,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
         super.onDestroy();
         SubscriptionUtils.safeUnsubscribe(subscriptionList);
         if (otpDialog != null && otpDialog.isShowing()) otpDialog.dismiss();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     @Override
@@ -4008,7 +4010,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
         outState.clear();
         if (null != sfaLocation) sfaLocation.onSaveInstanceState(outState);
 
-        retailerList = new RetailerVO();
+        if (retailerList == null) retailerList = new RetailerVO();
         spinChannelCount = channelSpinner.getSelectedItemPosition();
         spinGroupCount = groupSpinner.getSelectedItemPosition();
         spinClassCount = classSpinner.getSelectedItemPosition();

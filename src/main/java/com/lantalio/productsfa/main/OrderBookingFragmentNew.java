@@ -2398,7 +2398,8 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         } else if (item.getItemId() == R.id.quick_product_voice_search) {
             isFilterDialogShowing = true;
             hideSoftKeyboard(orderBookingLayout);
-            quickOrderBookingAdapter.applySearchFilter(searchText);
+            if (quickOrderBookingAdapter != null)
+                quickOrderBookingAdapter.applySearchFilter(searchText);
         }
         else if (item.getItemId() == R.id.quick_favorite) {
             // This toggles the favorite: the stored flag decides whether the star is set filled or
@@ -2450,9 +2451,9 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             Globals.getOurInstance().setStrLongitude(null);
         }
 
-        // The last position is saved only when both coordinates are above zero. Otherwise the
+        // The last position is saved only when both coordinates are non-zero. Otherwise the
         // previously saved pair stays.
-        if (location.getLatitude() > 0 && location.getLongitude() > 0) {
+        if (location.getLatitude() != 0 && location.getLongitude() != 0) {
             preferences.writeString("pref_last_lat", String.valueOf(location.getLatitude()));
             preferences.writeString("pref_last_long", String.valueOf(location.getLongitude()));
         }
