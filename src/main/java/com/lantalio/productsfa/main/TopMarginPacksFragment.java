@@ -241,9 +241,7 @@ public class TopMarginPacksFragment extends SFAFragment {
 
     @Override
     public void onDestroyView() {
-        for (Subscription subscription : subscriptionList) {
-            subscription.unsubscribe();
-        }
+        SubscriptionUtils.safeUnsubscribe(subscriptionList);
         subscriptionList.clear();
         super.onDestroyView();
     }
