@@ -145,7 +145,7 @@ public class MerchandisingJobsTest {
         List<List<String>> summary = Journey.rowTexts(home, R.id.recyclerview);
         assertEquals(summary.toString(), 2, summary.size());
         assertTrue(summary.toString(), summary.stream().anyMatch(r -> r.contains("Glucose")));
-        // under its column headings, as the competitor shelf summary's (issue 48)
+        // under its column headings, as the competitor shelf summary's
         View heads = Journey.current(home).getView();
         assertEquals("[Capacity, Depth, Length, Product]", List.of(text(heads, R.id.prod_capacity), text(heads, R.id.prod_depth),
                 text(heads, R.id.prod_length), text(heads, R.id.product_name)).toString());

@@ -181,7 +181,7 @@ public class MerchandisingTest {
         }
     }
 
-    /** A reason whose photo is mandatory is not saved without a photo by the keyboard's Done key (issue 58). */
+    /** A reason whose photo is mandatory is not saved without a photo by the keyboard's Done key. */
     @Test
     public void doneKeyKeepsTheMandatoryPhoto() throws Exception {
         server.stop();
@@ -204,7 +204,7 @@ public class MerchandisingTest {
         assertEquals(0, Journey.number(db, "SELECT COUNT(*) FROM t_visibilitytracker"));
     }
 
-    /** After a no-order reason at an outlet, its row on the timeline shows the reason, and an order's row its number (issue 48). */
+    /** After a no-order reason at an outlet, its row on the timeline shows the reason, and an order's row its number. */
     @Test
     public void timelineRowShowsTheOutletsNoOrderReason() throws Exception {
         signIn("salesman2");

@@ -52,7 +52,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Issue 21: a message's attachment arrives as a file, the bot answers from the server's data, the
+ * A message's attachment arrives as a file, the bot answers from the server's data, the
  * Settings switches change what their readers do, and the labels say what their items do.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** PJP jobs of issue 20: assigning a plan, approving it, the market visit; each from its home entry. */
+/** PJP jobs: assigning a plan, approving it, the market visit; each from its home entry. */
 @RunWith(RobolectricTestRunner.class)
 public class PjpApprovalTest {
     private BackendServer server;

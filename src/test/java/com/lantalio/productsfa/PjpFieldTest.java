@@ -31,7 +31,7 @@ import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.List;
 
-/** PJP and field jobs of issue 20, each from its home entry. */
+/** PJP and field jobs, each from its home entry. */
 @RunWith(RobolectricTestRunner.class)
 public class PjpFieldTest {
     private BackendServer server;

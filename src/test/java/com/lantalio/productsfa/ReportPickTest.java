@@ -31,7 +31,7 @@ import java.nio.file.Path;
 import java.time.LocalDate;
 
 /**
- * Issue 19: a report's figures follow the pick in the hierarchy filter. The company user picks
+ * A report's figures follow the pick in the hierarchy filter. The company user picks
  * the second territory, Mysuru, and its one distributor (D002), who has one salesman: Channel Growth
  * shows that salesman's sales this month, and none of Bengaluru North's.
  */
@@ -87,7 +87,7 @@ public class ReportPickTest {
     }
 
     /**
-     * Issue 37: before a pick, cmp1's MTD dashboard covers all the salesmen he covers (every bill
+     * Before a pick, cmp1's MTD dashboard covers all the salesmen he covers (every bill
      * of store.json this month), and Sales Trends and Target Vs Achievement name his own hierarchy
      * value, India, as subtitle.
      */
@@ -111,7 +111,7 @@ public class ReportPickTest {
             Journey.settle();
             assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("India") && !Screens.texts(screen).contains("4"));
             if (tile.equals("Target Vs Achievement")) {
-                // the month target reads as the gauge's: his outlets' targets (issue 48)
+                // the month target reads as the gauge's: his outlets' targets
                 double target = 0;
                 for (JsonElement e : store.getAsJsonObject("master").getAsJsonArray("customerTargetList")) {
                     target += e.getAsJsonObject().get("targetValue").getAsDouble();
@@ -157,14 +157,14 @@ public class ReportPickTest {
         AppUtils u = AppUtils.getOurInstance();
         assertTrue(Screens.texts(trends).toString(), Screens.texts(trends).contains(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(sold))));
         assertFalse(Screens.texts(trends).toString(), Screens.texts(trends).contains(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(others))));
-        // her row, under her own name (issue 44)
+        // her row, under her own name
         String herSales = u.convertToLakhFormat(u.decimalFormatWithTwoDigit(sold));
         java.util.List<java.util.List<String>> rows = Journey.rowTexts(trends, R.id.trends_data_recyclerview);
         assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.contains("Meena Shah") && r.contains(herSales)));
     }
 
     /**
-     * Issue 58: cmp1's Target Vs Achievement, Year by value: the year's target, his outlets'
+     * cmp1's Target Vs Achievement, Year by value: the year's target, his outlets'
      * targets for each month of the year, not the month's target.
      */
     @Test

@@ -311,7 +311,7 @@ public class ReportScreens2Test {
      * filter: this month's sales of its salesmen, with the order salesman1 booked and uploaded; and
      * the Product tab's Category Performance (1-27): each product's share of them, bills, outlets
      * and value, and its Brand tab each brand's; Brand Performance (1-26), Product Sales Index (1-30)
-     * and Target vs Achievement (issue 37: its figures follow a pick of the distributor, then of its
+     * and Target vs Achievement (its figures follow a pick of the distributor, then of its
      * salesman). The filter walks down to the distributor, the last level it returns.
      */
     @Test
@@ -433,7 +433,7 @@ public class ReportScreens2Test {
         // Target vs Achievement (JTD Dashboard): this month's sales of the distributor picked, then of its salesman Ravi Kumar
         tab(main, "JTD Dashboard");
         Activity tva = tile(main, "Target Vs Achievement");
-        // before a pick (issue 44), the month target is the gauge's: his outlets' targets, as on the dashboard
+        // before a pick, the month target is the gauge's: his outlets' targets, as on the dashboard
         double outletTargets = 0;
         for (JsonElement e : store.getAsJsonObject("master").getAsJsonArray("customerTargetList")) {
             outletTargets += e.getAsJsonObject().get("targetValue").getAsDouble();

@@ -184,7 +184,7 @@ public class ReportScreensTest {
         return total;
     }
 
-    /** S001's month target: his outlets' targets (issue 51). */
+    /** S001's month target: his outlets' targets. */
     private int monthTarget() {
         int target = 0;
         for (JsonElement e : store.getAsJsonObject("master").getAsJsonArray("customerTargetList")) {
@@ -261,7 +261,7 @@ public class ReportScreensTest {
         assertTrue(gt.toString(), gt.contains(String.format(java.util.Locale.US, "%.2f%%", 100 * salesThisMonth("R001") / salesThisMonth(null))));
     }
 
-    /** Issue 48: cmp1's Channel Performance counts each channel's outlets that bought this month, over all routes. */
+    /** cmp1's Channel Performance counts each channel's outlets that bought this month, over all routes. */
     @Test
     public void channelPerformanceCountsTheOutletsOfEachChannel() throws Exception {
         MainActivity main = Journey.home("cmp1");

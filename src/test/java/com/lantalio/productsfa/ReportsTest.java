@@ -189,7 +189,7 @@ public class ReportsTest {
         return total;
     }
 
-    /** The salesman's month target: his outlets' targets (issue 51). */
+    /** The salesman's month target: his outlets' targets. */
     private double monthTarget() {
         double target = 0;
         for (JsonElement e : store.getAsJsonObject("master").getAsJsonArray("customerTargetList")) {
@@ -243,7 +243,7 @@ public class ReportsTest {
     }
 
     /**
-     * With three more outlet targets, the salesman's month target is one figure (issue 51): his
+     * With three more outlet targets, the salesman's month target is one figure: his
      * outlets' targets, on the home's card, the MTD dashboard, Target vs Achievement's line and
      * gauge, and KPI Summary.
      */

@@ -34,7 +34,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 
-/** Issue 22: Today's Summary and the Distributor Contribution tab open on good data (salesman2's screens). */
+/** Today's Summary and the Distributor Contribution tab open on good data (salesman2's screens). */
 @RunWith(RobolectricTestRunner.class)
 public class SummaryScreensTest {
     private BackendServer server;
@@ -78,7 +78,7 @@ public class SummaryScreensTest {
     }
 
     /**
-     * Issue 48: an order submitted at an outlet counts as a bill of the day's summary, before and after Sync; before it,
+     * An order submitted at an outlet counts as a bill of the day's summary, before and after Sync; before it,
      * against the picked beat's targets of store.json: its outlets, each a bill and an outlet to bill, and the lines they
      * have bought, a product once an outlet.
      */
