@@ -121,7 +121,7 @@ public class AttendanceActivityFragment extends SFAFragment implements View.OnCl
                 progressDialogAttendance.setContentView(R.layout.layout_loading_spinner);
                 TextView tvLoading = (TextView) progressDialogAttendance
                         .findViewById(R.id.tvLoading);
-                RelativeLayout layoutLoading = (RelativeLayout) progressDialogAttendance.findViewById(R.id.layoutLoading);
+                RelativeLayout layoutLoading = progressDialogAttendance.findViewById(R.id.layoutLoading);
                 layoutLoading.setVisibility(View.VISIBLE);
                 layoutLoading.setBackgroundColor(ContextCompat.getColor(getSFAFragmentActivity(), R.color.transparent));
                 tvLoading.setText(MessageFormat.format("{0}, {1}", pTitle, pMessage));
@@ -220,19 +220,19 @@ public class AttendanceActivityFragment extends SFAFragment implements View.OnCl
      */
     private void intialized(View view) {
 
-        spinner = (Spinner) view.findViewById(R.id.attendance_spinner);
-        final LinearLayout showTimeLayout = (LinearLayout) view.findViewById(R.id.show_time_layout);
-        rootLayout = (LinearLayout) view.findViewById(R.id.attachement_root_main_layout);
-        RadioGroup reportingRadioGrp = (RadioGroup) view.findViewById(R.id.attendance_radio_grp);
-        TextView currentDateTxt = (TextView) view.findViewById(R.id.current_date_txt);
-        remarkText = (TextView) view.findViewById(R.id.feedback_edt_txt);
+        spinner = view.findViewById(R.id.attendance_spinner);
+        final LinearLayout showTimeLayout = view.findViewById(R.id.show_time_layout);
+        rootLayout = view.findViewById(R.id.attachement_root_main_layout);
+        RadioGroup reportingRadioGrp = view.findViewById(R.id.attendance_radio_grp);
+        TextView currentDateTxt = view.findViewById(R.id.current_date_txt);
+        remarkText = view.findViewById(R.id.feedback_edt_txt);
 
-        startTimeTxt = (TextView) view.findViewById(R.id.start_time_txt);
-        endTimeTxt = (TextView) view.findViewById(R.id.end_time_txt);
+        startTimeTxt = view.findViewById(R.id.start_time_txt);
+        endTimeTxt = view.findViewById(R.id.end_time_txt);
 
-        Button submitBtn = (Button) view.findViewById(R.id.attendance_submit_btn);
-        ImageView captureImg = (ImageView) view.findViewById(R.id.attendance_cap_user_img);
-        salesmanImage = (ImageView) view.findViewById(R.id.salesman_image);
+        Button submitBtn = view.findViewById(R.id.attendance_submit_btn);
+        ImageView captureImg = view.findViewById(R.id.attendance_cap_user_img);
+        salesmanImage = view.findViewById(R.id.salesman_image);
 
         currentDateTxt.setText(DateUtil.getCurrentDateMonthYear());
         startTimeTxt.setOnClickListener(this);
@@ -417,9 +417,9 @@ public class AttendanceActivityFragment extends SFAFragment implements View.OnCl
         timeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         timeDialog.setContentView(R.layout.time_picker_dialog);
 
-        Button submitTimeBtn = (Button) timeDialog.findViewById(R.id.time_picker_submit_btn);
-        TimePicker timePicker = (TimePicker) timeDialog.findViewById(R.id.time_picker);
-        LinearLayout timeDialogLayout = (LinearLayout) timeDialog.findViewById(R.id.time_dialog_layout);
+        Button submitTimeBtn = timeDialog.findViewById(R.id.time_picker_submit_btn);
+        TimePicker timePicker = timeDialog.findViewById(R.id.time_picker);
+        LinearLayout timeDialogLayout = timeDialog.findViewById(R.id.time_dialog_layout);
 
         submitTimeBtn.setOnClickListener(view -> {
             // currentTime is filled only by the change listener. Submitting without moving the

@@ -226,10 +226,10 @@ public class BeatWiseDayDashboardFragment extends SFAFragment {
     }
 
     private void initView(View view) {
-        rootlayout = (LinearLayout) view.findViewById(R.id.rootlayout);
-        mTvHierSelectionMsg = (TextView) view.findViewById(R.id.tvHierSelectionMsg);
-        txtEmpty = (TextView) view.findViewById(R.id.txtEmpty);
-        expandaleView = (ExpandableListView) view.findViewById(R.id.expandaleView);
+        rootlayout = view.findViewById(R.id.rootlayout);
+        mTvHierSelectionMsg = view.findViewById(R.id.tvHierSelectionMsg);
+        txtEmpty = view.findViewById(R.id.txtEmpty);
+        expandaleView = view.findViewById(R.id.expandaleView);
     }
 
     @Override

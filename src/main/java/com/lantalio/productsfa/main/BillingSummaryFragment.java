@@ -158,7 +158,7 @@ public class BillingSummaryFragment extends SFAFragment implements View.OnClickL
 
         MenuItem item = menu.findItem(R.id.count_bubble);
         item.setActionView(R.layout.coverage_msg);
-        msg = (TextView) item.getActionView().findViewById(R.id.coverage_txt);
+        msg = item.getActionView().findViewById(R.id.coverage_txt);
         // This reads the adapter that onCreateView always builds through setOrderBookingAdapter or
         // loadOrderBookingData.
         msg.setText(String.valueOf(billingSummaryAdapter.getItemCount()));

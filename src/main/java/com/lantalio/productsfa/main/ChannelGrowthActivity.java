@@ -122,8 +122,8 @@ public class ChannelGrowthActivity extends AppCompatActivity
     }
 
     private void initToolBar() {
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.custom_toolbar);
-        mToolbarTitle = (TextView) mToolbar.findViewById(R.id.custom_toolbar_title);
+        Toolbar mToolbar = findViewById(R.id.custom_toolbar);
+        mToolbarTitle = mToolbar.findViewById(R.id.custom_toolbar_title);
         mSubTitle = mToolbar.findViewById(R.id.custom_toolbar_subtitle);
         mSubTitle.setVisibility(View.GONE);
         mToolbarTitle.setText(screenName);
@@ -135,12 +135,12 @@ public class ChannelGrowthActivity extends AppCompatActivity
     }
 
     private void initialize() {
-        mSpinnerChannelType = (Spinner) findViewById(R.id.channel_type_spinner);
-        mSpinnerDataType = (Spinner) findViewById(R.id.data_type_spinner);
+        mSpinnerChannelType = findViewById(R.id.channel_type_spinner);
+        mSpinnerDataType = findViewById(R.id.data_type_spinner);
         mTvTotSalesValue = findViewById(R.id.tvTotSalesValue);
         mRootLayout = findViewById(R.id.rootLayout);
         mTvHierSelectionMsg = findViewById(R.id.tvHierSelectionMsg);
-        recyclerView = (RecyclerView) findViewById(R.id.channel_growth_recyclerview);
+        recyclerView = findViewById(R.id.channel_growth_recyclerview);
         mLayoutChannelEmpty = findViewById(R.id.layoutChannelEmpty);
         linearLayoutManager = new LinearLayoutManager(ChannelGrowthActivity.this);
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -273,7 +273,7 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
         TextView qtySohTv = qtyDialog.findViewById(R.id.qty_soq_txt);
         TextView qtySihTv = qtyDialog.findViewById(R.id.qty_sih_txt);
         TextView receivedQtyTv = qtyDialog.findViewById(R.id.tvQuantity);
-        final EditText qtyEdit = (EditText) qtyDialog.findViewById(R.id.qty_edt);
+        final EditText qtyEdit = qtyDialog.findViewById(R.id.qty_edt);
         final EditText qty2Edit = qtyDialog.findViewById(R.id.qty2_edt);
         Button qtySubmitBtn = qtyDialog.findViewById(R.id.qty_submit_btn);
         Button qtyCancelBtn = qtyDialog.findViewById(R.id.qty_cancel_btn);
@@ -529,12 +529,12 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
     }
 
     private void initialize(View rootView) {
-        orderBookingLayout = (CoordinatorLayout) rootView.findViewById(R.id.closing_stock_layout);
-        emptyTextClosingStock = (TextView) rootView.findViewById(R.id.closing_stock_empty_tag_txt);
-        orderCountTxtClosingStock = (TextView) rootView.findViewById(R.id.closing_stock_count_txt);
-        orderTotalTxtClosingStock = (TextView) rootView.findViewById(R.id.closing_stock_total_txt);
-        recyclerViewClosingStock = (RecyclerView) rootView.findViewById(R.id.closing_stock_recyclerview);
-        Button orderSubmit = (Button) rootView.findViewById(R.id.cls_stock_submit_btn);
+        orderBookingLayout = rootView.findViewById(R.id.closing_stock_layout);
+        emptyTextClosingStock = rootView.findViewById(R.id.closing_stock_empty_tag_txt);
+        orderCountTxtClosingStock = rootView.findViewById(R.id.closing_stock_count_txt);
+        orderTotalTxtClosingStock = rootView.findViewById(R.id.closing_stock_total_txt);
+        recyclerViewClosingStock = rootView.findViewById(R.id.closing_stock_recyclerview);
+        Button orderSubmit = rootView.findViewById(R.id.cls_stock_submit_btn);
 
         recyclerViewClosingStock.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -1274,7 +1274,7 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
         if (menu != null) {
             MenuItem productCountIV = menu.findItem(R.id.all_prod_count);
             productCountIV.setActionView(R.layout.coverage_msg);
-            msgClosingStock = (TextView) productCountIV.getActionView().findViewById(R.id.coverage_txt);
+            msgClosingStock = productCountIV.getActionView().findViewById(R.id.coverage_txt);
             if (closingStockAdapter != null && closingStockAdapter.getItemCount() > 0) {
                 msgClosingStock.setText(String.valueOf(closingStockAdapter.getItemCount()));
             } else {

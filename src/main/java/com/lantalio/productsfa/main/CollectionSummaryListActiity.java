@@ -50,13 +50,13 @@ public class CollectionSummaryListActiity extends BaseActivity implements View.O
         db = SFADatabase.getInstance(getApplicationContext());
         // The toolbar must be bound before setupToolbar, since the base class reads it through
         // getBaseToolbar.
-        mToolbar = (Toolbar) findViewById(R.id.custom_toolbar);
+        mToolbar = findViewById(R.id.custom_toolbar);
         collectionData = new ArrayList<>();
         setupToolbar();
         setBaseToolbarTitle("Collection Summary", null);
-        recyclerview = (RecyclerView) findViewById(R.id.collectionheader_recyclerview);
-        emptyListTxt = (TextView) findViewById(R.id.empty_list_txt);
-        next_btn = (TextView) findViewById(R.id.next_btn);
+        recyclerview = findViewById(R.id.collectionheader_recyclerview);
+        emptyListTxt = findViewById(R.id.empty_list_txt);
+        next_btn = findViewById(R.id.next_btn);
         next_btn.setOnClickListener(this);
         LoadAdapterData();
 

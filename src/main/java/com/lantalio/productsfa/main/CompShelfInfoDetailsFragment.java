@@ -150,7 +150,7 @@ public class CompShelfInfoDetailsFragment  extends SFAFragment implements StartA
         inflater.inflate(R.menu.menu_count, menu);
         MenuItem item = menu.findItem(R.id.count_bubble);
         item.setActionView(R.layout.coverage_msg);
-        bubbleCountTxt = (TextView) item.getActionView().findViewById(R.id.coverage_txt);
+        bubbleCountTxt = item.getActionView().findViewById(R.id.coverage_txt);
         // The bubble shows the number of entries in shelfDataList. It is set only when the menu is
         // created.
         bubbleCountTxt.setText(String.valueOf(shelfDataList.size()));
@@ -244,24 +244,24 @@ public class CompShelfInfoDetailsFragment  extends SFAFragment implements StartA
 
     private void initialize(View root) {
 
-        spinnerShelf = (Spinner) root.findViewById(R.id.shelf_type_Spinner);
+        spinnerShelf = root.findViewById(R.id.shelf_type_Spinner);
 
-        compProductName = (EditText) root.findViewById(R.id.comp_product_name);
-        compLengthET = (EditText) root.findViewById(R.id.comp_length_et);
-        compDepthET = (EditText) root.findViewById(R.id.comp_depth_et);
-        compCapacityET = (TextView) root.findViewById(R.id.comp_capacity_ET);
-        compFromBottom = (EditText) root.findViewById(R.id.from_bottom_edt);
-        shelfShareImage = (LinearLayout) root.findViewById(R.id.comp_image_cap_btn);
+        compProductName = root.findViewById(R.id.comp_product_name);
+        compLengthET = root.findViewById(R.id.comp_length_et);
+        compDepthET = root.findViewById(R.id.comp_depth_et);
+        compCapacityET = root.findViewById(R.id.comp_capacity_ET);
+        compFromBottom = root.findViewById(R.id.from_bottom_edt);
+        shelfShareImage = root.findViewById(R.id.comp_image_cap_btn);
         shelfCountImage = root.findViewById(R.id.img_shelf_details);
-        compImgRecyclerView = (RecyclerView) root.findViewById(R.id.comp_primary_img_recyclerview);
-        compEmptyTxt = (TextView) root.findViewById(R.id.comp_shelf_empty_txt);
-        compEmptyImg = (ImageView) root.findViewById(R.id.comp_shelf_empty_img);
-        totShelfEdt = (EditText) root.findViewById(R.id.tot_shelf_edt);
-        noOfShelfEdt = (EditText) root.findViewById(R.id.no_of_shelf_edt);
-        avgUnitTxt = (TextView) root.findViewById(R.id.shelf_avg_unit);
-        Button addBtn = (Button) root.findViewById(R.id.add_btn);
-        nextBtn = (Button) root.findViewById(R.id.next_btn);
-        mainLayout = (RelativeLayout) root.findViewById(R.id.mainLayout);
+        compImgRecyclerView = root.findViewById(R.id.comp_primary_img_recyclerview);
+        compEmptyTxt = root.findViewById(R.id.comp_shelf_empty_txt);
+        compEmptyImg = root.findViewById(R.id.comp_shelf_empty_img);
+        totShelfEdt = root.findViewById(R.id.tot_shelf_edt);
+        noOfShelfEdt = root.findViewById(R.id.no_of_shelf_edt);
+        avgUnitTxt = root.findViewById(R.id.shelf_avg_unit);
+        Button addBtn = root.findViewById(R.id.add_btn);
+        nextBtn = root.findViewById(R.id.next_btn);
+        mainLayout = root.findViewById(R.id.mainLayout);
         compImgRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
         noOfShelfEdt.addTextChangedListener(new TextWatcher() {

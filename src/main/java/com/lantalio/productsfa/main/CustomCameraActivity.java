@@ -240,17 +240,17 @@ public class CustomCameraActivity extends AppCompatActivity implements View.OnCl
     }
 
     void init() {
-        textureView = (TextureView) findViewById(R.id.texture);
+        textureView = findViewById(R.id.texture);
         textureView.setSurfaceTextureListener(surfaceTextureListener);
-        takePictureButton = (ImageView) findViewById(R.id.btn_takepicture);
+        takePictureButton = findViewById(R.id.btn_takepicture);
         takePictureButton.setOnClickListener(this);
-        imagePreview = (ImageView) findViewById(R.id.imagePreview);
-        previewLayout = (RelativeLayout) findViewById(R.id.previewLayout);
-        cameraLayout = (RelativeLayout) findViewById(R.id.cameraLayout);
-        refresh = (ImageView) findViewById(R.id.refresh);
-        checked = (ImageView) findViewById(R.id.checked);
-        cancel = (ImageView) findViewById(R.id.cancel);
-        switchCamera = (ImageView) findViewById(R.id.switch_camera);
+        imagePreview = findViewById(R.id.imagePreview);
+        previewLayout = findViewById(R.id.previewLayout);
+        cameraLayout = findViewById(R.id.cameraLayout);
+        refresh = findViewById(R.id.refresh);
+        checked = findViewById(R.id.checked);
+        cancel = findViewById(R.id.cancel);
+        switchCamera = findViewById(R.id.switch_camera);
         switchCamera.setOnClickListener(this);
         cancel.setOnClickListener(this);
         checked.setOnClickListener(this);

@@ -67,7 +67,7 @@ public class CustomTargetVsAchieved extends BaseActivity{
         // Without the extra, screenTitle stays null and is passed to the toolbar as is.
         if (getIntent() != null && getIntent().getStringExtra("screenTitle") != null)
             screenTitle = getIntent().getStringExtra("screenTitle");
-        toolbar = (Toolbar) findViewById(R.id.custom_toolbar_with_txt);
+        toolbar = findViewById(R.id.custom_toolbar_with_txt);
         // toolbar must be assigned first, since getBaseToolbar returns this field.
         setupToolbar();
         setBaseToolbarTitle(screenTitle, null);
