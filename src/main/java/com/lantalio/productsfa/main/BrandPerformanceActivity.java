@@ -509,7 +509,7 @@ public class BrandPerformanceActivity extends SFAActivity implements StartActivi
                     // index-aligned.
                     if (!brandWeekWiseData.isEmpty()) {
 
-                        listBrandHashMap.put(model.getBrandCode(), (List<Object>) AppUtils.getOurInstance().listSafeCasting(brandWeekWiseData, Object.class));
+                        listBrandHashMap.put(model.getBrandCode(), AppUtils.getOurInstance().listSafeCasting(brandWeekWiseData, Object.class));
                         ProductModel modelData = new ProductModel(model.getBrandCode(), model.getBrandName());
                         allListData.add(modelData);
                         keySet.add(model.getBrandCode());
@@ -524,7 +524,7 @@ public class BrandPerformanceActivity extends SFAActivity implements StartActivi
                 for (ProductModel model : activity.mBrandList) {
                     brandWeekWiseData = activity.db.getBrandYearDataMonthWise(model.getBrandCode(), channelSelected, subchannelSelected);
 
-                    listBrandHashMap.put(model.getBrandCode(), (List<Object>) AppUtils.getOurInstance().listSafeCasting(brandWeekWiseData, Object.class));
+                    listBrandHashMap.put(model.getBrandCode(), AppUtils.getOurInstance().listSafeCasting(brandWeekWiseData, Object.class));
                     ProductModel modelData = new ProductModel(model.getBrandCode(), model.getBrandName());
                     allListData.add(modelData);
                     keySet.add(model.getBrandCode());

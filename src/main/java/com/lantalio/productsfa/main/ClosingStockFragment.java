@@ -513,7 +513,7 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
         String uomValue = "";
         String uom =  spinner.getSelectedItem().toString();
         if (!"".equalsIgnoreCase(uom)) {
-            uomValue = (String) spinner.getSelectedItem().toString();
+            uomValue = spinner.getSelectedItem().toString();
         }
         return uomValue;
     }

@@ -416,12 +416,12 @@ public class CoverageProductivityDetailActivity extends BaseActivity implements 
                 // actual 12 gives [12, 8]. Nothing clamps the second value, so it goes negative if
                 // actual exceeds total.
                 float unCovered = totalCoverage - actualCoverage;
-                entries1.add(new BarEntry((float) i, new float[]{(float) (actualCoverage), (float) unCovered}, coverageProductivityDetailActivity.routeSalesList.get(i).getRouteCode()));
+                entries1.add(new BarEntry((float) i, new float[]{(float) (actualCoverage), unCovered}, coverageProductivityDetailActivity.routeSalesList.get(i).getRouteCode()));
             } else {
                 // For productivity the base is visited outlets, not total outlets. For example,
                 // visited 12 and productive 5 gives [5, 7].
                 float unCovered = actualCoverage - actualProductivityCoverage;
-                entries1.add(new BarEntry((float) i, new float[]{(float) (actualProductivityCoverage), (float) unCovered}, coverageProductivityDetailActivity.routeSalesList.get(i).getRouteCode()));
+                entries1.add(new BarEntry((float) i, new float[]{(float) (actualProductivityCoverage), unCovered}, coverageProductivityDetailActivity.routeSalesList.get(i).getRouteCode()));
             }
         }catch(Exception e){
             Log.e(TAG, "populateEntries: "+e.getMessage());
