@@ -100,14 +100,14 @@ public class ActivityTrackerGroupingActivity extends SFAFragment {
 
 
 		// one entry per distinct group name
-		for(int i1 = 0; i1 < questionList.size(); i1++){
+		for(int questionIndex = 0; questionIndex < questionList.size(); questionIndex++){
 			// The first question seen in each group supplies that group's code to the section row.
-			if(!seenGroups.contains(questionList.get(i1).getGrpName())) {
+			if(!seenGroups.contains(questionList.get(questionIndex).getGrpName())) {
 				TrackerQuestionModel tracker = new TrackerQuestionModel();
 
-				seenGroups.add(questionList.get(i1).getGrpName());
-				tracker.setGrpName(questionList.get(i1).getGrpName());
-				tracker.setGrpCode(questionList.get(i1).getGrpCode());
+				seenGroups.add(questionList.get(questionIndex).getGrpName());
+				tracker.setGrpName(questionList.get(questionIndex).getGrpName());
+				tracker.setGrpCode(questionList.get(questionIndex).getGrpCode());
 				sectionslist.add(tracker);
 
 			}

@@ -159,8 +159,8 @@ public class AssignPJPFragment extends SFAFragment implements View.OnClickListen
         // Checking "holiday" first snapshots all nine visibilities, in setLayoutVisibility order,
         // and then hides the selection views. Unchecking restores that snapshot, so it depends on
         // a check having run first.
-        binding.cbIsHoliday.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        binding.cbIsHoliday.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 layoutPreviousVisibilityState(binding.tvPleaseSelectDate.getVisibility(),
                         binding.tvHierachyPathSelected.getVisibility(),
                         binding.hierarchyListGroup.getVisibility(),

@@ -443,12 +443,12 @@ public class AttendanceActivityFragment extends SFAFragment implements View.OnCl
 
         // Minutes are zero-padded but hours are not, and the hour is 0–23. For example, hour 9 and
         // minute 5 give "9:05"; hour 14 and minute 30 give "14:30".
-        timePicker.setOnTimeChangedListener((timePicker1, i, i1) -> {
-            String timeIntnly = String.valueOf(i1);
+        timePicker.setOnTimeChangedListener((view, hourOfDay, minute) -> {
+            String timeIntnly = String.valueOf(minute);
             if (timeIntnly.length() == 1)
-                timeIntnly = "0" + i1;
-            String time = " " + i + "" + timeIntnly;
-            currentTime = i + ":" + timeIntnly;
+                timeIntnly = "0" + minute;
+            String time = " " + hourOfDay + "" + timeIntnly;
+            currentTime = hourOfDay + ":" + timeIntnly;
         });
         timeDialog.show();
     }

@@ -430,7 +430,7 @@ public class AttendanceCalendarFragment extends SFAFragment {
         while (i < date + 1) {
 
             Date d = null;
-            Date d1 = null;
+            Date coverageDate = null;
             try {
                 d = sdf.parse(i + "-" + (mMonth + 1) + "-" + mYear);
             } catch (ParseException e) {
@@ -447,13 +447,13 @@ public class AttendanceCalendarFragment extends SFAFragment {
             for (int j = 0; j < modelList.size(); j++) {
 
                 try {
-                    d1 = sdf.parse(modelList.get(j).getCoveragedt());
+                    coverageDate = sdf.parse(modelList.get(j).getCoveragedt());
                 } catch (ParseException e) {
                     Log.d(TAG, "loadCalendarWithdata: " + e.getMessage());
                 }
 
 
-                if (d != null && d.equals(d1)) {
+                if (d != null && d.equals(coverageDate)) {
                     String workingHms = modelList.get(j).getTotWorkingHMS();
                     String[] tot_hms = workingHms.split(":");
                     // A total of "-1" marks a day off. It is drawn blue and counted neither absent
@@ -538,7 +538,7 @@ public class AttendanceCalendarFragment extends SFAFragment {
 
 
             Date d = null;
-            Date d1 = null;
+            Date coverageDate = null;
             try {
                 d = sdf.parse(dt);
             } catch (ParseException e) {
@@ -553,13 +553,13 @@ public class AttendanceCalendarFragment extends SFAFragment {
             for (int j = 0; j < modelList.size(); j++) {
 
                 try {
-                    d1 = sdf.parse(modelList.get(j).getCoveragedt());
+                    coverageDate = sdf.parse(modelList.get(j).getCoveragedt());
                 } catch (ParseException e) {
                     Log.d(TAG, "setDistDayOffInCalendar: " + e.getMessage());
                 }
 
 
-                if (d != null && d.equals(d1) && "-1".equalsIgnoreCase(modelList.get(j).getTotWorkingHMS())) {
+                if (d != null && d.equals(coverageDate) && "-1".equalsIgnoreCase(modelList.get(j).getTotWorkingHMS())) {
                     eventDay2 = new MyEventDay(cal1, R.drawable.ic_blue_circle);
                 }
             }

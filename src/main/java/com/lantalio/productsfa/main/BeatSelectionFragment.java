@@ -376,7 +376,7 @@ public class BeatSelectionFragment extends SFAFragment implements View.OnClickLi
 
             // Going back clears the whole back stack, so the dashboard becomes the only screen
             // instead of being stacked on top of this one.
-            back_btn_iv.setOnClickListener((view1) -> {
+            back_btn_iv.setOnClickListener((v) -> {
                 fragmentManager.clearBackStack(getSFAFragmentActivity());
                 fragmentManager.updateFragment(ESFAFragTags.DASHBOARD_NAVIGATION, false, getSFAFragmentActivity());
             });

@@ -61,19 +61,19 @@ public class ChannelBeatFragment extends SFAFragment implements View.OnClickList
     private void filterListItem() {
         if (isAsceding) {
             Collections.sort(mChannelBeatsList, (item1, item2) -> {
-                Double obj1 = item1.getSalesValue();
-                Double obj2 = item2.getSalesValue();
+                Double salesValue1 = item1.getSalesValue();
+                Double salesValue2 = item2.getSalesValue();
                 //descending order
-                return obj2.compareTo(obj1);
+                return salesValue2.compareTo(salesValue1);
             });
             listAdapter.notifyDataSetChanged();
             isAsceding = false;
         } else {
             Collections.sort(mChannelBeatsList, (item1, item2) -> {
-                Double obj1 = item1.getSalesValue();
-                Double obj2 = item2.getSalesValue();
+                Double salesValue1 = item1.getSalesValue();
+                Double salesValue2 = item2.getSalesValue();
                 //ascending order
-                return obj1.compareTo(obj2);
+                return salesValue1.compareTo(salesValue2);
             });
             listAdapter.notifyDataSetChanged();
 

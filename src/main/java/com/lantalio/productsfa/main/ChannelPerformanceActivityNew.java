@@ -243,17 +243,17 @@ public class ChannelPerformanceActivityNew extends BaseActivity implements OnCha
         bundle.putInt("channelPosition", pos);
         bundle.putString(DIST_CODE, distrCode);
         // BEAT PERFORMANCE
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("fragmentName", getResources().getString(R.string.beat_Performance));
-        bundle1.putSerializable("channelDataList", (Serializable) mChannelDatasList);
-        bundle1.putInt("channelPosition", pos);
-        bundle1.putString(DIST_CODE, distrCode);
+        Bundle beatPerfBundle = new Bundle();
+        beatPerfBundle.putString("fragmentName", getResources().getString(R.string.beat_Performance));
+        beatPerfBundle.putSerializable("channelDataList", (Serializable) mChannelDatasList);
+        beatPerfBundle.putInt("channelPosition", pos);
+        beatPerfBundle.putString(DIST_CODE, distrCode);
 
         SubchannelFragment chatsFragment = new SubchannelFragment();
         chatsFragment.setArguments(bundle);
         // BEAT PERFORMANCE
         ChannelBeatFragment beatPerfFrag = new ChannelBeatFragment();
-        beatPerfFrag.setArguments(bundle1);
+        beatPerfFrag.setArguments(beatPerfBundle);
 
         CommonViewPager2Adapter viewPagerAdapter = new CommonViewPager2Adapter(getSupportFragmentManager(), getLifecycle());
         viewPagerAdapter.addFragment(chatsFragment, getResources().getString(R.string.subchannel));

@@ -419,18 +419,18 @@ public class ClosingStockFragment  extends SFAFragment implements View.OnClickLi
 
         uomSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                       int arg2, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view,
+                                       int position, long id) {
                 // Stores the spinner index, not the UOM text. On restore it is reapplied by index,
                 // so the UOM list must keep the same order.
-                enteredUOMClosingStock = arg2;
+                enteredUOMClosingStock = position;
                 double qty = mOrderSupportUtilClosingStock.getCurrentQty(qtyEdit);
                 double linePriceValue = mOrderSupportUtilClosingStock.calcLineOrderPurPriceValue(orderBookingVO[0], uomSpinner.getSelectedItem().toString(), qty);
                 qtyTotalPriceTv.setText(String.format(Locale.getDefault(), "%.2f", linePriceValue));
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
         });

@@ -93,19 +93,19 @@ public class CollectionFragment extends SFAFragment implements View.OnClickListe
     private TextWatcher chequeAmtTextWatcher = new TextWatcher() {
 
         @Override
-        public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                      int arg3) {
+        public void beforeTextChanged(CharSequence s, int start, int count,
+                                      int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-                                  int arg3) {
+        public void onTextChanged(CharSequence s, int start, int before,
+                                  int count) {
 
         }
 
         @Override
-        public void afterTextChanged(Editable arg0) {
-            chequeAmt = arg0.toString();
+        public void afterTextChanged(Editable s) {
+            chequeAmt = s.toString();
         }
     };
     private List<PendingBillVO> pendingAddBillList;

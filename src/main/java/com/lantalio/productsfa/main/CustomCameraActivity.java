@@ -90,14 +90,14 @@ public class CustomCameraActivity extends AppCompatActivity implements View.OnCl
 
     TextureView.SurfaceTextureListener surfaceTextureListener = new TextureView.SurfaceTextureListener() {
         @Override
-        public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+        public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
             // Requires the "intentType" extra; "NewPendingList" starts on the second camera id,
             // any other value on the first.
             openCamera(intentType.equalsIgnoreCase("NewPendingList"));
         }
 
         @Override
-        public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+        public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         }
 
         @Override
