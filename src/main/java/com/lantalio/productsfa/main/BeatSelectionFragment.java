@@ -113,11 +113,10 @@ public class BeatSelectionFragment extends SFAFragment implements View.OnClickLi
             allowMoreBeats = db.getConfigDataBasedOnName("DlvAllowMoreBeats");
         }
 
-        final View view1 = view;
         // The data load runs 400 ms later on the main thread, after the progress alert below is
         // already shown. The alert is dismissed only by setupUi or by the null-result or error
         // branch in initThings.
-        view.postDelayed(() -> initThings(view1), 400);
+        view.postDelayed(() -> initThings(view), 400);
 
         MainActivity mainActivity = (MainActivity) getSFAFragmentActivity();
 
