@@ -269,16 +269,16 @@ public class CoverageProductivityActivity extends BaseActivity implements StartA
 
     private void loadDatas() {
         PieChartView pieChartView = new PieChartView(CoverageProductivityActivity.this, mPieChart, getPieChartData(mPieChart, totAndActualCoverage,mIvCovered,mIvUncovered));
-        pieChartView.setOnChartItemClickListener((s, aFloat, integer) -> {
+        pieChartView.setOnChartItemClickListener((data, value, chartType) -> {
         });
 
 
         new MTDBardChart(CoverageProductivityActivity.this, generateCoverageDataBar(),
-                mBarChart, dataChartType,mSalesmanList, (s, integer, aFloat) -> {
+                mBarChart, dataChartType,mSalesmanList, (data, chartType, xValue) -> {
                    if (screenName.equalsIgnoreCase("Coverage")){
-                       showMTDDetailScreen("Beat Wise - Coverage", aFloat);
+                       showMTDDetailScreen("Beat Wise - Coverage", xValue);
                    }else {
-                       showMTDDetailScreen("Beat Wise - Productivity", aFloat);
+                       showMTDDetailScreen("Beat Wise - Productivity", xValue);
                    }
                 });
     }
@@ -439,14 +439,14 @@ public class CoverageProductivityActivity extends BaseActivity implements StartA
     }
 
 
-    private void showMTDDetailScreen(String title, float aFloat) {
+    private void showMTDDetailScreen(String title, float xValue) {
         Intent detailIntent = new Intent(CoverageProductivityActivity.this, CoverageProductivityDetailActivity.class);
         detailIntent.putExtra("activity", title);
-        // aFloat is the tapped bar's x position, which generateCoverageDataBar sets to the loop
+        // xValue is the tapped bar's x position, which generateCoverageDataBar sets to the loop
         // index i. The cast to int maps it back to a row of mSalesmanList, so bar order must match
         // the list order.
-        detailIntent.putExtra("salesmanCode", mSalesmanList.get((int) aFloat).getSalesmanCode());
-        detailIntent.putExtra("salesmanName", mSalesmanList.get((int) aFloat).getSalesmanName());
+        detailIntent.putExtra("salesmanCode", mSalesmanList.get((int) xValue).getSalesmanCode());
+        detailIntent.putExtra("salesmanName", mSalesmanList.get((int) xValue).getSalesmanName());
         startActivity(detailIntent);
         overridePendingTransition(R.anim.slide_up, R.anim.stay);
     }
