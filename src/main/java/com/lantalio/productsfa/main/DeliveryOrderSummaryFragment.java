@@ -1,5 +1,6 @@
 package com.lantalio.productsfa.main;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -289,9 +290,8 @@ public class DeliveryOrderSummaryFragment extends SFAFragment implements View.On
 
         if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
 
-            // -1 is Activity.RESULT_OK and 0 is Activity.RESULT_CANCELED. Any other code is
-            // reported as a failure.
-            if (resultCode == -1) {
+            // Any code other than RESULT_OK and RESULT_CANCELED is reported as a failure.
+            if (resultCode == Activity.RESULT_OK) {
 
                 Globals.getOurInstance().getProfileImagePath(getActivity(), fileUriAttendance,
                         photofileAttendance, true);
@@ -304,7 +304,7 @@ public class DeliveryOrderSummaryFragment extends SFAFragment implements View.On
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, "Image captured successfully", 0);
 
 
-            } else if (resultCode == 0) {
+            } else if (resultCode == Activity.RESULT_CANCELED) {
 
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.user_cancelled_image_capture), 0);
 

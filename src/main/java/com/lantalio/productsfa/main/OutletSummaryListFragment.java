@@ -888,7 +888,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
         }
         // Any result equal to RESULT_CANCELED, other than a cancelled voice search, shows the
         // location message and re-checks location settings.
-        if (requestCode != 600 && resultCode == 0) {
+        if (requestCode != 600 && resultCode == Activity.RESULT_CANCELED) {
                 Toast.makeText(getSFAFragmentActivity(), getResources().getString(R.string.enable_location_service), Toast.LENGTH_LONG).show();
             if (sfaLocation == null) {
                 sfaLocation = new SFALocation(getSFAFragmentActivity(),

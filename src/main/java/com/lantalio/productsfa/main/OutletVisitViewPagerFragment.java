@@ -1,5 +1,6 @@
 package com.lantalio.productsfa.main;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -451,9 +452,9 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
     public void onActivityResultExecute(int resultCode, int requestCode, Uri uri) {
         try {
             if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
-                // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED; any other code is reported
-                // as a failed capture.
-                if (resultCode == -1) {
+                // Any code other than RESULT_OK and RESULT_CANCELED is reported as a failed
+                // capture.
+                if (resultCode == Activity.RESULT_OK) {
                     // fileUri and photofile come from the last captureFeedbackImg call, so a
                     // result can only be handled after a capture was started from this fragment.
                     Globals.getOurInstance().getProfileImagePath(getActivity(), fileUri, photofile, true);
@@ -461,7 +462,7 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
                         imgCaptureMessage.setVisibility(View.VISIBLE);
                         imgCaptureMessage.setText(R.string.img_captured);
                     }
-                } else if (resultCode == 0) {
+                } else if (resultCode == Activity.RESULT_CANCELED) {
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), tabLayout, getResources().getString(R.string.user_cancelled_image_capture), Snackbar.LENGTH_LONG);
                 } else {
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), tabLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
