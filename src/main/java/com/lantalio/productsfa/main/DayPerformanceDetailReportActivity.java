@@ -71,8 +71,8 @@ public class DayPerformanceDetailReportActivity extends AppCompatActivity {
      */
     private void initialize() {
         Toolbar toolbar = findViewById(R.id.custom_toolbar);
-        TextView textViewTitle = (TextView) toolbar.findViewById(R.id.custom_toolbar_title);
-        TextView textViewSubTitle = (TextView) toolbar.findViewById(R.id.custom_toolbar_subtitle);
+        TextView textViewTitle = toolbar.findViewById(R.id.custom_toolbar_title);
+        TextView textViewSubTitle = toolbar.findViewById(R.id.custom_toolbar_subtitle);
         textViewSubTitle.setVisibility(View.VISIBLE);
         textViewTitle.setText(screenName);
         textViewSubTitle.setText(DateUtil.getCurrentDateMonthYear());
@@ -161,7 +161,7 @@ public class DayPerformanceDetailReportActivity extends AppCompatActivity {
     }
 
     private void setUpSpinner() {
-        routeSpinner = (Spinner) findViewById(R.id.summary_route_spinner);
+        routeSpinner = findViewById(R.id.summary_route_spinner);
         routeSpinner.setVisibility(View.GONE);
         findViewById(R.id.spinnerLayout).setVisibility(View.GONE);
         findViewById(R.id.bottomLayout).setVisibility(View.GONE);

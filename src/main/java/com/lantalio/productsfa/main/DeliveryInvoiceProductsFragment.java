@@ -154,14 +154,14 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
 
     private void initialize(View rootView) {
 
-        orderBookingLayout = (CoordinatorLayout) rootView.findViewById(R.id.orderbooking_layout);
-        emptyText = (TextView) rootView.findViewById(R.id.orderbooking_empty_tag_txt);
-        orderCountTxt = (TextView) rootView.findViewById(R.id.order_count_txt);
-        orderTotalTxt = (TextView) rootView.findViewById(R.id.order_total_txt);
+        orderBookingLayout = rootView.findViewById(R.id.orderbooking_layout);
+        emptyText = rootView.findViewById(R.id.orderbooking_empty_tag_txt);
+        orderCountTxt = rootView.findViewById(R.id.order_count_txt);
+        orderTotalTxt = rootView.findViewById(R.id.order_total_txt);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.orderbooking_recyclerview);
-        Button submit_btn = (Button) rootView.findViewById(R.id.orderbooking_submit_btn);
-        TextView tv_total_label = (TextView) rootView.findViewById(R.id.tv_total_label);
+        recyclerView = rootView.findViewById(R.id.orderbooking_recyclerview);
+        Button submit_btn = rootView.findViewById(R.id.orderbooking_submit_btn);
+        TextView tv_total_label = rootView.findViewById(R.id.tv_total_label);
         String total_txt = getString(R.string.total_u20b9) + " ";
         tv_total_label.setText(total_txt);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -246,16 +246,16 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.delivery_product_details_dialog);
 
-        TextView popup_productFullName = (TextView) dialog.findViewById(R.id.popup_productFullName);
-        TextView popup_desc = (TextView) dialog.findViewById(R.id.popup_desc);
-        TextView tot_order_qty = (TextView) dialog.findViewById(R.id.tot_order_qty);
-        TextView tot_all_qty = (TextView) dialog.findViewById(R.id.tot_available_qty);
+        TextView popup_productFullName = dialog.findViewById(R.id.popup_productFullName);
+        TextView popup_desc = dialog.findViewById(R.id.popup_desc);
+        TextView tot_order_qty = dialog.findViewById(R.id.tot_order_qty);
+        TextView tot_all_qty = dialog.findViewById(R.id.tot_available_qty);
         popup_productFullName.setText(deliveryProdDetailModels.get(position).getProdName());
         tot_order_qty.setText(String.valueOf(deliveryProdDetailModels.get(position).getTotOrderQty()));
         tot_all_qty.setText(String.valueOf(deliveryProdDetailModels.get(position).getTotAvailableQty()));
-        Button popup_ok = (Button) dialog.findViewById(R.id.popup_ok);
+        Button popup_ok = dialog.findViewById(R.id.popup_ok);
 
-        RecyclerView inv_product_details_rv = (RecyclerView) dialog.findViewById(R.id.inv_product_details_rv);
+        RecyclerView inv_product_details_rv = dialog.findViewById(R.id.inv_product_details_rv);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         inv_product_details_rv.setLayoutManager(layoutManager);
         DeliveryProdsInvoiceAdapter deliveryProdsInvoiceAdapter = new DeliveryProdsInvoiceAdapter(deliveryProdDetailModels.get(position).getDeliveryProdInvDetailModelList());
@@ -817,7 +817,7 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
     }
     private void setUpSearchView(MenuItem item) {
         searchView = (SearchView) item.getActionView();
-        EditText searchEditText = (EditText) searchView.findViewById(R.id.search_src_text);
+        EditText searchEditText = searchView.findViewById(R.id.search_src_text);
         searchEditText.setTextColor(Color.WHITE);
     }
 

@@ -43,9 +43,9 @@ public class DistPurchaseReceiptComfirmFragment extends SFAFragment {
      * The layout manager is set before loadDataFromDB attaches the adapter.
      */
     private void initialize(View view) {
-        totPurchaseReceiptTxt = (TextView) view.findViewById(R.id.total_purchase_Receipt_txt);
-        emptyTxt = (TextView) view.findViewById(R.id.pur_receipt_empty_txt);
-        recyclerView = (RecyclerView) view.findViewById(R.id.pur_receipt_recyclerView);
+        totPurchaseReceiptTxt = view.findViewById(R.id.total_purchase_Receipt_txt);
+        emptyTxt = view.findViewById(R.id.pur_receipt_empty_txt);
+        recyclerView = view.findViewById(R.id.pur_receipt_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setNestedScrollingEnabled(false);
         loadDataFromDB();

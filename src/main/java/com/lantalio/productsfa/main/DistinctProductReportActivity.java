@@ -70,17 +70,17 @@ public class DistinctProductReportActivity extends BaseActivity {
         setBaseToolbarTitle(screenName, null);
 
         retailerSpinner = findViewById(R.id.spinner_retailer);
-        recyclerView = (RecyclerView) findViewById(R.id.recycle_rspmenu);
-        todayTotalTxt = (TextView) findViewById(R.id.todaytotal_txt);
-        l3mTotalTxt = (TextView) findViewById(R.id.l3mtotal_txt);
-        mtdTotalTxt = (TextView) findViewById(R.id.mtdtotal_txt);
-        todayDeadTxt = (TextView) findViewById(R.id.todayded_txt);
-        mtdDeadTxt = (TextView) findViewById(R.id.mtddead_txt);
-        l3mDeadTxt = (TextView) findViewById(R.id.l3mdead_txt);
-        mtdFilterTxt = (TextView) findViewById(R.id.mtd_txt_t);
-        l3mFilterTxt = (TextView) findViewById(R.id.l3m_txt);
-        todayFilterTxt = (TextView) findViewById(R.id.tdy_txt);
-        retailerNameTxt = (TextView) findViewById(R.id.retailer_name);
+        recyclerView = findViewById(R.id.recycle_rspmenu);
+        todayTotalTxt = findViewById(R.id.todaytotal_txt);
+        l3mTotalTxt = findViewById(R.id.l3mtotal_txt);
+        mtdTotalTxt = findViewById(R.id.mtdtotal_txt);
+        todayDeadTxt = findViewById(R.id.todayded_txt);
+        mtdDeadTxt = findViewById(R.id.mtddead_txt);
+        l3mDeadTxt = findViewById(R.id.l3mdead_txt);
+        mtdFilterTxt = findViewById(R.id.mtd_txt_t);
+        l3mFilterTxt = findViewById(R.id.l3m_txt);
+        todayFilterTxt = findViewById(R.id.tdy_txt);
+        retailerNameTxt = findViewById(R.id.retailer_name);
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

@@ -43,8 +43,8 @@ public class DistrSalesmanMapTrackerFragment extends SFAFragment {
      */
     private void initailizeView(View view) {
         rootLayout = view.findViewById(R.id.rootLayout);
-        emptyTxt = (TextView) view.findViewById(R.id.dist_tracker_empty_txt);
-        recyclerView = (RecyclerView) view.findViewById(R.id.dist_tracker_recyclerview);
+        emptyTxt = view.findViewById(R.id.dist_tracker_empty_txt);
+        recyclerView = view.findViewById(R.id.dist_tracker_recyclerview);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
         setAdapter();

@@ -78,8 +78,8 @@ public class DistributorStockDataActivity extends AppCompatActivity {
 
     private void initToolBar() {
         Toolbar mToolBar = findViewById(R.id.custom_toolbar);
-        mToolbarTitle = (TextView) mToolBar.findViewById(R.id.custom_toolbar_title);
-        mToolbarSubTitle = (TextView) mToolBar.findViewById(R.id.custom_toolbar_subtitle);
+        mToolbarTitle = mToolBar.findViewById(R.id.custom_toolbar_title);
+        mToolbarSubTitle = mToolBar.findViewById(R.id.custom_toolbar_subtitle);
         mToolbarTitle.setText(screenName);
         setSupportActionBar(mToolBar);
         if (getSupportActionBar() != null) {

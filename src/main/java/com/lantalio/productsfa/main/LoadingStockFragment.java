@@ -1212,7 +1212,7 @@ public class LoadingStockFragment extends SFAFragment implements View.OnClickLis
                 // The action view is inflated again on every call. "00" is shown when there is no
                 // adapter or it shows nothing.
                 item.setActionView(R.layout.coverage_msg);
-                TextView countCoverageTxt = (TextView) item.getActionView().findViewById(R.id.coverage_txt);
+                TextView countCoverageTxt = item.getActionView().findViewById(R.id.coverage_txt);
                 if (orderBookingAdapter != null && orderBookingAdapter.getItemCount() > 0) {
                     countCoverageTxt.setText(String.valueOf(orderBookingAdapter.getItemCount()));
                 } else {

@@ -118,12 +118,12 @@ public class MTDMenuFragment extends SFAFragment {
 
     private void initView(View view) {
         blinkAnim = AppUtils.getOurInstance().loadBlinkAnim();
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.mtd_menu_recyclerview);
-        rootLayout = (LinearLayout) view.findViewById(R.id.mtd_menu_root_layout);
-        mTvTargetMTD = (TextView) view.findViewById(R.id.tvTarget);
-        mTvAchievedMTD = (TextView) view.findViewById(R.id.tvAchieved);
-        mToAchieveMTD = (TextView) view.findViewById(R.id.to_be_Achieved);
-        TextView tvRetail = (TextView) view.findViewById(R.id.tv_mtd_sales_label);
+        RecyclerView recyclerView = view.findViewById(R.id.mtd_menu_recyclerview);
+        rootLayout = view.findViewById(R.id.mtd_menu_root_layout);
+        mTvTargetMTD = view.findViewById(R.id.tvTarget);
+        mTvAchievedMTD = view.findViewById(R.id.tvAchieved);
+        mToAchieveMTD = view.findViewById(R.id.to_be_Achieved);
+        TextView tvRetail = view.findViewById(R.id.tv_mtd_sales_label);
         // The label text depends only on isJCAvailable. The figures loaded below are the same
         // either way.
         if (AppUtils.getOurInstance().isJCAvailable(getActivity()))

@@ -539,7 +539,7 @@ public class MTDUnbilledDetailActivity extends SFAActivity implements View.OnCli
         mCardView = findViewById(R.id.layoutCard);
         mLayoutParent = findViewById(R.id.layoutParent);
         mTvReportMessage = findViewById(R.id.tvHierSelectionMsg);
-        mSpinnerSalesman = (Spinner) findViewById(R.id.spinnerSalesman);
+        mSpinnerSalesman = findViewById(R.id.spinnerSalesman);
         mCvSpinnerLayout = findViewById(R.id.cvSpinnerLayout);
         TextView mtdTv = findViewById(R.id.tv_mtd_unbilled_outlet_label);
         if (AppUtils.getOurInstance().isJCAvailable(MTDUnbilledDetailActivity.this))

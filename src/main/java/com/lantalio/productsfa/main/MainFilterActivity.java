@@ -120,14 +120,14 @@ public class MainFilterActivity extends SFAActivity implements View.OnClickListe
     }
 
     private void initialize() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        mMenuList = (ListView) findViewById(R.id.filter_MenuList);
-        Button btnApply = (Button) findViewById(R.id.filter_apply_btn);
-        Button btnReset = (Button) findViewById(R.id.filter_reset_btn);
-        mEmptyTxt = (TextView) findViewById(R.id.sub_filter_empty_txt);
-        mMainLayout = (View) findViewById(R.id.mainLayout);
-        mTvFilterSelect = (TextView) findViewById(R.id.tvFilterSelect);
-        mRecyclerView = (RecyclerView) findViewById(R.id.sub_filter_recyclerview);
+        toolbar = findViewById(R.id.toolbar);
+        mMenuList = findViewById(R.id.filter_MenuList);
+        Button btnApply = findViewById(R.id.filter_apply_btn);
+        Button btnReset = findViewById(R.id.filter_reset_btn);
+        mEmptyTxt = findViewById(R.id.sub_filter_empty_txt);
+        mMainLayout = findViewById(R.id.mainLayout);
+        mTvFilterSelect = findViewById(R.id.tvFilterSelect);
+        mRecyclerView = findViewById(R.id.sub_filter_recyclerview);
 
         btnApply.setOnClickListener(this);
         btnReset.setOnClickListener(this);

@@ -153,7 +153,7 @@ public class MarketOutstandingReportActivity extends BaseActivity implements Sta
     }
 
     private void setUpToolBar() {
-        toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
+        toolbar = findViewById(R.id.custom_toolbar);
         mToolbarTitle = toolbar.findViewById(R.id.custom_toolbar_title);
         mToolbarSubTitle = toolbar.findViewById(R.id.custom_toolbar_subtitle);
         mToolbarTitle.setText(screenName);
@@ -166,8 +166,8 @@ public class MarketOutstandingReportActivity extends BaseActivity implements Sta
 
     private void initialise() {
         mRootLayout = findViewById(R.id.rootLayout);
-        pager = (ViewPager2) findViewById(R.id.market_outstanding_report_pager);
-        tabLayout = (TabLayout) findViewById(R.id.market_outstanding_sliding_tabs);
+        pager = findViewById(R.id.market_outstanding_report_pager);
+        tabLayout = findViewById(R.id.market_outstanding_sliding_tabs);
         mTvHierSelectionMsg = findViewById(R.id.tvHierSelectionMsg);
     }
 

@@ -225,10 +225,10 @@ public class MdsrDashboardMenuActivity extends SFAActivity implements DataManage
                         .getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
                 View dialogLayout = inflater.inflate(R.layout.alert_dialog_progressbar, null);
 
-                TextView title = (TextView) dialogLayout.findViewById(R.id.txtTitleCircle);
-                TextView msg = (TextView) dialogLayout.findViewById(R.id.txtMessageCircle);
-                LinearLayout progressCircle = (LinearLayout) dialogLayout.findViewById(R.id.lyo_progress_Circle);
-                LinearLayout progressHorizontal = (LinearLayout) dialogLayout.findViewById(R.id.lyo_progress_Horizontal);
+                TextView title = dialogLayout.findViewById(R.id.txtTitleCircle);
+                TextView msg = dialogLayout.findViewById(R.id.txtMessageCircle);
+                LinearLayout progressCircle = dialogLayout.findViewById(R.id.lyo_progress_Circle);
+                LinearLayout progressHorizontal = dialogLayout.findViewById(R.id.lyo_progress_Horizontal);
 
                 progressCircle.setVisibility(View.VISIBLE);
                 progressHorizontal.setVisibility(View.GONE);
@@ -242,7 +242,7 @@ public class MdsrDashboardMenuActivity extends SFAActivity implements DataManage
             if (!alertDialog.isShowing()) {
                 alertDialog.show();
             }
-            TextView msgView = (TextView) alertDialog.findViewById(R.id.txtMessageCircle);
+            TextView msgView = alertDialog.findViewById(R.id.txtMessageCircle);
             if (msgView != null) {
                 msgView.setText(message);
             }

@@ -108,7 +108,7 @@ public class MessageFragment extends SFAFragment {
         inflater.inflate(R.menu.menu_messages, menu);
         final MenuItem alertMenuItem = menu.findItem(R.id.menu_hotlist);
         alertMenuItem.setActionView(R.layout.action_bar_notifitcation_icon);
-        this.msg = (TextView) alertMenuItem.getActionView().findViewById(R.id.hotlist_hot);
+        this.msg = alertMenuItem.getActionView().findViewById(R.id.hotlist_hot);
         // The badge shows "00" until loadDataFromDB sets the real count.
         this.msg.setText("00");
     }
@@ -118,8 +118,8 @@ public class MessageFragment extends SFAFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_message, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.message_recylerview);
-        emptyTxt = (TextView) view.findViewById(R.id.msg_empty_txt);
+        recyclerView = view.findViewById(R.id.message_recylerview);
+        emptyTxt = view.findViewById(R.id.msg_empty_txt);
         mCoordinatorLayout = view.findViewById(R.id.coordinatorLayout);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -557,10 +557,10 @@ public class MessageFragment extends SFAFragment {
                 this.dialog.setCanceledOnTouchOutside(false);
                 this.dialog.setCancelable(false);
                 this.dialog.setContentView(R.layout.single_msg_dialog);
-                final Button cancelBtn = (Button) this.dialog.findViewById(R.id.msg_ok_btn);
-                final TextView subject = (TextView) this.dialog.findViewById(R.id.msg_subject_txt);
-                final TextView body = (TextView) this.dialog.findViewById(R.id.msg_txt);
-                final TextView date = (TextView) this.dialog.findViewById(R.id.msg_date_txt);
+                final Button cancelBtn = this.dialog.findViewById(R.id.msg_ok_btn);
+                final TextView subject = this.dialog.findViewById(R.id.msg_subject_txt);
+                final TextView body = this.dialog.findViewById(R.id.msg_txt);
+                final TextView date = this.dialog.findViewById(R.id.msg_date_txt);
                 subject.setText(this.messageModelList.get(position).getMsgTitle());
                 // The body falls back to msg body when the detail is null or empty. PO rows set
                 // both fields; custom rows set only the detail.

@@ -872,11 +872,11 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         dialog.show();
-        Button dialogButton = (Button) dialog.findViewById(R.id.ok_btn);
-        TextView description = (TextView) dialog.findViewById(R.id.schem_desriptiontxt);
-        TextView target = (TextView) dialog.findViewById(R.id.target_txt);
-        TextView acheved = (TextView) dialog.findViewById(R.id.achievement_txt);
-        TextView estamount = (TextView) dialog.findViewById(R.id.estdamt_txt);
+        Button dialogButton = dialog.findViewById(R.id.ok_btn);
+        TextView description = dialog.findViewById(R.id.schem_desriptiontxt);
+        TextView target = dialog.findViewById(R.id.target_txt);
+        TextView acheved = dialog.findViewById(R.id.achievement_txt);
+        TextView estamount = dialog.findViewById(R.id.estdamt_txt);
 
         String test = "" + db.getTarget("re");
         target.setText(db.getTarget(RETAILER_CODE) + "");
@@ -1094,10 +1094,10 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
             startTimeDialog.setCancelable(false);
             startTimeDialog.setContentView(R.layout.first_start_dialog);
 
-            final TextView visitmarkettextView = (TextView) startTimeDialog.findViewById(R.id.tv_visit_market);
-            final Button visitmarketNo = (Button) startTimeDialog.findViewById(R.id.no_btn);
-            final Button visitMarketYes = (Button) startTimeDialog.findViewById(R.id.yes_btn);
-            final LinearLayout openCamera = (LinearLayout) startTimeDialog.findViewById(R.id.open_camera);
+            final TextView visitmarkettextView = startTimeDialog.findViewById(R.id.tv_visit_market);
+            final Button visitmarketNo = startTimeDialog.findViewById(R.id.no_btn);
+            final Button visitMarketYes = startTimeDialog.findViewById(R.id.yes_btn);
+            final LinearLayout openCamera = startTimeDialog.findViewById(R.id.open_camera);
             final LinearLayout camereLayout = startTimeDialog.findViewById(R.id.camera_layout);
 
             String visitMarket = db.getConfigDataBasedOnName("MarketVisit");

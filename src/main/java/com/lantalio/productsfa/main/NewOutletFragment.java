@@ -853,9 +853,9 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
         sharedCustomerDialog.setCanceledOnTouchOutside(false);
         sharedCustomerDialog.setCancelable(false);
         sharedCustomerDialog.setContentView(R.layout.warning_dialog);
-        TextView msg_text = (TextView) sharedCustomerDialog.findViewById(R.id.alert_msg_txt);
-        TextView msg_alert_title = (TextView) sharedCustomerDialog.findViewById(R.id.alert_msg_title);
-        Button btnOkay = (Button) sharedCustomerDialog.findViewById(R.id.alert_msg_ok_btn);
+        TextView msg_text = sharedCustomerDialog.findViewById(R.id.alert_msg_txt);
+        TextView msg_alert_title = sharedCustomerDialog.findViewById(R.id.alert_msg_title);
+        Button btnOkay = sharedCustomerDialog.findViewById(R.id.alert_msg_ok_btn);
         msg_alert_title.setText(getResources().getString(R.string.shared_customer));
         msg_text.setText(getResources().getString(R.string.shared_customer_msg));
         btnOkay.setOnClickListener(v -> onSharedCustomerOkClicked(otpModel, v));
@@ -3362,7 +3362,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
             });
         }
 
-        Button imgDialogOkBtn = (Button) imgDialog.findViewById(R.id.img_ok_btn);
+        Button imgDialogOkBtn = imgDialog.findViewById(R.id.img_ok_btn);
         imgDialogOkBtn.setOnClickListener(v -> imgDialog.dismiss());
         if (!imgDialog.isShowing()) {
             imgDialog.show();

@@ -92,7 +92,7 @@ public class NewOutletListFragment extends SFAFragment {
 
         menuItem.setActionView(R.layout.coverage_msg);
 
-        msg = (TextView) menuItem.getActionView().findViewById(R.id.coverage_txt);
+        msg = menuItem.getActionView().findViewById(R.id.coverage_txt);
 
         // Shows "00" when the adapter is not built yet or has no rows. loadNewRetailers sets the
         // count itself once the menu exists, so either creation order ends with the right badge.
@@ -132,7 +132,7 @@ public class NewOutletListFragment extends SFAFragment {
     private void initialize(View view) {
 
         rootLayout = view.findViewById(R.id.new_outlet_list_root_layout);
-        recyclerView = (RecyclerView) view.findViewById(R.id.new_outlet_recyclerview);
+        recyclerView = view.findViewById(R.id.new_outlet_recyclerview);
         txtMsg = view.findViewById(R.id.txtNoRecord);
         MovableFloatingActionButton addUserButton = (MovableFloatingActionButton) view
                 .findViewById(R.id.add_user);
@@ -256,10 +256,10 @@ public class NewOutletListFragment extends SFAFragment {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.msg_dialog);
 
-        TextView alertMsg = (TextView) dialog.findViewById(R.id.alert_msg);
-        TextView alertTitle = (TextView) dialog.findViewById(R.id.alert_title);
-        Button okBtn = (Button) dialog.findViewById(R.id.alert_ok_btn);
-        Button cancelBtn = (Button) dialog.findViewById(R.id.alert_cancel_btn);
+        TextView alertMsg = dialog.findViewById(R.id.alert_msg);
+        TextView alertTitle = dialog.findViewById(R.id.alert_title);
+        Button okBtn = dialog.findViewById(R.id.alert_ok_btn);
+        Button cancelBtn = dialog.findViewById(R.id.alert_cancel_btn);
 
         alertTitle.setText(R.string.delete);
         alertMsg.setText(R.string.delete_msg);

@@ -2112,11 +2112,11 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
         qpsDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         qpsDialog.show();
 
-        Button ok = (Button) qpsDialog.findViewById(R.id.ok_btn);
-        TextView schmtext = (TextView) qpsDialog.findViewById(R.id.schem_desriptiontxt);
-        TextView target = (TextView) qpsDialog.findViewById(R.id.target_txt);
-        TextView achivment = (TextView) qpsDialog.findViewById(R.id.achievement_txt);
-        TextView estdamt = (TextView) qpsDialog.findViewById(R.id.estdamt_txt);
+        Button ok = qpsDialog.findViewById(R.id.ok_btn);
+        TextView schmtext = qpsDialog.findViewById(R.id.schem_desriptiontxt);
+        TextView target = qpsDialog.findViewById(R.id.target_txt);
+        TextView achivment = qpsDialog.findViewById(R.id.achievement_txt);
+        TextView estdamt = qpsDialog.findViewById(R.id.estdamt_txt);
         Log.d(TAG, "" + db.getTarget("re"));
         target.setText("" + db.getTarget("retailerCode"));
         schmtext.setText("" + db.getDescription("retailerCode"));

@@ -743,13 +743,13 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.filter_dialog);
 
-        Button filtterSubBtn = (Button) dialog.findViewById(R.id.filter_submit_btn);
-        Button filterCancelBtn = (Button) dialog.findViewById(R.id.filter_cancel_btn);
+        Button filtterSubBtn = dialog.findViewById(R.id.filter_submit_btn);
+        Button filterCancelBtn = dialog.findViewById(R.id.filter_cancel_btn);
 
-        RadioGroup zeroRadioGroup = (RadioGroup) dialog.findViewById(R.id.zero_non_zero_radio_group);
+        RadioGroup zeroRadioGroup = dialog.findViewById(R.id.zero_non_zero_radio_group);
 
-        Spinner brandSpinner = (Spinner) dialog.findViewById(R.id.spinner_brand);
-        Spinner categorySpinner = (Spinner) dialog.findViewById(R.id.spinner_category);
+        Spinner brandSpinner = dialog.findViewById(R.id.spinner_brand);
+        Spinner categorySpinner = dialog.findViewById(R.id.spinner_category);
 
         ArrayAdapter<String> categorySpinnerAdapter = new ArrayAdapter<String>(getSFAFragmentActivity(),
                 R.layout.spinner_list_item, categoryList);
@@ -819,7 +819,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
 
         Keyboard keyboard = new Keyboard(getSFAFragmentActivity(), R.xml.keyboard);
 
-        keyboardView = (KeyboardView) view.findViewById(R.id.keyboardview);
+        keyboardView = view.findViewById(R.id.keyboardview);
 
         keyboardView.setKeyboard(keyboard);
 
@@ -828,53 +828,53 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         BasicOnKeyboardActionListener mOnKeyboardActionListener = new BasicOnKeyboardActionListener(getSFAFragmentActivity());
         keyboardView.setOnKeyboardActionListener(mOnKeyboardActionListener);
 
-        discount_tax_layout = (LinearLayout) view.findViewById(R.id.discount_tax_layout);
-        totalDiscountTxt = (TextView) view.findViewById(R.id.order_summary_total_discount_txt);
-        totalTaxTxt = (TextView) view.findViewById(R.id.order_summary_total_tax_txt);
-        ppqTxt = (TextView) view.findViewById(R.id.ppq_txt);
+        discount_tax_layout = view.findViewById(R.id.discount_tax_layout);
+        totalDiscountTxt = view.findViewById(R.id.order_summary_total_discount_txt);
+        totalTaxTxt = view.findViewById(R.id.order_summary_total_tax_txt);
+        ppqTxt = view.findViewById(R.id.ppq_txt);
 
-        LinearLayout orderDetailLayout = (LinearLayout) view.findViewById(R.id.order_detail_layout);
-        LinearLayout orderTargetLayout = (LinearLayout) view.findViewById(R.id.customer_target_layout);
+        LinearLayout orderDetailLayout = view.findViewById(R.id.order_detail_layout);
+        LinearLayout orderTargetLayout = view.findViewById(R.id.customer_target_layout);
 
-        linesTarget = (TextView) view.findViewById(R.id.line_target);
-        valueTarget = (TextView) view.findViewById(R.id.value_target);
-        linesAchieved = (TextView) view.findViewById(R.id.line_achieved);
-        valueAchieved = (TextView) view.findViewById(R.id.value_achieved);
-        tvStockQty = (TextView) view.findViewById(R.id.tv_stock_qty);
-        tvOrderQty = (TextView) view.findViewById(R.id.tv_order_qty);
+        linesTarget = view.findViewById(R.id.line_target);
+        valueTarget = view.findViewById(R.id.value_target);
+        linesAchieved = view.findViewById(R.id.line_achieved);
+        valueAchieved = view.findViewById(R.id.value_achieved);
+        tvStockQty = view.findViewById(R.id.tv_stock_qty);
+        tvOrderQty = view.findViewById(R.id.tv_order_qty);
 
-        categoryRecyclerView = (RecyclerView) view.findViewById(R.id.category_list);
+        categoryRecyclerView = view.findViewById(R.id.category_list);
 
-        stockInHandTxt = (TextView) view.findViewById(R.id.stockin_hand_txt);
-        soqTxt = (TextView) view.findViewById(R.id.soq_txt);
-        mssQtyTxt = (TextView) view.findViewById(R.id.mss_qry_txt);
-        totPriceTxt = (TextView) view.findViewById(R.id.prod_price_tot_txt);
-        perUnitLabel = (TextView) view.findViewById(R.id.per_unit_label);
-        perUnitLabelPrice = (TextView) view.findViewById(R.id.per_unit_label_price_txt);
-        schemeDetailTxt = (TextView) view.findViewById(R.id.scheme_prod_detail_txt);
+        stockInHandTxt = view.findViewById(R.id.stockin_hand_txt);
+        soqTxt = view.findViewById(R.id.soq_txt);
+        mssQtyTxt = view.findViewById(R.id.mss_qry_txt);
+        totPriceTxt = view.findViewById(R.id.prod_price_tot_txt);
+        perUnitLabel = view.findViewById(R.id.per_unit_label);
+        perUnitLabelPrice = view.findViewById(R.id.per_unit_label_price_txt);
+        schemeDetailTxt = view.findViewById(R.id.scheme_prod_detail_txt);
 
-        TextView stockLabelTv = (TextView) view.findViewById(R.id.stock_label_txt);
-        TextView quickOrdLabelTv = (TextView) view.findViewById(R.id.quick_ord_ptr_txt);
+        TextView stockLabelTv = view.findViewById(R.id.stock_label_txt);
+        TextView quickOrdLabelTv = view.findViewById(R.id.quick_ord_ptr_txt);
 
-        orderBookingLayout = (CoordinatorLayout) view.findViewById(R.id.orderbooking_layout);
-        mainBrandSpinner = (Spinner) view.findViewById(R.id.spinner_mian_brand);
-        emptyText = (TextView) view.findViewById(R.id.orderbooking_empty_tag_txt);
-        orderCountTxt = (TextView) view.findViewById(R.id.order_count_txt);
-        orderTotalTxt = (TextView) view.findViewById(R.id.order_total_txt);
+        orderBookingLayout = view.findViewById(R.id.orderbooking_layout);
+        mainBrandSpinner = view.findViewById(R.id.spinner_mian_brand);
+        emptyText = view.findViewById(R.id.orderbooking_empty_tag_txt);
+        orderCountTxt = view.findViewById(R.id.order_count_txt);
+        orderTotalTxt = view.findViewById(R.id.order_total_txt);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.orderbooking_recyclerview);
-        Button submitBtn = (Button) view.findViewById(R.id.orderbooking_submit_btn);
+        recyclerView = view.findViewById(R.id.orderbooking_recyclerview);
+        Button submitBtn = view.findViewById(R.id.orderbooking_submit_btn);
 
-        Button getProductsFilterByBtn = (Button) view.findViewById(R.id.brand_filter_btn);
-        Button getProductsFilterByCategoryType = (Button) view.findViewById(R.id.other_filter_btn);
-        Button Schemes = (Button) view.findViewById(R.id.promo_type_btn);
+        Button getProductsFilterByBtn = view.findViewById(R.id.brand_filter_btn);
+        Button getProductsFilterByCategoryType = view.findViewById(R.id.other_filter_btn);
+        Button Schemes = view.findViewById(R.id.promo_type_btn);
 
         totalLableTv = view.findViewById(R.id.tv_total_label);
 
 
         totalLableTv.setText(getString(R.string.total) + " " + AppUtils.getOurInstance().getCurrencySymbol() + " ");
 
-        calendarLayout = (LinearLayout) view.findViewById(R.id.lncal);
+        calendarLayout = view.findViewById(R.id.lncal);
 
         LinearLayoutManager orderBookingList = new LinearLayoutManager(getActivity());
         // Called before the manager is attached, so the scroll is held until the first layout.
@@ -1319,11 +1319,11 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         // its height.
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialog.show();
-        Button okBtn = (Button) dialog.findViewById(R.id.ok_btn);
-        TextView descriptionTxt = (TextView) dialog.findViewById(R.id.schem_desriptiontxt);
-        TextView targetTxt = (TextView) dialog.findViewById(R.id.target_txt);
-        TextView achievementTxt = (TextView) dialog.findViewById(R.id.achievement_txt);
-        TextView estDamountTxt = (TextView) dialog.findViewById(R.id.estdamt_txt);
+        Button okBtn = dialog.findViewById(R.id.ok_btn);
+        TextView descriptionTxt = dialog.findViewById(R.id.schem_desriptiontxt);
+        TextView targetTxt = dialog.findViewById(R.id.target_txt);
+        TextView achievementTxt = dialog.findViewById(R.id.achievement_txt);
+        TextView estDamountTxt = dialog.findViewById(R.id.estdamt_txt);
         new StringBuilder().append("").append(db.getTarget(retailerCode));
         // Concatenating with "" turns any return value into text, and a null comes out as "null".
         targetTxt.setText(db.getTarget(retailerCode) + "");
@@ -1721,11 +1721,11 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         final Dialog alertbox = new Dialog(getSFAFragmentActivity());
         alertbox.requestWindowFeature(Window.FEATURE_NO_TITLE);
         alertbox.setContentView(R.layout.backbutton);
-        final ListView listBack = (ListView) alertbox.findViewById(R.id.listBack);
-        final Button mBtnSkip = (Button) alertbox.findViewById(R.id.btn_skip);
-        final Button mBtnCancel = (Button) alertbox.findViewById(R.id.btn_reason_cancel);
-        final ImageView imgBtnCancel = (ImageView) alertbox.findViewById(R.id.reason_image);
-        imgCaptureMsgTv = (TextView) alertbox.findViewById(R.id.img_capture_message);
+        final ListView listBack = alertbox.findViewById(R.id.listBack);
+        final Button mBtnSkip = alertbox.findViewById(R.id.btn_skip);
+        final Button mBtnCancel = alertbox.findViewById(R.id.btn_reason_cancel);
+        final ImageView imgBtnCancel = alertbox.findViewById(R.id.reason_image);
+        imgCaptureMsgTv = alertbox.findViewById(R.id.img_capture_message);
 
         // Without an available sequence, the skip button's text is replaced by the plain skip
         // string.
@@ -1841,9 +1841,9 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         stockFilterDialog.setCanceledOnTouchOutside(false);
         stockFilterDialog.setCancelable(false);
         stockFilterDialog.setContentView(R.layout.dialog_stock_filter);
-        final RadioGroup radioGroup = (RadioGroup) stockFilterDialog.findViewById(R.id.zero_non_zero_radio_group);
-        final Button okBtn = (Button) stockFilterDialog.findViewById(R.id.alert_ok_btn);
-        final Button cancelBtn = (Button) stockFilterDialog.findViewById(R.id.alert_cancel_btn);
+        final RadioGroup radioGroup = stockFilterDialog.findViewById(R.id.zero_non_zero_radio_group);
+        final Button okBtn = stockFilterDialog.findViewById(R.id.alert_ok_btn);
+        final Button cancelBtn = stockFilterDialog.findViewById(R.id.alert_cancel_btn);
         // The initial check is made before the listener is attached, so restoring the current
         // choice does not fire zeroRadioGroupListener.
         setZeroNonZeroProductRG(radioGroup);
@@ -2104,11 +2104,11 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.scheme_description_dialog);
-        TextView productName = (TextView) dialog.findViewById(R.id.popup_productFullName);
-        TextView textView = (TextView) dialog.findViewById(R.id.popup_desc);
+        TextView productName = dialog.findViewById(R.id.popup_productFullName);
+        TextView textView = dialog.findViewById(R.id.popup_desc);
 
         productName.setText(orderBookingVOList.get(schemePosition).getProdName()); // set product name
-        ViewPager viewPager = (ViewPager) dialog.findViewById(R.id.schemeviewpager);
+        ViewPager viewPager = dialog.findViewById(R.id.schemeviewpager);
         setPagerAdapter(textView, viewPager, fillId); // set scheme list if any
 
         // The pager is shown only when scheme product details exist. Otherwise the plain
@@ -2122,7 +2122,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             textView.setText(schemeDescription); // set scheme description
         }
 
-        Button ok_btn = (Button) dialog.findViewById(R.id.popup_ok);
+        Button ok_btn = dialog.findViewById(R.id.popup_ok);
         ok_btn.setOnClickListener(view -> onSchemeDialogDecline(dialog, view));
         dialog.show();
     }
@@ -2364,7 +2364,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         updateListCount(menu);
 
         searchView = (SearchView) item.getActionView();
-        EditText searchEdit = (EditText) searchView.findViewById(R.id.search_src_text);
+        EditText searchEdit = searchView.findViewById(R.id.search_src_text);
         searchEdit.setTextColor(Color.WHITE);
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -2762,9 +2762,9 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
 
     public void showCategoryFilterDialog() {
         setUpFilterDialogue();
-        RadioGroup radioGroup = (RadioGroup) filterDialog.findViewById(R.id.zero_non_zero_radio_group);
-        ImageView cancelBtn = (ImageView) filterDialog.findViewById(R.id.cat_filter_cancel_btn);
-        LinearLayout stockFilterLayout = (LinearLayout) filterDialog.findViewById(R.id.stock_filter_layout);
+        RadioGroup radioGroup = filterDialog.findViewById(R.id.zero_non_zero_radio_group);
+        ImageView cancelBtn = filterDialog.findViewById(R.id.cat_filter_cancel_btn);
+        LinearLayout stockFilterLayout = filterDialog.findViewById(R.id.stock_filter_layout);
         View lineDivider = filterDialog.findViewById(R.id.line_divider);
         // The stock filter section is shown only when the config value is "Y" in any case. Any
         // other value hides it along with its divider.
@@ -2775,7 +2775,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             stockFilterLayout.setVisibility(View.GONE);
             lineDivider.setVisibility(View.GONE);
         }
-        RecyclerView filterRecyclerView = (RecyclerView) filterDialog.findViewById(R.id.cat_filter_recyclerview);
+        RecyclerView filterRecyclerView = filterDialog.findViewById(R.id.cat_filter_recyclerview);
         filterRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         setZeroNonZeroProductRG(radioGroup);
         radioGroup.setOnCheckedChangeListener(zeroRadioGroupListener);
@@ -2802,7 +2802,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                 MenuItem menuItem = menu.findItem(R.id.quick_ord_all_prod_count);
                 if (menuItem != null)
                     menuItem.setActionView(R.layout.coverage_msg);
-                productCountTxt = (TextView) menuItem.getActionView().findViewById(R.id.coverage_txt);
+                productCountTxt = menuItem.getActionView().findViewById(R.id.coverage_txt);
                 if (quickOrderBookingAdapter != null && quickOrderBookingAdapter.getItemCount() > 0) {
                     productCountTxt.setText(String.valueOf(quickOrderBookingAdapter.getItemCount()));
                 } else {

@@ -133,7 +133,7 @@ public class OutletDashboardMain extends AppCompatActivity {
     }
 
     void setupHalfGauge() {
-        HalfGauge myGauge = (HalfGauge) findViewById(R.id.halfGauge);
+        HalfGauge myGauge = findViewById(R.id.halfGauge);
         Range range = new Range();
         // Red covers 0 to 70, and grey covers 70 to 100 and 100 to 180, on a 0 to 180 scale. The
         // value 50 sits in the red range.

@@ -530,10 +530,10 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
         ((MainActivity) getSFAFragmentActivity()).hideBottomNevigation();
         filterBar = view.findViewById(R.id.filter_bar);
         final View banner = view.findViewById(R.id.no_items_banner);
-        final TextView noitemsBanner = (TextView) view.findViewById(R.id.no_items_banner);
-        final RecyclerView outletSummaryRv = (RecyclerView) view.findViewById(R.id.rv_outlet_summary_list);
-        primaryFilterGroup = (RadioGroup) view.findViewById(R.id.radio_group_filter);
-        LinearLayout sortLayout = (LinearLayout) view.findViewById(R.id.sortLayout);
+        final TextView noitemsBanner = view.findViewById(R.id.no_items_banner);
+        final RecyclerView outletSummaryRv = view.findViewById(R.id.rv_outlet_summary_list);
+        primaryFilterGroup = view.findViewById(R.id.radio_group_filter);
+        LinearLayout sortLayout = view.findViewById(R.id.sortLayout);
         outletSummaryRv.setLayoutManager(new LinearLayoutManager(view.getContext()));
         outletSummaryAdapter = new OutletSummaryAdapter(outletSummaryRv, dataSet, getSFAFragmentActivity(),
                 primaryFilterGroup.getCheckedRadioButtonId(), getActivity());
@@ -578,7 +578,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
             }
         });
         outletSummaryRv.setAdapter(outletSummaryAdapter);
-        sortZtoA = (TextView) view.findViewById(R.id.z_to_a_sort);
+        sortZtoA = view.findViewById(R.id.z_to_a_sort);
         // Each sort button deactivates all the others before cycling itself, so at most one sort
         // is active. The list is always recomputed from the full dataSet.
         sortZtoA.setOnClickListener((clickedView) -> {
@@ -592,7 +592,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
             sortTextIcon(sortZtoA);
             outletSummaryAdapter.updateDataSet(getFilteredDataSet(dataSet), primaryFilterGroup.getCheckedRadioButtonId());
         });
-        seqSort = (TextView) view.findViewById(R.id.seq_sort);
+        seqSort = view.findViewById(R.id.seq_sort);
         seqSort.setOnClickListener((seqClickedView) -> {
             resetTextIcon(sortByMtdRank, false);
             resetTextIcon(sortL3m, false);
@@ -605,7 +605,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
             outletSummaryAdapter.updateDataSet(getFilteredDataSet(dataSet), primaryFilterGroup.getCheckedRadioButtonId());
 
         });
-        sortL3m = (TextView) view.findViewById(R.id.l3m_sort);
+        sortL3m = view.findViewById(R.id.l3m_sort);
         sortL3m.setOnClickListener((clickedView) -> {
             resetTextIcon(sortByMtdRank, false);
             resetTextIcon(sortZtoA, false);
@@ -617,7 +617,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
             sortTextIcon(sortL3m);
             outletSummaryAdapter.updateDataSet(getFilteredDataSet(dataSet), primaryFilterGroup.getCheckedRadioButtonId());
         });
-        sortBl = (TextView) view.findViewById(R.id.billed_sort);
+        sortBl = view.findViewById(R.id.billed_sort);
         sortBl.setOnClickListener((clickedView) -> {
             resetTextIcon(sortByMtdRank, false);
             resetTextIcon(sortZtoA, false);
@@ -629,7 +629,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
             sortTextIcon(sortBl);
             outletSummaryAdapter.updateDataSet(getFilteredDataSet(dataSet), primaryFilterGroup.getCheckedRadioButtonId());
         });
-        sortUnBl = (TextView) view.findViewById(R.id.unbilled_sort);
+        sortUnBl = view.findViewById(R.id.unbilled_sort);
         sortUnBl.setOnClickListener((clickedView) -> {
             resetTextIcon(sortByMtdRank, false);
             resetTextIcon(sortZtoA, false);
@@ -642,7 +642,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
             outletSummaryAdapter.updateDataSet(getFilteredDataSet(dataSet), primaryFilterGroup.getCheckedRadioButtonId());
         });
 
-        sortFS = (TextView) view.findViewById(R.id.fs_sort);
+        sortFS = view.findViewById(R.id.fs_sort);
         sortFS.setOnClickListener((clickedView) -> {
             resetTextIcon(sortByMtdRank, false);
             resetTextIcon(sortZtoA, false);
@@ -655,7 +655,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
             outletSummaryAdapter.updateDataSet(getFilteredDataSet(dataSet), primaryFilterGroup.getCheckedRadioButtonId());
         });
 
-        sortByMtdRank = (TextView) view.findViewById(R.id.rank_sort);
+        sortByMtdRank = view.findViewById(R.id.rank_sort);
         if (AppUtils.getOurInstance().isJCAvailable(getActivity())) {
             sortByMtdRank.setText(getString(R.string.mtd_percent_jtd));
         } else {
@@ -674,7 +674,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
             sortTextIcon(sortByMtdRank);
             outletSummaryAdapter.updateDataSet(getFilteredDataSet(dataSet), primaryFilterGroup.getCheckedRadioButtonId());
         });
-        sortdist = (TextView) view.findViewById(R.id.dist_sort);
+        sortdist = view.findViewById(R.id.dist_sort);
         sortdist.setOnClickListener((clickedView) -> {
             resetTextIcon(sortByMtdRank, false);
             resetTextIcon(sortZtoA, false);
@@ -706,19 +706,19 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
             }
             outletSummaryAdapter.updateDataSet(getFilteredDataSet(dataSet), primaryFilterGroup.getCheckedRadioButtonId());
         });
-        RadioButton filterAll = (RadioButton) view.findViewById(R.id.filter_all_outlets);
+        RadioButton filterAll = view.findViewById(R.id.filter_all_outlets);
         // The total is shown on a disabled button, so it reads as a count but cannot be chosen as
         // a filter.
         filterAll.setText(String.valueOf(dataSet.size()));
         filterAll.setEnabled(false);
 
-        RadioButton filterVisited = (RadioButton) view.findViewById(R.id.filter_visited_outlets);
+        RadioButton filterVisited = view.findViewById(R.id.filter_visited_outlets);
         filterVisited.setText(String.valueOf(OutletSummaryUtils.getPrimaryFilteredDataSet(dataSet, R.id.filter_visited_outlets).size()));
 
-        RadioButton filterPending = (RadioButton) view.findViewById(R.id.filter_pending_outlets);
+        RadioButton filterPending = view.findViewById(R.id.filter_pending_outlets);
         filterPending.setText(String.valueOf(OutletSummaryUtils.getPrimaryFilteredDataSet(dataSet, R.id.filter_pending_outlets).size()));
 
-        RadioButton filterRejectOutlet = (RadioButton) view.findViewById(R.id.filter_rejection_outlets);
+        RadioButton filterRejectOutlet = view.findViewById(R.id.filter_rejection_outlets);
         String totalRejectOutletCount = db.getAllRejectionRetailerCount("R", thisRouteCode, preferences.readString("PREF_DISTRCODE"), preferences.readString("PREF_SALESMANCODE"));
         // The rejection filter appears only when the database reports at least one rejected
         // retailer. The count arrives as a string and is parsed here.
@@ -757,17 +757,17 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.supervisor_selection_dialog);
         View yesBtn = dialog.findViewById(R.id.supervisor_yes_btn);
-        ImageView oKbtn = (ImageView) dialog.findViewById(R.id.supervisor_close_img);
+        ImageView oKbtn = dialog.findViewById(R.id.supervisor_close_img);
         View completeBtn = dialog.findViewById(R.id.supervisor_complete_btn);
-        Spinner spinner = (Spinner) dialog.findViewById(R.id.tse_name_spinner);
+        Spinner spinner = dialog.findViewById(R.id.tse_name_spinner);
         LinearLayout textView = dialog.findViewById(R.id.spinner_supervisor_layout);
         textView.setVisibility(View.GONE);
-        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.supervisor_rv);
+        RecyclerView recyclerView = dialog.findViewById(R.id.supervisor_rv);
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
-        TextView msg = (TextView) dialog.findViewById(R.id.tvDialogDesc);
+        TextView msg = dialog.findViewById(R.id.tvDialogDesc);
         mapList = db.getSupervisorData();
         // The supervisor list is reversed here. Positions from the adapter index into this
         // reversed mapList.
@@ -1517,8 +1517,8 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.first_start_dialog);
 
-        Button cancelBtn = (Button) dialog.findViewById(R.id.no_btn);
-        Button okBtn = (Button) dialog.findViewById(R.id.yes_btn);
+        Button cancelBtn = dialog.findViewById(R.id.no_btn);
+        Button okBtn = dialog.findViewById(R.id.yes_btn);
 
         cancelBtn.setOnClickListener((view) -> {
             dialog.dismiss();
@@ -1558,13 +1558,13 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
                 LayoutInflater inflater = (LayoutInflater)
                         requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View dialogView = inflater.inflate(R.layout.alert_dialog_progressbar, null);
-                TextView txtTitle = (TextView) dialogView.findViewById(R.id.txtTitle);
-                TextView txtMessage = (TextView) dialogView.findViewById(R.id.txtMessage);
-                LinearLayout lvoline = (LinearLayout) dialogView.findViewById(R.id.lyo_progress_Circle);
-                LinearLayout lvoHorizontal = (LinearLayout) dialogView.findViewById(R.id.lyo_progress_Horizontal);
-                progressBar = (ProgressBar) dialogView.findViewById(R.id.progressBar);
-                txtPercentage = (TextView) dialogView.findViewById(R.id.txtPercentage);
-                txtPercentage2 = (TextView) dialogView.findViewById(R.id.txtPercentage2);
+                TextView txtTitle = dialogView.findViewById(R.id.txtTitle);
+                TextView txtMessage = dialogView.findViewById(R.id.txtMessage);
+                LinearLayout lvoline = dialogView.findViewById(R.id.lyo_progress_Circle);
+                LinearLayout lvoHorizontal = dialogView.findViewById(R.id.lyo_progress_Horizontal);
+                progressBar = dialogView.findViewById(R.id.progressBar);
+                txtPercentage = dialogView.findViewById(R.id.txtPercentage);
+                txtPercentage2 = dialogView.findViewById(R.id.txtPercentage2);
                 lvoline.setVisibility(View.GONE);
                 lvoHorizontal.setVisibility(View.VISIBLE);
                 txtTitle.setText(title);

@@ -168,10 +168,10 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
     }
 
     private void initialise(View view) {
-        this.beatFabBtn = (FloatingActionButton) view.findViewById(R.id.beat_fab_btn);
-        this.pager = (ViewPager2) view.findViewById(R.id.retailer_pager);
-        this.spinner = (Spinner) view.findViewById(R.id.spinner_retailer);
-        this.tabLayout = (TabLayout) view.findViewById(R.id.retailer_sliding_tabs);
+        this.beatFabBtn = view.findViewById(R.id.beat_fab_btn);
+        this.pager = view.findViewById(R.id.retailer_pager);
+        this.spinner = view.findViewById(R.id.spinner_retailer);
+        this.tabLayout = view.findViewById(R.id.retailer_sliding_tabs);
         loadSpinnerData();
 
         // Each tap flips between today's beat and the other routes, and the spinner is rebuilt.
@@ -404,9 +404,9 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
                         requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                 View alertView = inflater.inflate(R.layout.alert_dialog_progressbar, null);
-                TextView txtTitle = (TextView) alertView.findViewById(R.id.txtTitle);
-                TextView txtMessage = (TextView) alertView.findViewById(R.id.txtMessage);
-                LinearLayout lytProgressCircle = (LinearLayout) alertView.findViewById(R.id.lyo_progress_Circle);
+                TextView txtTitle = alertView.findViewById(R.id.txtTitle);
+                TextView txtMessage = alertView.findViewById(R.id.txtMessage);
+                LinearLayout lytProgressCircle = alertView.findViewById(R.id.lyo_progress_Circle);
                 LinearLayout lytProgressHorizontal = alertView.findViewById(R.id.lyo_progress_Horizontal);
                 progressBar = alertView.findViewById(R.id.progressBar);
                 txtPercentage = alertView.findViewById(R.id.txtPercentage);
@@ -564,9 +564,9 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
 
         private View getTabView(int position) {
             View tab = LayoutInflater.from(OutletVisitFragment.this.getActivity()).inflate(R.layout.tab_layout, null);
-            tabTitle = (TextView) tab.findViewById(R.id.notifications_title_txt);
+            tabTitle = tab.findViewById(R.id.notifications_title_txt);
             tabTitle.setText(mFragmentTitleList.get(position));
-            TextView tabBadge = (TextView) tab.findViewById(R.id.notifications_badge_txt);
+            TextView tabBadge = tab.findViewById(R.id.notifications_badge_txt);
             if (position == 0) {
                 setRetailerCount(pendingRetailerCount, tabBadge);
             } else if (position == 1) {
