@@ -1232,9 +1232,9 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             String uomgroupIdNonscheme = orderBookingVO.getUomGroupId();
             List<OrderBookingVO> uomrr1 = db.getUom(uomgroupIdNonscheme,uomMasterTable);
 
-            for (int i1 = 0; i1 < uomrr1.size(); i1++) {
-                OrderBookingVO orderBookingVO1 = uomrr1.get(i1);
-                uomIdSpinner.add(orderBookingVO1.getUomGroupId());
+            for (int i = 0; i < uomrr1.size(); i++) {
+                OrderBookingVO uom = uomrr1.get(i);
+                uomIdSpinner.add(uom.getUomGroupId());
             }
 
             updateSchemeforSameProd(orderBookingVO);
@@ -2923,11 +2923,11 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                 if (!isVanSalesZeroStockLoad(activity)) {
                     if (getQtyUpdatedOrderBooking(activity) != null && (!getQtyUpdatedOrderBooking(activity).isEmpty())) {
                         for (int index = 0; index < getQtyUpdatedOrderBooking(activity).size(); index++) {
-                            OrderBookingVO obj = (OrderBookingVO) getQtyUpdatedOrderBooking(activity).get(index);
+                            OrderBookingVO orderBookingVO = (OrderBookingVO) getQtyUpdatedOrderBooking(activity).get(index);
                             // Quantity is converted through its UOM before comparing with stock on
                             // hand.
-                            totalOrderQty = getOrderSupportUtil(activity).calcUomConversionQtyQuick(obj, obj.getUomId(), obj.getQuantity());
-                            stockValue = obj.getStockInHand();
+                            totalOrderQty = getOrderSupportUtil(activity).calcUomConversionQtyQuick(orderBookingVO, orderBookingVO.getUomId(), orderBookingVO.getQuantity());
+                            stockValue = orderBookingVO.getStockInHand();
                             // Negative stock counts as zero. For example, stock -5 with any
                             // positive order fails.
                             stockValue = stockValue > 0 ? stockValue : 0;
@@ -2949,10 +2949,10 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         private boolean checkStockTakeError() {
             if (getQtyUpdatedOrderBooking(activity) != null && (!getQtyUpdatedOrderBooking(activity).isEmpty())) {
                 for (int index = 0; index < getQtyUpdatedOrderBooking(activity).size(); index++) {
-                    OrderBookingVO obj = (OrderBookingVO) getQtyUpdatedOrderBooking(activity).get(index);
-                    if (obj.getStockCheckQty() > 0) {
+                    OrderBookingVO orderBookingVO = (OrderBookingVO) getQtyUpdatedOrderBooking(activity).get(index);
+                    if (orderBookingVO.getStockCheckQty() > 0) {
                         // Stock-take quantities convert with the stock UOM, not the order UOM.
-                        double qty = getOrderSupportUtil(activity).calcWeightUomConversionQty(obj, obj.getStockUomId(), obj.getStockCheckQty());
+                        double qty = getOrderSupportUtil(activity).calcWeightUomConversionQty(orderBookingVO, orderBookingVO.getStockUomId(), orderBookingVO.getStockCheckQty());
                         // The weight conversion must give a non-negative whole number. For
                         // example, 1.5 fails because 1.5 % 1 is 0.5.
                         if (qty < 0 || (qty % 1) != 0) {
@@ -2968,10 +2968,10 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         private boolean checkWeightError() {
             if (getQtyUpdatedOrderBooking(activity) != null && (!getQtyUpdatedOrderBooking(activity).isEmpty())) {
                 for (int index = 0; index < getQtyUpdatedOrderBooking(activity).size(); index++) {
-                    OrderBookingVO obj = (OrderBookingVO) getQtyUpdatedOrderBooking(activity).get(index);
-                    if (obj.getQuantity() > 0) {
+                    OrderBookingVO orderBookingVO = (OrderBookingVO) getQtyUpdatedOrderBooking(activity).get(index);
+                    if (orderBookingVO.getQuantity() > 0) {
                         // Order quantities convert with the order UOM.
-                        double qty = getOrderSupportUtil(activity).calcWeightUomConversionQty(obj, obj.getUomId(), obj.getQuantity());
+                        double qty = getOrderSupportUtil(activity).calcWeightUomConversionQty(orderBookingVO, orderBookingVO.getUomId(), orderBookingVO.getQuantity());
                         if (qty < 0 || (qty % 1) != 0) {
                             setWeightCheckPos(activity, index);
                             return false;
@@ -3911,7 +3911,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                     }
 
                     @Override
-                    public void onNothingSelected(AdapterView<?> arg0) {
+                    public void onNothingSelected(AdapterView<?> parent) {
                     }
                 });
             } catch (Exception ex) {
@@ -4117,21 +4117,21 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
          * the most complete tag wins.
          */
         private void setProdType(OrderBookingVO temp) {
-            String str = "N";
+            String prodType = "N";
 
             if (temp.getFocusCategory().equalsIgnoreCase("Focus") && temp.getMustcategory().equalsIgnoreCase("Must Sell") && temp.getProductStatus().equalsIgnoreCase("Promo")) {
-                str = "F,M,S";
+                prodType = "F,M,S";
 
             } else if (temp.getFocusCategory().equalsIgnoreCase("Focus") && temp.getProductStatus().equalsIgnoreCase("Promo")) {
-                str = "F,S";
+                prodType = "F,S";
 
             } else if (temp.getMustcategory().equalsIgnoreCase("Must Sell") && temp.getProductStatus().equalsIgnoreCase("Promo")) {
-                str = "M,S";
+                prodType = "M,S";
             } else if (temp.getProductStatus().equalsIgnoreCase("Promo")) {
-                str = "S";
+                prodType = "S";
 
             }
-            temp.setProdType(str);
+            temp.setProdType(prodType);
         }
 
         /**
@@ -4139,16 +4139,16 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
          * "MRP_DESC,MRP_ASC" ends ascending. Other tokens are ignored here.
          */
         private void sortListByMRP() {
-            String str = "";
+            String productPriority = "";
 
             String configDataBasedOnName = getDb(this.activity).getConfigDataBasedOnName("ProductPriority");
-            str = configDataBasedOnName;
-            if (str != null && !str.isEmpty()) {
-                for (String str2 : str.trim().split(",")) {
-                    if (str2.trim().equalsIgnoreCase("MRP_ASC")) {
+            productPriority = configDataBasedOnName;
+            if (productPriority != null && !productPriority.isEmpty()) {
+                for (String priorityToken : productPriority.trim().split(",")) {
+                    if (priorityToken.trim().equalsIgnoreCase("MRP_ASC")) {
                         Collections.sort(getOrderBookingVOList(this.activity), this.activity.new SortByMrpAsc());
 
-                    } else if (str2.trim().equalsIgnoreCase("MRP_DESC")) {
+                    } else if (priorityToken.trim().equalsIgnoreCase("MRP_DESC")) {
                         Collections.sort(getOrderBookingVOList(this.activity), this.activity.new SortByMrpDesc());
 
                     }
@@ -4163,37 +4163,37 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
          * products get 2. Everything else gets 3.
          */
         private void sequencingArrayList() {
-            String str="";
-            str = getDb(this.activity).getConfigDataBasedOnName("ProductPriority");
-            if (str != null && !str.isEmpty()) {
-                String[] split = str.trim().split(",");
-                int i = 0;
-                for (String str2 : split) {
-                    i++;
-                    for (int i2 = 0; i2 < getOrderBookingVOList(this.activity).size(); i2++) {
-                        if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getProductStatus()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
+            String productPriority="";
+            productPriority = getDb(this.activity).getConfigDataBasedOnName("ProductPriority");
+            if (productPriority != null && !productPriority.isEmpty()) {
+                String[] split = productPriority.trim().split(",");
+                int rank = 0;
+                for (String priorityToken : split) {
+                    rank++;
+                    for (int index = 0; index < getOrderBookingVOList(this.activity).size(); index++) {
+                        if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getProductStatus()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
 
-                        } else if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getMustcategory()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getFocusCategory()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getTop10ProductCategory()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getEtsProductCategory()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getEteProductCategory()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getFocusPackCategory()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getMustHoldCategory()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase("Others") && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase("MRP_ASC") && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase("MRP_DESC") && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
+                        } else if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getMustcategory()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getFocusCategory()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getTop10ProductCategory()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getEtsProductCategory()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getEteProductCategory()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getFocusPackCategory()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getMustHoldCategory()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase("Others") && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase("MRP_ASC") && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase("MRP_DESC") && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
                         }
                     }
                 }
