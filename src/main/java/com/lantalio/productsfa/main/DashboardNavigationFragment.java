@@ -786,10 +786,10 @@ public class DashboardNavigationFragment extends SFAFragment implements View.OnC
         blinkAnim = AppUtils.getOurInstance().loadBlinkAnim();
         showDownFab.setOnClickListener(this);
         rootNestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            View view12 = v.getChildAt(v.getChildCount() - 1);
+            View lastChild = v.getChildAt(v.getChildCount() - 1);
             // Zero means the bottom of the last child is in view: a child bottom of 2000, a view
             // height of 800 and scrollY 1200 give 0 and hide the arrow.
-            int diff = (view12.getBottom() - (v.getHeight() + v
+            int diff = (lastChild.getBottom() - (v.getHeight() + v
                     .getScrollY()));
 
             if (diff == 0) {

@@ -173,7 +173,7 @@ public class EnrolmentFragment extends SFAFragment implements View.OnClickListen
 
     private void showChequeDateDialog(final TextView view, boolean isFrom) {
         setupChecqueDialoguesData(isFrom);
-        DatePickerDialog mDatePickerDialog = new DatePickerDialog(getActivity(), (view1, year, monthOfYear, dayOfMonth) -> {
+        DatePickerDialog mDatePickerDialog = new DatePickerDialog(getActivity(), (datePicker, year, monthOfYear, dayOfMonth) -> {
             String mDay = "";
             String mMonth = "";
             try {

@@ -78,7 +78,7 @@ public class IncentivesMain extends SFAFragment {
         e2eIncentivesRv.setLayoutManager(new LinearLayoutManager(getContext()));
         e2eIncentivesRv.setHasFixedSize(true);
 
-        lastMonthsIncentivesLabel.setOnClickListener(view1 -> {
+        lastMonthsIncentivesLabel.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
 
             SFAFragmentManager manager = SFAFragmentManager.newInstance();

@@ -526,20 +526,20 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
      */
     private void callCoverageOrProductiveActivity(String name, String menuName, String screenName, String toolbarTitle, String moduleScreenNo) {
         if (isDsrOrIsr()) {
-            Intent intent1 = new Intent(this, CoverageProductivityDetailActivity.class);
-            intent1.putExtra(name, menuName);
-            intent1.putExtra("toolbarTitle", toolbarTitle);
-            intent1.putExtra("moduleScreenNo", moduleScreenNo);
-            startActivity(intent1);
+            Intent intent = new Intent(this, CoverageProductivityDetailActivity.class);
+            intent.putExtra(name, menuName);
+            intent.putExtra("toolbarTitle", toolbarTitle);
+            intent.putExtra("moduleScreenNo", moduleScreenNo);
+            startActivity(intent);
 
         } else {
-            Intent intent1 = new Intent(this, CoverageProductivityActivity.class);
-            intent1.putExtra(currentScreenName, screenName);
+            Intent intent = new Intent(this, CoverageProductivityActivity.class);
+            intent.putExtra(currentScreenName, screenName);
 
-            intent1.putExtra("toolbarTitle", toolbarTitle);
-            intent1.putExtra("moduleScreenNo", moduleScreenNo);
+            intent.putExtra("toolbarTitle", toolbarTitle);
+            intent.putExtra("moduleScreenNo", moduleScreenNo);
 
-            startActivity(intent1);
+            startActivity(intent);
         }
     }
 
@@ -1995,19 +1995,19 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
                 fragmentPosition = 0;
                 updateFragment(fragmentTag, screenName, true);
             } else if (moduleScreenNo.equalsIgnoreCase("1-3")) {
-                Intent intent2 = new Intent(this, TargetVsAchievementActivityNew.class);
-                intent2.putExtra(intentScreenName, screenName);
-                startActivity(intent2);
+                Intent intent = new Intent(this, TargetVsAchievementActivityNew.class);
+                intent.putExtra(intentScreenName, screenName);
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_up, R.anim.stay);
             } else if (moduleScreenNo.equalsIgnoreCase("1-5")) {
-                Intent intent2 = new Intent(this, SalesTrendsActivity.class);
-                intent2.putExtra(intentScreenName, screenName);
-                startActivity(intent2);
+                Intent intent = new Intent(this, SalesTrendsActivity.class);
+                intent.putExtra(intentScreenName, screenName);
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_up, R.anim.stay);
             }else if (moduleScreenNo.equalsIgnoreCase("1-6")) {
-                Intent intent2 = new Intent(this, BilledOutletActivity.class);
-                intent2.putExtra(intentScreenName, screenName);
-                startActivity(intent2);
+                Intent intent = new Intent(this, BilledOutletActivity.class);
+                intent.putExtra(intentScreenName, screenName);
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_up, R.anim.stay);
             } else if (moduleScreenNo.equalsIgnoreCase("1-7")
                     || moduleScreenNo.equalsIgnoreCase("1-8")) {
@@ -2037,31 +2037,31 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
                 intentInvoiceDetails.putExtra(intentScreenName, screenName);
                 startActivity(intentInvoiceDetails);
             } else if (moduleScreenNo.equalsIgnoreCase("1-17")) {
-                Intent intent2 = new Intent(this, ChannelGrowthActivity.class);
-                intent2.putExtra(intentScreenName, screenName);
-                startActivity(intent2);
+                Intent intent = new Intent(this, ChannelGrowthActivity.class);
+                intent.putExtra(intentScreenName, screenName);
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_up, R.anim.stay);
             } else if (moduleScreenNo.equalsIgnoreCase("1-18")) {
-                Intent intent2 = new Intent(this, ChannelPerformanceActivityNew.class);
-                intent2.putExtra(intentScreenName, screenName);
-                startActivity(intent2);
+                Intent intent = new Intent(this, ChannelPerformanceActivityNew.class);
+                intent.putExtra(intentScreenName, screenName);
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_up, R.anim.stay);
             } else if (moduleScreenNo.equalsIgnoreCase("1-19")) {
-                Intent intent2 = new Intent(this, ChannelContributionActivity.class);
-                intent2.putExtra(intentScreenName, screenName);
-                startActivity(intent2);
+                Intent intent = new Intent(this, ChannelContributionActivity.class);
+                intent.putExtra(intentScreenName, screenName);
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_up, R.anim.stay);
             } else if (moduleScreenNo.equalsIgnoreCase("1-15")) {
-                Intent intent2 = new Intent(this, TimeSpentActivity.class);
-                intent2.putExtra(intentScreenName, screenName);
-                startActivity(intent2);
+                Intent intent = new Intent(this, TimeSpentActivity.class);
+                intent.putExtra(intentScreenName, screenName);
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_up, R.anim.stay);
             }
             else if (moduleScreenNo.equalsIgnoreCase("1-33")||moduleScreenNo.equalsIgnoreCase("1-34")) {
-                Intent intent2 = new Intent(this, MarketOutstandingReportActivity.class);
-                intent2.putExtra(intentScreenName, screenName);
-                intent2.putExtra(MODULESCREEN_NO, moduleScreenNo);
-                startActivity(intent2);
+                Intent intent = new Intent(this, MarketOutstandingReportActivity.class);
+                intent.putExtra(intentScreenName, screenName);
+                intent.putExtra(MODULESCREEN_NO, moduleScreenNo);
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_up, R.anim.stay);
             }
             else {
@@ -2074,66 +2074,66 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
         // The first match wins across this chain, so a code listed in an earlier branch is handled
         // there.
         if (moduleScreenNo != null && moduleScreenNo.equalsIgnoreCase("1-21")) {
-            Intent intent1 = new Intent(this, ProductSchFocusMustSellMasterActivity.class);
-            intent1.putExtra(SCREEN_NAME_INTENT_PROD_MASTER, "Product Master");
-            intent1.putExtra(intentScreenName, screenName);
-            intent1.putExtra(MODULESCREEN_NO, moduleScreenNo);
-            startActivity(intent1);
+            Intent intent = new Intent(this, ProductSchFocusMustSellMasterActivity.class);
+            intent.putExtra(SCREEN_NAME_INTENT_PROD_MASTER, "Product Master");
+            intent.putExtra(intentScreenName, screenName);
+            intent.putExtra(MODULESCREEN_NO, moduleScreenNo);
+            startActivity(intent);
             overridePendingTransition(R.anim.slide_up, R.anim.stay);
         } else if (moduleScreenNo != null && moduleScreenNo.equalsIgnoreCase("1-23")) {
-            Intent intent1 = new Intent(this, ProductSchFocusMustSellMasterActivity.class);
-            intent1.putExtra(SCREEN_NAME_INTENT_PROD_MASTER, "Scheme Products");
-            intent1.putExtra(intentScreenName, screenName);
-            intent1.putExtra(MODULESCREEN_NO, moduleScreenNo);
-            startActivity(intent1);
+            Intent intent = new Intent(this, ProductSchFocusMustSellMasterActivity.class);
+            intent.putExtra(SCREEN_NAME_INTENT_PROD_MASTER, "Scheme Products");
+            intent.putExtra(intentScreenName, screenName);
+            intent.putExtra(MODULESCREEN_NO, moduleScreenNo);
+            startActivity(intent);
             overridePendingTransition(R.anim.slide_up, R.anim.stay);
         } else if (moduleScreenNo != null && moduleScreenNo.equalsIgnoreCase("1-25")) {
-            Intent intent1 = new Intent(this, ProductSchFocusMustSellMasterActivity.class);
-            intent1.putExtra(SCREEN_NAME_INTENT_PROD_MASTER, "FocusBrand Products");
-            intent1.putExtra(intentScreenName, screenName);
-            intent1.putExtra(MODULESCREEN_NO, moduleScreenNo);
-            startActivity(intent1);
+            Intent intent = new Intent(this, ProductSchFocusMustSellMasterActivity.class);
+            intent.putExtra(SCREEN_NAME_INTENT_PROD_MASTER, "FocusBrand Products");
+            intent.putExtra(intentScreenName, screenName);
+            intent.putExtra(MODULESCREEN_NO, moduleScreenNo);
+            startActivity(intent);
             overridePendingTransition(R.anim.slide_up, R.anim.stay);
         } else if (moduleScreenNo != null && moduleScreenNo.equalsIgnoreCase("1-24")) {
-            Intent intent1 = new Intent(this, ProductSchFocusMustSellMasterActivity.class);
-            intent1.putExtra(SCREEN_NAME_INTENT_PROD_MASTER, "MustSell Products");
-            intent1.putExtra(MODULESCREEN_NO, moduleScreenNo);
-            intent1.putExtra(intentScreenName, screenName);
+            Intent intent = new Intent(this, ProductSchFocusMustSellMasterActivity.class);
+            intent.putExtra(SCREEN_NAME_INTENT_PROD_MASTER, "MustSell Products");
+            intent.putExtra(MODULESCREEN_NO, moduleScreenNo);
+            intent.putExtra(intentScreenName, screenName);
 
-            startActivity(intent1);
+            startActivity(intent);
             overridePendingTransition(R.anim.slide_up, R.anim.stay);
         } else if (moduleScreenNo != null && moduleScreenNo.equalsIgnoreCase("1-26")) {
-            Intent intent1 = new Intent(this, BrandPerformanceActivity.class);
-            intent1.putExtra(intentScreenName, screenName);
+            Intent intent = new Intent(this, BrandPerformanceActivity.class);
+            intent.putExtra(intentScreenName, screenName);
 
-            startActivity(intent1);
+            startActivity(intent);
             overridePendingTransition(R.anim.slide_up, R.anim.stay);
         } else if (moduleScreenNo != null && (moduleScreenNo.equalsIgnoreCase("1-27") ||
                 moduleScreenNo.equalsIgnoreCase("1-28") ||
                 moduleScreenNo.equalsIgnoreCase("1-29"))) {
-            Intent intent1 = new Intent(this, CategoryProductReport.class);
-            intent1.putExtra(extra, "Brand Contribution");
-            intent1.putExtra(intentScreenName, screenName);
-            startActivity(intent1);
+            Intent intent = new Intent(this, CategoryProductReport.class);
+            intent.putExtra(extra, "Brand Contribution");
+            intent.putExtra(intentScreenName, screenName);
+            startActivity(intent);
             overridePendingTransition(R.anim.slide_up, R.anim.stay);
         } else if (moduleScreenNo != null && moduleScreenNo.equalsIgnoreCase("1-28")) {
-            Intent intent1 = new Intent(this, ChannelGrowthActivity.class);
-            intent1.putExtra(extra, "Must Sell SKUs");
-            intent1.putExtra(intentScreenName, screenName);
+            Intent intent = new Intent(this, ChannelGrowthActivity.class);
+            intent.putExtra(extra, "Must Sell SKUs");
+            intent.putExtra(intentScreenName, screenName);
 
-            startActivity(intent1);
+            startActivity(intent);
             overridePendingTransition(R.anim.slide_up, R.anim.stay);
         } else if (moduleScreenNo != null && moduleScreenNo.equalsIgnoreCase("1-29")) {
-            Intent intent1 = new Intent(this, ChannelPerformanceActivityNew.class);
-            intent1.putExtra(extra, "Focus Brand");
-            intent1.putExtra(intentScreenName, screenName);
-            startActivity(intent1);
+            Intent intent = new Intent(this, ChannelPerformanceActivityNew.class);
+            intent.putExtra(extra, "Focus Brand");
+            intent.putExtra(intentScreenName, screenName);
+            startActivity(intent);
             overridePendingTransition(R.anim.slide_up, R.anim.stay);
         } else if (moduleScreenNo != null && moduleScreenNo.equalsIgnoreCase("1-30")) {
-            Intent intent1 = new Intent(this, ProductSalesIndexActivity.class);
-            intent1.putExtra(intentScreenName, screenName);
+            Intent intent = new Intent(this, ProductSalesIndexActivity.class);
+            intent.putExtra(intentScreenName, screenName);
 
-            startActivity(intent1);
+            startActivity(intent);
             overridePendingTransition(R.anim.slide_up, R.anim.stay);
         } else {
             // Fallback for field users: beat selection unless the beat config is "First Time", in

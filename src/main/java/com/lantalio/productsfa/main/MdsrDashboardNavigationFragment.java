@@ -286,7 +286,7 @@ public class MdsrDashboardNavigationFragment extends SFAFragment implements View
     /*register listener for ViewPager*/
     ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 

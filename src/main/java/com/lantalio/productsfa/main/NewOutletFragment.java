@@ -819,9 +819,9 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
      */
     private void addressConcatAddress2(String[] addrArray) {
         addressLine2 = "";
-        for (String str : addrArray) {
-            if (str != null && str.length() > 0) {
-                addressLine2 = addressLine2.concat("," + str);
+        for (String addressPart : addrArray) {
+            if (addressPart != null && addressPart.length() > 0) {
+                addressLine2 = addressLine2.concat("," + addressPart);
             }
         }
     }
@@ -831,9 +831,9 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
      */
     private void addressConcatAddress3(String[] addrArray) {
         addressLine3 = "";
-        for (String str : addrArray) {
-            if (str != null && str.length() > 0) {
-                addressLine3 = addressLine3.concat("," + str);
+        for (String addressPart : addrArray) {
+            if (addressPart != null && addressPart.length() > 0) {
+                addressLine3 = addressLine3.concat("," + addressPart);
             }
         }
     }

@@ -177,7 +177,7 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
         // Each tap flips between today's beat and the other routes, and the spinner is rebuilt.
         // The flag reaches getAllRoutes as "true" or "false". A button turned 180 degrees means
         // today's beat is off.
-        beatFabBtn.setOnClickListener(view1 -> {
+        beatFabBtn.setOnClickListener(v -> {
 
             if (isTodayBeat) {
                 rotateFabForward();

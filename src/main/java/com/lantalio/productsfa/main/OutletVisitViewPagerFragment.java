@@ -918,7 +918,7 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
     }
