@@ -506,12 +506,12 @@ public class NewRejectionTabFragment extends SFAFragment implements SFALocationU
                     outletSummaryDataModel.setSubCategoryName(subChannelMap.get(subChannelCode));
 
                     String groupCode = retailerInfo.getGroupCode();
-                    outletSummaryDataModel.setGroupName((String) db.getGroupsAsHashMap(distributorCode, channelCode).get(groupCode));
+                    outletSummaryDataModel.setGroupName(db.getGroupsAsHashMap(distributorCode, channelCode).get(groupCode));
                     outletSummaryDataModel.setGroupCode(groupCode);
 
                     String classCode = retailerInfo.getClassCode();
                     outletSummaryDataModel.setClassCode(classCode);
-                    outletSummaryDataModel.setClassName((String) db.getClassesAsHashMap(distributorCode, channelCode, groupCode).get(classCode));
+                    outletSummaryDataModel.setClassName(db.getClassesAsHashMap(distributorCode, channelCode, groupCode).get(classCode));
 
                     // Populate the routeCode too.
                     outletSummaryDataModel.setRouteCode(retailerInfo.getStrRouteCode());

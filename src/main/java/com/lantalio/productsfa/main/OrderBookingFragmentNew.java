@@ -3948,7 +3948,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                     List<OrderBookingVO> prevOrderBookingVO = OrderBookingFragmentNew.getDb(activity).fetchPreviousOrderDetails(OrderBookingFragmentNew.getPreferences(activity).readString("PREF_DISTRCODE"),
                             OrderBookingFragmentNew.getPreferences(activity).readString("PREF_SALESMANCODE"),
                             OrderBookingFragmentNew.getRetailerCode(activity));
-                    for (OrderBookingVO orderBookingVO : (List<OrderBookingVO>) OrderBookingFragmentNew.getOrderBookingVOList(activity)) {
+                    for (OrderBookingVO orderBookingVO : OrderBookingFragmentNew.getOrderBookingVOList(activity)) {
                         for (OrderBookingVO previousOrderBookingVO : prevOrderBookingVO) {
                             if (orderBookingVO.getProdCode().equalsIgnoreCase(previousOrderBookingVO.getProdCode())) {
                                 orderBookingVO.setQuantity(previousOrderBookingVO.getQuantity());
