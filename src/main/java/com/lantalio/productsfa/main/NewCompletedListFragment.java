@@ -1407,8 +1407,7 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
 
         AppUtils ourInstance = AppUtils.getOurInstance();
         Activity activity = getActivity();
-        String str = getResources().getString(R.string.MSG_scheme_extracting);
-        ourInstance.showProgressAlert(activity, str);
+        ourInstance.showProgressAlert(activity, getResources().getString(R.string.MSG_scheme_extracting));
     }
     //sfa fragment lifecycle methods
 
@@ -1481,8 +1480,7 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
         if (mActivity != null) {
             AppUtils ourInstance = AppUtils.getOurInstance();
             Activity activity = mActivity;
-            String str = mActivity.getResources().getString(R.string.MSG_LOADING);
-            ourInstance.showProgressAlert(activity, str);
+            ourInstance.showProgressAlert(activity, mActivity.getResources().getString(R.string.MSG_LOADING));
             // The load is deferred by 400 ms and records the route code first, so PREF_ROUTECODE
             // matches the list being built. Nothing loads if no activity was captured in onCreate.
             view.postDelayed(() -> {

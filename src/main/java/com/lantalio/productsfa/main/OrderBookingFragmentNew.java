@@ -4139,10 +4139,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
          * "MRP_DESC,MRP_ASC" ends ascending. Other tokens are ignored here.
          */
         private void sortListByMRP() {
-            String productPriority = "";
-
-            String configDataBasedOnName = getDb(this.activity).getConfigDataBasedOnName("ProductPriority");
-            productPriority = configDataBasedOnName;
+            String productPriority = getDb(this.activity).getConfigDataBasedOnName("ProductPriority");
             if (productPriority != null && !productPriority.isEmpty()) {
                 for (String priorityToken : productPriority.trim().split(",")) {
                     if (priorityToken.trim().equalsIgnoreCase("MRP_ASC")) {
@@ -4163,8 +4160,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
          * products get 2. Everything else gets 3.
          */
         private void sequencingArrayList() {
-            String productPriority="";
-            productPriority = getDb(this.activity).getConfigDataBasedOnName("ProductPriority");
+            String productPriority = getDb(this.activity).getConfigDataBasedOnName("ProductPriority");
             if (productPriority != null && !productPriority.isEmpty()) {
                 String[] split = productPriority.trim().split(",");
                 int rank = 0;
