@@ -696,7 +696,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
         if (menu != null) {
             MenuItem item = menu.findItem(R.id.all_prod_count);
             item.setActionView(R.layout.coverage_msg);
-            TextView cartCountTxt = (TextView) item.getActionView().findViewById(R.id.coverage_txt);
+            TextView cartCountTxt = item.getActionView().findViewById(R.id.coverage_txt);
             if (adapter != null) {
                 if (adapter.getItemCount() > 0) cartCountTxt.setText(String.valueOf(adapter.getItemCount()));
                 else cartCountTxt.setText("00");

@@ -39,7 +39,7 @@ public class POApprovalActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_poapproval);
-        toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
+        toolbar = findViewById(R.id.custom_toolbar);
 
         setupToolbar();
 
@@ -50,9 +50,9 @@ public class POApprovalActivity extends BaseActivity {
     }
 
     private void initialize() {
-        totPurchaseReceiptTxt = (TextView) findViewById(R.id.total_purchase_Receipt_txt);
-        emptyTxt = (TextView) findViewById(R.id.pur_receipt_empty_txt);
-        recyclerView = (RecyclerView) findViewById(R.id.pur_receipt_recyclerView);
+        totPurchaseReceiptTxt = findViewById(R.id.total_purchase_Receipt_txt);
+        emptyTxt = findViewById(R.id.pur_receipt_empty_txt);
+        recyclerView = findViewById(R.id.pur_receipt_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setNestedScrollingEnabled(false);
 

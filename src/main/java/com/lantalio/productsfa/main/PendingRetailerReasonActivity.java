@@ -459,12 +459,12 @@ public class PendingRetailerReasonActivity extends BaseActivity implements SFALo
 
         reasonDialog.setContentView(R.layout.reason_dialog);
 
-        Spinner spnReasonList = (Spinner) reasonDialog.findViewById(R.id.single_item_reason_spinner);
+        Spinner spnReasonList = reasonDialog.findViewById(R.id.single_item_reason_spinner);
         RelativeLayout reasonRootLayout = reasonDialog.findViewById(R.id.reason_root_layout);
 
-        Button btnReasonOk = (Button) reasonDialog.findViewById(R.id.alert_ok_btn);
+        Button btnReasonOk = reasonDialog.findViewById(R.id.alert_ok_btn);
 
-        Button btnReasonCancel = (Button) reasonDialog.findViewById(R.id.alert_cancel_btn);
+        Button btnReasonCancel = reasonDialog.findViewById(R.id.alert_cancel_btn);
 
         loadReasonSpinnerData(spnReasonList);
         spnReasonList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

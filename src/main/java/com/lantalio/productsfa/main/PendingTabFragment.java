@@ -159,7 +159,7 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
         final MenuItem menuSupervisor = menu.findItem(R.id.menu_supervisor_windown);
 
         menuOtherBeat.setActionView(R.layout.coverage_msg);
-        msg = (TextView) menuOtherBeat.getActionView().findViewById(R.id.coverage_txt);
+        msg = menuOtherBeat.getActionView().findViewById(R.id.coverage_txt);
 
         menuSupervisor.setOnMenuItemClickListener(menuItem -> {
             tseSelectionDialog();

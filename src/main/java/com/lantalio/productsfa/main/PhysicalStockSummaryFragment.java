@@ -72,7 +72,7 @@ public class PhysicalStockSummaryFragment extends BaseActivity {
 
     private void initialize() {
         // The total fields sit inside this toolbar, so it must be found before they are looked up.
-        toolbar = (Toolbar) findViewById(R.id.custom_toolbar_with_txt);
+        toolbar = findViewById(R.id.custom_toolbar_with_txt);
         setupToolbar();
         setBaseToolbarTitle(screenTitle, null);
         totAmountTxt = toolbar.findViewById(R.id.stock_tot_amount_txt);

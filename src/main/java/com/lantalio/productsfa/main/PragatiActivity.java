@@ -64,7 +64,7 @@ public class PragatiActivity extends BaseActivity {
         mPragatiListData = new ArrayList<>();
         PragatiRouteList = new ArrayList<>();
 
-        mToolbar = (Toolbar) findViewById(R.id.custom_toolbar);
+        mToolbar = findViewById(R.id.custom_toolbar);
         setupToolbar();
         setBaseToolbarTitle("Pragati", null);
         recyclerview = findViewById(R.id.pragati_recyclerview);

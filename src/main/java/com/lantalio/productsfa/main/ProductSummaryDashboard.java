@@ -65,7 +65,7 @@ public class ProductSummaryDashboard extends SFAFragment {
     private String screenNo = "3-6";
 
     private void intializeViews(View view) {
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) view.findViewById(R.id.retailer_product_report_navigation);
+        BottomNavigationView bottomNavigationView = view.findViewById(R.id.retailer_product_report_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
 
         brandPerEmptyTxt = view.findViewById(R.id.brand_percentage_empty_txt);

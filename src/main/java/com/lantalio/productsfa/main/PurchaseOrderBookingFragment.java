@@ -245,17 +245,17 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
 
         final OrderBookingVO model = orderBookingVOList.get(position);
         dialogRootLayout = dialog.findViewById(R.id.qty_dialog_layout);
-        final TextView titleTxt = (TextView) dialog.findViewById(R.id.qty_dialog_title);
-        final TextView lineTotTxt = (TextView) dialog.findViewById(R.id.line_tot_price_txt);
-        final TextView stockTxt = (TextView) dialog.findViewById(R.id.qty_sih_txt);
-        final TextView soqTxt = (TextView) dialog.findViewById(R.id.qty_soq_txt);
+        final TextView titleTxt = dialog.findViewById(R.id.qty_dialog_title);
+        final TextView lineTotTxt = dialog.findViewById(R.id.line_tot_price_txt);
+        final TextView stockTxt = dialog.findViewById(R.id.qty_sih_txt);
+        final TextView soqTxt = dialog.findViewById(R.id.qty_soq_txt);
 
-        final EditText qtyEdt = (EditText) dialog.findViewById(R.id.qty_edt);
-        final TextView quantityLabelTxt = (TextView) dialog.findViewById(R.id.tvQuantity);
-        final Spinner uomSpinner = (Spinner) dialog.findViewById(R.id.spinner_uom);
+        final EditText qtyEdt = dialog.findViewById(R.id.qty_edt);
+        final TextView quantityLabelTxt = dialog.findViewById(R.id.tvQuantity);
+        final Spinner uomSpinner = dialog.findViewById(R.id.spinner_uom);
         View submitBtn = (Button) dialog.findViewById(R.id.qty_submit_btn);
         View cancelBtn = (Button) dialog.findViewById(R.id.qty_cancel_btn);
-        final EditText remarksEdt = (EditText) dialog.findViewById(R.id.edt_remarks);
+        final EditText remarksEdt = dialog.findViewById(R.id.edt_remarks);
 
         final LinearLayout stockLayout = ((LinearLayout) dialog.findViewById(R.id.stock_layout));
 
@@ -428,14 +428,14 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
     }
 
     private void initialize(View parentView) {
-        orderBookingLayout = (CoordinatorLayout) parentView.findViewById(R.id.orderbooking_layout);
-        emptyText = (TextView) parentView.findViewById(R.id.orderbooking_empty_tag_txt);
-        orderCountTxt = (TextView) parentView.findViewById(R.id.order_count_txt);
-        orderTotalTxt = (TextView) parentView.findViewById(R.id.order_total_txt);
-        recyclerView = (RecyclerView) parentView.findViewById(R.id.orderbooking_recyclerview);
-        Button submitBtn = (Button) parentView.findViewById(R.id.orderbooking_submit_btn);
+        orderBookingLayout = parentView.findViewById(R.id.orderbooking_layout);
+        emptyText = parentView.findViewById(R.id.orderbooking_empty_tag_txt);
+        orderCountTxt = parentView.findViewById(R.id.order_count_txt);
+        orderTotalTxt = parentView.findViewById(R.id.order_total_txt);
+        recyclerView = parentView.findViewById(R.id.orderbooking_recyclerview);
+        Button submitBtn = parentView.findViewById(R.id.orderbooking_submit_btn);
 
-        totalLableTv = (TextView) parentView.findViewById(R.id.tv_total_label);
+        totalLableTv = parentView.findViewById(R.id.tv_total_label);
         totalLableTv.setText(getString(R.string.total_u20b9) + " ");
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -1028,7 +1028,7 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
         if (mMenu != null) {
             MenuItem menuItem = mMenu.findItem(R.id.all_prod_count);
             menuItem.setActionView(R.layout.coverage_msg);
-            TextView txtCoverage = (TextView) menuItem.getActionView().findViewById(R.id.coverage_txt);
+            TextView txtCoverage = menuItem.getActionView().findViewById(R.id.coverage_txt);
             if (purchaseOrderBookingAdapter != null && purchaseOrderBookingAdapter.getItemCount() > 0) {
                 txtCoverage.setText(String.valueOf(purchaseOrderBookingAdapter.getItemCount()));
             } else {

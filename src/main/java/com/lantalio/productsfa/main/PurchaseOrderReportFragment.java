@@ -34,9 +34,9 @@ public class PurchaseOrderReportFragment extends SFAFragment {
     }
 
     private void initialize(View view) {
-        totalPurchaseOrderTxt = (TextView) view.findViewById(R.id.total_purchase_order_txt);
-        recyclerView = (RecyclerView) view.findViewById(R.id.pur_ord_recyclerView);
-        emptyTxt = (TextView) view.findViewById(R.id.pur_ord_empty_txt);
+        totalPurchaseOrderTxt = view.findViewById(R.id.total_purchase_order_txt);
+        recyclerView = view.findViewById(R.id.pur_ord_recyclerView);
+        emptyTxt = view.findViewById(R.id.pur_ord_empty_txt);
         // The layout manager is set before any adapter, because the RecyclerView cannot lay out
         // rows without one.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -192,19 +192,19 @@ public class PurchaseOrderSummaryFragment extends SFAFragment implements View.On
 
     private void initialize(View view) {
 
-        totInvoiceQtyTxt = (TextView) view.findViewById(R.id.tot_pur_invoice_qyt_txt);
-        totGrossAmtTxt = (TextView) view.findViewById(R.id.tot_pur_gross_amt_txt);
-        totTaxAmtTxt = (TextView) view.findViewById(R.id.tot_pur_tax_txt);
-        totDiscountTxt = (TextView) view.findViewById(R.id.tot_pur_discount_txt);
-        netAmtTxt = (TextView) view.findViewById(R.id.pur_net_amt_txt);
-        Button signatureBtn = (Button) view.findViewById(R.id.dist_purchase_signature_btn);
+        totInvoiceQtyTxt = view.findViewById(R.id.tot_pur_invoice_qyt_txt);
+        totGrossAmtTxt = view.findViewById(R.id.tot_pur_gross_amt_txt);
+        totTaxAmtTxt = view.findViewById(R.id.tot_pur_tax_txt);
+        totDiscountTxt = view.findViewById(R.id.tot_pur_discount_txt);
+        netAmtTxt = view.findViewById(R.id.pur_net_amt_txt);
+        Button signatureBtn = view.findViewById(R.id.dist_purchase_signature_btn);
 
-        orderSummaryTotalTxt = (TextView) view.findViewById(R.id.dist_purchase_order_summary_total_txt);
-        emptyText = (TextView) view.findViewById(R.id.dist_purchase_ordersummary_empty_tag_txt);
-        recyclerView = (RecyclerView) view.findViewById(R.id.dist_purchase_ordersummary_recyclerview);
-        Button submitBtn = (Button) view.findViewById(R.id.dist_purchase_ordsummary_submit_btn);
+        orderSummaryTotalTxt = view.findViewById(R.id.dist_purchase_order_summary_total_txt);
+        emptyText = view.findViewById(R.id.dist_purchase_ordersummary_empty_tag_txt);
+        recyclerView = view.findViewById(R.id.dist_purchase_ordersummary_recyclerview);
+        Button submitBtn = view.findViewById(R.id.dist_purchase_ordsummary_submit_btn);
 
-        summaryParent = (CoordinatorLayout) view.findViewById(R.id.dist_purchase_summary_parent);
+        summaryParent = view.findViewById(R.id.dist_purchase_summary_parent);
 
         recyclerView.setHasFixedSize(true);
 
@@ -417,7 +417,7 @@ public class PurchaseOrderSummaryFragment extends SFAFragment implements View.On
         inflater.inflate(R.menu.menu_count, menu);
         MenuItem item1 = menu.findItem(R.id.count_bubble);
         item1.setActionView(R.layout.coverage_msg);
-        msgPurchaseOrderSummary = (TextView) item1.getActionView().findViewById(R.id.coverage_txt);
+        msgPurchaseOrderSummary = item1.getActionView().findViewById(R.id.coverage_txt);
         // The menu may be built before the adapter exists, in which case "0" is shown.
         msgPurchaseOrderSummary.setText(String.valueOf(orderBookingAdapter != null ? orderBookingAdapter.getItemCount() : "0"));
     }

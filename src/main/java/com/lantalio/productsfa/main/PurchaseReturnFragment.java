@@ -155,7 +155,7 @@ public class PurchaseReturnFragment extends SFAFragment implements View.OnClickL
         MenuItem item = menu.findItem(R.id.count_bubble);
         item.setActionView(R.layout.coverage_msg);
         // msg is assigned only here; timerDelayShowCount writes the line count into it.
-        msg = (TextView) item.getActionView().findViewById(R.id.coverage_txt);
+        msg = item.getActionView().findViewById(R.id.coverage_txt);
         msg.setText(String.valueOf(purchaseReturnList.size()));
     }
 

@@ -195,7 +195,7 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
         MenuItem logMenuItem = menu.findItem(R.id.count_bubble);
         logMenuItem.setActionView(R.layout.coverage_msg);
         View view = logMenuItem.getActionView();
-        msg = (TextView) view.findViewById(R.id.coverage_txt);
+        msg = view.findViewById(R.id.coverage_txt);
         // The menu may be built after the data has loaded. In that case the count is set here, and
         // otherwise setupUi sets it.
         if (questionaireAdapter != null && questionaireAdapter.getItemCount() > 0) {

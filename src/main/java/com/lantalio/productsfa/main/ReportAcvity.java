@@ -150,11 +150,11 @@ public class ReportAcvity extends BaseActivity {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 
         dialog.show();
-        final Button okButton = (Button) dialog.findViewById(R.id.ok_btn);
-        final TextView description = (TextView) dialog.findViewById(R.id.schem_desriptiontxt);
-        final TextView target = (TextView) dialog.findViewById(R.id.target_txt);
-        final TextView acheived = (TextView) dialog.findViewById(R.id.achievement_txt);
-        final TextView estdAmt = (TextView) dialog.findViewById(R.id.estdamt_txt);
+        final Button okButton = dialog.findViewById(R.id.ok_btn);
+        final TextView description = dialog.findViewById(R.id.schem_desriptiontxt);
+        final TextView target = dialog.findViewById(R.id.target_txt);
+        final TextView acheived = dialog.findViewById(R.id.achievement_txt);
+        final TextView estdAmt = dialog.findViewById(R.id.estdamt_txt);
         StringBuilder sb = new StringBuilder();
         sb.append("");
         sb.append(db.getTarget(rtl_code));

@@ -318,7 +318,7 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
         scrollIndicator = view.findViewById(R.id.scroll_indicator);
         mScrollView = view.findViewById(R.id.scrollView);
         feedboadExpandImg = view.findViewById(R.id.feedboad_expand_img);
-        feedbackbutton = (LinearLayout) view.findViewById(R.id.feedback_layout);
+        feedbackbutton = view.findViewById(R.id.feedback_layout);
         LinearLayout outStandingLayout = view.findViewById(R.id.outStanding_layout);
         feedbackSpinner = view.findViewById(R.id.feedback_spinner);
         TextView mtdTxtView = view.findViewById(R.id.mtd_salesvalue_txt);
@@ -1264,9 +1264,9 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
         remarksdialog.setCanceledOnTouchOutside(false);
         remarksdialog.setCancelable(false);
         remarksdialog.setContentView(R.layout.remarks_dialog);
-        Button submitButton = (Button) remarksdialog.findViewById(R.id.remarks_submit_btn);
-        Button cancleButton = (Button) remarksdialog.findViewById(R.id.remarks_cancle_btn);
-        Spinner reason_spinner = (Spinner) remarksdialog.findViewById(R.id.beat_change_spinner);
+        Button submitButton = remarksdialog.findViewById(R.id.remarks_submit_btn);
+        Button cancleButton = remarksdialog.findViewById(R.id.remarks_cancle_btn);
+        Spinner reason_spinner = remarksdialog.findViewById(R.id.beat_change_spinner);
         // Cancel records no remark and pops the back stack to RETAILER_DASHBOARD.
         cancleButton.setOnClickListener(view -> {
             if (remarksdialog != null && remarksdialog.isShowing()) {

@@ -45,7 +45,7 @@ public class RetailerL3MaverageAtivity extends BaseActivity {
         screenName = getIntent().getStringExtra("ScreenName");
         setBaseToolbarTitle(screenName, null);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycle_rspmenu);
+        recyclerView = findViewById(R.id.recycle_rspmenu);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
 

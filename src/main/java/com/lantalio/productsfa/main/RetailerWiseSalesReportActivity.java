@@ -75,7 +75,7 @@ public class RetailerWiseSalesReportActivity extends BaseActivity {
         screenName = getIntent().getStringExtra("ScreenName");
         setBaseToolbarTitle(screenName, null);
 
-        routeSpinner = (Spinner) findViewById(R.id.spinner_retailer);
+        routeSpinner = findViewById(R.id.spinner_retailer);
         reportRecycler = findViewById(R.id.recycle_rspmenu);
         todayTotalText = findViewById(R.id.todaytotal_txt);
         lastVisitTotalText = findViewById(R.id.lastvisttotal_txt);

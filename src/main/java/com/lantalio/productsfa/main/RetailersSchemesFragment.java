@@ -61,12 +61,12 @@ public class RetailersSchemesFragment extends SFAFragment{
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.scheme_product_dialog);
         TextView tv_title = dialog.findViewById(R.id.Tv_title);
-        NonScrollListView lvSlabs = (NonScrollListView) dialog.findViewById(R.id.lv_slab);
-        ListView lvProducts = (ListView) dialog.findViewById(R.id.lv_slabList);
-        RelativeLayout cancelLay = (RelativeLayout) dialog.findViewById(R.id.Rl_back);
-        TextView tvSlab = (TextView) dialog.findViewById(R.id.slab_no_data);
-        TextView tvproduct = (TextView) dialog.findViewById(R.id.product_no_data);
-        LinearLayout layProducts = (LinearLayout) dialog.findViewById(R.id.prod_layout);
+        NonScrollListView lvSlabs = dialog.findViewById(R.id.lv_slab);
+        ListView lvProducts = dialog.findViewById(R.id.lv_slabList);
+        RelativeLayout cancelLay = dialog.findViewById(R.id.Rl_back);
+        TextView tvSlab = dialog.findViewById(R.id.slab_no_data);
+        TextView tvproduct = dialog.findViewById(R.id.product_no_data);
+        LinearLayout layProducts = dialog.findViewById(R.id.prod_layout);
 
         cancelLay.setOnClickListener(v -> dialog.dismiss());
 

@@ -291,7 +291,7 @@ public class RouteCreationFragment extends SFAFragment implements View.OnClickLi
         login_layout.setActionView(R.layout.coverage_msg);
         // msg exists only after the menu is inflated. Until then setRouteAdapter skips the badge,
         // and this call fills it in.
-        msg = (TextView) login_layout.getActionView().findViewById(R.id.coverage_txt);
+        msg = login_layout.getActionView().findViewById(R.id.coverage_txt);
         setMessage();
 
     }

@@ -197,8 +197,8 @@ public class RoutesAndRetailersFragment extends SFAFragment {
                 marketVisitDialog.setCanceledOnTouchOutside(false);
                 marketVisitDialog.setCancelable(false);
                 marketVisitDialog.setContentView(R.layout.market_visit_dialog);
-                Button b1 = (Button) marketVisitDialog.findViewById(R.id.remarks_submit_btn);
-                Button b2 = (Button) marketVisitDialog.findViewById(R.id.remarks_cancle_btn);
+                Button b1 = marketVisitDialog.findViewById(R.id.remarks_submit_btn);
+                Button b2 = marketVisitDialog.findViewById(R.id.remarks_cancle_btn);
                 // if button is clicked, close the custom dialog
                 b2.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -226,7 +226,7 @@ public class RoutesAndRetailersFragment extends SFAFragment {
 
             RetailerViewHolder(View itemView) {
                 super(itemView);
-                retailerNameTv = (TextView) itemView.findViewById(R.id.retailer_name_tv);
+                retailerNameTv = itemView.findViewById(R.id.retailer_name_tv);
             }
         }
     }
