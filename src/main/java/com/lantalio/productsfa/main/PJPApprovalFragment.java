@@ -112,14 +112,14 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
             menuItem.setIcon(R.drawable.ic_favorite_star);
         }
         final MenuItem item = menu.findItem(R.id.product_search);
-        MenuItem item1 = menu.findItem(R.id.product_voice_search);
-        MenuItem item5 = menu.findItem(R.id.product_filter);
-        MenuItem item2 = menu.findItem(R.id.all_prod_count);
+        MenuItem voiceSearchItem = menu.findItem(R.id.product_voice_search);
+        MenuItem filterItem = menu.findItem(R.id.product_filter);
+        MenuItem prodCountItem = menu.findItem(R.id.all_prod_count);
         final SearchView searchView = (SearchView) item.getActionView();
         item.setVisible(false);
-        item1.setVisible(false);
-        item2.setVisible(false);
-        item5.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        voiceSearchItem.setVisible(false);
+        prodCountItem.setVisible(false);
+        filterItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 Intent intent = new Intent(getContext(), PjpApprovalFilterActivity.class);

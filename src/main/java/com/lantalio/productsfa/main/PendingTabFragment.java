@@ -1165,15 +1165,15 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
         mTseSpinner.setAdapter(adapter);
         setSpinnerInitialSelection(mTseSpinner);
 
-        List<String> list1 = setSelectedSuperVisorList();
+        List<String> selectedSupervisorCodes = setSelectedSuperVisorList();
 
-        CustomSupervisorAdapter customSupervisorAdapter = new CustomSupervisorAdapter(mapList, list1);
+        CustomSupervisorAdapter customSupervisorAdapter = new CustomSupervisorAdapter(mapList, selectedSupervisorCodes);
         recyclerView.setAdapter(customSupervisorAdapter);
-        customSupervisorAdapter.setOnCheckedChangeListener((position, isChecked) -> setSelectedSuperVisorList(isChecked, position, list1));
+        customSupervisorAdapter.setOnCheckedChangeListener((position, isChecked) -> setSelectedSuperVisorList(isChecked, position, selectedSupervisorCodes));
 
         // A saved supervisor selection puts the dialog in complete mode. The spinner and Yes are
         // disabled, and only Complete is enabled.
-        if (!list1.isEmpty()) {
+        if (!selectedSupervisorCodes.isEmpty()) {
             completeButton.setEnabled(true);
             tvDialogDesc.setText(getString(R.string.do_you_want_to_complete_with_supervisor));
             mTseSpinner.setEnabled(false);
@@ -1199,7 +1199,7 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
                 }
                 // Yes persists the checked codes, and Complete clears them and updates the
                 // completion status in the database.
-                sfaSharedPref.setList("PREF_SUPERVISOR_CODE", list1);
+                sfaSharedPref.setList("PREF_SUPERVISOR_CODE", selectedSupervisorCodes);
             } catch (Exception e) {
                 Log.d(TAG, "onClick:Exp- " + e.getMessage());
             }
@@ -1216,21 +1216,21 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
     }
 
     private List<String> setSelectedSuperVisorList() {
-        List<String> list1 = new ArrayList<>();
+        List<String> selectedSupervisorCodes = new ArrayList<>();
         if (sfaSharedPref.getList("PREF_SUPERVISOR_CODE") != null && !sfaSharedPref.getList("PREF_SUPERVISOR_CODE").isEmpty()) {
             for (int i = 0; i < sfaSharedPref.getList("PREF_SUPERVISOR_CODE").size(); i++) {
-                list1.add(sfaSharedPref.getList("PREF_SUPERVISOR_CODE").get(i).toString());
+                selectedSupervisorCodes.add(sfaSharedPref.getList("PREF_SUPERVISOR_CODE").get(i).toString());
             }
         }
-        return list1;
+        return selectedSupervisorCodes;
     }
 
-    private void setSelectedSuperVisorList(boolean isChecked, int position, List<String> list1) {
+    private void setSelectedSuperVisorList(boolean isChecked, int position, List<String> selectedSupervisorCodes) {
         if (isChecked) {
-            list1.add(mapList.get(position).getShLastLevelCode());
+            selectedSupervisorCodes.add(mapList.get(position).getShLastLevelCode());
         } else {
             // remove(Object) drops only the first matching code.
-            list1.remove(mapList.get(position).getShLastLevelCode());
+            selectedSupervisorCodes.remove(mapList.get(position).getShLastLevelCode());
         }
     }
 

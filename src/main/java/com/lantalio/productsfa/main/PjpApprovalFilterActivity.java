@@ -91,13 +91,13 @@ public class PjpApprovalFilterActivity extends SFAActivity {
             }else{
                 mEmptyTxt.setText(getString(R.string.no_recods_found));
             }
-            adapter.setOnItemClickListener((view, position, value, code1, salesHierarchy) -> {
+            adapter.setOnItemClickListener((view, position, value, shCode, salesHierarchy) -> {
                 try{
                     mHashMapSalHierName.put(this.salesHierarchies.get(position).getId(), value);
                     mHashMapSalHierCode.put(this.salesHierarchies.get(position).getId(), salesHierarchy);
                     Intent returnIntent = new Intent();
                     returnIntent.putExtra("shName", value);
-                    returnIntent.putExtra("shCode", code1);
+                    returnIntent.putExtra("shCode", shCode);
                     setResult(RESULT_OK, returnIntent);
                     finish();
                 }catch(Exception e){

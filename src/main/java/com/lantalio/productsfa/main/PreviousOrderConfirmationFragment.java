@@ -393,7 +393,7 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
 
             }
         });
-        buttonCancel.setOnClickListener(v3 -> onClickCancel(dialog));
+        buttonCancel.setOnClickListener(v -> onClickCancel(dialog));
 
         mOrderSupportUtil.setLineTotalVale(orderBookingVO, tvTotalPrice, edtQuantity, spinnerUOM);
         edtQuantity.setOnEditorActionListener((v, actionId, event) -> {
@@ -405,7 +405,7 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
             }
             return false;
         });
-        buttonSubmit.setOnClickListener(v3 -> setOnSubmitClick(edtQuantity, orderBookingVO, spinnerUOM,
+        buttonSubmit.setOnClickListener(v -> setOnSubmitClick(edtQuantity, orderBookingVO, spinnerUOM,
                 edtRemarks, pneratPosition, orderType, dialog));
 
         qtyDialog = dialog;
@@ -452,13 +452,13 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
         setZeroNonZeroProductRG(zero_non_zero_radio_group_btn);
         setBrandAndCategory(brandListSpinner, categoryListSpinner);
 
-        cancel.setOnClickListener(v3 -> onDismissDialogue(dialog));
+        cancel.setOnClickListener(v -> onDismissDialogue(dialog));
 
         categoryListSpinner.setOnItemSelectedListener(categorySpinnerListener);
         zero_non_zero_radio_group_btn.setOnCheckedChangeListener(zeroRadioGroupListener);
         brandListSpinner.setOnItemSelectedListener(brandSpinnerListener);
 
-        submit.setOnClickListener(v3 -> {
+        submit.setOnClickListener(v -> {
             // Submit copies the checked radio and spinner values into the applied filter. Pending
             // values are cleared on dismiss, so cancel leaves the applied filter unchanged.
             assignZeroGroupValue(zero_non_zero_radio_group_btn.getCheckedRadioButtonId(), true);
@@ -1299,14 +1299,14 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
                 promotionTxt.setText(slabText);
             }
 
-            String slabText1 = schemeEngin.showSuggestedSchemeDetailInText(orderBookingVO,
+            String suggestedSlabText = schemeEngin.showSuggestedSchemeDetailInText(orderBookingVO,
                     productSchemeModelList, qty, schemeAmount, uomIdSpinner,
                     spnUOM.getSelectedItem().toString(), "m_Products");
-            new StringBuilder().append("showSchemeMsg: ").append(slabText1);
+            new StringBuilder().append("showSchemeMsg: ").append(suggestedSlabText);
             // Suggested-scheme text is appended on a new line after the applied-slab text.
-            if (!slabText1.isEmpty() && promotionTxt != null) {
+            if (!suggestedSlabText.isEmpty() && promotionTxt != null) {
                 promotionTxt.setVisibility(View.VISIBLE);
-                promotionTxt.setText(slabText + "\n" + slabText1);
+                promotionTxt.setText(slabText + "\n" + suggestedSlabText);
             }
         } catch (Exception e) {
             new StringBuilder().append("showSchemeMsg: ").append(e.getMessage());
@@ -1381,11 +1381,11 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
         double primUtgstvalueMultiDisc = 0;
         double primIgstvalueMultiDisc = 0;
         new StringBuilder().append("qunatityDailogClose: ").append(distStateCode).append(" | ").append(retailerStateCode);
-        List<TaxModel> taxDetailList1 = mOrderSupportUtil.fetchProductTaxList(
+        List<TaxModel> taxDetailList = mOrderSupportUtil.fetchProductTaxList(
                 qtyUpdatedOrderBooking.get(itemPosition), distStateCode, retailerStateCode);
         // Each tax row sets the net amount again, so the line keeps the value from the last row.
         // Each tax is computed on the net amount from its own row's scheme-reduce setting.
-        for (TaxModel taxModel : taxDetailList1) {
+        for (TaxModel taxModel : taxDetailList) {
             double netAmount = mOrderSupportUtil.applySchemeReduceToOrderValue(
                     schemeTotalAmount, primDisOrderValue, taxModel.getSchemeReduce());
 

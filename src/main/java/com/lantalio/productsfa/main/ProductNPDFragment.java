@@ -205,19 +205,19 @@ public class ProductNPDFragment extends SFAFragment {
 
         // parentdata must be filled before buildChildMap, because the map's keys come from it.
         loadParentsForBrand(mainNPDList.get(position).getBrandCode());
-        boolean flag = false;
+        boolean hasChildProducts = false;
         // The competitor column is shown only if at least one parent has child products. The
         // header weight sum then grows from 5 to 6 to make room for it. buildChildMap gives every
         // parent a key, so the lookup never returns null.
         for (ProductBrochureModel datac : parentdata) {
             List<ProductBrochureModel> childData = buildChildMap().get(datac.getProdCode());
             if (!childData.isEmpty()) {
-                flag = true;
+                hasChildProducts = true;
 
             }
 
         }
-        if (flag) {
+        if (hasChildProducts) {
             headerLayout.setWeightSum(6);
             competitor_info_label_txt.setVisibility(View.VISIBLE);
         } else {

@@ -415,9 +415,9 @@ public class PurchaseOrderSummaryFragment extends SFAFragment implements View.On
         // Removes items added by others so only the count bubble shows.
         menu.clear();
         inflater.inflate(R.menu.menu_count, menu);
-        MenuItem item1 = menu.findItem(R.id.count_bubble);
-        item1.setActionView(R.layout.coverage_msg);
-        msgPurchaseOrderSummary = item1.getActionView().findViewById(R.id.coverage_txt);
+        MenuItem countBubbleItem = menu.findItem(R.id.count_bubble);
+        countBubbleItem.setActionView(R.layout.coverage_msg);
+        msgPurchaseOrderSummary = countBubbleItem.getActionView().findViewById(R.id.coverage_txt);
         // The menu may be built before the adapter exists, in which case "0" is shown.
         msgPurchaseOrderSummary.setText(String.valueOf(orderBookingAdapter != null ? orderBookingAdapter.getItemCount() : "0"));
     }

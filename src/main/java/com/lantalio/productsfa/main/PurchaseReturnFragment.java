@@ -699,7 +699,7 @@ public class PurchaseReturnFragment extends SFAFragment implements View.OnClickL
         }
 
         // Long clicks are not consumed; a normal click opens the delete dialog for that position.
-        purchaseReturnAdapter.setOnItemLongClickListener((view1, position) -> false);
+        purchaseReturnAdapter.setOnItemLongClickListener((view, position) -> false);
 
         purchaseReturnAdapter.setOnItemClickListener((view, position) -> {
             deletePos = position;

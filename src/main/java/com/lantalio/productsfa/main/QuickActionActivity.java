@@ -109,22 +109,22 @@ public class QuickActionActivity extends SFAActivity {
      */
     private class CheckBoxListener implements CompoundButton.OnCheckedChangeListener {
 
-        private int positionAnInt;
+        private int position;
 
         private void updatePosition(int pos) {
-            positionAnInt = pos;
+            position = pos;
         }
 
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Updates the row in memory and replaces its saved row, so the list and the database
             // stay in step.
-            quickViewVosList.get(positionAnInt).setActiveIcon(b);
-            String name = quickViewVosList.get(positionAnInt).getModuleNo() + "-" + quickViewVosList.get(positionAnInt).getScreenNo();
+            quickViewVosList.get(position).setActiveIcon(isChecked);
+            String name = quickViewVosList.get(position).getModuleNo() + "-" + quickViewVosList.get(position).getScreenNo();
             db.deleteQuickActions(name);
             // The listener only runs on a user change, so the row is always marked as manual.
-            quickViewVosList.get(positionAnInt).setManuallyChecked("Y");
-            db.insertQuickAction(name, b, quickViewVosList.get(positionAnInt).getManuallyChecked());
+            quickViewVosList.get(position).setManuallyChecked("Y");
+            db.insertQuickAction(name, isChecked, quickViewVosList.get(position).getManuallyChecked());
             isManuallyClicked = "Y";
         }
     }

@@ -55,22 +55,22 @@ public class RSPreportsAdapter extends RecyclerView.Adapter<RSPreportsAdapter.Vi
      * Counts rows whose today value is exactly "0". Values such as "00" or "0.0" are not counted.
      */
     public int todaydead() {
-        int i6 = 0;
-        for (int i7 = 0; i7 < getItemCount(); i7++) {
-            if (((RSPreportslist) items.get(i7)).getToday().equalsIgnoreCase("0")) {
-                i6++;
+        int count = 0;
+        for (int i = 0; i < getItemCount(); i++) {
+            if (((RSPreportslist) items.get(i)).getToday().equalsIgnoreCase("0")) {
+                count++;
             }
         }
-        return i6;
+        return count;
     }
     public int l3mdead() {
-        int i6 = 0;
-        for (int i7 = 0; i7 < getItemCount(); i7++) {
-            if (((RSPreportslist) items.get(i7)).getL3m().equalsIgnoreCase("0")) {
-                i6++;
+        int count = 0;
+        for (int i = 0; i < getItemCount(); i++) {
+            if (((RSPreportslist) items.get(i)).getL3m().equalsIgnoreCase("0")) {
+                count++;
             }
         }
-        return i6;
+        return count;
     }
     /**
      * Each value must parse as an int. Text such as "12.5", an empty string or null throws
@@ -84,13 +84,13 @@ public class RSPreportsAdapter extends RecyclerView.Adapter<RSPreportsAdapter.Vi
         return total;
     }
     public int mtddead() {
-        int i6 = 0;
-        for (int i7 = 0; i7 < getItemCount(); i7++) {
-            if (((RSPreportslist) items.get(i7)).getMtd().equalsIgnoreCase("0")) {
-                i6++;
+        int count = 0;
+        for (int i = 0; i < getItemCount(); i++) {
+            if (((RSPreportslist) items.get(i)).getMtd().equalsIgnoreCase("0")) {
+                count++;
             }
         }
-        return i6;
+        return count;
     }
 
     public int todaytotal() {

@@ -548,12 +548,12 @@ public class RejectionTabFragment extends SFAFragment implements StartActivityFo
         // The supervisor list is reversed once, here. Spinner rows, recycler rows and the
         // positions passed to setSelectedSupervisorList all index into this same reversed mapList.
         Collections.reverse(mapList);
-        ArrayList<String> strings1 = new ArrayList<>();
+        ArrayList<String> supervisorNames = new ArrayList<>();
         for (Users users : mapList) {
-            strings1.add(users.getShLastLevelName());
+            supervisorNames.add(users.getShLastLevelName());
         }
 
-        return strings1;
+        return supervisorNames;
     }
 
     /**

@@ -2121,9 +2121,9 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
             btnSkip.setVisibility(View.GONE);
         }
 
-        List<String> str = Globals.getOurInstance().getReasonStrList(reason);
+        List<String> reasons = Globals.getOurInstance().getReasonStrList(reason);
         listView.setAdapter(new ArrayAdapter<>(getSFAFragmentActivity(), android.R.layout.simple_list_item_1,
-                android.R.id.text1, str));
+                android.R.id.text1, reasons));
         listView.setOnItemClickListener((adapterView, view, i, l) -> {
             // With ReasonImage set to "Y" a reason is accepted only after an image has been
             // captured; otherwise the reason is saved at once. Both paths clear the customer name

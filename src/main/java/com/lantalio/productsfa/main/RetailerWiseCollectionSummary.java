@@ -88,14 +88,14 @@ public class RetailerWiseCollectionSummary extends BaseActivity {
         retailerSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String selectedItem = retailerSpinner.getSelectedItem().toString();
                 collectionAdapter.applyFilterForSearch(selectedItem);
 
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
     }

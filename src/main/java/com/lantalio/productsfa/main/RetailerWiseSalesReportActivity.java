@@ -114,7 +114,7 @@ public class RetailerWiseSalesReportActivity extends BaseActivity {
             // The spinner also reports its initial selection, so the all-beats list is loaded once
             // more after onCreate.
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
 
                 String selectedItem = beatNames.get(position).toString();
@@ -146,7 +146,7 @@ public class RetailerWiseSalesReportActivity extends BaseActivity {
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
 
         });

@@ -197,10 +197,10 @@ public class RoutesAndRetailersFragment extends SFAFragment {
                 marketVisitDialog.setCanceledOnTouchOutside(false);
                 marketVisitDialog.setCancelable(false);
                 marketVisitDialog.setContentView(R.layout.market_visit_dialog);
-                Button b1 = marketVisitDialog.findViewById(R.id.remarks_submit_btn);
-                Button b2 = marketVisitDialog.findViewById(R.id.remarks_cancle_btn);
+                Button submitBtn = marketVisitDialog.findViewById(R.id.remarks_submit_btn);
+                Button cancelBtn = marketVisitDialog.findViewById(R.id.remarks_cancle_btn);
                 // if button is clicked, close the custom dialog
-                b2.setOnClickListener(new View.OnClickListener() {
+                cancelBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The isShowing check avoids dismissing a dialog that is already closed.
@@ -209,7 +209,7 @@ public class RoutesAndRetailersFragment extends SFAFragment {
                         }
                     }
                 });
-                b1.setOnClickListener(new View.OnClickListener() {
+                submitBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (marketVisitDialog != null && marketVisitDialog.isShowing()) {
