@@ -257,7 +257,7 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
         View cancelBtn = (Button) dialog.findViewById(R.id.qty_cancel_btn);
         final EditText remarksEdt = dialog.findViewById(R.id.edt_remarks);
 
-        final LinearLayout stockLayout = ((LinearLayout) dialog.findViewById(R.id.stock_layout));
+        final LinearLayout stockLayout = dialog.findViewById(R.id.stock_layout);
 
         stockLayout.setVisibility(View.VISIBLE);
         titleTxt.setText(model.getProdShortName());

@@ -232,7 +232,7 @@ public class PurchaseReceiptLineItemFragment extends SFAFragment implements View
         if (menu != null) {
             MenuItem countItem = menu.findItem(R.id.all_prod_count);
             countItem.setActionView(R.layout.coverage_msg);
-            TextView coverageCount = (TextView) countItem.getActionView()
+            TextView coverageCount = countItem.getActionView()
                     .findViewById(R.id.coverage_txt);
             if (purchaseReceiptLineItemAdapter != null && purchaseReceiptLineItemAdapter.getItemCount() > 0) {
                 coverageCount.setText(String.valueOf(purchaseReceiptLineItemAdapter.getItemCount()));
