@@ -230,8 +230,7 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
             loc2.setLatitude(Double.valueOf(pendingDataList.get(position).getLatitude()));
             loc2.setLongitude(Double.valueOf(pendingDataList.get(position).getLongitude()));
 
-            double distance = loc1.distanceTo(loc2);
-            return distance;
+            return loc1.distanceTo(loc2);
         } catch (Exception e) {
             Log.d(TAG, "getRetailerDistance: " + e.getMessage());
         }

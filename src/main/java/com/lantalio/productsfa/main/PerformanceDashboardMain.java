@@ -418,8 +418,7 @@ public class PerformanceDashboardMain extends SFAFragment {
                              @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
-        View rootView = inflater.inflate(R.layout.performance_dashboard, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.performance_dashboard, container, false);
     }
 
     @Override

@@ -117,9 +117,7 @@ public class RSPreportsAdapter extends RecyclerView.Adapter<RSPreportsAdapter.Vi
         for (int i = 0; i < getItemCount(); i++) {
            todaysum=todaysum+Integer.parseInt(((RSPreportslist) items.get(i)).getToday());
         }
-       int todayaverage=todaysum/items.size();
-
-        return todayaverage;
+       return todaysum/items.size();
     }
 
     public int l3mavg() {
@@ -127,18 +125,14 @@ public class RSPreportsAdapter extends RecyclerView.Adapter<RSPreportsAdapter.Vi
         for (int i = 0; i < getItemCount(); i++) {
             l3msum=l3msum+Integer.parseInt(((RSPreportslist) items.get(i)).getL3m());
         }
-        int l3maverage=l3msum/items.size();
-
-        return l3maverage;
+        return l3msum/items.size();
     }
     public int MTDavg() {
         int mtdsum=0;
         for (int i = 0; i < getItemCount(); i++) {
             mtdsum=mtdsum+Integer.parseInt(((RSPreportslist) items.get(i)).getMtd());
         }
-        int mtdaverage=mtdsum/items.size();
-
-        return mtdaverage;
+        return mtdsum/items.size();
     }
 
     @Override

@@ -50,8 +50,7 @@ public class ReportLedgerFragment extends Fragment {
      */
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.report_ledger_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.report_ledger_layout, container, false);
     }
 
     @Override
