@@ -145,13 +145,13 @@ public class PJPCalendarActivity extends BaseActivity {
         currentDate = calendar.get(Calendar.DATE);
         daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
-        Calendar calendar1 = (Calendar) calendar.clone();
+        Calendar firstOfMonth = (Calendar) calendar.clone();
 
         // empty grid cells before the first day of the month
-        calendar1.set(Calendar.DAY_OF_MONTH, 1);
+        firstOfMonth.set(Calendar.DAY_OF_MONTH, 1);
         // Calendar.SUNDAY is 1, so this gives 0 to 6 blank cells in a Sunday-first week; a month
         // starting on a Wednesday (4) gets 3.
-        int monthBeginningCell = calendar1.get(Calendar.DAY_OF_WEEK) - 1;
+        int monthBeginningCell = firstOfMonth.get(Calendar.DAY_OF_WEEK) - 1;
 
         PJPGridLayoutAdapter pjpGridLayoutAdapter = new PJPGridLayoutAdapter(daysInMonth, monthBeginningCell);
         mRecyclerViewGrid.setAdapter(pjpGridLayoutAdapter);

@@ -303,7 +303,7 @@ public class PendingOrdersFragment extends SFAFragment {
         }
 
 
-        DataManager.getInstance().getPendingOrderReport(sfaSharedPref.readString("pref_auth_token"), methodName, type1, inputKeyList, inputValueList, (key1, isSuccess, flag) -> {
+        DataManager.getInstance().getPendingOrderReport(sfaSharedPref.readString("pref_auth_token"), methodName, type1, inputKeyList, inputValueList, (message, isSuccess, requestType) -> {
 
             // On success the list is replaced, rolled up per next-level user, and bound to a new
             // adapter. Any failure shows the no-connection message, even when the network is up.

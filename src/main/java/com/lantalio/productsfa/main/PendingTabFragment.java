@@ -222,15 +222,15 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
      */
     private double getRetailerDistance(int position) {
         try {
-            Location loc1 = new Location("locationA");
-            loc1.setLatitude(currentDLat);
-            loc1.setLongitude(currentDLng);
+            Location currentLocation = new Location("locationA");
+            currentLocation.setLatitude(currentDLat);
+            currentLocation.setLongitude(currentDLng);
 
-            Location loc2 = new Location("locationB");
-            loc2.setLatitude(Double.valueOf(pendingDataList.get(position).getLatitude()));
-            loc2.setLongitude(Double.valueOf(pendingDataList.get(position).getLongitude()));
+            Location retailerLocation = new Location("locationB");
+            retailerLocation.setLatitude(Double.valueOf(pendingDataList.get(position).getLatitude()));
+            retailerLocation.setLongitude(Double.valueOf(pendingDataList.get(position).getLongitude()));
 
-            return loc1.distanceTo(loc2);
+            return currentLocation.distanceTo(retailerLocation);
         } catch (Exception e) {
             Log.d(TAG, "getRetailerDistance: " + e.getMessage());
         }

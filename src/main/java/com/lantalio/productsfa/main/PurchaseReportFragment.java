@@ -93,8 +93,8 @@ public class PurchaseReportFragment extends SFAFragment {
     }
 
     private void setViewPager() {
-        PurchaseOrderReportFragment fragment1 = new PurchaseOrderReportFragment();
-        PurchaseReceiptReportFragment fragment2 = new PurchaseReceiptReportFragment();
+        PurchaseOrderReportFragment purchaseOrderFragment = new PurchaseOrderReportFragment();
+        PurchaseReceiptReportFragment purchaseReceiptFragment = new PurchaseReceiptReportFragment();
 
         CommonViewPager2Adapter adapter = new CommonViewPager2Adapter(getChildFragmentManager(), getLifecycle());
 
@@ -102,9 +102,9 @@ public class PurchaseReportFragment extends SFAFragment {
         // Only checked entries for module 1, screen 35 or 36 add a tab, in config list order; if
         // neither is checked the pager has no pages.
         for (ScreenConfig s : screenConfigList) if (s.getModuleNo() == 1 && s.getScreenNo() == 35 && s.getChecked().equalsIgnoreCase("true")) {
-            adapter.addFragment(fragment1, s.getScreenName());
+            adapter.addFragment(purchaseOrderFragment, s.getScreenName());
         } else if (s.getModuleNo() == 1 && s.getScreenNo() == 36 && s.getChecked().equalsIgnoreCase("true")) {
-            adapter.addFragment(fragment2, s.getScreenName());
+            adapter.addFragment(purchaseReceiptFragment, s.getScreenName());
         }
 
         if (tabLayoutMediator != null) {

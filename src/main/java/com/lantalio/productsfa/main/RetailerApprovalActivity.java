@@ -59,21 +59,21 @@ public class RetailerApprovalActivity extends BaseActivity {
         Bundle rejectedArgs = new Bundle();
         rejectedArgs.putString(FRAGMENT_NAME, getResources().getString(R.string.rejected));
 
-        PendingApprovalFragment fragment1 = new PendingApprovalFragment();
-        fragment1.setArguments(pendingArgs);
+        PendingApprovalFragment pendingFragment = new PendingApprovalFragment();
+        pendingFragment.setArguments(pendingArgs);
 
-        PendingApprovalFragment fragment2 = new PendingApprovalFragment();
-        fragment2.setArguments(approvedArgs);
+        PendingApprovalFragment approvedFragment = new PendingApprovalFragment();
+        approvedFragment.setArguments(approvedArgs);
 
-        PendingApprovalFragment fragment3 = new PendingApprovalFragment();
-        fragment3.setArguments(rejectedArgs);
+        PendingApprovalFragment rejectedFragment = new PendingApprovalFragment();
+        rejectedFragment.setArguments(rejectedArgs);
 
         CommonViewPager2Adapter adapter = new CommonViewPager2Adapter(getSupportFragmentManager(), getLifecycle());
         // Adding order fixes tab positions: 0 pending, 1 approved, 2 rejected. The mediator reads
         // titles by position from this adapter.
-        adapter.addFragment(fragment1, getResources().getString(R.string.pending));
-        adapter.addFragment(fragment2, getResources().getString(R.string.approved));
-        adapter.addFragment(fragment3, getResources().getString(R.string.rejected));
+        adapter.addFragment(pendingFragment, getResources().getString(R.string.pending));
+        adapter.addFragment(approvedFragment, getResources().getString(R.string.approved));
+        adapter.addFragment(rejectedFragment, getResources().getString(R.string.rejected));
         pager.setAdapter(adapter);
 
         // Must come after pager.setAdapter, because attach builds tabs from the pager's current

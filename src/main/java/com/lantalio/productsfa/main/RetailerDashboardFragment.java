@@ -283,9 +283,9 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
         // the indicator is hidden; any other position shows it blinking again.
         mScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // grab the last child placed in the ScrollView, we need it to determine the bottom position.
-            View view1 = v.getChildAt(v.getChildCount() - 1);
+            View lastChild = v.getChildAt(v.getChildCount() - 1);
             // calculate the scroll diff
-            int diff = (view1.getBottom() - (v.getHeight() + v
+            int diff = (lastChild.getBottom() - (v.getHeight() + v
                     .getScrollY()));
             if (diff == 0) {
                 scrollIndicator.clearAnimation();
