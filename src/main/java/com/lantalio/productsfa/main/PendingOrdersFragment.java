@@ -278,14 +278,14 @@ public class PendingOrdersFragment extends SFAFragment {
     }
 
     private void loadDatasFromOnline(String id, String userCode, String type, Boolean isLastLevel, String hierLevel, String distrCode) {
-        String discrCode = sfaSharedPref.readString("PREF_CMP_CODE");
+        String cmpCode = sfaSharedPref.readString("PREF_CMP_CODE");
 
         String methodName;
         String type1 = "online";
         // The key and value arrays are matched by position, so both must keep the same order.
         // isLastLevel is sent as "true" or "false".
         String[] inputKeyList = {"id", "type", "isLastLevel", "hierLevel", "distrCode", "cmpCode", "userCode"};
-        String[] inputValueList = {id, type, String.valueOf(isLastLevel), hierLevel, distrCode, discrCode, userCode};
+        String[] inputValueList = {id, type, String.valueOf(isLastLevel), hierLevel, distrCode, cmpCode, userCode};
 
         showProgressDialog();
 

@@ -156,7 +156,7 @@ public class RSPreportsAdapter extends RecyclerView.Adapter<RSPreportsAdapter.Vi
             holder.mtdTxt.setText(((RSPreportslist) items.get(position)).getMtd());
             holder.lastVisitTxt.setText(((RSPreportslist) items.get(position)).getLastVisit());
 
-            int mtdtotals  =todaytotal();
+            int todaytotals  =todaytotal();
             int mtdtotall  =MTDtotal();
             int lstvisitstotal = lastvisittotal();
 
@@ -198,7 +198,7 @@ public class RSPreportsAdapter extends RecyclerView.Adapter<RSPreportsAdapter.Vi
 
             holder.lastVisitTxt.setText(((RSPreportslist) items.get(position)).getLastVisit());
 
-                int mtdtotals  =todaytotal();
+                int todaytotals  =todaytotal();
                 int mtdtotall  =MTDtotal();
                 int lstvisitstotal = lastvisittotal();
 

@@ -480,18 +480,18 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
     @NonNull
     private List<QuickViewVo> getQuickViewVos(List<QuickViewVo> list) {
         seqQuickViewVos = new ArrayList<>();
-        final List<QuickViewVo> temp = new ArrayList<>();
+        final List<QuickViewVo> unsequencedQuickViewVos = new ArrayList<>();
         for (final QuickViewVo quickViewVo : list) {
             if ((quickViewVo.getSequence() > 0) && isActivitySequencingEnabled) {
                 seqQuickViewVos.add(quickViewVo);
             } else {
-                temp.add(quickViewVo);
+                unsequencedQuickViewVos.add(quickViewVo);
             }
             if (quickViewVo.getSequence() == 0 || !isActivitySequencingEnabled) {
                 quickViewVo.setSeqVisible(true);
             }
         }
-        return temp;
+        return unsequencedQuickViewVos;
     }
 
     /**
