@@ -240,7 +240,7 @@ public class SalesReturnFragment extends SFAFragment implements View.OnClickList
         MenuItem item = menu.findItem(R.id.count_bubble);
         item.setActionView(R.layout.coverage_msg);
         View view = item.getActionView();
-        msg = (TextView) view.findViewById(R.id.coverage_txt);
+        msg = view.findViewById(R.id.coverage_txt);
         msg.setText(String.valueOf(salesReturnList.size()));
     }
 

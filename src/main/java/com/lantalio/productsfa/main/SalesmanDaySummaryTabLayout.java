@@ -34,12 +34,12 @@ public class SalesmanDaySummaryTabLayout extends SFAFragment {
 
     private void initailizeView(View view) {
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.prod_stockinhand_recyclerview);
-        TextView emptyTxt = (TextView) view.findViewById(R.id.prod_stockin_empty_txt);
+        RecyclerView recyclerView = view.findViewById(R.id.prod_stockinhand_recyclerview);
+        TextView emptyTxt = view.findViewById(R.id.prod_stockin_empty_txt);
 
 
-        pager = (ViewPager2) view.findViewById(R.id.product_master_pager);
-        tabLayout = (TabLayout) view.findViewById(R.id.product_sliding_tabs);
+        pager = view.findViewById(R.id.product_master_pager);
+        tabLayout = view.findViewById(R.id.product_sliding_tabs);
         pager.setVisibility(View.VISIBLE);
         tabLayout.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);

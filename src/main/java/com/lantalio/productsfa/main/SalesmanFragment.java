@@ -113,7 +113,7 @@ public class SalesmanFragment extends SFAFragment {
     //region Custom Method
 
     private void initView(View view) {
-        mRecyclerViewDashboard = (RecyclerView) view.findViewById(R.id.recyclerViewDashboard);
+        mRecyclerViewDashboard = view.findViewById(R.id.recyclerViewDashboard);
         // Three tiles per row, scrolling vertically.
         mRecyclerViewDashboard.setLayoutManager(new GridLayoutManager(getActivity(), 3, GridLayoutManager.VERTICAL, false));
         mRecyclerViewDashboard.setHasFixedSize(true);

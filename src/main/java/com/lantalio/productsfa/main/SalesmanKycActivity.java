@@ -74,20 +74,20 @@ public class SalesmanKycActivity extends BaseActivity implements View.OnClickLis
         sfaSharedPref = SFASharedPref.getOurInstance();
 
 
-        mToolbar = (Toolbar) findViewById(R.id.custom_toolbar);
+        mToolbar = findViewById(R.id.custom_toolbar);
         setupToolbar();
         // screenName is read from the intent in onCreate before this runs. It is null when no
         // "screenName" extra was sent.
         setBaseToolbarTitle(screenName, null);
 
-        salesmanImageView = (ImageView) findViewById(R.id.salesmanImage);
-        salesmanName = (TextView) findViewById(R.id.salesmanName);
-        emptyText = (TextView) findViewById(R.id.emptyText);
-        imageProgressbar = (ProgressBar) findViewById(R.id.image_progress_bar);
+        salesmanImageView = findViewById(R.id.salesmanImage);
+        salesmanName = findViewById(R.id.salesmanName);
+        emptyText = findViewById(R.id.emptyText);
+        imageProgressbar = findViewById(R.id.image_progress_bar);
 
 
 
-        mRecyclerViewSalesmanKyc = (RecyclerView) findViewById(R.id.recyclerViewSalesmanKyc);
+        mRecyclerViewSalesmanKyc = findViewById(R.id.recyclerViewSalesmanKyc);
         mRecyclerViewSalesmanKyc.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerViewSalesmanKyc.setHasFixedSize(true);
 

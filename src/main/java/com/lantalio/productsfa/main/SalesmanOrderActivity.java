@@ -38,11 +38,11 @@ public class SalesmanOrderActivity extends BaseActivity {
         // Must precede the findViewById calls below, or they find no views.
         setContentView(R.layout.activity_salesman_order);
 
-        mToolbar = (Toolbar) findViewById(R.id.custom_toolbar);
+        mToolbar = findViewById(R.id.custom_toolbar);
         setupToolbar();
         setBaseToolbarTitle("Salesman Order",null);
 
-        RecyclerView mRecyclerView=(RecyclerView)findViewById(R.id.recyclerView) ;
+        RecyclerView mRecyclerView=findViewById(R.id.recyclerView) ;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setHasFixedSize(true);
         // The rows are built inline with fixed values rather than read from storage. Counts and

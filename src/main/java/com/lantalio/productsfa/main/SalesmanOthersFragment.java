@@ -41,11 +41,11 @@ public class SalesmanOthersFragment extends SFAFragment {
      * null and the setText calls throw.
      */
     private void initializeView(View alternateView){
-        TextView distrNameTv= (TextView)alternateView.findViewById(R.id.distributor_header_tv);
-        TextView salesmanNameTv=(TextView)alternateView.findViewById(R.id.salesman_tv);
+        TextView distrNameTv= alternateView.findViewById(R.id.distributor_header_tv);
+        TextView salesmanNameTv=alternateView.findViewById(R.id.salesman_tv);
 
-        expandaleView=(ExpandableListView)alternateView.findViewById(R.id.others_expandablelistview);
-        emptyTv=(TextView)alternateView.findViewById(R.id.others_empty_tv);
+        expandaleView=alternateView.findViewById(R.id.others_expandablelistview);
+        emptyTv=alternateView.findViewById(R.id.others_empty_tv);
 
         distrNameTv.setText(soModel.getDistrName());
         salesmanNameTv.setText(getResources().getString(R.string.salesman)+" - "+soModel.getDistrSalesmanName());

@@ -56,9 +56,9 @@ public class SalesmanSchemeAdapter extends RecyclerView.Adapter<SalesmanSchemeAd
         public ViewHolder(View itemView) {
             super(itemView);
 
-            tvSchemeDes = (TextView) itemView.findViewById(R.id.scheme_label);
-            tvFromDate = (TextView) itemView.findViewById(R.id.scheme_from);
-            tvTilDate = (TextView) itemView.findViewById(R.id.scheme_till);
+            tvSchemeDes = itemView.findViewById(R.id.scheme_label);
+            tvFromDate = itemView.findViewById(R.id.scheme_from);
+            tvTilDate = itemView.findViewById(R.id.scheme_till);
         }
     }
 }

@@ -90,7 +90,7 @@ public class SalesmanStatusMainFragment extends SFAFragment implements StartActi
 
     private void initialize(View view) {
         activityClientIntent = new ActivityClient<>(new ResultActivityCreator(), this);
-        rootlayout = (LinearLayout) view.findViewById(R.id.main_layout);
+        rootlayout = view.findViewById(R.id.main_layout);
         totYesterdayCountTxt = view.findViewById(R.id.tot_yesterday_txt);
         totLast7DaysCountTxt = view.findViewById(R.id.tot_last7_days_txt);
         totJcdCountTxt = view.findViewById(R.id.tot_jcd_txt);

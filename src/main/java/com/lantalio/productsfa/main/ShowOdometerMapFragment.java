@@ -57,7 +57,7 @@ public class ShowOdometerMapFragment extends SFAFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_show_odometer_map, container, false);
         ((MainActivity) getSFAFragmentActivity()).hideBottomNevigation();
-        mapView = (MapView) view.findViewById(R.id.odometer_map);
+        mapView = view.findViewById(R.id.odometer_map);
         // A MapView needs the host's lifecycle calls passed to it. Here it gets onCreate and
         // onResume straight away so the map can render.
         mapView.onCreate(savedInstanceState);

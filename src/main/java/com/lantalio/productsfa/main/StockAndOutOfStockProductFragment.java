@@ -107,7 +107,7 @@ public class StockAndOutOfStockProductFragment extends SFAFragment implements St
         titleLayout = view.findViewById(R.id.stock_title_layout);
 
         recyclerView = view.findViewById(R.id.stock_outstock_recyclerview);
-        recyclerViewEptyTxt = (TextView) view.findViewById(R.id.stock_outstock_empty_txt);
+        recyclerViewEptyTxt = view.findViewById(R.id.stock_outstock_empty_txt);
         mRootLayout = view.findViewById(R.id.rootLayout);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         tvDaySort = view.findViewById(R.id.tvDaysSort);

@@ -31,9 +31,9 @@ public class StockLedgerReportActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stock_ledger_report);
-        toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
-        RecyclerView recyclerviewStockLedgerReport = (RecyclerView) findViewById(R.id.recyclerviewStockLedgerReport);
-        RecyclerView recyclerviewDistName = (RecyclerView) findViewById(R.id.recyclerviewDistName);
+        toolbar = findViewById(R.id.custom_toolbar);
+        RecyclerView recyclerviewStockLedgerReport = findViewById(R.id.recyclerviewStockLedgerReport);
+        RecyclerView recyclerviewDistName = findViewById(R.id.recyclerviewDistName);
         SFADatabase db = SFADatabase.getInstance(this);
         // Must run after the toolbar field is set, because getBaseToolbar returns that field.
         setupToolbar();

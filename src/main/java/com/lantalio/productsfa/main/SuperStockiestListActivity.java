@@ -239,10 +239,10 @@ public class SuperStockiestListActivity extends BaseActivity
             private LinearLayout stockistLayout,superStockistLayout;
             SuperViewHolder(@NonNull View itemView) {
                 super(itemView);
-                stockiestName=(TextView)itemView.findViewById(R.id.stockiest_name);
-                superStockistInitial=(TextView)itemView.findViewById(R.id.txt_initial);
-                stockistLayout=(LinearLayout)itemView.findViewById(R.id.main_stockiest_layout);
-                superStockistLayout=(LinearLayout)itemView.findViewById(R.id.super_stockist_layout);
+                stockiestName=itemView.findViewById(R.id.stockiest_name);
+                superStockistInitial=itemView.findViewById(R.id.txt_initial);
+                stockistLayout=itemView.findViewById(R.id.main_stockiest_layout);
+                superStockistLayout=itemView.findViewById(R.id.super_stockist_layout);
                 superStockistLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v)
@@ -383,9 +383,9 @@ public class SuperStockiestListActivity extends BaseActivity
             LinearLayout layout;
             SubViewHolder(@NonNull View itemView) {
                 super(itemView);
-                nameText = (TextView)itemView.findViewById(R.id.sub_stockiest_name);
-                initialText = (TextView)itemView.findViewById(R.id.txt_initial);
-                layout=(LinearLayout)itemView.findViewById(R.id.main_sub_stockiest_layout);
+                nameText = itemView.findViewById(R.id.sub_stockiest_name);
+                initialText = itemView.findViewById(R.id.txt_initial);
+                layout=itemView.findViewById(R.id.main_sub_stockiest_layout);
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v)

@@ -178,24 +178,24 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 
 	private void initialize1(View view) {
 
-		profilepicture = (ImageView) view.findViewById(R.id.survery_img);
+		profilepicture = view.findViewById(R.id.survery_img);
 		surveylayout = (CoordinatorLayout) view
 				.findViewById(R.id.survey_root_layout);
 
-		questionNoTxt = (TextView) view.findViewById(R.id.question_no_txt);
-		TextView txtDate = (TextView) view.findViewById(R.id.txt_date_survey);
+		questionNoTxt = view.findViewById(R.id.question_no_txt);
+		TextView txtDate = view.findViewById(R.id.txt_date_survey);
 		TextView txtrelailername = (TextView) view
 				.findViewById(R.id.txt_retailer_survey);
-		txtQuestionCount = (TextView) view.findViewById(R.id.txt_Ques_count_survey);
-		txtQuestion = (TextView) view.findViewById(R.id.txt_question_survey);
-		scrollView = (ScrollView) view.findViewById(R.id.scroll_survey);
-		lnCheckBox = (LinearLayout) view.findViewById(R.id.ln_checkBox_survey);
-		editText = (EditText) view.findViewById(R.id.edt_survey);
-		spinner = (Spinner) view.findViewById(R.id.spinner_survey);
-		btnSubmit = (Button) view.findViewById(R.id.btn_Survey);
-		btnBack = (Button) view.findViewById(R.id.btn_back);
-		btnImage = (AppCompatImageView) view.findViewById(R.id.btn_image);
-		spinnerLayout = (LinearLayout) view.findViewById(R.id.spinnerLayout);
+		txtQuestionCount = view.findViewById(R.id.txt_Ques_count_survey);
+		txtQuestion = view.findViewById(R.id.txt_question_survey);
+		scrollView = view.findViewById(R.id.scroll_survey);
+		lnCheckBox = view.findViewById(R.id.ln_checkBox_survey);
+		editText = view.findViewById(R.id.edt_survey);
+		spinner = view.findViewById(R.id.spinner_survey);
+		btnSubmit = view.findViewById(R.id.btn_Survey);
+		btnBack = view.findViewById(R.id.btn_back);
+		btnImage = view.findViewById(R.id.btn_image);
+		spinnerLayout = view.findViewById(R.id.spinnerLayout);
 		txtrelailername.setText(surveyDescription);
 		txtDate.setText(DateUtil.getCurrentDateMonthYear());
 

@@ -187,12 +187,12 @@ public class SurveyGroupListFragment extends SFAFragment {
         setAutoScreenCount(screenNo);
 
         ((MainActivity) getSFAFragmentActivity()).hideBottomNevigation();
-        recyclerView = (RecyclerView) view.findViewById(R.id.survey_group_recyclerview);
+        recyclerView = view.findViewById(R.id.survey_group_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        arcProgress = (ArcProgress) view.findViewById(R.id.survey_performance_arc_progress);
-        mandateTxt = (TextView) view.findViewById(R.id.survey_mandatory_txt);
-        nonMandateTxt = (TextView) view.findViewById(R.id.survey_non_mandatory_txt);
+        arcProgress = view.findViewById(R.id.survey_performance_arc_progress);
+        mandateTxt = view.findViewById(R.id.survey_mandatory_txt);
+        nonMandateTxt = view.findViewById(R.id.survey_non_mandatory_txt);
 
         getQuestionGroup();
     }

@@ -74,8 +74,8 @@ public class TopSKUListActivity extends AppCompatActivity {
     }
 
     private void initToolBar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
-        TextView screenTitle = (TextView) toolbar.findViewById(R.id.custom_toolbar_title);
+        Toolbar toolbar = findViewById(R.id.custom_toolbar);
+        TextView screenTitle = toolbar.findViewById(R.id.custom_toolbar_title);
         screenTitle.setText(screenName1);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -90,16 +90,16 @@ public class TopSKUListActivity extends AppCompatActivity {
      * layout as inflated. Only the top 10 SKU branch loads data.
      */
     private void initailizeView() {
-        TextView nameTxt = (TextView) findViewById(R.id.sku_label_product_name_txt);
-        TextView qtyTxt = (TextView) findViewById(R.id.sku_label_qty_txt);
-        TextView valuesTxt = (TextView) findViewById(R.id.sku_label_values);
-        TextView invoiceCount = (TextView) findViewById(R.id.sku_label_inovice_count_txt);
+        TextView nameTxt = findViewById(R.id.sku_label_product_name_txt);
+        TextView qtyTxt = findViewById(R.id.sku_label_qty_txt);
+        TextView valuesTxt = findViewById(R.id.sku_label_values);
+        TextView invoiceCount = findViewById(R.id.sku_label_inovice_count_txt);
 
-        pieChart = (PieChart) findViewById(R.id.pie_chart);
-        HorizontalBarChart barChart = (HorizontalBarChart) findViewById(R.id.bar_chart);
+        pieChart = findViewById(R.id.pie_chart);
+        HorizontalBarChart barChart = findViewById(R.id.bar_chart);
 
-        emptyTxt = (TextView) findViewById(R.id.sku_empty_txt);
-        skuRecyclerView = (RecyclerView) findViewById(R.id.top_products_recyclerview);
+        emptyTxt = findViewById(R.id.sku_empty_txt);
+        skuRecyclerView = findViewById(R.id.top_products_recyclerview);
         skuRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         if (screenName1 != null && screenName1.equalsIgnoreCase(getResources().getString(R.string.lpc))) {

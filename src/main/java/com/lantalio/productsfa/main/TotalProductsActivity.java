@@ -208,8 +208,8 @@ public class TotalProductsActivity extends BaseActivity {
         screenName = getIntent().getStringExtra("ScreenName");
         setBaseToolbarTitle(screenName, null);
 
-        retailerSpinner = (Spinner) findViewById(R.id.spinner_retailer);
-        recyclerView = (RecyclerView) findViewById(R.id.recycle_rspmenu);
+        retailerSpinner = findViewById(R.id.spinner_retailer);
+        recyclerView = findViewById(R.id.recycle_rspmenu);
 
         todayTotalSummary = findViewById(R.id.todaytotal_txt);
         lastVisitTotalSummary = findViewById(R.id.lastvisttotal_txt);

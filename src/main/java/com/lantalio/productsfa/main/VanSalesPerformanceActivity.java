@@ -48,7 +48,7 @@ public class VanSalesPerformanceActivity extends BaseActivity {
         db = SFADatabase.getInstance(this);
         sharedPref = SFASharedPref.getOurInstance();
         setContentView(R.layout.activity_mtddaily_report);
-        toolbar = (Toolbar) findViewById(R.id.custom_toolbar_with_txt);
+        toolbar = findViewById(R.id.custom_toolbar_with_txt);
         setupToolbar();
         setBaseToolbarTitle(screenName, null);
         initialized();

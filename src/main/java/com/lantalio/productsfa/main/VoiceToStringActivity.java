@@ -109,11 +109,11 @@ public class VoiceToStringActivity extends AppCompatActivity implements  StartAc
         // Uses the application context, so the recognizer does not hold a reference to this
         // activity.
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(getApplicationContext());
-        RecyclerView mList = (RecyclerView) findViewById(R.id.voice_to_text_recyclerview);
+        RecyclerView mList = findViewById(R.id.voice_to_text_recyclerview);
         mList.setLayoutManager(new LinearLayoutManager(this));
         RecognitionProgressView recognitionProgressView;
-        returnedText = (TextView) findViewById(R.id.voice_txt);
-        TextView voiceView = (TextView) findViewById(R.id.voice_top_view);
+        returnedText = findViewById(R.id.voice_txt);
+        TextView voiceView = findViewById(R.id.voice_top_view);
 
         returnedText.setVisibility(View.GONE);
         final int[] colors = {
@@ -125,7 +125,7 @@ public class VoiceToStringActivity extends AppCompatActivity implements  StartAc
         };
         // One maximum bar height in dp per color, so both arrays need five entries.
         final int[] heights = new int[]{20, 24, 18, 23, 16};
-        recognitionProgressView = (RecognitionProgressView) findViewById(R.id.recognition_view);
+        recognitionProgressView = findViewById(R.id.recognition_view);
         recognitionProgressView.setSpeechRecognizer(speechRecognizer);
         recognitionProgressView.setRecognitionListener(new RecognitionListenerAdapter() {
             @Override

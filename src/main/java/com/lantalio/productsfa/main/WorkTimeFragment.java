@@ -195,8 +195,8 @@ public class WorkTimeFragment extends SFAFragment {
                 timeSpent = itemView.findViewById(R.id.time_spent);
                 endTime = itemView.findViewById(R.id.end_time);
                 workStartAlert = itemView.findViewById(R.id.work_start_alert);
-                downLineView = (View) itemView.findViewById(R.id.downline_view);
-                upLineView = (View) itemView.findViewById(R.id.upline_view);
+                downLineView = itemView.findViewById(R.id.downline_view);
+                upLineView = itemView.findViewById(R.id.upline_view);
                 orderStatusTxt = itemView.findViewById(R.id.order_status_txt);
             }
         }
