@@ -110,7 +110,7 @@ public class SalesTrendsActivity extends BaseActivity {
     private void initialized() {
         this.toolbar = findViewById(R.id.custom_toolbar);
         setupToolbar();
-        setBaseToolbarTitle(this.screenName, (String) null);
+        setBaseToolbarTitle(this.screenName, null);
         this.mRootLayout = findViewById(R.id.mtd_root_layout);
         this.mEmptyTxt = findViewById(R.id.tvtrends_Empty);
         this.mLayoutLoading = findViewById(R.id.layoutLoading);

@@ -306,7 +306,7 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
         try {
             List<StockistModel> mStockistList= sfaSharedPref.getListForStockist("pref_stockist");
             if (!sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE").isEmpty()) {
-                StockistModel mStockistModel=  (StockistModel) db.getSelectedStockistDetails(sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE")).get(0);
+                StockistModel mStockistModel=  db.getSelectedStockistDetails(sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE")).get(0);
                 for(int i=0;i<mStockistList.size();i++){
                     if(mStockistList.get(i).getSuperStockistCode().equalsIgnoreCase(mStockistModel.getSuperStockistCode())){
                         mSubStockistSpinner.setSelection(i);
@@ -1805,9 +1805,9 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
         int size = otpModel.getRetailerVOList().size();
         RetailerVO retailerVO;
         if (size > 0) {
-            retailerVO = (RetailerVO) otpModel.getRetailerVOList().get(size - 1);
+            retailerVO = otpModel.getRetailerVOList().get(size - 1);
         } else {
-            retailerVO = (RetailerVO) otpModel.getRetailerVOList().get(0);
+            retailerVO = otpModel.getRetailerVOList().get(0);
         }
         for (int i = 0; i < mArrayChannelSpinner.size(); i++) {
             if (mArrayChannelSpinner.get(i).equalsIgnoreCase(retailerVO.getChannelName())) {
@@ -2250,7 +2250,7 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
     }
 
     private void openCameraOnly() {
-        if (isCameraAvailable((Context) getSFAFragmentActivity())) {
+        if (isCameraAvailable(getSFAFragmentActivity())) {
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 mPhotofile = Globals.getOurInstance().getOutputMediaFile(MEDIA_TYPE_IMAGE);

@@ -110,7 +110,7 @@ public class SuperStockiestListActivity extends BaseActivity
             String stockistCode=sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE");
             if (!stockistCode.isEmpty())
             {
-                StockistModel modeldhjbd=(StockistModel)sfaDatabase.getSelectedStockistDetails(sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE")).get(0);
+                StockistModel modeldhjbd=sfaDatabase.getSelectedStockistDetails(sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE")).get(0);
                 for (int i=0;i<stockists.size();i++)
                 {
                     if (((StockistModel)stockists.get(i)).getSuperStockistCode().equalsIgnoreCase(modeldhjbd.getSuperStockistCode()))
@@ -258,7 +258,7 @@ public class SuperStockiestListActivity extends BaseActivity
                             String stockistCode=sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE");
                             if (!stockistCode.isEmpty())
                             {
-                                StockistModel modeldhjbd=(StockistModel)sfaDatabase.getSelectedStockistDetails(sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE")).get(0);
+                                StockistModel modeldhjbd=sfaDatabase.getSelectedStockistDetails(sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE")).get(0);
                                 for (int i=0;i<subStockists.size();i++)
                                 {
                                     if (((StockistModel)subStockists.get(i)).getStockistCode().equalsIgnoreCase(modeldhjbd.getStockistCode()))

@@ -179,12 +179,12 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 	private void initialize1(View view) {
 
 		profilepicture = view.findViewById(R.id.survery_img);
-		surveylayout = (CoordinatorLayout) view
+		surveylayout = view
 				.findViewById(R.id.survey_root_layout);
 
 		questionNoTxt = view.findViewById(R.id.question_no_txt);
 		TextView txtDate = view.findViewById(R.id.txt_date_survey);
-		TextView txtrelailername = (TextView) view
+		TextView txtrelailername = view
 				.findViewById(R.id.txt_retailer_survey);
 		txtQuestionCount = view.findViewById(R.id.txt_Ques_count_survey);
 		txtQuestion = view.findViewById(R.id.txt_question_survey);
@@ -516,7 +516,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 		if (surveyList.get(questionCurrent - 1).getAnswerType()
 				.equalsIgnoreCase(getResources().getString(R.string.ansType_Radio))) {
 			int selectedId = radioGroup.getCheckedRadioButtonId();
-			RadioButton radioButton = (RadioButton) view
+			RadioButton radioButton = view
 					.findViewById(selectedId);
 			// getCheckedRadioButtonId returns -1 when nothing is selected, so the answer stays
 			// empty.
@@ -630,7 +630,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 								.get(i)
 								.getSurveyAnswer()
 								.trim()
-								.equalsIgnoreCase((String) spinnerList.get(j))) {
+								.equalsIgnoreCase(spinnerList.get(j))) {
 							spinner.setSelection(j);
 						}
 						

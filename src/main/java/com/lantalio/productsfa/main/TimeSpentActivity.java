@@ -732,7 +732,7 @@ public class TimeSpentActivity extends SFAActivity implements
         if (requestCode == 200) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 try {
-                    SalesHierarchy salesHierarchy = (SalesHierarchy) data.getParcelableExtra("finalSalesHier");
+                    SalesHierarchy salesHierarchy = data.getParcelableExtra("finalSalesHier");
                     // Saved before it is read, so a later onResume reloads the same selection from
                     // preferences.
                     preferences.saveSalesHierarchyObject("pref_hierarchy_distr_level", salesHierarchy);
