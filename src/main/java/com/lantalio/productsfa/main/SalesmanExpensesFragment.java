@@ -573,7 +573,7 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
                 try {
                     if (resultCode == Activity.RESULT_OK) {
                         if (isCameraAvailable(getSFAFragmentActivity())) {
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 photoFile = Globals.getOurInstance().getOutputMediaFile(MEDIA_TYPE_IMAGE);
                                 // The authority is the package name plus ".fileprovider" and must
                                 // match the FileProvider declared in the manifest, or
@@ -611,7 +611,7 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
         // On API 24 and above the in-app CustomCameraActivity is used. Below that, a file Uri is
         // passed to the system camera through EXTRA_OUTPUT; on API 24 and above such Uris raise
         // FileUriExposedException.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Intent intent = new Intent(getActivity(), CustomCameraActivity.class);
             intent.putExtra("intentType", "");
             activityClient.startActivityForResult(intent, CAMERA_CAPTURE, this);
