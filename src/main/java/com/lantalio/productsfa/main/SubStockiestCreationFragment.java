@@ -2022,10 +2022,10 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
         if (mIsFlag != null && mIsFlag.equalsIgnoreCase("E")) {
             if (!mConfigEditAllFieldsForExistingOutlet && ((db.isEditRetailerMobileNoIsExist(sfaSharedPref.readString("PREF_DISTRCODE"), mRetailerMobileNo.getText().toString()))
                     || (db.isNewRetailerMobileNoIsExist(sfaSharedPref.readString("PREF_DISTRCODE"), mRetailerMobileNo.getText().toString(), sfaSharedPref.readString("PREF_SALESMANCODE"))))) {
-                NotifyUtil.showSnackBar(getActivity(), mOutletLayout, getResources().getString(R.string.mobile_num_already_mapped), 0);
+                NotifyUtil.showSnackBar(getActivity(), mOutletLayout, getResources().getString(R.string.mobile_num_already_mapped), Snackbar.LENGTH_LONG);
             } else if (mConfigEditAllFieldsForExistingOutlet && ((db.isNewRetailerMobileNoIsExist(sfaSharedPref.readString("PREF_DISTRCODE"), mRetailerMobileNo.getText().toString(), sfaSharedPref.readString("PREF_SALESMANCODE")))
                     || (db.isEditRetailerMobileNoIsExist(sfaSharedPref.readString("PREF_DISTRCODE"), mRetailerMobileNo.getText().toString())))) {
-                NotifyUtil.showSnackBar(getActivity(), mOutletLayout, getResources().getString(R.string.mobile_num_already_mapped), 0);
+                NotifyUtil.showSnackBar(getActivity(), mOutletLayout, getResources().getString(R.string.mobile_num_already_mapped), Snackbar.LENGTH_LONG);
             } else {
                 mBtnVerify.setEnabled(false);
                 validatAndShowOTPDialog();
@@ -2036,7 +2036,7 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
                 mBtnVerify.setEnabled(false);
                 validatAndShowOTPDialog();
             } else {
-                NotifyUtil.showSnackBar(getActivity(), mOutletLayout, getResources().getString(R.string.mobile_num_already_mapped), 0);
+                NotifyUtil.showSnackBar(getActivity(), mOutletLayout, getResources().getString(R.string.mobile_num_already_mapped), Snackbar.LENGTH_LONG);
             }
         }
 
@@ -2275,7 +2275,7 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
     private void validatingCustomer() {
         mSharedFlag = "N";
         if (!(Globals.getOurInstance().getOtpModelData().getRetailerVOList().isEmpty())) {
-            NotifyUtil.showSnackBar(getActivity(), mOutletLayout, getResources().getString(R.string.mobile_num_already_mapped_sub_stockiest), 0);
+            NotifyUtil.showSnackBar(getActivity(), mOutletLayout, getResources().getString(R.string.mobile_num_already_mapped_sub_stockiest), Snackbar.LENGTH_LONG);
         } else {
             mRetailerMobileNo.setEnabled(false);
             mBtnVerify.setEnabled(false);
@@ -2343,7 +2343,7 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
                     if (mOtpDialog != null && mOtpDialog.isShowing())
                         mOtpDialog.dismiss();
                     mBtnVerify.setEnabled(true);
-                    NotifyUtil.showSnackBar(getActivity(), mOutletLayout, getResources().getString(R.string.mobile_num_already_mapped_sub_stockiest), 0);
+                    NotifyUtil.showSnackBar(getActivity(), mOutletLayout, getResources().getString(R.string.mobile_num_already_mapped_sub_stockiest), Snackbar.LENGTH_LONG);
                 }
             } else {
                 messageNull(response, status);
@@ -2361,7 +2361,7 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
             }
         } else {
             mBtnVerify.setEnabled(true);
-            NotifyUtil.showSnackBar(getActivity(), mOutletLayout, getResources().getString(R.string.mobile_num_already_mapped_sub_stockiest), 0);
+            NotifyUtil.showSnackBar(getActivity(), mOutletLayout, getResources().getString(R.string.mobile_num_already_mapped_sub_stockiest), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -2518,7 +2518,7 @@ public class SubStockiestCreationFragment extends SFAFragment implements View.On
 
     public void setImage(String image) {
         try {
-            final byte[] imageAsBytes = Base64.decode(image.getBytes(), 0);
+            final byte[] imageAsBytes = Base64.decode(image.getBytes(), Base64.DEFAULT);
             Bitmap bmp = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
             mProfilepicture.setImageBitmap(Globals.getOurInstance().getCircleBitmap(bmp));
         } catch (Exception e) {
