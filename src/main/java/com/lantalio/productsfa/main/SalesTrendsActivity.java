@@ -279,11 +279,11 @@ public class SalesTrendsActivity extends BaseActivity {
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The list is reloaded on every scroll callback for the page being scrolled, with
                 // the same month header labels on both pages.
-                spinnerPosition = i;
-                if (i == 0) {
+                spinnerPosition = position;
+                if (position == 0) {
                     loadSalesTrendsData(mSalesmanMonthTrends.getSalesMonthTrendsNextLevelUser(), AppUtils.isUserOnline());
                     mTvSalesHeader.setText(String.valueOf(getResources().getString(R.string.current_month)));
                     mTvLastSalesHeader.setText(String.valueOf(getResources().getString(R.string.last_month)));
@@ -295,12 +295,12 @@ public class SalesTrendsActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                spinnerPosition = i;
+            public void onPageSelected(int position) {
+                spinnerPosition = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -205,8 +205,8 @@ public class SchemeScoreCardFragment extends SFAFragment {
             // scheme is shown without any user action.
             schemeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    selectScheme(i);
+                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                    selectScheme(position);
                 }
 
                 @Override

@@ -219,8 +219,8 @@ public class ServiceTabFragment extends SFAFragment implements StartActivityForR
 
         distrArrayList = new ArrayList<>();
 
-        for (SalesHierarchy obj : mSalesHierarchyList) {
-            distrArrayList.add(obj.getSalesForceName());
+        for (SalesHierarchy salesHierarchy : mSalesHierarchyList) {
+            distrArrayList.add(salesHierarchy.getSalesForceName());
         }
 
         // When offline, no request is made and only a snackbar is shown. Any tabs already built

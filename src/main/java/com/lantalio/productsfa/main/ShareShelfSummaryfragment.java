@@ -95,7 +95,7 @@ public class ShareShelfSummaryfragment extends SFAFragment {
 
         }
 
-        submitButton.setOnClickListener(view1 -> {
+        submitButton.setOnClickListener(v -> {
             String distrCode = preferences.readString("PREF_DISTRCODE");
             String salesManCode = preferences.readString("PREF_SALESMANCODE");
             String routeCode = preferences.readString("PREF_ROUTECODE");

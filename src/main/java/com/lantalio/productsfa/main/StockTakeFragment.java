@@ -887,9 +887,9 @@ public class StockTakeFragment extends SFAFragment implements View.OnClickListen
         listView.setAdapter(new ArrayAdapter<>(getSFAFragmentActivity(),
                 android.R.layout.simple_list_item_1, android.R.id.text1, reasonList));
 
-        listView.setOnItemClickListener((adapterView, view1, i, l) -> {
+        listView.setOnItemClickListener((adapterView, v, position, id) -> {
             if (!orderBookingVOList.isEmpty()) {
-                orderBookingVOList.get(pos).setStockTakeReason(adapterView.getItemAtPosition(i).toString());
+                orderBookingVOList.get(pos).setStockTakeReason(adapterView.getItemAtPosition(position).toString());
             }
             dialog.dismiss();
             NotifyUtil.showSnackBar(getSFAFragmentActivity(),

@@ -706,19 +706,19 @@ public class StoreSummaryDashboardFragment extends SFAFragment implements OnChar
                 getSFAFragmentActivity().overridePendingTransition(R.anim.slide_up, R.anim.stay);
                 break;
             case R.id.lpc_level_lnlayout:
-                Intent intent12 = new Intent(getActivity(), LPCActivity.class);
-                intent12.putExtra(SCREEN, "LPC");
-                intent12.putExtra(RETAILER_CODE, retrCode);
-                intent12.putExtra(RETAILER_NAME, retilerName);
-                getSFAFragmentActivity().startActivity(intent12);
+                Intent lpcIntent = new Intent(getActivity(), LPCActivity.class);
+                lpcIntent.putExtra(SCREEN, "LPC");
+                lpcIntent.putExtra(RETAILER_CODE, retrCode);
+                lpcIntent.putExtra(RETAILER_NAME, retilerName);
+                getSFAFragmentActivity().startActivity(lpcIntent);
                 getSFAFragmentActivity().overridePendingTransition(R.anim.slide_up, R.anim.stay);
                 break;
             case R.id.scheme_details_lnlayout:
-                Intent intent1 = new Intent(getActivity(), RetailerSchemeUtilizationActivity.class);
-                intent1.putExtra(SCREEN, getResources().getString(R.string.scheme_utilization));
-                intent1.putExtra(RETAILER_CODE, retrCode);
-                intent1.putExtra(RETAILER_NAME,retilerName);
-                getSFAFragmentActivity().startActivity(intent1);
+                Intent schemeIntent = new Intent(getActivity(), RetailerSchemeUtilizationActivity.class);
+                schemeIntent.putExtra(SCREEN, getResources().getString(R.string.scheme_utilization));
+                schemeIntent.putExtra(RETAILER_CODE, retrCode);
+                schemeIntent.putExtra(RETAILER_NAME,retilerName);
+                getSFAFragmentActivity().startActivity(schemeIntent);
                 getSFAFragmentActivity().overridePendingTransition(R.anim.slide_up, R.anim.stay);
                 break;
             default:

@@ -196,14 +196,14 @@ public class SuperStockiestListActivity extends BaseActivity
         }
 
         @Override
-        public void onBindViewHolder(@NonNull SuperViewHolder superViewHolder, int i)
+        public void onBindViewHolder(@NonNull SuperViewHolder superViewHolder, int position)
         {
 
-            superViewHolder.stockiestName.setText(((StockistModel)stockists.get(i)).getSuperStockistName());
+            superViewHolder.stockiestName.setText(((StockistModel)stockists.get(position)).getSuperStockistName());
             // The violet background marks the super stockist of the saved selection. The plain
             // background is set in the else branch because recycled holders keep their last
             // background.
-            if (((StockistModel)stockists.get(i)).isAlreadySelectedStockist())
+            if (((StockistModel)stockists.get(position)).isAlreadySelectedStockist())
             {
                 superViewHolder.stockistLayout.setBackground(ContextCompat.getDrawable(context,R.drawable.stockie_list_bag_violet));
             }
@@ -211,7 +211,7 @@ public class SuperStockiestListActivity extends BaseActivity
             {
                 superViewHolder.stockistLayout.setBackground(ContextCompat.getDrawable(context,R.drawable.stockie_list_bag));
             }
-            String superStockistName = ((StockistModel) stockists.get(i)).getSuperStockistName().substring(0, 1);
+            String superStockistName = ((StockistModel) stockists.get(position)).getSuperStockistName().substring(0, 1);
             superViewHolder.superStockistInitial.setText(superStockistName.toUpperCase(Locale.getDefault()));
             if (col < color.length) {
                 Drawable circleDrawable = ContextCompat.getDrawable(context, R.drawable.blue_circle_btn);
@@ -343,12 +343,12 @@ public class SuperStockiestListActivity extends BaseActivity
         }
 
         @Override
-        public void onBindViewHolder(@NonNull SubViewHolder subViewHolder, int i)
+        public void onBindViewHolder(@NonNull SubViewHolder subViewHolder, int position)
         {
-            subViewHolder.nameText.setText(((StockistModel)visibleStockists.get(i)).getStockistName());
+            subViewHolder.nameText.setText(((StockistModel)visibleStockists.get(position)).getStockistName());
             // The background is set on both branches, because holders are recycled between
             // highlighted and plain rows.
-            if (((StockistModel)visibleStockists.get(i)).isAlreadySelectedStockist())
+            if (((StockistModel)visibleStockists.get(position)).isAlreadySelectedStockist())
             {
                 subViewHolder.layout.setBackground(ContextCompat.getDrawable(context,R.drawable.stockie_list_bag_violet));
             }
@@ -356,7 +356,7 @@ public class SuperStockiestListActivity extends BaseActivity
             {
                 subViewHolder.layout.setBackground(ContextCompat.getDrawable(context,R.drawable.stockie_list_bag));
             }
-            String stockistName = ((StockistModel) visibleStockists.get(i)).getStockistName().substring(0, 1);
+            String stockistName = ((StockistModel) visibleStockists.get(position)).getStockistName().substring(0, 1);
             subViewHolder.initialText.setText(stockistName.toUpperCase(Locale.getDefault()));
             if (col < color.length) {
                 Drawable circleDrawable = ContextCompat.getDrawable(context, R.drawable.blue_circle_btn);

@@ -222,7 +222,7 @@ public class TimeSpentActivity extends SFAActivity implements
     }
 
     @Override
-    public void onItemClick(String str, int index, Entry pointValues) {
+    public void onItemClick(String xAxisValue, int type, Entry pointValues) {
         // Chart x values are 1-based positions in the list sorted oldest first, so the list is
         // sorted back to that order before x - 1 is used as the index.
         Collections.sort(timeSpentList, (vo1, vo2) -> vo1.getCoverageDate().compareTo(vo2.getCoverageDate()));
@@ -452,17 +452,17 @@ public class TimeSpentActivity extends SFAActivity implements
             // Keeps only entries whose salesman code matches, ignoring case. Each kept entry gets
             // a total distance summed over its consecutive route points. An entry with no route
             // points gets "0 KM".
-            for (TimeSpentVo v1 : timeSpentList) {
+            for (TimeSpentVo timeSpentVo : timeSpentList) {
                 double totDistance = 0;
-                if (v1.getSalesmanCode().equalsIgnoreCase(salesmanCode)) {
-                    if (v1.getTimeSpentRouteModels() != null &&
-                            v1.getTimeSpentRouteModels().size() > 0) {
-                        for (int j = 0; j < v1.getTimeSpentRouteModels().size(); j++) {
+                if (timeSpentVo.getSalesmanCode().equalsIgnoreCase(salesmanCode)) {
+                    if (timeSpentVo.getTimeSpentRouteModels() != null &&
+                            timeSpentVo.getTimeSpentRouteModels().size() > 0) {
+                        for (int j = 0; j < timeSpentVo.getTimeSpentRouteModels().size(); j++) {
                             if (j != 0) {
-                                double dist = distance(Double.parseDouble(v1.getTimeSpentRouteModels().get(j - 1).getLatitude()),
-                                        Double.parseDouble(v1.getTimeSpentRouteModels().get(j - 1).getLongitude()),
-                                        Double.parseDouble(v1.getTimeSpentRouteModels().get(j).getLatitude()),
-                                        Double.parseDouble(v1.getTimeSpentRouteModels().get(j).getLongitude()));
+                                double dist = distance(Double.parseDouble(timeSpentVo.getTimeSpentRouteModels().get(j - 1).getLatitude()),
+                                        Double.parseDouble(timeSpentVo.getTimeSpentRouteModels().get(j - 1).getLongitude()),
+                                        Double.parseDouble(timeSpentVo.getTimeSpentRouteModels().get(j).getLatitude()),
+                                        Double.parseDouble(timeSpentVo.getTimeSpentRouteModels().get(j).getLongitude()));
                                 // acos returns NaN when rounding pushes its argument just past 1,
                                 // as with two identical points. Such a leg then counts as 0.
                                 if (String.valueOf(dist).equalsIgnoreCase("nan")) {
@@ -476,9 +476,9 @@ public class TimeSpentActivity extends SFAActivity implements
                     }
                     // At most two decimals, so 3.456 becomes "3.46" and 0 becomes "0".
                     DecimalFormat df = new DecimalFormat("##.##");
-                    v1.setTotalDistance(df.format(totDistance) + " KM");
-                    Log.i(TAG, "filterSingleSalesmanTimespent: " + v1.getTotalDistance());
-                    forSingleSmList.add(v1);
+                    timeSpentVo.setTotalDistance(df.format(totDistance) + " KM");
+                    Log.i(TAG, "filterSingleSalesmanTimespent: " + timeSpentVo.getTotalDistance());
+                    forSingleSmList.add(timeSpentVo);
                 }
             }
             return forSingleSmList;

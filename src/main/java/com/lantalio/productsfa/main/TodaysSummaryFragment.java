@@ -108,7 +108,7 @@ public class TodaysSummaryFragment extends SFAFragment implements View.OnClickLi
     /**
      * Two-slot "symbol value" format, so callers must pass two arguments.
      */
-    private String s2 = "%s %s";
+    private String currencyAmountFormat = "%s %s";
     /**
      * Maps a display code to its modules, in the order the codes first appear. Nothing clears it
      * between loads.
@@ -509,10 +509,10 @@ public class TodaysSummaryFragment extends SFAFragment implements View.OnClickLi
      * logged.
      */
     void setupPieChart(PieChart p, String centerText, int progress){
-        float d = progress;
-        float m = 100-progress;
+        float progressShare = progress;
+        float remainingShare = 100-progress;
         try {
-            float mfval[] = new float[] { d, m};
+            float mfval[] = new float[] { progressShare, remainingShare};
             List<PieEntry> yvalues = new ArrayList<PieEntry>();
             for (int i = 0; i < mfval.length; i++) {
                 yvalues.add(new PieEntry(mfval[i]));
@@ -609,7 +609,7 @@ public class TodaysSummaryFragment extends SFAFragment implements View.OnClickLi
 
    private void setPotentialEarnings() {
         edgeLinesBilledText.setText(valueConverterWithRupee(false, String.valueOf((int)customerAchievement.getLinesTarget())));
-        edgePotentialEarningText.setText(String.format(s2, AppUtils.getOurInstance().getCurrencySymbol(), getDb().getEdgePayout()));
+        edgePotentialEarningText.setText(String.format(currencyAmountFormat, AppUtils.getOurInstance().getCurrencySymbol(), getDb().getEdgePayout()));
        // The e2e lines billed text only replaces the layout's text when the count module has a
        // nonzero month and year.
        if (productsCountModule.getMonth() != 0 && productsCountModule.getYear() != 0) {
@@ -618,7 +618,7 @@ public class TodaysSummaryFragment extends SFAFragment implements View.OnClickLi
         // Otherwise the "<symbol> 0" placeholder from init stays. linePayoutTotal prints as a
         // plain double, such as "1250.0".
         if (productsCountModule.getMonth() != 0 && easyPotentialModule.getDisplayValue3() != null) {
-            e2ePotentialEarning.setText(String.format(s2, AppUtils.getOurInstance().getCurrencySymbol(), linePayoutTotal));
+            e2ePotentialEarning.setText(String.format(currencyAmountFormat, AppUtils.getOurInstance().getCurrencySymbol(), linePayoutTotal));
         }
         // Take the payout of the slab that the suggested-order percentage falls into
         int suggestedOrderPEValue = 0;
@@ -664,7 +664,7 @@ public class TodaysSummaryFragment extends SFAFragment implements View.OnClickLi
             if (!rupee) {
                 return String.format("%.0f", amt);
             } else {
-                return String.format(s2, AppUtils.getOurInstance().getCurrencySymbol(), String.format("%.0f", amt));
+                return String.format(currencyAmountFormat, AppUtils.getOurInstance().getCurrencySymbol(), String.format("%.0f", amt));
             }
         } catch(Exception ex) {
             Log.d("valueConverter", "valueConverterWithRupee: exception- " + ex.getMessage());

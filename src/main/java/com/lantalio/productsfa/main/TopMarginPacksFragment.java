@@ -336,7 +336,7 @@ public class TopMarginPacksFragment extends SFAFragment {
         }
 
         closeBtn.setTypeface(typeface);
-        closeBtn.setOnClickListener(view1 -> dialog.dismiss());
+        closeBtn.setOnClickListener(v -> dialog.dismiss());
 
         ExpandableListView productBrochureEXPL = dialog.findViewById(R.id.product_brochure_expandablelistview);
         ProductBrochureExpListAdapter productBrochureExpListAdapter = new ProductBrochureExpListAdapter(getActivity(), topMarginParentData, getChildItemsByProduct());
@@ -365,11 +365,11 @@ public class TopMarginPacksFragment extends SFAFragment {
             int lastExpandedGroup = -1;
 
             @Override
-            public void onGroupExpand(int i) {
-                if (i != lastExpandedGroup) {
+            public void onGroupExpand(int groupPosition) {
+                if (groupPosition != lastExpandedGroup) {
                     productBrochureEXPL.collapseGroup(lastExpandedGroup);
                 }
-                lastExpandedGroup = i;
+                lastExpandedGroup = groupPosition;
             }
         });
 

@@ -291,7 +291,7 @@ public class TopSellingPacksFragment extends SFAFragment {
             competitorInfoTextview.setVisibility(View.GONE);
         }
         close.setTypeface(typeFaceSource);
-        close.setOnClickListener(view1 -> dialog.dismiss());
+        close.setOnClickListener(v -> dialog.dismiss());
         ExpandableListView productBrochureExpandableListView = dialog.findViewById(R.id.product_brochure_expandablelistview);
         ProductBrochureExpListAdapter productBrochureExpListAdapter = new ProductBrochureExpListAdapter(getActivity(), topSellingParentData,
                 buildProductChildMap());

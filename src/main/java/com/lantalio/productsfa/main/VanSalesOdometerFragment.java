@@ -149,7 +149,7 @@ public class VanSalesOdometerFragment extends SFAFragment implements SFALocation
             endMeterReadingEt.setEnabled(false);
         }
 
-        odometerSessionsAdapter.setOnItemClickListener((view1, position) -> {
+        odometerSessionsAdapter.setOnItemClickListener((v, position) -> {
             // position indexes odometerSessionDetails, the same list the adapter holds. Stop
             // refreshes that list in place, so positions stay in step.
             int SessionNo = odometerSessionDetails.get(position).getId();

@@ -138,10 +138,10 @@ public class VoiceToStringActivity extends AppCompatActivity implements  StartAc
             }
 
             @Override
-            public void onError(int i) {
+            public void onError(int error) {
                 // Any recognition error ends the activity with empty text after the message has
                 // been shown.
-                String errorMessage = getErrorText(getApplicationContext(), i);
+                String errorMessage = getErrorText(getApplicationContext(), error);
                 returnedText.setText(errorMessage);
                 closeActivity("");
             }

@@ -76,12 +76,12 @@ public class WorkTimeFragment extends SFAFragment {
                 photoURI = Globals.getOurInstance().getOutputMediaFileUri(MEDIA_TYPE_IMAGE);
             }
             // create bitmap screen capture
-            View v1 = getActivity().getWindow().getDecorView().getRootView();
+            View rootView = getActivity().getWindow().getDecorView().getRootView();
             // The drawing cache is enabled only around the capture and turned off again once the
             // bitmap has been taken from it.
-            v1.setDrawingCacheEnabled(true);
-            Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
-            v1.setDrawingCacheEnabled(false);
+            rootView.setDrawingCacheEnabled(true);
+            Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
+            rootView.setDrawingCacheEnabled(false);
 
             File imageFile = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     ? new File(photofile.getAbsolutePath())
