@@ -101,8 +101,7 @@ public class VoiceToStringActivity extends AppCompatActivity implements  StartAc
     }
 
     private static String getResourceString(Context c, int id) {
-        String s = c.getString(id);
-        return s;
+        return c.getString(id);
     }
 
     private void initialize() {
