@@ -110,10 +110,10 @@ public class SuperStockiestListActivity extends BaseActivity
             String stockistCode=sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE");
             if (!stockistCode.isEmpty())
             {
-                StockistModel modeldhjbd=sfaDatabase.getSelectedStockistDetails(sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE")).get(0);
+                StockistModel selectedStockist=sfaDatabase.getSelectedStockistDetails(sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE")).get(0);
                 for (int i=0;i<stockists.size();i++)
                 {
-                    if (((StockistModel)stockists.get(i)).getSuperStockistCode().equalsIgnoreCase(modeldhjbd.getSuperStockistCode()))
+                    if (((StockistModel)stockists.get(i)).getSuperStockistCode().equalsIgnoreCase(selectedStockist.getSuperStockistCode()))
                     {
                         ((StockistModel)stockists.get(i)).setAlreadySelectedStockist(true);
                     }
@@ -258,10 +258,10 @@ public class SuperStockiestListActivity extends BaseActivity
                             String stockistCode=sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE");
                             if (!stockistCode.isEmpty())
                             {
-                                StockistModel modeldhjbd=sfaDatabase.getSelectedStockistDetails(sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE")).get(0);
+                                StockistModel selectedStockist=sfaDatabase.getSelectedStockistDetails(sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE")).get(0);
                                 for (int i=0;i<subStockists.size();i++)
                                 {
-                                    if (((StockistModel)subStockists.get(i)).getStockistCode().equalsIgnoreCase(modeldhjbd.getStockistCode()))
+                                    if (((StockistModel)subStockists.get(i)).getStockistCode().equalsIgnoreCase(selectedStockist.getStockistCode()))
                                     {
                                         ((StockistModel)subStockists.get(i)).setAlreadySelectedStockist(true);
                                     }
