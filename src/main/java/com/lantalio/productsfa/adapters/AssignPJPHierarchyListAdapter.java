@@ -109,7 +109,7 @@ public class AssignPJPHierarchyListAdapter
         MainFilterViewHolder(View view) {
             super(view);
             rootView = view;
-            hierarchyNameText = (TextView) view.findViewById(R.id.tv_hirarchy_name);
+            hierarchyNameText = view.findViewById(R.id.tv_hirarchy_name);
 
         }
 

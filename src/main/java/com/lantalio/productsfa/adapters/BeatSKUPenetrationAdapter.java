@@ -142,10 +142,10 @@ public class BeatSKUPenetrationAdapter extends RecyclerView.Adapter<BeatSKUPenet
 
         PragatiViewHolder(View itemView) {
             super(itemView);
-            mProductGrop = (TextView) itemView.findViewById(R.id.today_txt);
-            mNameTV = (TextView) itemView.findViewById(R.id.name_txt);
-            mMtdTv = (TextView) itemView.findViewById(R.id.lastvisit_txt);
-            mTodayes = (TextView) itemView.findViewById(R.id.mtd_txt);
+            mProductGrop = itemView.findViewById(R.id.today_txt);
+            mNameTV = itemView.findViewById(R.id.name_txt);
+            mMtdTv = itemView.findViewById(R.id.lastvisit_txt);
+            mTodayes = itemView.findViewById(R.id.mtd_txt);
 
         }
     }

@@ -54,11 +54,11 @@ public class ChannelContriAdapter extends RecyclerView.Adapter<ChannelContriAdap
         private ChannelContryViewHolder(View view) {
             super(view);
             mView = view;
-            channelNameTxt = (TextView) view.findViewById(R.id.mustsales_pro_name_txt);
-            outletNoTxt = (TextView) view.findViewById(R.id.mustsales_no_of_outlets);
-            salesValue = (TextView) view.findViewById(R.id.mustsales_value_txt);
-            contributionTxt = (TextView) view.findViewById(R.id.mustsales_contribution_txt);
-            skuInoviceCountTxt = (TextView) view.findViewById(R.id.mustsales_no_of_invoice_txt);
+            channelNameTxt = view.findViewById(R.id.mustsales_pro_name_txt);
+            outletNoTxt = view.findViewById(R.id.mustsales_no_of_outlets);
+            salesValue = view.findViewById(R.id.mustsales_value_txt);
+            contributionTxt = view.findViewById(R.id.mustsales_contribution_txt);
+            skuInoviceCountTxt = view.findViewById(R.id.mustsales_no_of_invoice_txt);
         }
     }
 

@@ -99,9 +99,9 @@ public class ChannelPerformExpListAdapter extends CommonExpListAdapter {
             viewToRet = infalInflater.inflate(R.layout.channel_beat_child_list_item, null);
 
             childViewHolder = new ChildViewHolder();
-            childViewHolder.setInitial((TextView) viewToRet.findViewById(R.id.beatwise_retailer_initial));
-            childViewHolder.setRetName((TextView) viewToRet.findViewById(R.id.beatwise_retailer_name_txt));
-            childViewHolder.setL3mAmountTxt((TextView) viewToRet.findViewById(R.id.beatwise_retailer_amount));
+            childViewHolder.setInitial(viewToRet.findViewById(R.id.beatwise_retailer_initial));
+            childViewHolder.setRetName(viewToRet.findViewById(R.id.beatwise_retailer_name_txt));
+            childViewHolder.setL3mAmountTxt(viewToRet.findViewById(R.id.beatwise_retailer_amount));
             // The holder is stored under the layout id as its tag key, so reused child views skip
             // the findViewById calls.
             viewToRet.setTag(R.layout.channel_beat_child_list_item, childViewHolder);
@@ -156,13 +156,13 @@ public class ChannelPerformExpListAdapter extends CommonExpListAdapter {
             viewToRet = inflater.inflate(R.layout.channel_beat_parent_list_item, null);
         }
 
-        TextView beatIntial = (TextView) viewToRet.findViewById(R.id.beat_info_initial);
-        TextView beatNameTxt = (TextView) viewToRet.findViewById(R.id.beat_info_name_txt);
-        TextView beatOutletCountTxt = (TextView) viewToRet.findViewById(R.id.beat_info_outlets_txt);
-        TextView beatSales = (TextView) viewToRet.findViewById(R.id.beat_info_value_txt);
-        TextView beatContribution = (TextView) viewToRet.findViewById(R.id.beat_info_contribution_txt);
-        TextView beatInvoiceTxt = (TextView) viewToRet.findViewById(R.id.beat_info_invoice_txt);
-        TextView beatInvoiceCountTxt = (TextView) viewToRet.findViewById(R.id.beat_no_invoice_txt);
+        TextView beatIntial = viewToRet.findViewById(R.id.beat_info_initial);
+        TextView beatNameTxt = viewToRet.findViewById(R.id.beat_info_name_txt);
+        TextView beatOutletCountTxt = viewToRet.findViewById(R.id.beat_info_outlets_txt);
+        TextView beatSales = viewToRet.findViewById(R.id.beat_info_value_txt);
+        TextView beatContribution = viewToRet.findViewById(R.id.beat_info_contribution_txt);
+        TextView beatInvoiceTxt = viewToRet.findViewById(R.id.beat_info_invoice_txt);
+        TextView beatInvoiceCountTxt = viewToRet.findViewById(R.id.beat_no_invoice_txt);
 
         Double sales = this.parentlist.get(groupPosition).getSalesValue();
         double amount = sales.doubleValue();

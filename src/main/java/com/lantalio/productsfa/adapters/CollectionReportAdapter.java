@@ -283,7 +283,7 @@ public class CollectionReportAdapter extends RecyclerView.Adapter<CollectionRepo
             amountText = view.findViewById(R.id.retailer_credit__amount);
             daysText = view.findViewById(R.id.retailer_credit_days);
             ivDelete = view.findViewById(R.id.ivDelete);
-            checkbox = (CheckBox) itemView.findViewById(R.id.checkbox);
+            checkbox = itemView.findViewById(R.id.checkbox);
             ivDelete.setOnClickListener(this);
         }
 

@@ -86,10 +86,10 @@ public class DeliverySummaryExpListAdapter  extends CommonExpListAdapter {
             convertView = infalInflater.inflate(R.layout.delivery_summary_exp_list_item, parent, false);
 
             holder = new ChildViewHolder();
-            holder.productName = (TextView) convertView.findViewById(R.id.productName);
-            holder.orderedQty = (TextView) convertView.findViewById(R.id.orderedQty);
-            holder.deliveredQty = (TextView) convertView.findViewById(R.id.deliveredQty);
-            holder.headerLayout = (LinearLayout) convertView.findViewById(R.id.headerLayout);
+            holder.productName = convertView.findViewById(R.id.productName);
+            holder.orderedQty = convertView.findViewById(R.id.orderedQty);
+            holder.deliveredQty = convertView.findViewById(R.id.deliveredQty);
+            holder.headerLayout = convertView.findViewById(R.id.headerLayout);
 
             // The holder is stored under the layout id key, not the plain tag, and must be read
             // back with that same key.

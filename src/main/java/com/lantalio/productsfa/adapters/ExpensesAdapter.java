@@ -55,9 +55,9 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.new_outlet_image_dialog);
 
-        RecyclerView rvPhotos = (RecyclerView) dialog.findViewById(R.id.new_outlet_img_recyclerview);
+        RecyclerView rvPhotos = dialog.findViewById(R.id.new_outlet_img_recyclerview);
 
-        TextView title = (TextView) dialog.findViewById(R.id.title);
+        TextView title = dialog.findViewById(R.id.title);
 
         title.setText(R.string.expenses);
 
@@ -74,7 +74,7 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
         rvPhotos.setVisibility(View.VISIBLE);
         rvPhotos.setAdapter(imgAdapter);
 
-        Button img_ok_btn = (Button) dialog.findViewById(R.id.img_ok_btn);
+        Button img_ok_btn = dialog.findViewById(R.id.img_ok_btn);
         img_ok_btn.setText(R.string.close);
         img_ok_btn.setOnClickListener(view12 -> dialog.dismiss());
 
@@ -140,8 +140,8 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.msg_dialog);
-                TextView message = (TextView) dialog.findViewById(R.id.alert_msg);
-                TextView title = (TextView) dialog.findViewById(R.id.alert_title);
+                TextView message = dialog.findViewById(R.id.alert_msg);
+                TextView title = dialog.findViewById(R.id.alert_title);
                 Button yesButton = dialog.findViewById(R.id.alert_ok_btn);
                 Button noButton = dialog.findViewById(R.id.alert_cancel_btn);
                 message.setText(mContext.getText(R.string.delete_this_expense));

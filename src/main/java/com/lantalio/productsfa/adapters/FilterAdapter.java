@@ -90,7 +90,7 @@ public class FilterAdapter extends BaseAdapter {
             convertView = FileAccessUtil.getInflaterView(context).inflate(R.layout.filter_list_item, parent, false);
         }
 
-        LinearLayout llToggleLayout = (LinearLayout) convertView.findViewById(R.id.root_main_layout);
+        LinearLayout llToggleLayout = convertView.findViewById(R.id.root_main_layout);
         // Disabled levels are dimmed to 30% opacity; the else branch restores full opacity because
         // a recycled row keeps the alpha it was last given.
         if (!menutitles.get(position).isEnabled()) {
@@ -98,7 +98,7 @@ public class FilterAdapter extends BaseAdapter {
         } else {
             llToggleLayout.setAlpha(1);
         }
-        TextView titleTxt = (TextView) convertView.findViewById(R.id.filter_title);
+        TextView titleTxt = convertView.findViewById(R.id.filter_title);
         // The name is trimmed before counting, so a single word with stray outer spaces is still
         // shown as is, while multi-word names collapse to upper-case initials.
         if (spaceCountInString(menutitles.get(position).getSflevelName().trim()) == 0) {

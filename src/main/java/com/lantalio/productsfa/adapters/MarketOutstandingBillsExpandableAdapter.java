@@ -69,14 +69,14 @@ public class MarketOutstandingBillsExpandableAdapter extends CommonExpListAdapte
             view = inflter.inflate(R.layout.mdt_dashboard_unbilled_child_item, null);
             childViewHolder = new ChildViewHolder();
 
-            childViewHolder.tvUnbilledDays = (TextView) view
+            childViewHolder.tvUnbilledDays = view
                     .findViewById(R.id.tvUnbilledDays);
-            childViewHolder.tvOutletsInitial = (TextView) view
+            childViewHolder.tvOutletsInitial = view
                     .findViewById(R.id.tvOutletsInitial);
 
-            childViewHolder.countTxt = (TextView) view.findViewById(R.id.unbill_retailer_count_txt);
-            childViewHolder.reatilerName = (TextView) view.findViewById(R.id.billed_retailer_name_txt);
-            childViewHolder.countTxt = (TextView) view.findViewById(R.id.unbill_retailer_count_txt);
+            childViewHolder.countTxt = view.findViewById(R.id.unbill_retailer_count_txt);
+            childViewHolder.reatilerName = view.findViewById(R.id.billed_retailer_name_txt);
+            childViewHolder.countTxt = view.findViewById(R.id.unbill_retailer_count_txt);
 
             view.setTag(R.layout.mdt_dashboard_unbilled_child_item, childViewHolder);
         } else {
@@ -120,11 +120,11 @@ public class MarketOutstandingBillsExpandableAdapter extends CommonExpListAdapte
         if (view == null) {
             view = inflater.inflate(R.layout.market_outstanding_parent_header, null);
         }
-        TextView headerText = (TextView) view.findViewById(R.id.header_initial_text);
-        TextView SalesmanNameTextView = (TextView) view.findViewById(R.id.salesmantext_name_txt);
-        ImageView imageView = (ImageView) view.findViewById(R.id.indicatorimage);
-        TextView billstxt = (TextView) view.findViewById(R.id._bills_txt);
-        TextView _Sales_txt = (TextView) view.findViewById(R.id._Sales_txt);
+        TextView headerText = view.findViewById(R.id.header_initial_text);
+        TextView SalesmanNameTextView = view.findViewById(R.id.salesmantext_name_txt);
+        ImageView imageView = view.findViewById(R.id.indicatorimage);
+        TextView billstxt = view.findViewById(R.id._bills_txt);
+        TextView _Sales_txt = view.findViewById(R.id._Sales_txt);
         SalesmanNameTextView.setText(parentData.get(groupPosition).getSalesmanName());
 
         if (headerText.getVisibility() == View.VISIBLE) {

@@ -422,7 +422,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
             fileNameText = view.findViewById(R.id.msg_file_name_txt);
             defaultTitleTypeface = titleText.getTypeface();
             defaultBodyColors = bodyText.getTextColors();
-            fileDownloadLayout = (LinearLayout) itemView.findViewById(R.id.lnfiledownloadlayout);
+            fileDownloadLayout = itemView.findViewById(R.id.lnfiledownloadlayout);
             itemView.setOnClickListener(this);
             itemView.setOnLongClickListener(this);
         }

@@ -151,9 +151,9 @@ public class PendingReasonAdapter extends RecyclerView.Adapter<PendingReasonAdap
 
         PendingReasonViewHolder(View view) {
             super(view);
-            txtCustomerName = (CheckBox)view.findViewById(R.id.chkPendingRetailer);
-            pinImg = (ImageView) view.findViewById(R.id.reason_pin_img);
-            addressTxt = (TextView) view.findViewById(R.id.ret_address);
+            txtCustomerName = view.findViewById(R.id.chkPendingRetailer);
+            pinImg = view.findViewById(R.id.reason_pin_img);
+            addressTxt = view.findViewById(R.id.ret_address);
         }
 
         private static TextView getAddressView(PendingReasonViewHolder holder){

@@ -50,7 +50,7 @@ public class PlanogramPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = inflater.inflate(R.layout.planogram_image_item, container, false);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.planogram_imageView);
+        ImageView imageView = view.findViewById(R.id.planogram_imageView);
         // The fit() call scales the image to the ImageView. ad1 is shown both while loading and
         // when the load fails.
         CertificatePinner.getInstCertificate().getCustomPicasso(context).load(imgUrl +imagesList.get(position)).fit().placeholder(R.drawable.ad1).error(R.drawable.ad1).into(imageView);

@@ -54,9 +54,9 @@ public class ProductSlabAdapter extends BaseAdapter {
             convertView = mInflater.inflate(R.layout.shemes_slap_list_item, parent, false);
             holder = new SlabViewHolder();
 
-             holder.ProductName = (TextView) convertView.findViewById(R.id.tv_prod_name);
-             holder.ProductCode = (TextView) convertView.findViewById(R.id.tv_prod_code);
-             holder.ProductPrice = (TextView) convertView.findViewById(R.id.tv_prod_price);
+             holder.ProductName = convertView.findViewById(R.id.tv_prod_name);
+             holder.ProductCode = convertView.findViewById(R.id.tv_prod_code);
+             holder.ProductPrice = convertView.findViewById(R.id.tv_prod_price);
 
 
 

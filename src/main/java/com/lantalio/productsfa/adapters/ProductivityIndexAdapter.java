@@ -59,11 +59,11 @@ public class ProductivityIndexAdapter extends RecyclerView.Adapter<ProductivityI
 
         ProductiveIndexViewHolder(View view) {
             super(view);
-            reatilerName = (TextView) view.findViewById(R.id.billed_retailer_name_txt);
-            salesValue = (TextView) view.findViewById(R.id.unbill_retailer_count_txt);
-            tvProdQuantity = (TextView) view.findViewById(R.id.tvProdQuantity);
-            mTvOutletsInitial = (TextView) view.findViewById(R.id.tvOutletsInitial);
-            skuInoviceCountTxt = (TextView) view.findViewById(R.id.sku_inovice_count_txt);
+            reatilerName = view.findViewById(R.id.billed_retailer_name_txt);
+            salesValue = view.findViewById(R.id.unbill_retailer_count_txt);
+            tvProdQuantity = view.findViewById(R.id.tvProdQuantity);
+            mTvOutletsInitial = view.findViewById(R.id.tvOutletsInitial);
+            skuInoviceCountTxt = view.findViewById(R.id.sku_inovice_count_txt);
             String packageName = con.getPackageName();
 
         }

@@ -37,8 +37,8 @@ public class SalesmanKycAdapter extends RecyclerView.Adapter<SalesmanKycAdapter.
 
         private MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.titleText);
-            value=(TextView)view.findViewById(R.id.valueText);
+            title = view.findViewById(R.id.titleText);
+            value=view.findViewById(R.id.valueText);
         }
 
         public TextView getTitle() {

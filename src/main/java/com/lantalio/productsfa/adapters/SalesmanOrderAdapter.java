@@ -33,16 +33,16 @@ public class SalesmanOrderAdapter extends RecyclerView.Adapter<SalesmanOrderAdap
 
         private MyViewHolder(View view) {
             super(view);
-            distrName = (TextView) view.findViewById(R.id.distrTxt);
-            salesmanName = (TextView) view.findViewById(R.id.salesmanTxt);
-            orderDate = (TextView) view.findViewById(R.id.dateTxt);
-            noOfOrder = (TextView) view.findViewById(R.id.noOfOrderTxt);
-            orderValue = (TextView) view.findViewById(R.id.valueTxt);
-            beatName = (TextView) view.findViewById(R.id.beatTxt);
-            olPlanned = (TextView) view.findViewById(R.id.olPlannedTxt);
-            olCovered = (TextView) view.findViewById(R.id.olcoveredTxt);
-            coverage = (TextView) view.findViewById(R.id.covTxt);
-            productivity = (TextView) view.findViewById(R.id.prodTxt);
+            distrName = view.findViewById(R.id.distrTxt);
+            salesmanName = view.findViewById(R.id.salesmanTxt);
+            orderDate = view.findViewById(R.id.dateTxt);
+            noOfOrder = view.findViewById(R.id.noOfOrderTxt);
+            orderValue = view.findViewById(R.id.valueTxt);
+            beatName = view.findViewById(R.id.beatTxt);
+            olPlanned = view.findViewById(R.id.olPlannedTxt);
+            olCovered = view.findViewById(R.id.olcoveredTxt);
+            coverage = view.findViewById(R.id.covTxt);
+            productivity = view.findViewById(R.id.prodTxt);
         }
 
         public TextView getDistrName2() {

@@ -67,10 +67,10 @@ public class SalesmanRepExpListAdapter extends CommonExpListAdapter {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.salesreport_exp_child_list_item, null);
             holder = new ChildViewHolder();
-            ChildViewHolder.setTvName(holder, (TextView) convertView.findViewById(R.id.tvName));
-            ChildViewHolder.setTvTarget(holder, (TextView) convertView.findViewById(R.id.tvTarget));
-            ChildViewHolder.setTvAchieved(holder, (TextView) convertView.findViewById(R.id.tvAchieved));
-            ChildViewHolder.setTvPercent(holder, (TextView) convertView.findViewById(R.id.tvPercent));
+            ChildViewHolder.setTvName(holder, convertView.findViewById(R.id.tvName));
+            ChildViewHolder.setTvTarget(holder, convertView.findViewById(R.id.tvTarget));
+            ChildViewHolder.setTvAchieved(holder, convertView.findViewById(R.id.tvAchieved));
+            ChildViewHolder.setTvPercent(holder, convertView.findViewById(R.id.tvPercent));
             convertView.setTag(R.layout.salesreport_exp_child_list_item, holder);
 
         } else {
@@ -110,7 +110,7 @@ public class SalesmanRepExpListAdapter extends CommonExpListAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.salesreport_exp_list_item, null);
         }
-        TextView tvName = (TextView) convertView.findViewById(R.id.tvName);
+        TextView tvName = convertView.findViewById(R.id.tvName);
         tvName.setText((CharSequence) groupNames.get(groupPosition));
         return convertView;
     }

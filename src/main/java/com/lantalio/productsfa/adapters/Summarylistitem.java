@@ -90,9 +90,9 @@ public class Summarylistitem extends RecyclerView.Adapter<Summarylistitem.Credit
 
         private CreditReportViewHolder(View view) {
             super(view);
-            this.summaryQusTxt = (TextView) view.findViewById(R.id.summaryQusTxt);
-            this.removeText = (ImageView) view.findViewById(R.id.removeText);
-            this.optionTypeText = (TextView) view.findViewById(R.id.optionTypeText);
+            this.summaryQusTxt = view.findViewById(R.id.summaryQusTxt);
+            this.removeText = view.findViewById(R.id.removeText);
+            this.optionTypeText = view.findViewById(R.id.optionTypeText);
         }
     }
 }

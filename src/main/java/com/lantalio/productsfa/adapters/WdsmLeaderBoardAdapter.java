@@ -43,12 +43,12 @@ public class WdsmLeaderBoardAdapter extends RecyclerView.Adapter<WdsmLeaderBoard
         private ImageView rankImg;
         private MyViewHolder(View view) {
             super(view);
-            displayTitle1 = (TextView) view.findViewById(R.id.display1);
-            displayTitle2 = (TextView) view.findViewById(R.id.display2);
-            displayTitle3 = (TextView) view.findViewById(R.id.display3);
-            displayTitle4 = (TextView) view.findViewById(R.id.display4);
-            displayTitle5 = (TextView) view.findViewById(R.id.display5);
-            rankImg = (ImageView)view.findViewById(R.id.rank_img);
+            displayTitle1 = view.findViewById(R.id.display1);
+            displayTitle2 = view.findViewById(R.id.display2);
+            displayTitle3 = view.findViewById(R.id.display3);
+            displayTitle4 = view.findViewById(R.id.display4);
+            displayTitle5 = view.findViewById(R.id.display5);
+            rankImg = view.findViewById(R.id.rank_img);
         }
     }
 
