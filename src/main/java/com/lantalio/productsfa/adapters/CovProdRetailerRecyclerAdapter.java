@@ -55,16 +55,16 @@ public class CovProdRetailerRecyclerAdapter extends RecyclerView.Adapter<CovProd
     public void onBindViewHolder(@NonNull CovProdRetailerViewHolder holder, int position) {
         try {
 
-            String str;
+            String initial;
             //set retailer name
             if (!retailerList.get(position).getCustomerName().isEmpty()) {
-                str = retailerList.get(position).getCustomerName().substring(0, 1);
+                initial = retailerList.get(position).getCustomerName().substring(0, 1);
                 holder.getRetailerNameView().setText(retailerList.get(position).getCustomerName().toUpperCase(Locale.getDefault()));
             } else {
-                str = retailerList.get(position).getCustomerCode().substring(0, 1);
+                initial = retailerList.get(position).getCustomerCode().substring(0, 1);
                 holder.getRetailerNameView().setText(retailerList.get(position).getCustomerCode().toUpperCase(Locale.getDefault()));
             }
-            holder.getOutletsInitialView().setText(str.toUpperCase(Locale.getDefault()));
+            holder.getOutletsInitialView().setText(initial.toUpperCase(Locale.getDefault()));
 
             Drawable mDrawable = ContextCompat.getDrawable(context, R.drawable.blue_circle_btn);
             if (mDrawable != null) {

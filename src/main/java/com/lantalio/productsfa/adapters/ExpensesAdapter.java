@@ -76,7 +76,7 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
 
         Button img_ok_btn = dialog.findViewById(R.id.img_ok_btn);
         img_ok_btn.setText(R.string.close);
-        img_ok_btn.setOnClickListener(view12 -> dialog.dismiss());
+        img_ok_btn.setOnClickListener(v -> dialog.dismiss());
 
         if (!dialog.isShowing()) {
             dialog.show();
@@ -153,7 +153,7 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
                 yesButton.setText(R.string.yes);
                 noButton.setText(R.string.no);
 
-                yesButton.setOnClickListener(view1 -> {
+                yesButton.setOnClickListener(v -> {
                     // Read at click time rather than using the bound index, since earlier
                     // deletions shift the rows.
                     int pos = viewHolder.getAdapterPosition();
@@ -167,7 +167,7 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
                     dialog.dismiss();
                 });
 
-                noButton.setOnClickListener(view1 -> {
+                noButton.setOnClickListener(v -> {
                     dialog.dismiss();
                 });
 
@@ -180,7 +180,7 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
 
         }
 
-        ExpansesViewHolder.getExpenseImageView(viewHolder).setOnClickListener(view132 -> {
+        ExpansesViewHolder.getExpenseImageView(viewHolder).setOnClickListener(v -> {
             // the bound position goes stale once an item above is removed
             int pos = viewHolder.getAdapterPosition();
             if (pos != RecyclerView.NO_POSITION) {

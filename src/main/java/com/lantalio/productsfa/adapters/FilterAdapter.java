@@ -73,14 +73,14 @@ public class FilterAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
-        return menutitles.get(arg0);
+    public Object getItem(int position) {
+        return menutitles.get(position);
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         // The row position doubles as the item id.
-        return arg0;
+        return position;
     }
 
     @Override

@@ -48,8 +48,8 @@ public class MarketOutstandingBillsExpandableAdapter extends CommonExpListAdapte
             }
 
             @Override
-            public View onGetChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
-                return getMarketOutChildView(i, i1, view, context);
+            public View onGetChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
+                return getMarketOutChildView(groupPosition, childPosition, view, context);
             }
 
             @Override

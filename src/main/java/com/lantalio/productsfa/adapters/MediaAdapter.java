@@ -196,14 +196,14 @@ public class MediaAdapter extends BaseAdapter {
     @Override
     public View getView(int position, @Nullable View view, @NonNull ViewGroup parent) {
         // A new row is inflated on every call. The recycled view is not used.
-        View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_download_row, null, true);
-        TextView textView = view1.findViewById(R.id.tv_file);
-        ImageView imgDone = view1.findViewById(R.id.tick);
-        ImageView imgDownload = view1.findViewById(R.id.download);
+        View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_download_row, null, true);
+        TextView textView = rowView.findViewById(R.id.tv_file);
+        ImageView imgDone = rowView.findViewById(R.id.tick);
+        ImageView imgDownload = rowView.findViewById(R.id.download);
 
         // The field keeps the bar of the row built last. updatebar in downloadAsync writes to
         // whichever bar that is.
-        progressBar = view1.findViewById(R.id.progressBar1);
+        progressBar = rowView.findViewById(R.id.progressBar1);
         progressBar.setProgress(((AmulNews) newsList.get(position)).getProgess());
         // "Y" is matched ignoring case. A downloaded row always shows a full green bar and the
         // tick, whatever progress is stored.
@@ -241,7 +241,7 @@ public class MediaAdapter extends BaseAdapter {
                 openMultimediaPopup(position);
             }
         });
-        return view1;
+        return rowView;
     }
 
     class downloadAsync extends AsyncTask<Void, String, File> {

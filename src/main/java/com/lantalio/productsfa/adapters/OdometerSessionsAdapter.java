@@ -63,7 +63,7 @@ public class OdometerSessionsAdapter extends RecyclerView.Adapter<OdometerSessio
             sideBarView = view.findViewById(R.id.odo_side_bar_view);
             // The click listener is called without a null check, so it must be set before any row
             // is tapped.
-            view.setOnClickListener(view1 -> mOnItemClickListener.itemClick(view, getAdapterPosition()));
+            view.setOnClickListener(v -> mOnItemClickListener.itemClick(view, getAdapterPosition()));
         }
     }
 
@@ -107,10 +107,10 @@ public class OdometerSessionsAdapter extends RecyclerView.Adapter<OdometerSessio
         String diffTime = "";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.getDefault());
         try {
-            Date d1 = simpleDateFormat.parse(fromDateTime);
-            Date d2 = simpleDateFormat.parse(toDateTime);
+            Date fromDate = simpleDateFormat.parse(fromDateTime);
+            Date toDate = simpleDateFormat.parse(toDateTime);
             //in milliseconds
-            long diff = d2.getTime() - d1.getTime();
+            long diff = toDate.getTime() - fromDate.getTime();
             // Total minutes and seconds within the minute are shown, and seconds are not padded. For
             // example, 3930000 ms gives "65:30 mins" and 65000 ms gives "1:5 mins".
             long diffMinutes = diff / (60 * 1000);

@@ -77,8 +77,8 @@ public class ProductivityIndexAdapter extends RecyclerView.Adapter<ProductivityI
         try {
 
             // An empty product name throws here, before any field of the row is updated.
-            String str = productsList.get(pos).getProdName().substring(0, 1);
-            ProductModelSalesIndexViewHolder.mTvOutletsInitial.setText(str.toUpperCase(Locale.getDefault()));
+            String initial = productsList.get(pos).getProdName().substring(0, 1);
+            ProductModelSalesIndexViewHolder.mTvOutletsInitial.setText(initial.toUpperCase(Locale.getDefault()));
 
             // The circle colour depends on the adapter position, not on the product, so one
             // product can change colour when the list order changes.

@@ -116,7 +116,7 @@ public class PurchaseOrdAdapter extends RecyclerView.Adapter<PurchaseOrdAdapter.
 
             // The listener field is read at click time, so a listener set after rows exist still
             // receives clicks. The position may be -1 during a layout change.
-            mView.setOnClickListener(view1 -> {
+            mView.setOnClickListener(v -> {
                 if (onRecyclerItemClick != null)
                     onRecyclerItemClick.onItemClick(getAdapterPosition());
             });

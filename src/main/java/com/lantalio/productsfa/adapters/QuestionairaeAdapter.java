@@ -407,11 +407,11 @@ public class QuestionairaeAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Non-empty text completes the question, and the answered list holds exactly that
             // text. Clearing the field keeps the question answered but not completed.
             if (!charSequence.toString().isEmpty()) {

@@ -786,7 +786,7 @@ public class QuickOrderBookingAdapterNew extends RecyclerView.Adapter<QuickOrder
         }
 
         @Override
-        public void onItemSelected(AdapterView<?> parent, View view, int pos, long l) {
+        public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
             if (getOrderBookingList(QuickOrderBookingAdapterNew.this).get(position).getQuantity() > 0) {
                 if (getItemClickListener(QuickOrderBookingAdapterNew.this) != null) {
                     getItemClickListener(QuickOrderBookingAdapterNew.this).onItemClick(position,
@@ -814,7 +814,7 @@ public class QuickOrderBookingAdapterNew extends RecyclerView.Adapter<QuickOrder
         }
 
         @Override
-        public void onItemSelected(AdapterView<?> parent, View view, int position, long l) {
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             if (getOrderBookingList(QuickOrderBookingAdapterNew.this).get(this.position).getStockCheckQty() > 0) {
                 if (getItemClickListener(QuickOrderBookingAdapterNew.this) != null) {
                     getItemClickListener(QuickOrderBookingAdapterNew.this).onItemClick(this.position,
