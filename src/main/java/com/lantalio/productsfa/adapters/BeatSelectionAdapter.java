@@ -97,8 +97,7 @@ public class BeatSelectionAdapter extends RecyclerView.Adapter<BeatSelectionAdap
         viewHolder.itemView.setOnClickListener(view -> {
 
             if (onNavigationChangeListener != null) {
-                int i = position;
-                onNavigationChangeListener.onClick(i);
+                onNavigationChangeListener.onClick(position);
             }
         });
         return viewHolder;

@@ -153,7 +153,6 @@ public class ChannelContriAdapter extends RecyclerView.Adapter<ChannelContriAdap
         // create a new view
         View layoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.must_sales_list_item, viewGroup,
                 false);
-        ChannelContryViewHolder rcv = new ChannelContryViewHolder(layoutView);
-        return rcv;
+        return new ChannelContryViewHolder(layoutView);
     }
 }

@@ -161,8 +161,7 @@ public class MediaAdapter extends BaseAdapter {
         JSONObject mJsonObject = convertJsonObject(mRequestKey, mRequestValues);
         new StringBuilder().append("getRequestBody: ").append(mJsonObject.toString());
         // Sent as "application/json; charset=utf-8".
-        RequestBody requestBody_json = RequestBody.create(MediaType.parse("application/json" + CONSTANT_UTF8), mJsonObject.toString());
-        return requestBody_json;
+        return RequestBody.create(MediaType.parse("application/json" + CONSTANT_UTF8), mJsonObject.toString());
     }
 
     private boolean checkPermission() {

@@ -59,8 +59,7 @@ public class RetailersSchemesListAdapter extends RecyclerView.Adapter<RetailersS
     @Override
     public RetailersSchemesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View listItem= LayoutInflater.from(parent.getContext()).inflate(R.layout.retailers_schemes_list_item, parent, false);
-        RetailersSchemesViewHolder viewHolder = new RetailersSchemesViewHolder(listItem);
-        return viewHolder;
+        return new RetailersSchemesViewHolder(listItem);
     }
 
     public class RetailersSchemesViewHolder extends RecyclerView.ViewHolder{

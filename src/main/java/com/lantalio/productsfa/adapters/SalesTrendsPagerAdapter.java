@@ -365,8 +365,7 @@ public class SalesTrendsPagerAdapter extends PagerAdapter {
             lineData.setCircleColor(ContextCompat.getColor(context, R.color.skyblue));
         }
         lineData.setFillColor(Color.WHITE);
-        int whiteColor = Color.TRANSPARENT;
-        lineData.setHighLightColor(whiteColor);
+        lineData.setHighLightColor(Color.TRANSPARENT);
         lineData.setLineWidth(2.5F);
         lineData.setCircleRadius(3);
         return lineData;

@@ -40,8 +40,7 @@ public class SalesmanHeaderExpListAdapter extends CommonExpListAdapter{
         setAdapterInterface(new CommonExpListAdapterInterface() {
             @Override
             public View onGetGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-                View groupView = getParentView(groupPosition, isExpanded, convertView, parent);
-                return groupView;
+                return getParentView(groupPosition, isExpanded, convertView, parent);
             }
 
             @Override

@@ -58,8 +58,7 @@ public class SlabDescAdapter extends BaseAdapter {
             slabDescViewHolder = (SlabDescViewHolder) convertView.getTag();
         }
 
-        String str = desc.get(position).getSlabDesc();
-        slabDescViewHolder.tv_desc.setText(str);
+        slabDescViewHolder.tv_desc.setText(desc.get(position).getSlabDesc());
 
         return convertView;
     }
