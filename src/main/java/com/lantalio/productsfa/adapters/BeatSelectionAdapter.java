@@ -89,7 +89,7 @@ public class BeatSelectionAdapter extends RecyclerView.Adapter<BeatSelectionAdap
 
     @NonNull
     @Override
-    public BeatSelectionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
+    public BeatSelectionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View retailerListItemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.beat_selection_list_item, viewGroup, false);
         BeatSelectionViewHolder viewHolder = new BeatSelectionViewHolder(retailerListItemView);
         // The captured value is the view type, which equals the position this holder is always
@@ -97,7 +97,7 @@ public class BeatSelectionAdapter extends RecyclerView.Adapter<BeatSelectionAdap
         viewHolder.itemView.setOnClickListener(view -> {
 
             if (onNavigationChangeListener != null) {
-                onNavigationChangeListener.onClick(position);
+                onNavigationChangeListener.onClick(viewType);
             }
         });
         return viewHolder;

@@ -232,7 +232,7 @@ public class BeatSummaryAdapter extends RecyclerView.Adapter<BeatSummaryAdapter.
 
     @Override
     @NonNull
-    public BeatSummaryViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BeatSummaryViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View v = inflater.inflate(R.layout.beat_summary_list_item, viewGroup, false);
 

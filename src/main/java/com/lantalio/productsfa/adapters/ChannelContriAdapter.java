@@ -97,21 +97,21 @@ public class ChannelContriAdapter extends RecyclerView.Adapter<ChannelContriAdap
 
 
     @Override
-    public void onBindViewHolder(@NonNull ChannelContryViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
+    public void onBindViewHolder(@NonNull ChannelContryViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         try {
 
             // Only an id equal to the channel string, ignoring case, shows channel names. Any
             // other id, including null, shows sub-channel names.
             if (context.getString(R.string.channel).equalsIgnoreCase(id)) {
-                viewHolder.channelNameTxt.setText(channelList.get(i).getChannelName().toUpperCase(Locale.getDefault()));
+                viewHolder.channelNameTxt.setText(channelList.get(position).getChannelName().toUpperCase(Locale.getDefault()));
 
             } else {
-                viewHolder.channelNameTxt.setText(channelList.get(i).getSubChannelName().toUpperCase(Locale.getDefault()));
+                viewHolder.channelNameTxt.setText(channelList.get(position).getSubChannelName().toUpperCase(Locale.getDefault()));
             }
 
-            viewHolder.skuInoviceCountTxt.setText(channelList.get(i).getNoOfInvoice());
-            viewHolder.outletNoTxt.setText(channelList.get(i).getNoOfOutlets());
-            Double salesValueDbl = channelList.get(i).getSalesValue();
+            viewHolder.skuInoviceCountTxt.setText(channelList.get(position).getNoOfInvoice());
+            viewHolder.outletNoTxt.setText(channelList.get(position).getNoOfOutlets());
+            Double salesValueDbl = channelList.get(position).getSalesValue();
 
             // The value is rounded to two decimals in the default locale, passed to
             // convertToLakhFormat, and then prefixed with the currency symbol.
@@ -135,12 +135,12 @@ public class ChannelContriAdapter extends RecyclerView.Adapter<ChannelContriAdap
         // the binding above failed part-way.
         viewHolder.mView.setOnClickListener(view -> {
             if (onRecyclerItemClick != null) {
-                onRecyclerItemClick.onItemClick(i);
+                onRecyclerItemClick.onItemClick(position);
             }
         });
         viewHolder.channelNameTxt.setOnClickListener(view -> {
             if (onRecyclerItemClick != null) {
-                onRecyclerItemClick.onItemClick(i);
+                onRecyclerItemClick.onItemClick(position);
             }
         });
 

@@ -226,7 +226,7 @@ public class CollectionReportAdapter extends RecyclerView.Adapter<CollectionRepo
 
     @NonNull
     @Override
-    public CollectionReportViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CollectionReportViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The layout follows state. Both layouts must contain ivDelete, because the holder
         // registers its click listener unconditionally.
         View view;

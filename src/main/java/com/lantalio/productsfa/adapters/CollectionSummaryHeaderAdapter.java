@@ -33,22 +33,22 @@ public class CollectionSummaryHeaderAdapter extends RecyclerView.Adapter<Collect
 
     @NonNull
     @Override
-    public CollectionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CollectionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_colsummary_list,viewGroup , false);
         return new CollectionViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull CollectionViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull CollectionViewHolder holder, int position) {
         // Any failure is only printed, and the row keeps whatever text it had reached.
         try {
-            holder.getNameView().setText(pendingBillVOS.get(i).getCustomerName());
-            holder.getInvoiceNoView().setText(pendingBillVOS.get(i).getInvoiceNo());
+            holder.getNameView().setText(pendingBillVOS.get(position).getCustomerName());
+            holder.getInvoiceNoView().setText(pendingBillVOS.get(position).getInvoiceNo());
             // DecimalFormat applies only the last grouping interval, so this groups by three with
             // no decimals and rounds half-even. For example, 1234567.6 shows as "1,234,568" and
             // 1234.5 as "1,234".
             Format formatter = new DecimalFormat("#,##,###");
-            holder.getBalanceView().setText(context.getResources().getString(R.string.currency_symbol) + formatter.format(pendingBillVOS.get(i).getPendingAmount()));
+            holder.getBalanceView().setText(context.getResources().getString(R.string.currency_symbol) + formatter.format(pendingBillVOS.get(position).getPendingAmount()));
 
 
         } catch (Exception e) {

@@ -46,7 +46,7 @@ public class CovProdRetailerRecyclerAdapter extends RecyclerView.Adapter<CovProd
 
     @NonNull
     @Override
-    public CovProdRetailerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CovProdRetailerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mdt_dashboard_coverage_productive_child_item, viewGroup, false);
         return new CovProdRetailerViewHolder(view);
     }

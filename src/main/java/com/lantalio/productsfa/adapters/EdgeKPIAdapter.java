@@ -39,8 +39,8 @@ public class EdgeKPIAdapter extends RecyclerView.Adapter<EdgeKPIAdapter.KPIViewH
     }
 
     @Override
-    public void onBindViewHolder(@NonNull KPIViewHolder kpiViewHolder, int i) {
-        EdgeKPIModel edgeKPIModel = kpiModelList.get(i);
+    public void onBindViewHolder(@NonNull KPIViewHolder kpiViewHolder, int position) {
+        EdgeKPIModel edgeKPIModel = kpiModelList.get(position);
         kpiViewHolder.edgeKpiName.setText(edgeKPIModel.getKpiName());
         kpiViewHolder.edgeKpiNoOfStarsTv.setText(String.valueOf(edgeKPIModel.getNoOfStars()).trim());
         // Every row gets the same background, so recycled holders need no reset.
@@ -50,7 +50,7 @@ public class EdgeKPIAdapter extends RecyclerView.Adapter<EdgeKPIAdapter.KPIViewH
 
     @NonNull
     @Override
-    public KPIViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public KPIViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.edge_kpi_layout, viewGroup, false);
         return new KPIViewHolder(itemView);
     }

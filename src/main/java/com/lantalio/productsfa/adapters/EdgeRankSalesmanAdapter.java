@@ -49,8 +49,8 @@ public class EdgeRankSalesmanAdapter extends RecyclerView.Adapter<EdgeRankSalesm
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
-        final EdgeRankModel edgeRankModel = edgeRankModelList.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        final EdgeRankModel edgeRankModel = edgeRankModelList.get(position);
         String edgeRankLimit;
 
         // Rows with a rank of zero or below are hidden. The limit counts list positions, not rank
@@ -60,7 +60,7 @@ public class EdgeRankSalesmanAdapter extends RecyclerView.Adapter<EdgeRankSalesm
         if (edgeRankModel.getEdgeRank() > 0) {
             edgeRankLimit = db.getConfigDataBasedOnName("EdgeRankLimit");
             if (edgeRankLimit != null) {
-                if (i < Integer.parseInt(edgeRankLimit)) {
+                if (position < Integer.parseInt(edgeRankLimit)) {
                     holder.salesmanLayout.setVisibility(View.VISIBLE);
                     holder.lineView.setVisibility(View.VISIBLE);
                 } else {
@@ -96,7 +96,7 @@ public class EdgeRankSalesmanAdapter extends RecyclerView.Adapter<EdgeRankSalesm
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.edge_rank_salesman_layout, viewGroup, false);
         return new ViewHolder(itemView);
     }

@@ -94,31 +94,31 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
 
     @SuppressLint("RecyclerView")
     @Override
-    public void onBindViewHolder(@NonNull ExpansesViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ExpansesViewHolder viewHolder, int position) {
 
-        ExpansesViewHolder.getExpensesLableTxt(viewHolder).setText(expensesModelList.get(i).getReasonName());
+        ExpansesViewHolder.getExpensesLableTxt(viewHolder).setText(expensesModelList.get(position).getReasonName());
 
         // A date containing "-" is shown as it is and counts as a text date. Any other value must
         // be a number of epoch milliseconds. A non-numeric value throws here, and such rows get no
         // delete action.
         boolean isStringDate = true;
 
-        if (expensesModelList.get(i).getDateStr().contains("-")) {
-            ExpansesViewHolder.getDateTxt(viewHolder).setText(expensesModelList.get(i).getDateStr());
+        if (expensesModelList.get(position).getDateStr().contains("-")) {
+            ExpansesViewHolder.getDateTxt(viewHolder).setText(expensesModelList.get(position).getDateStr());
         } else {
-            ExpansesViewHolder.getDateTxt(viewHolder).setText(DateUtil.convertTimestampToStringDate(Long.parseLong(expensesModelList.get(i).getDateStr())));
+            ExpansesViewHolder.getDateTxt(viewHolder).setText(DateUtil.convertTimestampToStringDate(Long.parseLong(expensesModelList.get(position).getDateStr())));
             isStringDate = false;
         }
 
-        ExpansesViewHolder.getAmountTxt(viewHolder).setText(String.format("%s%s", AppUtils.getOurInstance().getCurrencySymbol(), expensesModelList.get(i).getAmount()));
+        ExpansesViewHolder.getAmountTxt(viewHolder).setText(String.format("%s%s", AppUtils.getOurInstance().getCurrencySymbol(), expensesModelList.get(position).getAmount()));
 
 
         // The callback is only told to show the calculated-amount column here. It is never told to
         // hide it.
-        if (expensesModelList.get(i).getCalExpAmount() > 0) {
+        if (expensesModelList.get(position).getCalExpAmount() > 0) {
             ExpansesViewHolder.getCalAmountTxt(viewHolder).setVisibility(View.VISIBLE);
             mExpensesAdapterCallback.setVisibleCalAmt(View.VISIBLE);
-            ExpansesViewHolder.getCalAmountTxt(viewHolder).setText(String.format("%s%s", AppUtils.getOurInstance().getCurrencySymbol(), expensesModelList.get(i).getCalExpAmount()));
+            ExpansesViewHolder.getCalAmountTxt(viewHolder).setText(String.format("%s%s", AppUtils.getOurInstance().getCurrencySymbol(), expensesModelList.get(position).getCalExpAmount()));
 
         } else {
             // INVISIBLE keeps the space of the column, so amounts stay aligned across rows.
@@ -126,7 +126,7 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
         }
 
         // The image marker shows only when the image is neither null nor empty.
-        ExpansesViewHolder.getExpenseImageView(viewHolder).setVisibility(expensesModelList.get(i).getImage() == null || expensesModelList.get(i).getImage().isEmpty() ? View.INVISIBLE : View.VISIBLE);
+        ExpansesViewHolder.getExpenseImageView(viewHolder).setVisibility(expensesModelList.get(position).getImage() == null || expensesModelList.get(position).getImage().isEmpty() ? View.INVISIBLE : View.VISIBLE);
 
         // Clearing is needed because a recycled holder may still carry the delete listener from a
         // text-date row.

@@ -36,20 +36,20 @@ public class LoadingStockSummaryAdapter extends RecyclerView.Adapter<LoadingStoc
     }
 
     @Override
-    public void onBindViewHolder(@NonNull LoadingStockSummaryViewHolder holder, int i) {
-        LoadingStockSummaryViewHolder.getProductNameTxt(holder).setText(orderBookingVOList.get(i).getProdName());
-        LoadingStockSummaryViewHolder.getOrderValTxt(holder).setText(String.valueOf(orderBookingVOList.get(i).getOrderValue()));
+    public void onBindViewHolder(@NonNull LoadingStockSummaryViewHolder holder, int position) {
+        LoadingStockSummaryViewHolder.getProductNameTxt(holder).setText(orderBookingVOList.get(position).getProdName());
+        LoadingStockSummaryViewHolder.getOrderValTxt(holder).setText(String.valueOf(orderBookingVOList.get(position).getOrderValue()));
         // Received quantity is formatted by OrderSupportUtil; the other fields are shown through
         // String.valueOf.
-        LoadingStockSummaryViewHolder.getQtyTxt(holder).setText(OrderSupportUtil.getInstance().getStringQty(orderBookingVOList.get(i).getReceivedQty()));
-        LoadingStockSummaryViewHolder.getStockQtyTxt(holder).setText(String.valueOf(orderBookingVOList.get(i).getStockInHand()));
-        LoadingStockSummaryViewHolder.getAvailQtyTxt(holder).setText(String.valueOf(orderBookingVOList.get(i).getAvailQty()));
-        LoadingStockSummaryViewHolder.getStockUomTxt(holder).setText(String.valueOf(orderBookingVOList.get(i).getBaseUOM()));
+        LoadingStockSummaryViewHolder.getQtyTxt(holder).setText(OrderSupportUtil.getInstance().getStringQty(orderBookingVOList.get(position).getReceivedQty()));
+        LoadingStockSummaryViewHolder.getStockQtyTxt(holder).setText(String.valueOf(orderBookingVOList.get(position).getStockInHand()));
+        LoadingStockSummaryViewHolder.getAvailQtyTxt(holder).setText(String.valueOf(orderBookingVOList.get(position).getAvailQty()));
+        LoadingStockSummaryViewHolder.getStockUomTxt(holder).setText(String.valueOf(orderBookingVOList.get(position).getBaseUOM()));
     }
 
     @NonNull
     @Override
-    public LoadingStockSummaryViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public LoadingStockSummaryViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.loading_stock_sum_list_item, viewGroup, false);
         return new LoadingStockSummaryViewHolder(view);
     }

@@ -46,7 +46,7 @@ public class OtcDistriSelectionAdapter2 extends RecyclerView.Adapter<OtcDistriSe
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final PreviousOrderViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull final PreviousOrderViewHolder holder, int position) {
 
         try {
 
@@ -83,7 +83,7 @@ public class OtcDistriSelectionAdapter2 extends RecyclerView.Adapter<OtcDistriSe
 
     @NonNull
     @Override
-    public PreviousOrderViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public PreviousOrderViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.otc_distr_selection_list_item, viewGroup, false);
         return new PreviousOrderViewHolder(view);

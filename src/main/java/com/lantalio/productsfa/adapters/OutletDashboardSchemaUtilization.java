@@ -17,12 +17,12 @@ public class OutletDashboardSchemaUtilization extends RecyclerView.Adapter<Outle
 
     @NonNull
     @Override
-    public IncentiveViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public IncentiveViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new IncentiveViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.outlet_dashboard_schema_utilization,viewGroup,false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull IncentiveViewHolder IncentiveViewHolder, int i) {
+    public void onBindViewHolder(@NonNull IncentiveViewHolder IncentiveViewHolder, int position) {
 
     }
 

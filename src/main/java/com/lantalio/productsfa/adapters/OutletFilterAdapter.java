@@ -127,7 +127,7 @@ public class OutletFilterAdapter extends RecyclerView.Adapter<OutletFilterAdapte
 
     @NonNull
     @Override
-    public AnswerAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
+    public AnswerAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.outlet_filter_adapter_layout, viewGroup, false);
 

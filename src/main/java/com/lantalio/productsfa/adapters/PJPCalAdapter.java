@@ -43,15 +43,15 @@ public class PJPCalAdapter extends RecyclerView.Adapter<PJPCalAdapter.PJPViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final PJPViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull final PJPViewHolder holder, int position) {
 
         try {
 
-            holder.getRouteNameTextView().setText(modelList.get(i).getRouteName());
+            holder.getRouteNameTextView().setText(modelList.get(position).getRouteName());
             // Turns the coverage timestamp into day, short month name and four-digit year.
-            holder.getDateTextView().setText(DateUtil.covertTimeStampIntoData(modelList.get(i).getCoverageDate(), "dd MMM yyyy"));
+            holder.getDateTextView().setText(DateUtil.covertTimeStampIntoData(modelList.get(position).getCoverageDate(), "dd MMM yyyy"));
             // String.valueOf renders a missing count as "null" instead of throwing.
-            holder.getActiveOutletsTextView().setText(String.valueOf(modelList.get(i).getActiveOutlets()));
+            holder.getActiveOutletsTextView().setText(String.valueOf(modelList.get(position).getActiveOutlets()));
 
         } catch (Exception e) {
            new StringBuilder().append("onBindViewHolder: ").append(e.getMessage());
@@ -63,7 +63,7 @@ public class PJPCalAdapter extends RecyclerView.Adapter<PJPCalAdapter.PJPViewHol
 
     @NonNull
     @Override
-    public PJPViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public PJPViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pjp_list_item, viewGroup, false);
         return new PJPViewHolder(view);

@@ -66,7 +66,7 @@ public class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilterAdap
 
     @NonNull
     @Override
-    public BrandFilterViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BrandFilterViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.brand_filter_list_item,
                 viewGroup, false);
         return new BrandFilterViewHolder(view);

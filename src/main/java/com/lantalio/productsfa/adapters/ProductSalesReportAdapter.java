@@ -43,7 +43,7 @@ public class ProductSalesReportAdapter extends RecyclerView.Adapter<ProductSales
 
     @NonNull
     @Override
-    public ProductReportViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ProductReportViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.product_list_item, viewGroup, false);
         return new ProductReportViewHolder(view);
     }

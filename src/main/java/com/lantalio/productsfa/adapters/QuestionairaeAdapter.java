@@ -320,10 +320,10 @@ public class QuestionairaeAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view;
 
-        if (i == TYPE_HEADER) {
+        if (viewType == TYPE_HEADER) {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recycler_header_layout, viewGroup, false);
             return new HeaderViewHolder(view);
         }

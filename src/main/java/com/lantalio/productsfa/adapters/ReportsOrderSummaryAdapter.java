@@ -56,7 +56,7 @@ public class ReportsOrderSummaryAdapter extends RecyclerView.Adapter<ReportsOrde
 
     @NonNull
     @Override
-    public OrderSummaryAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public OrderSummaryAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view;
         view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.order_summary_layout_adapter, viewGroup, false);
         return new OrderSummaryAdapterViewHolder(view);

@@ -71,7 +71,7 @@ public class ShelfAdapter extends RecyclerView.Adapter<ShelfAdapter.ShelfViewHol
 
     @NonNull
     @Override
-    public ShelfViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ShelfViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.shelf_list, viewGroup, false);
         return new ShelfViewHolder(view);
     }

@@ -88,7 +88,7 @@ public class ShelfImageViewAdapter extends RecyclerView.Adapter<ShelfImageViewAd
 
     @NonNull
     @Override
-    public ShelfImageViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ShelfImageViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.shelf_image_list, viewGroup, false);
         return new ShelfImageViewHolder(view);
     }

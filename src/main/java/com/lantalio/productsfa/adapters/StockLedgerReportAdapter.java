@@ -32,8 +32,8 @@ public class StockLedgerReportAdapter extends RecyclerView.Adapter<StockLedgerRe
     }
 
     @Override
-    public void onBindViewHolder(@NonNull StockLedgerViewHolder holder, int i) {
-        StockledgerReportModel model = reportList.get(i);
+    public void onBindViewHolder(@NonNull StockLedgerViewHolder holder, int position) {
+        StockledgerReportModel model = reportList.get(position);
         holder.prodName.setText(model.getProductName());
         holder.transDate.setText(model.getTransDate());
         holder.openingOfferQty.setText(model.getOpeningOfferQty());

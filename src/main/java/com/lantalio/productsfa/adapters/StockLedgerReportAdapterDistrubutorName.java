@@ -31,8 +31,8 @@ public class StockLedgerReportAdapterDistrubutorName extends RecyclerView.Adapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull StockViewHolder holder, int i) {
-        holder.distrubutornamelistItem.setText(reportList.get(i));
+    public void onBindViewHolder(@NonNull StockViewHolder holder, int position) {
+        holder.distrubutornamelistItem.setText(reportList.get(position));
 
     }
 

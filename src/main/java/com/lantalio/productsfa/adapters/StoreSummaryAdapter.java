@@ -41,16 +41,16 @@ public class StoreSummaryAdapter extends RecyclerView.Adapter<StoreSummaryAdapte
      * throws on the first comparison.
      */
     @Override
-    public void onBindViewHolder(@NonNull StoreSummaryAdapterViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull StoreSummaryAdapterViewHolder holder, int position) {
 
 
         // Both QTD and MTD sales value rows get a red background with white value text.
-        if (ansList.get(i).getReportType().equalsIgnoreCase("QTD sales Value") || ansList.get(i).getReportType().equalsIgnoreCase("MTD sales Value")) {
+        if (ansList.get(position).getReportType().equalsIgnoreCase("QTD sales Value") || ansList.get(position).getReportType().equalsIgnoreCase("MTD sales Value")) {
             holder.lnr_bg.setBackgroundColor(context.getResources().getColor(R.color.red));
             holder.name_values.setTextColor(context.getResources().getColor(R.color.white));
 
         } else {
-            if (ansList.get(i).getReportType().equalsIgnoreCase("LPPC")) {
+            if (ansList.get(position).getReportType().equalsIgnoreCase("LPPC")) {
                 holder.lnr_bg.setBackgroundColor(context.getResources().getColor(R.color.color_signal_green));
                 holder.name_values.setTextColor(context.getResources().getColor(R.color.white));
 
@@ -64,8 +64,8 @@ public class StoreSummaryAdapter extends RecyclerView.Adapter<StoreSummaryAdapte
 
         }
 
-        holder.name.setText(ansList.get(i).getReportType());
-        holder.name_values.setText(ansList.get(i).getValue());
+        holder.name.setText(ansList.get(position).getReportType());
+        holder.name_values.setText(ansList.get(position).getValue());
     }
 
     @NonNull

@@ -35,12 +35,12 @@ public class StoreSummaryLedgerAdapter extends RecyclerView.Adapter<StoreSummary
     }
 
     @Override
-    public void onBindViewHolder(@NonNull StoreSummaryAdapterViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull StoreSummaryAdapterViewHolder holder, int position) {
 
         // Values are shown as returned, with no highlighting. Background and text colours
         // therefore come only from the layout.
-        holder.name.setText(ansList.get(i).getReportType());
-        holder.name_values.setText(ansList.get(i).getValue());
+        holder.name.setText(ansList.get(position).getReportType());
+        holder.name_values.setText(ansList.get(position).getValue());
 
 
     }

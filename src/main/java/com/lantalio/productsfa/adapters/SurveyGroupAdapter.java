@@ -74,7 +74,7 @@ public class SurveyGroupAdapter extends RecyclerView.Adapter<SurveyGroupAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SurveyGroupViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull SurveyGroupViewHolder holder, int position) {
         SurveyVO eachSurvey = surveyVOList.get(holder.getAdapterPosition());
 
         // Only "Y", in any letter case, marks a survey as mandatory. Every other value shows as

@@ -73,57 +73,57 @@ public class WdsmLeaderBoardAdapter extends RecyclerView.Adapter<WdsmLeaderBoard
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         if (salesmanLeaderboardModels != null && salesmanLeaderboardModels.size() > 0) {
             // A countTitle outside 1 to 5 fills no text, but the rank image below is still set.
             if (countTitle == 1) {
-                holder.displayTitle1.setText(salesmanLeaderboardModels.get(i).getDisplayValue1());
+                holder.displayTitle1.setText(salesmanLeaderboardModels.get(position).getDisplayValue1());
                 holder.displayTitle1.setVisibility(View.VISIBLE);
             } else if (countTitle == 2) {
-                holder.displayTitle1.setText(salesmanLeaderboardModels.get(i).getDisplayValue1());
+                holder.displayTitle1.setText(salesmanLeaderboardModels.get(position).getDisplayValue1());
                 // An empty second value shows as "-". A null value would throw here.
-                if(salesmanLeaderboardModels.get(i).getDisplayValue2().equalsIgnoreCase("")){
+                if(salesmanLeaderboardModels.get(position).getDisplayValue2().equalsIgnoreCase("")){
                     holder.displayTitle2.setText("-");
                 } else {
-                    holder.displayTitle2.setText(capitalizeWords(salesmanLeaderboardModels.get(i).getDisplayValue2()));
+                    holder.displayTitle2.setText(capitalizeWords(salesmanLeaderboardModels.get(position).getDisplayValue2()));
                 }
                 holder.displayTitle1.setVisibility(View.VISIBLE);
                 // Columns are only ever set to VISIBLE. Columns beyond countTitle keep the
                 // visibility given by the layout.
                 holder.displayTitle2.setVisibility(View.VISIBLE);
             } else if (countTitle == 3) {
-                holder.displayTitle1.setText(salesmanLeaderboardModels.get(i).getDisplayValue1());
-                if(salesmanLeaderboardModels.get(i).getDisplayValue2().equalsIgnoreCase("")){
+                holder.displayTitle1.setText(salesmanLeaderboardModels.get(position).getDisplayValue1());
+                if(salesmanLeaderboardModels.get(position).getDisplayValue2().equalsIgnoreCase("")){
                     holder.displayTitle2.setText("-");
                 }else {
-                    holder.displayTitle2.setText(capitalizeWords(salesmanLeaderboardModels.get(i).getDisplayValue2()));
+                    holder.displayTitle2.setText(capitalizeWords(salesmanLeaderboardModels.get(position).getDisplayValue2()));
                 }
-                holder.displayTitle3.setText(salesmanLeaderboardModels.get(i).getDisplayValue3());
+                holder.displayTitle3.setText(salesmanLeaderboardModels.get(position).getDisplayValue3());
                 holder.displayTitle1.setVisibility(View.VISIBLE);
                 holder.displayTitle2.setVisibility(View.VISIBLE);
                 holder.displayTitle3.setVisibility(View.VISIBLE);
             } else if (countTitle == 4){
-                holder.displayTitle1.setText(salesmanLeaderboardModels.get(i).getDisplayValue1());
-                holder.displayTitle3.setText(salesmanLeaderboardModels.get(i).getDisplayValue3());
-                holder.displayTitle4.setText(salesmanLeaderboardModels.get(i).getDisplayValue4());
-                if(salesmanLeaderboardModels.get(i).getDisplayValue2().equalsIgnoreCase("")){
+                holder.displayTitle1.setText(salesmanLeaderboardModels.get(position).getDisplayValue1());
+                holder.displayTitle3.setText(salesmanLeaderboardModels.get(position).getDisplayValue3());
+                holder.displayTitle4.setText(salesmanLeaderboardModels.get(position).getDisplayValue4());
+                if(salesmanLeaderboardModels.get(position).getDisplayValue2().equalsIgnoreCase("")){
                     holder.displayTitle2.setText("-");
                 } else {
-                    holder.displayTitle2.setText(capitalizeWords(salesmanLeaderboardModels.get(i).getDisplayValue2()));
+                    holder.displayTitle2.setText(capitalizeWords(salesmanLeaderboardModels.get(position).getDisplayValue2()));
                 }
                 holder.displayTitle1.setVisibility(View.VISIBLE);
                 holder.displayTitle2.setVisibility(View.VISIBLE);
                 holder.displayTitle3.setVisibility(View.VISIBLE);
                 holder.displayTitle4.setVisibility(View.VISIBLE);
             } else if (countTitle == 5){
-                holder.displayTitle1.setText(salesmanLeaderboardModels.get(i).getDisplayValue1());
-                holder.displayTitle3.setText(salesmanLeaderboardModels.get(i).getDisplayValue3());
-                holder.displayTitle4.setText(salesmanLeaderboardModels.get(i).getDisplayValue4());
-                holder.displayTitle5.setText(salesmanLeaderboardModels.get(i).getDisplayValue5());
-                if(salesmanLeaderboardModels.get(i).getDisplayValue2().equalsIgnoreCase("")){
+                holder.displayTitle1.setText(salesmanLeaderboardModels.get(position).getDisplayValue1());
+                holder.displayTitle3.setText(salesmanLeaderboardModels.get(position).getDisplayValue3());
+                holder.displayTitle4.setText(salesmanLeaderboardModels.get(position).getDisplayValue4());
+                holder.displayTitle5.setText(salesmanLeaderboardModels.get(position).getDisplayValue5());
+                if(salesmanLeaderboardModels.get(position).getDisplayValue2().equalsIgnoreCase("")){
                     holder.displayTitle2.setText("-");
                 } else {
-                    holder.displayTitle2.setText(capitalizeWords(salesmanLeaderboardModels.get(i).getDisplayValue2()));
+                    holder.displayTitle2.setText(capitalizeWords(salesmanLeaderboardModels.get(position).getDisplayValue2()));
                 }
                 holder.displayTitle1.setVisibility(View.VISIBLE);
                 holder.displayTitle2.setVisibility(View.VISIBLE);
@@ -132,15 +132,15 @@ public class WdsmLeaderBoardAdapter extends RecyclerView.Adapter<WdsmLeaderBoard
                 holder.displayTitle5.setVisibility(View.VISIBLE);
             }
                 //This is for set ranking images
-                if (salesmanLeaderboardModels.get(i).getDisplayValue1().equalsIgnoreCase("1")) {
+                if (salesmanLeaderboardModels.get(position).getDisplayValue1().equalsIgnoreCase("1")) {
                     // The first display value is the rank. Ranks "1", "2" and "3" get their own
                     // image and hide the numeric text.
                     GlideApp.with(cxt).load(R.drawable.rank_first_img).into(holder.rankImg);
                     holder.displayTitle1.setVisibility(View.GONE);
-                } else if (salesmanLeaderboardModels.get(i).getDisplayValue1().equalsIgnoreCase("2")) {
+                } else if (salesmanLeaderboardModels.get(position).getDisplayValue1().equalsIgnoreCase("2")) {
                     GlideApp.with(cxt).load(R.drawable.rank_second_img).into(holder.rankImg);
                     holder.displayTitle1.setVisibility(View.GONE);
-                } else if (salesmanLeaderboardModels.get(i).getDisplayValue1().equalsIgnoreCase("3")) {
+                } else if (salesmanLeaderboardModels.get(position).getDisplayValue1().equalsIgnoreCase("3")) {
                     GlideApp.with(cxt).load(R.drawable.rank_third_img).into(holder.rankImg);
                     holder.displayTitle1.setVisibility(View.GONE);
                 } else {
