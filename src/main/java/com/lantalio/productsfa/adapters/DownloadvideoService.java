@@ -88,7 +88,7 @@ public class DownloadvideoService extends IntentService {
         new StringBuilder().append(str).append(getFile);
         int fileIcon = getIconFile(getFile.toString().toLowerCase(Locale.getDefault()));
         Intent fileIntent = AppUtils.getOurInstance().openFile(getFile, getApplicationContext());
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), msgType, fileIntent, 0x04000000);
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), msgType, fileIntent, PendingIntent.FLAG_IMMUTABLE);
         notificationBuilder = new NotificationCompat.Builder(this, "notification_channel")
                 .setSmallIcon(R.drawable.ic_download)
                 .setContentTitle(filename)
