@@ -338,11 +338,11 @@ public class BrandGrowthChartAdapter extends RecyclerView.Adapter<BrandGrowthCha
     }
 
     @NonNull
-    private LineDataSet getLineDataSet(ArrayList<Entry> fyMaount, String s, int lpc1, boolean drawFilled) {
-        LineDataSet lineDataSet = new LineDataSet(fyMaount, s);
+    private LineDataSet getLineDataSet(ArrayList<Entry> fyMaount, String label, int colorResId, boolean drawFilled) {
+        LineDataSet lineDataSet = new LineDataSet(fyMaount, label);
         lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        lineDataSet.setColor(ContextCompat.getColor(context, lpc1));
-        lineDataSet.setCircleColor(ContextCompat.getColor(context, lpc1));
+        lineDataSet.setColor(ContextCompat.getColor(context, colorResId));
+        lineDataSet.setCircleColor(ContextCompat.getColor(context, colorResId));
         lineDataSet.setCircleColorHole(Color.WHITE);
         lineDataSet.setDrawCircleHole(false);
         lineDataSet.setLineWidth(1f);

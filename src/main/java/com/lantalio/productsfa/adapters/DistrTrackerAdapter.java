@@ -157,10 +157,10 @@ public class DistrTrackerAdapter extends RecyclerView.Adapter<DistrTrackerAdapte
             // Tapping the photo dials the salesman's number directly with ACTION_CALL, which
             // requires the CALL_PHONE permission.
             DistrTrackerViewHolder.getTrackerSalesmanImg(holder).setOnClickListener(v -> {
-                Intent intent1 = new Intent(Intent.ACTION_CALL);
-                intent1.setData(Uri.parse("tel:" + trackerModels.get(position).getPhoneNumber()));
+                Intent callIntent = new Intent(Intent.ACTION_CALL);
+                callIntent.setData(Uri.parse("tel:" + trackerModels.get(position).getPhoneNumber()));
                 FileAccessUtil.checkPhonePermission(con);
-                con.startActivity(intent1);
+                con.startActivity(callIntent);
             });
 
 

@@ -459,9 +459,9 @@ public class MediaAdapter extends BaseAdapter {
                 dialog.dismiss();
             }
         });
-        AlertDialog alert11 = builder.create();
+        AlertDialog alert = builder.create();
         // Not cancelable, so only OK or EXIT closes the dialog. Back and outside taps are ignored.
-        alert11.setCancelable(false);
-        alert11.show();
+        alert.setCancelable(false);
+        alert.show();
     }
 }

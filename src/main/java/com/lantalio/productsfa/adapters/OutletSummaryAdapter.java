@@ -471,13 +471,13 @@ public class OutletSummaryAdapter extends RecyclerView.Adapter<OutletSummaryAdap
         // A non-empty indicator colour must be a string Color.parseColor accepts; an empty one
         // falls back to navig_list_normal_clr.
         if(!data.getIndicatorColor().isEmpty()){
-            Drawable drawable1 = ContextCompat.getDrawable(con, R.drawable.blue_circle_btn);
-            Globals.setColorFilter(drawable1, Color.parseColor(data.getIndicatorColor()), PorterDuff.Mode.SRC_ATOP);
-            getViewStatus(holder).setBackground(drawable1);
+            Drawable statusDrawable = ContextCompat.getDrawable(con, R.drawable.blue_circle_btn);
+            Globals.setColorFilter(statusDrawable, Color.parseColor(data.getIndicatorColor()), PorterDuff.Mode.SRC_ATOP);
+            getViewStatus(holder).setBackground(statusDrawable);
         }else{
-            Drawable drawable1 = ContextCompat.getDrawable(con, R.drawable.blue_circle_btn);
-            Globals.setColorFilter(drawable1, ContextCompat.getColor(con, R.color.navig_list_normal_clr), PorterDuff.Mode.SRC_ATOP);
-            getViewStatus(holder).setBackground(drawable1);
+            Drawable statusDrawable = ContextCompat.getDrawable(con, R.drawable.blue_circle_btn);
+            Globals.setColorFilter(statusDrawable, ContextCompat.getColor(con, R.color.navig_list_normal_clr), PorterDuff.Mode.SRC_ATOP);
+            getViewStatus(holder).setBackground(statusDrawable);
         }
 
 

@@ -318,16 +318,16 @@ public class SalesReturnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             spinnerCode.add(reasonVOList.get(i).getReasonCode());
         }
 
-        ArrayAdapter adp1 = new ArrayAdapter(context, R.layout.spinner_list_item, spinnerName);
-        adp1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerSalesReasonSaleQty.setAdapter(adp1);
+        ArrayAdapter reasonAdapter = new ArrayAdapter(context, R.layout.spinner_list_item, spinnerName);
+        reasonAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerSalesReasonSaleQty.setAdapter(reasonAdapter);
         // Both spinners share one adapter and therefore offer the same reason list.
-        spinnerSalesReasonUnSaleQty.setAdapter(adp1);
+        spinnerSalesReasonUnSaleQty.setAdapter(reasonAdapter);
 
         // ArrayAdapter.getPosition matches by equals on the display name. A name that is not in
         // the list gives -1.
-        spinnerSalesReasonSaleQty.setSelection(adp1.getPosition(salesReturnList.get(position).getReasonName()));
-        spinnerSalesReasonUnSaleQty.setSelection(adp1.getPosition(salesReturnList.get(position).getUnSalReasonName()));
+        spinnerSalesReasonSaleQty.setSelection(reasonAdapter.getPosition(salesReturnList.get(position).getReasonName()));
+        spinnerSalesReasonUnSaleQty.setSelection(reasonAdapter.getPosition(salesReturnList.get(position).getUnSalReasonName()));
 
 
         // reasonSalecode and reasonUnsalecode are adapter fields, not per dialog. Each holds the
