@@ -133,10 +133,10 @@ public class OverviewTargetVsAchievedFragment extends SFAFragment {
 
     private void initialize(View view) {
 
-        mTargetValueTxt = (TextView) view.findViewById(R.id.ov_target_value_txt);
-        mAchievedValueTxt = (TextView) view.findViewById(R.id.ov_achieved_value_txt);
-        mRemainValueTxt = (TextView) view.findViewById(R.id.ov_remaining);
-        mAchievedProgress = (CircularProgressIndicator) view.findViewById(R.id.achieved_progress);
+        mTargetValueTxt = view.findViewById(R.id.ov_target_value_txt);
+        mAchievedValueTxt = view.findViewById(R.id.ov_achieved_value_txt);
+        mRemainValueTxt = view.findViewById(R.id.ov_remaining);
+        mAchievedProgress = view.findViewById(R.id.achieved_progress);
 
     }
 }

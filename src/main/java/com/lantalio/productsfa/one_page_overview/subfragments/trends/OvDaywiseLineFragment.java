@@ -192,9 +192,9 @@ public class OvDaywiseLineFragment extends SFAFragment {
         ((MainActivity) getSFAFragmentActivity()).hideBottomNevigation();
 
         sfaSharedPrefDayWise = SFASharedPref.getOurInstance();
-        mViewPagerDayWise = (ViewPager) view.findViewById(R.id.viewPager);
-        mRootLayoutDayWise = (LinearLayout) view.findViewById(R.id.one_page_overview_root);
-        mLayoutPageIndicatorDayWise = (LinearLayout) view.findViewById(R.id.layoutPageIndicator);
+        mViewPagerDayWise = view.findViewById(R.id.viewPager);
+        mRootLayoutDayWise = view.findViewById(R.id.one_page_overview_root);
+        mLayoutPageIndicatorDayWise = view.findViewById(R.id.layoutPageIndicator);
 
         // The dots must exist before index 0 is highlighted as the current page.
         addBottomDots();

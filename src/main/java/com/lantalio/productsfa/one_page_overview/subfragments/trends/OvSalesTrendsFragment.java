@@ -101,8 +101,8 @@ public class OvSalesTrendsFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mViewPagerSalesTrends = (ViewPager2) view.findViewById(R.id.viewPager);
-        mLayoutPageIndicatorSalesTrends = (LinearLayout) view.findViewById(R.id.layoutPageIndicator);
+        mViewPagerSalesTrends = view.findViewById(R.id.viewPager);
+        mLayoutPageIndicatorSalesTrends = view.findViewById(R.id.layoutPageIndicator);
 
         // The dots are built before the first one is highlighted and before setViewPager registers
         // the callback that recolors them.

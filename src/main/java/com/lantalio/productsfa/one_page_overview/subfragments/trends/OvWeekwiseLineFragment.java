@@ -55,9 +55,9 @@ public class OvWeekwiseLineFragment extends SFAFragment {
         super.onViewCreated(view, savedInstanceState);
         ((MainActivity)getSFAFragmentActivity()). hideBottomNevigation();
         sfaSharedPrefWeekWise = SFASharedPref.getOurInstance();
-        mViewPagerWeekWise = (ViewPager) view.findViewById(R.id.viewPager);
-        mRootLayoutWeekWise = (LinearLayout) view.findViewById(R.id.one_page_overview_root);
-        mLayoutPageIndicatorWeekWise = (LinearLayout) view.findViewById(R.id.layoutPageIndicator);
+        mViewPagerWeekWise = view.findViewById(R.id.viewPager);
+        mRootLayoutWeekWise = view.findViewById(R.id.one_page_overview_root);
+        mLayoutPageIndicatorWeekWise = view.findViewById(R.id.layoutPageIndicator);
         addBottomDots();
         // The first dot is highlighted as the current page. This relies on addBottomDots having
         // already filled the array.
