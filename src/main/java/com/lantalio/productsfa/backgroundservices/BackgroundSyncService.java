@@ -51,7 +51,7 @@ public class BackgroundSyncService extends Service implements TaskCallbacks {
     }
 
     @Override
-    public void onPreExecute(String s1, String s2) {
+    public void onPreExecute(String title, String message) {
         isTaskRunning = true;
     }
 

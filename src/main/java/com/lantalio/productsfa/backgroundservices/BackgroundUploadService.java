@@ -59,7 +59,7 @@ public class BackgroundUploadService extends IntentService implements TaskCallba
     }
 
     @Override
-    public void onPreExecute(String s1, String s2) {
+    public void onPreExecute(String title, String message) {
         isUploadTaskRunning = true;
     }
 

@@ -202,20 +202,20 @@ public class BTWrapperActivity extends BaseActivity {
         cancelDiscovering();
         mArrayAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.bluetooth_text_view);
         bluetoothList.setAdapter(mArrayAdapter);
-        bluetoothList.setOnItemClickListener((AdapterView<?> av, View view, int arg2, long arg3) -> {
+        bluetoothList.setOnItemClickListener((AdapterView<?> av, View view, int position, long id) -> {
             if (mBluetoothAdapter == null) return;
             cancelDiscovering();
             checkSelfPermission();
             Toast.makeText(getApplicationContext(), "Connecting to " +
-                            Objects.requireNonNull(btDevices.getItem(arg2)).getName() + "," +
-                            Objects.requireNonNull(btDevices.getItem(arg2)).getAddress(),
+                            Objects.requireNonNull(btDevices.getItem(position)).getName() + "," +
+                            Objects.requireNonNull(btDevices.getItem(position)).getAddress(),
                     Toast.LENGTH_SHORT).show();
             AppUtils.getOurInstance().showProgressAlert(BTWrapperActivity.this, "Connecting");
             // connect() blocks, so it runs off the UI thread. Discovery is cancelled first because
             // an active scan slows the connection.
             new Thread(() -> {
                 try {
-                    mbtSocket = btDevices.getItem(arg2).createRfcommSocketToServiceRecord(SPP_UUID);
+                    mbtSocket = btDevices.getItem(position).createRfcommSocketToServiceRecord(SPP_UUID);
                     mbtSocket.connect();
                 } catch (IOException e) {
                     runOnUiThread(socketErrorRunnable);

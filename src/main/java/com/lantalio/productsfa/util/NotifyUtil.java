@@ -1529,8 +1529,8 @@ private static void loadExistsFilterList(Context context,
         searchEdt.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void afterTextChanged(Editable arg0) {
-                String text = arg0.toString().toUpperCase(Locale.getDefault());
+            public void afterTextChanged(Editable s) {
+                String text = s.toString().toUpperCase(Locale.getDefault());
                 if (text.trim().length() >= 0) {
                     listAdapter.brandSearchFilter(text);
                 }
@@ -1538,14 +1538,14 @@ private static void loadExistsFilterList(Context context,
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1,
-                                          int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
 
             }
         });
