@@ -2490,40 +2490,40 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
         // Rows are grouped by customerName alone, so retailers that share a name are merged into
         // one row. In SQLite, the columns that are not aggregated (codes, routeName, total) come
         // from one row of the group. Only today, lastvisit and mtd are summed.
-        String str = "select cmpCode,distrCode,routeName,routeCode,customerCode,customerName,sum(today) as today,sum(lastvisit) as lastvisit, sum(mtd) as mtd," +
+        String salesQuery = "select cmpCode,distrCode,routeName,routeCode,customerCode,customerName,sum(today) as today,sum(lastvisit) as lastvisit, sum(mtd) as mtd," +
                 " total from m_retailerwise_sales group by customerName";
         String order_by = " ";
         // Only "ASC", in any case, sorts ascending. Any other non-null value gives the descending
         // branch, and a null order throws.
         if (order.equalsIgnoreCase("ASC")) {
             if (fieldname.equalsIgnoreCase("rt_name")) {
-                order_by = str+" order by customerName ASC";
+                order_by = salesQuery+" order by customerName ASC";
             } else if (fieldname.equalsIgnoreCase("today")) {
                 // The CAST makes the sort numeric. As text "10" sorts before "9"; as integers 9
                 // comes before 10.
-                order_by =  str+" order by CAST (today as int) ASC";
+                order_by =  salesQuery+" order by CAST (today as int) ASC";
             }
             else if (fieldname.equalsIgnoreCase("last_visit")) {
-                order_by = str +" order by  CAST (lastvisit as int) ASC";
+                order_by = salesQuery +" order by  CAST (lastvisit as int) ASC";
             }else if (fieldname.equalsIgnoreCase("mtd")) {
-                order_by = str +" order by CAST (mtd as int) ASC";
+                order_by = salesQuery +" order by CAST (mtd as int) ASC";
             } else {
                 // Any fieldname that is not matched above falls back to sorting by today, then
                 // lastvisit, then mtd.
-                order_by = str +" order by CAST (today as int) ASC, CAST (lastvisit as int) ASC,CAST (mtd as int) ASC";
+                order_by = salesQuery +" order by CAST (today as int) ASC, CAST (lastvisit as int) ASC,CAST (mtd as int) ASC";
             }
         }else {
             if (fieldname.equalsIgnoreCase("rt_name")) {
-                order_by = str+" order by customerName DESC";
+                order_by = salesQuery+" order by customerName DESC";
             } else if (fieldname.equalsIgnoreCase("today")) {
-                order_by =  str+" order by CAST (today as int) DESC";
+                order_by =  salesQuery+" order by CAST (today as int) DESC";
             }
             else if (fieldname.equalsIgnoreCase("last_visit")) {
-                order_by = str +" order by  CAST (lastvisit as int) DESC";
+                order_by = salesQuery +" order by  CAST (lastvisit as int) DESC";
             }else if (fieldname.equalsIgnoreCase("mtd")) {
-                order_by = str +" order by CAST (mtd as int) DESC";
+                order_by = salesQuery +" order by CAST (mtd as int) DESC";
             } else {
-                order_by = str +" order by  CAST (today as int) DESC, CAST (lastvisit as int) DESC,CAST (mtd as int) DESC";
+                order_by = salesQuery +" order by  CAST (today as int) DESC, CAST (lastvisit as int) DESC,CAST (mtd as int) DESC";
             }
         }
 

@@ -140,19 +140,19 @@ public class DataManagerHelper {
      * yields null, so callers that pass a non-null default can chain a getter on the result.
      */
     public <T> T getConvertedReportModel(String reportData, Class<T> classType, T defaultObj) {
-        Object object1 = null;
+        Object convertedObject = null;
         try {
             String jsonData = AppUtils.getOurInstance().decompressGZIP(reportData);
             JSONObject jsonObject = new JSONObject(jsonData);
-            object1 = AppUtils.getOurInstance().getConvertedStringFromJson(jsonObject, classType);
+            convertedObject = AppUtils.getOurInstance().getConvertedStringFromJson(jsonObject, classType);
         } catch (Exception e) {
             new StringBuilder().append("getConvertedReportModel : ").append(defaultObj).append(" : ").append(e);
         }
 
-        if (object1 != null) {
+        if (convertedObject != null) {
             // Unchecked cast. It relies on getConvertedStringFromJson producing an instance of
             // classType.
-            return (T) object1;
+            return (T) convertedObject;
         } else {
             return defaultObj;
         }

@@ -49,24 +49,24 @@ public class TrackerAnswerModel implements Parcelable{
         return this.id;
     }
 
-    public void setActivityDesc(String str) {
-        this.activityDesc = str;
+    public void setActivityDesc(String activityDesc) {
+        this.activityDesc = activityDesc;
     }
 
-    public void setActivityType(String str) {
-        this.activityType = str;
+    public void setActivityType(String activityType) {
+        this.activityType = activityType;
     }
 
-    public void setActivityTypeCode(String str) {
-        this.activityTypeCode = str;
+    public void setActivityTypeCode(String activityTypeCode) {
+        this.activityTypeCode = activityTypeCode;
     }
 
-    public void setActivityTypeValue(String str) {
-        this.activityTypeValue = str;
+    public void setActivityTypeValue(String activityTypeValue) {
+        this.activityTypeValue = activityTypeValue;
     }
 
-    public void setCmpCode(String str) {
-        this.cmpCode = str;
+    public void setCmpCode(String cmpCode) {
+        this.cmpCode = cmpCode;
     }
 
     public void setGrpCode(String grpCode) {
@@ -77,8 +77,8 @@ public class TrackerAnswerModel implements Parcelable{
         this.grpName = grpName;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
     @Override

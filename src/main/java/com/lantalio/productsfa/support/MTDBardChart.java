@@ -180,15 +180,15 @@ public class MTDBardChart {
     }
 
     /**
-     * v is the extra space above the tallest bar, in percent of the axis range. b decides whether
-     * the axis is drawn.
+     * spaceTop is the extra space above the tallest bar, in percent of the axis range. enabled
+     * decides whether the axis is drawn.
      */
-    private void getAxis(YAxis axis, float v, boolean b) {
+    private void getAxis(YAxis axis, float spaceTop, boolean enabled) {
         axis.setTypeface(mTf);
         axis.setLabelCount(5, false);
-        axis.setSpaceTop(v);
+        axis.setSpaceTop(spaceTop);
         axis.setAxisMinimum(0f);
-        axis.setEnabled(b);
+        axis.setEnabled(enabled);
         axis.setDrawGridLines(false);
     }
 
