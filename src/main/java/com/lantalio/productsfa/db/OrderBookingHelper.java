@@ -449,8 +449,8 @@ public class OrderBookingHelper {
         return headers;
     }
 
-    public List<SalesReturnVO> getExistingReturns(SFADatabase db, String null1, String billNo, String userId, String distID) {
-        return list(db, SalesReturnVO.class, "SELECT *, BatchCode AS prodBatchCode, ProdCode AS prodCode, SalQty AS salQty, UnSalQty AS unSalQty, image AS returnImage FROM t_SalesReturn WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND upload='N'", null1, billNo, userId, distID);
+    public List<SalesReturnVO> getExistingReturns(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String retailerCode) {
+        return list(db, SalesReturnVO.class, "SELECT *, BatchCode AS prodBatchCode, ProdCode AS prodCode, SalQty AS salQty, UnSalQty AS unSalQty, image AS returnImage FROM t_SalesReturn WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND upload='N'", distrCode, salesmanCode, routeCode, retailerCode);
     }
 
     public List<SchemeModel> getFreeProdSingleScheme(SFADatabase db, String schemeId, String toDate) {
@@ -965,17 +965,17 @@ public class OrderBookingHelper {
         }
     }
 
-    public void insertStockTake(SFADatabase db, String userId, String distID, String null1, String retailerID, List<OrderBookingVO> userActualStockModels) {
+    public void insertStockTake(SFADatabase db, String stockRefNo, String routeCode, String retailerCode, String stockTakeDate, List<OrderBookingVO> userActualStockModels) {
         SQLiteDatabase database = sql(db);
         for (OrderBookingVO vo : userActualStockModels) {
             ContentValues values = ModelCursorMapper.toValues(database, "t_StockTake", vo);
-            values.put("StockRefNo", userId);
-            values.put("invoiceNo", userId);
+            values.put("StockRefNo", stockRefNo);
+            values.put("invoiceNo", stockRefNo);
             values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
             values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
-            values.put("routeCode", distID);
-            values.put("RetlrCode", null1);
-            values.put("StockTakeDate", retailerID);
+            values.put("routeCode", routeCode);
+            values.put("RetlrCode", retailerCode);
+            values.put("StockTakeDate", stockTakeDate);
             values.put("ProdCode", text(vo.getProdCode()));
             // The screens keep the counted stock in the stock fields (StockTakeFragment.qunatityDailogClose).
             values.put("StockQty", text(vo.getStockCheckQty()));
@@ -986,12 +986,12 @@ public class OrderBookingHelper {
         }
     }
 
-    public Boolean isAlreadyConfirmedRetailer(SFADatabase db, String distID, String null1, String retailerId) {
-        return exists(db, "SELECT invoiceNo FROM t_OrderConfirmation WHERE distrCode=? AND salesmanCode=? AND RetlrCode=?", distID, null1, retailerId);
+    public Boolean isAlreadyConfirmedRetailer(SFADatabase db, String distID, String salesmanCode, String retailerId) {
+        return exists(db, "SELECT invoiceNo FROM t_OrderConfirmation WHERE distrCode=? AND salesmanCode=? AND RetlrCode=?", distID, salesmanCode, retailerId);
     }
 
-    public boolean isMobileVerifiedRetailer(SFADatabase db, String null1, String retailerId) {
-        return exists(db, "SELECT customerCode FROM m_retailer WHERE salesmanCode=? AND customerCode=? AND verifyFlag='Y'", null1, retailerId);
+    public boolean isMobileVerifiedRetailer(SFADatabase db, String salesmanCode, String retailerId) {
+        return exists(db, "SELECT customerCode FROM m_retailer WHERE salesmanCode=? AND customerCode=? AND verifyFlag='Y'", salesmanCode, retailerId);
     }
 
     public boolean isPOBAvailable(SFADatabase db, String retailerName, String userId, String accountNo) {

@@ -3907,14 +3907,14 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * null1 is an ordinary String argument forwarded in third position. Nothing here forces it to
-     * null.
+     * retailerCode is an ordinary String argument forwarded in third position. Nothing here forces
+     * it to null.
      */
     public void insertStockTakeData(
-            String userId, String distID,
-            String null1, String retailerID, List<OrderBookingVO> userActualStockModels
+            String stockRefNo, String routeCode,
+            String retailerCode, String stockTakeDate, List<OrderBookingVO> userActualStockModels
     ) {
-        new OrderBookingHelper().insertStockTake(this, userId, distID, null1, retailerID, userActualStockModels);
+        new OrderBookingHelper().insertStockTake(this, stockRefNo, routeCode, retailerCode, stockTakeDate, userActualStockModels);
     }
 
     public void insertStockist(UserModel userModel) {
@@ -4027,10 +4027,10 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * The result is a boxed Boolean. null1 sits between distID and retailerId.
+     * The result is a boxed Boolean. salesmanCode sits between distID and retailerId.
      */
-    public Boolean isAlreadyConfirmedRetailer(String distID, String null1, String retailerId) {
-        return new OrderBookingHelper().isAlreadyConfirmedRetailer(this, distID, null1, retailerId);
+    public Boolean isAlreadyConfirmedRetailer(String distID, String salesmanCode, String retailerId) {
+        return new OrderBookingHelper().isAlreadyConfirmedRetailer(this, distID, salesmanCode, retailerId);
     }
 
     public boolean isAttendanceExist(String userId, String orgId) {
@@ -4084,8 +4084,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().isDistUnionTeritory(this, beatDate);
     }
 
-    public boolean isEditRetailerMobileNoIsExist(String retailerName, String newButtonColor) {
-        return new RetailerDetailHelper().isEditRetailerMobileNoIsExist(this, retailerName, newButtonColor);
+    public boolean isEditRetailerMobileNoIsExist(String distrCode, String mobileNo) {
+        return new RetailerDetailHelper().isEditRetailerMobileNoIsExist(this, distrCode, mobileNo);
     }
 
     /**
@@ -4107,8 +4107,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().isMessageAddedInDB(this, date);
     }
 
-    public boolean isMobileVerifiedRetailer(String null1, String retailerId) {
-        return new OrderBookingHelper().isMobileVerifiedRetailer(this, null1, retailerId);
+    public boolean isMobileVerifiedRetailer(String salesmanCode, String retailerId) {
+        return new OrderBookingHelper().isMobileVerifiedRetailer(this, salesmanCode, retailerId);
     }
 
     public boolean isMustSellProductOrderedByCustomer(String userID, String routeId, String retailerId) {
@@ -4126,8 +4126,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().isOutletDataSync(this, newRetailerid);
     }
 
-    public boolean isNewRetailerMobileNoIsExist(String null1, String userId, String phoneNo) {
-        return new RetailerDetailHelper().isNewRetailerMobileNoIsExist(this, null1, userId, phoneNo);
+    public boolean isNewRetailerMobileNoIsExist(String distrCode, String mobileNumber, String salesmanCode) {
+        return new RetailerDetailHelper().isNewRetailerMobileNoIsExist(this, distrCode, mobileNumber, salesmanCode);
     }
 
     public boolean isOrderCompleted(String userId, String retailerId, String orgId) {
@@ -4205,11 +4205,11 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * The helper method is isFeedbackSlabAvailable. retailerId, null1 and userId are forwarded
-     * in this order.
+     * The helper method is isFeedbackSlabAvailable. reasonCode, reasonType and slabAvailable are
+     * forwarded in this order.
      */
-    public boolean isSlabAvailable(String retailerId, String null1, String userId) {
-        return new MTDDashboardHelper().isFeedbackSlabAvailable(this, retailerId, null1, userId);
+    public boolean isSlabAvailable(String reasonCode, String reasonType, String slabAvailable) {
+        return new MTDDashboardHelper().isFeedbackSlabAvailable(this, reasonCode, reasonType, slabAvailable);
     }
 
     /**
@@ -4356,58 +4356,58 @@ public class SFADatabase extends BaseDB {
     }
 
     public List<OrderBookingVO> loadDaySummaryOrderAllValue(
-            String null1, String retailerName, String null2, String actionName, String parentId
+            String distrCode, String salesmanCode, String routeCode, String orderType, String retailerCode
     ) {
-        return new RetailerDetailHelper().getDaySummaryOrderAllValue(this, null1, retailerName, null2, actionName, parentId);
+        return new RetailerDetailHelper().getDaySummaryOrderAllValue(this, distrCode, salesmanCode, routeCode, orderType, retailerCode);
     }
 
     public List<OrderBookingVO> loadDaySummaryOrderTabValue(
-            String null1, String retailerName, String checkUploadStatus,
-            String beatID, String orgId
+            String retCode, String invtagId, String invoiceNo,
+            String otcOnlineOrder, String routeId
     ) {
-        return new RetailerDetailHelper().getDaySummaryOrderTabValue(this, null1, retailerName, checkUploadStatus, beatID, orgId);
+        return new RetailerDetailHelper().getDaySummaryOrderTabValue(this, retCode, invtagId, invoiceNo, otcOnlineOrder, routeId);
     }
 
     public List<OrderBookingVO> loadDaySummaryOrderTabValue1(
-            String null1, String retailerName, String checkUploadStatus, String beatID, String orgId, String productName
+            String retCode, String invtagId, String invoiceNo, String otcOnlineOrder, String routeId, String retailerId
     ) {
-        return new RetailerDetailHelper().getDaySummaryOrderTabValue1(this, null1, retailerName, checkUploadStatus, beatID, orgId, productName);
+        return new RetailerDetailHelper().getDaySummaryOrderTabValue1(this, retCode, invtagId, invoiceNo, otcOnlineOrder, routeId, retailerId);
     }
 
     public List<OrderBookingVO> loadDaySummaryOrderTabValuePG(
-            String null1, String retailerName, String checkUploadStatus,
-            String beatID, String orgId
+            String distrCode, String salesmanCode, String tableName,
+            String streetCode, String routeCode
     ) {
-        return new RetailerDetailHelper().getDaySummaryOrderTabValueProductGroup(this, null1, retailerName, checkUploadStatus, beatID, orgId);
+        return new RetailerDetailHelper().getDaySummaryOrderTabValueProductGroup(this, distrCode, salesmanCode, tableName, streetCode, routeCode);
     }
 
     /**
-     * date and orderDate are separate arguments, forwarded second and last.
+     * salesmanCode and retailerId are separate arguments, forwarded second and last.
      */
     public List<OrderBookingVO> loadDaySummaryOrderTabValuePG1(
-            String null1, String date, String userId, String routeId,
-            String retailerId, String orderDate
+            String distrCode, String salesmanCode, String tableName, String streetCode,
+            String routeCode, String retailerId
     ) {
-        return new RetailerDetailHelper().getDaySummaryOrderTabValueProductGroup1(this, null1, date, userId, routeId, retailerId, orderDate);
+        return new RetailerDetailHelper().getDaySummaryOrderTabValueProductGroup1(this, distrCode, salesmanCode, tableName, streetCode, routeCode, retailerId);
     }
 
     /**
-     * The four null-numbered parameters are separate positional arguments interleaved with userId
-     * and retailerId. Callers must keep this exact order.
+     * The six parameters are separate positional arguments, forwarded in this order. Callers must
+     * keep this exact order.
      */
     public List<OrderBookingVO> loadDaySummaryOrderValue(
-            String null1, String userId, String null2, String retailerId,
-            String null3, String null4
+            String distrCode, String salesmanCode, String tableName, String streetCode,
+            String routeCode, String retailerId
     ) {
-        return new RetailerDetailHelper().getDaySummaryOrderValue(this, null1, userId, null2, retailerId, null3, null4);
+        return new RetailerDetailHelper().getDaySummaryOrderValue(this, distrCode, salesmanCode, tableName, streetCode, routeCode, retailerId);
     }
 
     public List<SalesReturnVO> loadExistingPurchaseReturns(String orgID, String routeId) {
         return new OrderBookingHelper().loadExistingPurchaseReturns(this, orgID, routeId);
     }
 
-    public List<SalesReturnVO> loadExistingReturns(String null1, String billNo, String userId, String distID) {
-        return new OrderBookingHelper().getExistingReturns(this, null1, billNo, userId, distID);
+    public List<SalesReturnVO> loadExistingReturns(String distrCode, String salesmanCode, String routeCode, String retailerCode) {
+        return new OrderBookingHelper().getExistingReturns(this, distrCode, salesmanCode, routeCode, retailerCode);
     }
 
     public List<RetailerCategoryVO> loadGroupData(String beatId, String userId, String itemName) {

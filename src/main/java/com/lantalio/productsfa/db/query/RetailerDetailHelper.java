@@ -6041,11 +6041,11 @@ public class RetailerDetailHelper {
     }
 
     public boolean isNewRetailerMobileNoIsExist(SFADatabase dbHandler,
-                                                String cmpCode,
-                                                String date,
-                                                String mobile_number) {
+                                                String distrCode,
+                                                String mobileNumber,
+                                                String salesmanCode) {
         String query = "SELECT * FROM t_NewRetailer WHERE distrCode=? and mobileNumber=? AND salesmanCode =? ";
-        String[] param = {cmpCode, date, mobile_number};
+        String[] param = {distrCode, mobileNumber, salesmanCode};
         SQLiteDatabase db = dbHandler.getDb();
         Cursor cursor = db.rawQuery(query, param);
         if (cursor != null && cursor.getCount() > 0) {
@@ -6057,10 +6057,10 @@ public class RetailerDetailHelper {
     }
 
     public boolean isEditRetailerMobileNoIsExist(SFADatabase dbHandler,
-                                                 String cmpCode,
-                                                 String date) {
+                                                 String distrCode,
+                                                 String mobileNo) {
         String query = "SELECT * FROM t_UpdateLocation WHERE distrCode=? and mobileNo=?";
-        String[] param = {cmpCode, date};
+        String[] param = {distrCode, mobileNo};
         SQLiteDatabase db = dbHandler.getDb();
         Cursor cursor = db.rawQuery(query, param);
         if (cursor != null && cursor.getCount() > 0) {
