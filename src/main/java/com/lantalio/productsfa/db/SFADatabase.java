@@ -742,12 +742,12 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().checkBillingsTracker(this, tsCode, tsLatitude, tsLongitude, storeCode);
     }
 
-    public boolean checkDayClosePerformed(String tsCode, String date, String storeCode, String location) {
-        return new SyncDBHelper().checkDayClosePerformed(this, tsCode, date, storeCode, location);
+    public boolean checkDayClosePerformed(String distrCode, String distrBrCode, String salesmanCode, String date) {
+        return new SyncDBHelper().checkDayClosePerformed(this, distrCode, distrBrCode, salesmanCode, date);
     }
 
-    public boolean checkDayStartPerformed(String tsCode, String date, String storeCode, String location) {
-        return new SyncDBHelper().checkDayStartPerformed(this, tsCode, date, storeCode, location);
+    public boolean checkDayStartPerformed(String distrCode, String distrBrCode, String salesmanCode, String date) {
+        return new SyncDBHelper().checkDayStartPerformed(this, distrCode, distrBrCode, salesmanCode, date);
     }
 
     public boolean checkDayStartPerformedForMdsr(String distrCode) {
@@ -763,12 +763,12 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().checkCustomerMobileNoVerified(this, mobileNo);
     }
 
-    public boolean checkPreviousDayCloseFail(String tsCode, String date, String storeCode, String location) {
-        return new SyncDBHelper().checkPreviousDayCloseFail(this, tsCode, date, storeCode, location);
+    public boolean checkPreviousDayCloseFail(String distrCode, String distrBrCode, String salesmanCode, String date) {
+        return new SyncDBHelper().checkPreviousDayCloseFail(this, distrCode, distrBrCode, salesmanCode, date);
     }
 
-    public boolean checkRetailerVisit(String customerCode, String tsCode, String date, String locationCode) {
-        return new RetailerDetailHelper().checkRetailerVisit(this, customerCode, tsCode, date, locationCode);
+    public boolean checkRetailerVisit(String distrCode, String tsCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().checkRetailerVisit(this, distrCode, tsCode, routeCode, customerCode);
     }
 
     public void deleteAllSchemeProdRetailer(String tsCode, String code, List<OrderBookingVO> booking, String tsLoc) {
@@ -796,11 +796,11 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * custCode and customerCode are separate String parameters forwarded in this order. Swapping
+     * distrCode and badgeType are separate String parameters forwarded in this order. Swapping
      * them at a call site still compiles.
      */
-    public void deleteEdgeBadgeValue(String distrCode, String custCode, String date, String customerCode) {
-        new RetailerDetailHelper().deleteEdgeBadgeValue(this, distrCode, custCode, date, customerCode);
+    public void deleteEdgeBadgeValue(String cmpCode, String distrCode, String distrSalesmanCode, String badgeType) {
+        new RetailerDetailHelper().deleteEdgeBadgeValue(this, cmpCode, distrCode, distrSalesmanCode, badgeType);
     }
 
     public void deleteExistFreeProductById(String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO booking, String prodCode) {
@@ -867,8 +867,8 @@ public class SFADatabase extends BaseDB {
         dashboardHelper.deleteQuickActionMenu(this,distrCode);
     }
 
-    public void deleteRouteFromDB(String distrCode) {
-        new UserDbHelper().deleteRouteFromDB(this, distrCode);
+    public void deleteRouteFromDB(String routeCode) {
+        new UserDbHelper().deleteRouteFromDB(this, routeCode);
     }
 
     public void deleteRouteWiseDisplaySettings() {
@@ -927,8 +927,8 @@ public class SFADatabase extends BaseDB {
         new UserDbHelper().deleteSubStockiestImages(this, imgID);
     }
 
-    public void deleteSurvey(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String surveyCode, String questionCode) {
-        new RetailerDetailHelper().deleteSurveyDetail(this, distrCode, tsCode, tsLatitude, tsLongitude, surveyCode, questionCode);
+    public void deleteSurvey(String distrCode, String tsCode, String routeCode, String customerCode, String surveyCode, String questionCode) {
+        new RetailerDetailHelper().deleteSurveyDetail(this, distrCode, tsCode, routeCode, customerCode, surveyCode, questionCode);
     }
 
     public void deleteSyncTable() {
@@ -973,8 +973,8 @@ public class SFADatabase extends BaseDB {
         new UserDbHelper().deleteRetailerVisitData(this, customerCode);
     }
 
-    public void deteleRetailerStartTimeWithoutEndTim(String tsCode, String tsLatitude) {
-        new RetailerDetailHelper().deteleRetailersWithEndTime(this, tsCode, tsLatitude);
+    public void deteleRetailerStartTimeWithoutEndTim(String distrCode, String salesmancode) {
+        new RetailerDetailHelper().deteleRetailersWithEndTime(this, distrCode, salesmancode);
     }
 
     public List<ActionTrackerEntity> fetchActionTrackerData(String distrCode, String tsCode) {
@@ -1457,8 +1457,8 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<RetailerVO> getAllRetailerTrackerList(String userCode, String retailerCode) {
-        return new RetailerDetailHelper().getRetailerTrackerList(this, userCode, retailerCode);
+    public List<RetailerVO> getAllRetailerTrackerList(String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getRetailerTrackerList(this, distrCode, salesmanCode);
     }
 
 
@@ -1475,8 +1475,8 @@ public class SFADatabase extends BaseDB {
      * forwarded as it is.
      */
     @Override
-    public List<MTDModel> getAllRetailersBasedOnRoute(String retailerCode, String userCode, String rout) {
-        return new RetailerDetailHelper().getRetailersBasedOnBeat(this, retailerCode, userCode, rout);
+    public List<MTDModel> getAllRetailersBasedOnRoute(String distrCode, String salesmanCode, String rout) {
+        return new RetailerDetailHelper().getRetailersBasedOnBeat(this, distrCode, salesmanCode, rout);
     }
 
 
@@ -1614,8 +1614,8 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<SurveyVO> getAnswerKey(String surveyId) {
-        return new RetailerDetailHelper().getAnswers(this, surveyId);
+    public List<SurveyVO> getAnswerKey(String questionCode) {
+        return new RetailerDetailHelper().getAnswers(this, questionCode);
     }
 
   
@@ -1757,15 +1757,15 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public HashMap<String, String> getChannelsAsHashMap(String retailerCode) {
-        return new UserDbHelper().getRetailerChannelMap(this,retailerCode);
+    public HashMap<String, String> getChannelsAsHashMap(String distrCode) {
+        return new UserDbHelper().getRetailerChannelMap(this,distrCode);
     }
 
   
 
     @Override
-    public HashMap<String,String> getClassesAsHashMap(String userCode, String retailerCode, String locCode) {
-        return new UserDbHelper().getRetailerClassMap(this,userCode,retailerCode,locCode);
+    public HashMap<String,String> getClassesAsHashMap(String distrCode, String channelCode, String groupCode) {
+        return new UserDbHelper().getRetailerClassMap(this,distrCode,channelCode,groupCode);
     }
 
     @Override
@@ -1895,13 +1895,13 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public String getCoveredRetailerCountPragati(String retailercode, String coveredRetailer, String sequence) {
-        return new RetailerDetailHelper().getCoveredRetailerCountPragati(this, retailercode, coveredRetailer, sequence);
+    public String getCoveredRetailerCountPragati(String distrCode, String salesmanCode, String routeCode) {
+        return new RetailerDetailHelper().getCoveredRetailerCountPragati(this, distrCode, salesmanCode, routeCode);
     }
 
 
-    public String getCustomerShipCode(String ReqId, String userCode, String stationCode, String userId, String userGroup) {
-        return new DashboardHelper().getCustomerShipCode(this, ReqId, userCode, stationCode, userId, userGroup);
+    public String getCustomerShipCode(String cmpCode, String distrCode, String salesmanCode, String customerCode, String routeCode) {
+        return new DashboardHelper().getCustomerShipCode(this, cmpCode, distrCode, salesmanCode, customerCode, routeCode);
     }
 
     @Override
@@ -1929,8 +1929,8 @@ public class SFADatabase extends BaseDB {
         return new MTDDashboardHelper().getDeliveryReport(this,selectBillMonth, contractCode, distCode);
     }
 
-    public List<DeliveryProdInvDetailModel> getDeliveryProdDetailsByInvoice(String flag, String invoice) {
-        return new OrderBookingHelper().getDeliveryProdDetailsByInvoice(this, flag, invoice);
+    public List<DeliveryProdInvDetailModel> getDeliveryProdDetailsByInvoice(String distrCode, String orderNo) {
+        return new OrderBookingHelper().getDeliveryProdDetailsByInvoice(this, distrCode, orderNo);
     }
 
     public List<DisplaySettingsModel> getDisplaySettings(String accessFlag, String screen) {
@@ -2092,8 +2092,8 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getRetailerGst(this, month, year, retID, isUpload);
     }
 
-    public HashMap<String, String> getGroupsAsHashMap(String addRetailerPageType, String groupCode) {
-        return new UserDbHelper().getRetailerGroupMap(this, addRetailerPageType, groupCode);
+    public HashMap<String, String> getGroupsAsHashMap(String distrCode, String channelCode) {
+        return new UserDbHelper().getRetailerGroupMap(this, distrCode, channelCode);
     }
 
     public List<SalesHierarchy> getHeirarchyLevelParentCode(String salesmanCode, String currentDate) {
@@ -2121,8 +2121,8 @@ public class SFADatabase extends BaseDB {
         return new MTDDashboardHelper().getHeirarchyLevelValueLoadViaSidemenu(this, empType, Value, level, salesmanCode, currentDate);
     }
 
-    public String getHierarchyLevelValueForDistrName(String Value) {
-        return new MTDDashboardHelper().getHierarchyLevelValueForDistrName(this, Value);
+    public String getHierarchyLevelValueForDistrName(String salesForceCode) {
+        return new MTDDashboardHelper().getHierarchyLevelValueForDistrName(this, salesForceCode);
     }
 
     public String getImagePath(String retailerID, String productCode, String cusGrpID, String kycType) {
@@ -2429,8 +2429,8 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getOrderedRoutes(this, locationId, start_date, end_date);
     }
 
-    public MdsrSalesmanModel getOtcDetailsOfCustomer(String date) {
-        return new MdsrHelper().getOtcDetailsOfCustomer(this, date);
+    public MdsrSalesmanModel getOtcDetailsOfCustomer(String customerCode) {
+        return new MdsrHelper().getOtcDetailsOfCustomer(this, customerCode);
     }
 
     public int getOtcRouteCount(String date, Boolean isVisited) {
@@ -2457,12 +2457,12 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getOterBeats(this);
     }
 
-    public String getOutletVisitedFlag(String date) {
-        return new RetailerDetailHelper().getOutletVisitedFlag(this, date);
+    public String getOutletVisitedFlag(String customerCode) {
+        return new RetailerDetailHelper().getOutletVisitedFlag(this, customerCode);
     }
 
-    public List<PJPApprovalModel> getPJPApprovalStatusList(String date) {
-        return new MdsrHelper().getPJPApprovalStatusList(this, date);
+    public List<PJPApprovalModel> getPJPApprovalStatusList(String approvedFlag) {
+        return new MdsrHelper().getPJPApprovalStatusList(this, approvedFlag);
     }
 
     public List<PJPApprovalModel> getPJPApprovedDataForUpload() {
@@ -2499,8 +2499,8 @@ public class SFADatabase extends BaseDB {
         return new InventoryHelper().getPendingRetailerFromDB(this, currDate);
     }
 
-    public List<PendingBillVO> getPendingRetailers(String currDate, String currDate1) {
-        return new RetailerDetailHelper().getPendingRetailers(this, currDate, currDate1);
+    public List<PendingBillVO> getPendingRetailers(String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getPendingRetailers(this, distrCode, salesmanCode);
     }
 
     /**
@@ -2510,8 +2510,8 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getPerimeter(this);
     }
 
-    public int getPjpDistrCustomerCount(String salesmanCode) {
-        return new RetailerDetailHelper().getPjpDistrCustomerCount(this, salesmanCode);
+    public int getPjpDistrCustomerCount(String distrCode) {
+        return new RetailerDetailHelper().getPjpDistrCustomerCount(this, distrCode);
     }
 
     public List<String> getPlanogramImageList(String cusCode) {
@@ -2574,24 +2574,24 @@ public class SFADatabase extends BaseDB {
         return new DistrPurchaseHelper().getPurchaseReceiptHeader(this, currDate);
     }
 
-    public List<QuestionsModel> getQuestions(String currDate) {
-        return new RetailerDetailHelper().getQuestions(this, currDate);
+    public List<QuestionsModel> getQuestions(String channelCode) {
+        return new RetailerDetailHelper().getQuestions(this, channelCode);
     }
 
-    public List<RedModel> getRedSalesmanDetailsList(String salesmanCode) {
-        return new InventoryHelper().getRedSalesmanDetailsList(this, salesmanCode);
+    public List<RedModel> getRedSalesmanDetailsList(String distrCode) {
+        return new InventoryHelper().getRedSalesmanDetailsList(this, distrCode);
     }
 
-    public List<SOModel> getRedSalesmanHeaderList(String currDate) {
-        return new InventoryHelper().getRedSalesmanHeaderList(this, currDate);
+    public List<SOModel> getRedSalesmanHeaderList(String cmpCode) {
+        return new InventoryHelper().getRedSalesmanHeaderList(this, cmpCode);
     }
 
     /**
      * Both the calendar-selected date and the current date are passed through. The helper decides
      * which one applies.
      */
-    public String getRetaielrStateCode(String retailerCode, String routeCode, String selectedDateFromCalendar, String currentDate) {
-        return new RetailerDetailHelper().getRetaielrStateCode(this, retailerCode, routeCode, selectedDateFromCalendar, currentDate);
+    public String getRetaielrStateCode(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().getRetaielrStateCode(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
     public RetailerVO getRetailSelfieImg(String stockistCode, String imageName, String currentDate) {
@@ -2621,8 +2621,8 @@ public class SFADatabase extends BaseDB {
         return new DashboardHelper().getRetailerCountByRouteCode(this, currDate, currTime, beatCode, beatDescription);
     }
 
-    public MarketVisitModel getRetailerDetailsForMarketVisitSummary(String retailerCode) {
-        return new RetailerDetailHelper().getRetailerDetailsForMarketVisitSummary(this, retailerCode);
+    public MarketVisitModel getRetailerDetailsForMarketVisitSummary(String distrCode) {
+        return new RetailerDetailHelper().getRetailerDetailsForMarketVisitSummary(this, distrCode);
     }
 
     public List<FeedbackModel> getRetailerFeedbackList(String selRetCode, String fromDate, String toDate) {
@@ -2675,8 +2675,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getRetailerSOV(this, currDate, bizCode, retailerCode, subChannel);
     }
 
-    public List<SchemeModel> getRetailerSchemeList(String orderDate, String schemeCode, String productCode) {
-        return new OrderBookingSchemeHelper().getRetailerSchemeList(this, orderDate, schemeCode, productCode);
+    public List<SchemeModel> getRetailerSchemeList(String cmpCode, String distrCode, String customerCode) {
+        return new OrderBookingSchemeHelper().getRetailerSchemeList(this, cmpCode, distrCode, customerCode);
     }
 
     public List<SchemeModel> getRetailerSchemeProducts(String code) {
@@ -2697,8 +2697,8 @@ public class SFADatabase extends BaseDB {
     /**
      * Returns a String array whose layout is set by the helper. Callers index into it by position.
      */
-    public String[] getRetailerStartTime(String currentDate, String calculatedWorkedPercentage, String retailerCode, String type) {
-        return new RetailerDetailHelper().getRetailerStartTime(this, currentDate, calculatedWorkedPercentage,retailerCode, type);
+    public String[] getRetailerStartTime(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().getRetailerStartTime(this, distrCode, salesmanCode,routeCode, customerCode);
     }
 
     public List<SurveyVO> getRetailerSurveyItem(String selRetCode, String currDate) {
@@ -2758,8 +2758,8 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getRouteDisplaySettings(this,routeCode,routeDescription,currentTime,currDate);
     }
 
-    public String getRouteZipScheme(String routeCode, String routeName, String schemeEffeDate) {
-        return new OrderBookingSchemeHelper().getRouteZipScheme(this, routeCode, routeName, schemeEffeDate);
+    public String getRouteZipScheme(String distrCode, String salesmanCode, String routeCode) {
+        return new OrderBookingSchemeHelper().getRouteZipScheme(this, distrCode, salesmanCode, routeCode);
     }
 
     public List<RetailerVO> getRoutesForUpload(String salesmanCode, String currentDate) {
@@ -2819,8 +2819,8 @@ public class SFADatabase extends BaseDB {
         return mdsrHelper.fetchSalesReturnSalableUnsalableCount(this, imageName);
     }
 
-    public int getSalesmanAllCallsCount(String currDate, String salesmanCode) {
-        return new RetailerDetailHelper().getSalesmanAllCallsCount(this, currDate, salesmanCode);
+    public int getSalesmanAllCallsCount(String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getSalesmanAllCallsCount(this, distrCode, salesmanCode);
     }
 
     public List<RetailerVO> getSalesmanAllCallsTrackerList(String currDate, String salesmanCode) {
@@ -2845,16 +2845,16 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getDsrIncentives(this,currentMonth,selectedDateFromCalendar);
     }
 
-    public List<KPIsModel> getSalesmanKPIsData(String currDate, String selectedDateFromCalendar) {
-        return new KPIsHelper().getSalesmanKPIsData(this, currDate, selectedDateFromCalendar);
+    public List<KPIsModel> getSalesmanKPIsData(String distrCode, String salesmanCode) {
+        return new KPIsHelper().getSalesmanKPIsData(this, distrCode, salesmanCode);
     }
 
     public String getSalesmanKycValus(String salesmanCode) {
         return new RetailerDetailHelper().getSalesmanKycValus(this, salesmanCode);
     }
 
-    public List<SalesmanLeaderboardModel> getSalesmanLeaderBoardList(String currDate, String fromDate, String pendingVisitColor, String salesmanCode) {
-        return new UserDbHelper().getSalesmanLeaderBoardList(this, currDate, fromDate, pendingVisitColor, salesmanCode);
+    public List<SalesmanLeaderboardModel> getSalesmanLeaderBoardList(String cmpCode, String distrCode, String distrSalesmanCode, String tabName) {
+        return new UserDbHelper().getSalesmanLeaderBoardList(this, cmpCode, distrCode, distrSalesmanCode, tabName);
     }
 
     /**
@@ -2881,8 +2881,8 @@ public class SFADatabase extends BaseDB {
         return new InventoryHelper().getSalesmanSalesDetails(this, selRetCode, currDate);
     }
 
-    public TargetModel getSalesmanTargets(String currentMonth, String advCurrentMonth) {
-        return new MTDDashboardHelper().getSalesmanTarget(this, currentMonth, advCurrentMonth);
+    public TargetModel getSalesmanTargets(String distrCode, String salesmanCode) {
+        return new MTDDashboardHelper().getSalesmanTarget(this, distrCode, salesmanCode);
     }
 
     /**
@@ -2912,8 +2912,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingSchemeHelper().getSchemeMappedProducts(this, schemeCode);
     }
 
-    public List<SchemeModel> getSchemeScoreCards(String currDate) {
-        return new OrderBookingSchemeHelper().getSchemeScoreCards(this, currDate);
+    public List<SchemeModel> getSchemeScoreCards(String schemeCode) {
+        return new OrderBookingSchemeHelper().getSchemeScoreCards(this, schemeCode);
     }
 
     public List<SchemeModel> getSchemeSlabDetails(String selScheme) {
@@ -2948,8 +2948,8 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().getSelectedDatePjpPath(this, salesmanCode, currDate);
     }
 
-    public AttCalendarModel getSelectedDateRecord(String salesmanCode, String currDate1, String currDate2) {
-        return new UserDbHelper().getSelectedDateRecord(this, salesmanCode, currDate1, currDate2);
+    public AttCalendarModel getSelectedDateRecord(String distrCode, String salesmanCode, String coverageDate) {
+        return new UserDbHelper().getSelectedDateRecord(this, distrCode, salesmanCode, coverageDate);
     }
 
     public List<String> getSelectedRouteCodes() {
@@ -3036,19 +3036,19 @@ public class SFADatabase extends BaseDB {
         return new ChannelHelper().getSubChannelList(this, selectedChannel);
     }
 
-    public List<ChannelModel> getSubChannelMonthDataWeekWise(String currYear, String imageName) {
-        return new ChannelHelper().getSubChannelMonthDataWeekWise(this, currYear, imageName);
+    public List<ChannelModel> getSubChannelMonthDataWeekWise(String subChannelcode, String channelCode) {
+        return new ChannelHelper().getSubChannelMonthDataWeekWise(this, subChannelcode, channelCode);
     }
 
-    public List<ChannelModel> getSubChannelYearDataMonthWise(String currYear, String selectedChannel) {
-        return new ChannelHelper().getSubChannelYearDataMonthWise(this, currYear, selectedChannel);
+    public List<ChannelModel> getSubChannelYearDataMonthWise(String subChannelcode, String selectedChannel) {
+        return new ChannelHelper().getSubChannelYearDataMonthWise(this, subChannelcode, selectedChannel);
     }
 
     /**
      * Returns a map built fresh by the helper for the selected date and retailer.
      */
-    public HashMap<String, String> getSubChannelsAsHashMap(String selectedDateFromCalendar, String retailerCode) {
-        return new UserDbHelper().getRetailerSubChannelMap(this, selectedDateFromCalendar,retailerCode);
+    public HashMap<String, String> getSubChannelsAsHashMap(String distrCode, String channelCode) {
+        return new UserDbHelper().getRetailerSubChannelMap(this, distrCode,channelCode);
     }
 
     public List<NewOutletImageList> getSubStockiestAllImages(String stockistCode) {
@@ -3067,8 +3067,8 @@ public class SFADatabase extends BaseDB {
         return new SyncDBHelper().getSubStockiestItem(this);
     }
 
-    public List<StockistModel> getSubStockistDetails(String selectedDateFromCalendar) {
-        return new UserDbHelper().getSubStockistDetails(this, selectedDateFromCalendar);
+    public List<StockistModel> getSubStockistDetails(String superStockistCode) {
+        return new UserDbHelper().getSubStockistDetails(this, superStockistCode);
     }
 
     /**
@@ -3097,8 +3097,8 @@ public class SFADatabase extends BaseDB {
         return new MTDDashboardHelper().getSumOfDistanceForMarketVisitTracker(this);
     }
 
-    public String getSuperStockistCode(String stockistCode, String currDate) {
-        return new UserDbHelper().getSuperStockistCode(this, stockistCode, currDate);
+    public String getSuperStockistCode(String cmpCode, String stockistCode) {
+        return new UserDbHelper().getSuperStockistCode(this, cmpCode, stockistCode);
     }
 
     public List<StockistModel> getSuperStockistDetails() {
@@ -3180,9 +3180,9 @@ public class SFADatabase extends BaseDB {
 		return new MTDDashboardHelper().getSupervisorData(this);
 	}
 
-	public List<Users> getSupervisorDataFromDB(String companyCode,String supervisorCode, String userCode,String month) {
+	public List<Users> getSupervisorDataFromDB(String companyCode,String distrCode, String salesmanCode,String completeFlag) {
 
-		return new MTDDashboardHelper().getSupervisorDetails(this,companyCode, supervisorCode, userCode,month);
+		return new MTDDashboardHelper().getSupervisorDetails(this,companyCode, distrCode, salesmanCode,completeFlag);
 	}
 
 	public List<VisibilityModel> getVerificationReasonsMaster(String userCode) {
@@ -3224,23 +3224,23 @@ public class SFADatabase extends BaseDB {
 	 * Delegates to getTotalSalesMan, so the returned String is whatever that helper computes for
 	 * the company and user.
 	 */
-	public String getTotalRetailserCountFromDB(String companyCode, String userCode) {
+	public String getTotalRetailserCountFromDB(String distrCode, String salesmanCode) {
 
-		return new RetailerDetailHelper().getTotalSalesMan(this, companyCode, userCode);
+		return new RetailerDetailHelper().getTotalSalesMan(this, distrCode, salesmanCode);
 	}
 
 	/**
 	 * Boxed Double: a caller that unboxes it throws if the helper returns null. The same applies
 	 * to getTotalSalesMonth and getTargetSalesValue.
 	 */
-	public Double getTotalSalesInYear(String userCode) {
+	public Double getTotalSalesInYear(String channelCode) {
 
-		return new ChannelHelper().getTotalSalesInYear(this, userCode);
+		return new ChannelHelper().getTotalSalesInYear(this, channelCode);
 	}
 
-	public Double getTotalSalesMonth(String userCode) {
+	public Double getTotalSalesMonth(String channelCode) {
 
-		return new ChannelHelper().getTotalSalesinMonth(this, userCode);
+		return new ChannelHelper().getTotalSalesinMonth(this, channelCode);
 	}
 
 
@@ -3261,8 +3261,8 @@ public class SFADatabase extends BaseDB {
 	}
 
 
-	public List<String> getTop10SKUList(String companyCode, String userCode) {
-		return new DistrPurchaseHelper().fetchTop10SKUList(this, companyCode, userCode);
+	public List<String> getTop10SKUList(String companyCode, String stateCode) {
+		return new DistrPurchaseHelper().fetchTop10SKUList(this, companyCode, stateCode);
 
 	}
 
@@ -3274,9 +3274,9 @@ public class SFADatabase extends BaseDB {
 
 	}
 
-	public List<WindowDisSchemeModel> getWindDisplayCapturedScheme(String companyCode, String userCode, String schemeCode) {
+	public List<WindowDisSchemeModel> getWindDisplayCapturedScheme(String routeCode, String customerCode, String schemeCode) {
 
-		return new OrderBookingSchemeHelper().fetchWindDisplayCapturedScheme(this, companyCode, userCode, schemeCode);
+		return new OrderBookingSchemeHelper().fetchWindDisplayCapturedScheme(this, routeCode, customerCode, schemeCode);
 	}
 
 	/**
@@ -3309,9 +3309,9 @@ public class SFADatabase extends BaseDB {
 		return new RetailerDetailHelper().getTotalRetailers(this, companyCode,userCode, isMDSR);
 	}
 
-	public String getorderTakenFlag(String retailerCode, String companyCode, String userCode) {
+	public String getorderTakenFlag(String distrCode, String salesmanCode, String customerCode) {
 
-		return new RetailerDetailHelper().getorderTakenFlag(this,retailerCode, companyCode, userCode);
+		return new RetailerDetailHelper().getorderTakenFlag(this,distrCode, salesmanCode, customerCode);
 	}
 
 	/**
@@ -3348,8 +3348,8 @@ public class SFADatabase extends BaseDB {
 		return new RetailerDetailHelper().getTotalDistinctProductCount(this, retailerCode, userCode);
 	}
 
-	public int getorderTakenCount(String strRouteCode) {
-		return new RetailerDetailHelper().getorderTakenCount(this, strRouteCode);
+	public int getorderTakenCount(String customerCode) {
+		return new RetailerDetailHelper().getorderTakenCount(this, customerCode);
 	}
 
 	/**
@@ -3406,9 +3406,9 @@ public class SFADatabase extends BaseDB {
 		return new SyncDBHelper().insertDistProdAndReportData(sync, this, iDbCallback);
 	}
 
-	public boolean hasDeliveryBoyVisited(String retailerCode, String salesmanCode) {
+	public boolean hasDeliveryBoyVisited(String distrCode, String customerCode) {
 
-		return new RetailerDetailHelper().hasDeliveryBoyVisited(this, retailerCode, salesmanCode);
+		return new RetailerDetailHelper().hasDeliveryBoyVisited(this, distrCode, customerCode);
 	}
 
 	public void insertOtpNotVerifiedTableData(String userCode, String appDate, String otp,String salesperson, boolean present) {
@@ -3608,8 +3608,8 @@ public class SFADatabase extends BaseDB {
 		return mdsrHelper.syncCount(this, userCode);
 	}
 
-	public String getSyncDumpBasedOnType(String companyCode, String retailerCode, String type,String dbTypeMDSR) {
-		return new MdsrHelper().getSyncDumpBasedOnType(this, companyCode, retailerCode, type, dbTypeMDSR);
+	public String getSyncDumpBasedOnType(String companyCode, String distrCode, String salesmanCode,String type) {
+		return new MdsrHelper().getSyncDumpBasedOnType(this, companyCode, distrCode, salesmanCode, type);
 	}
 
 	public int getUnSyncCount(String userCode) {
@@ -3620,8 +3620,8 @@ public class SFADatabase extends BaseDB {
 		new MdsrHelper().insertOtcRouteCustomerMappings(this, userModel);
 	}
 
-	public List<MarketOutStandingBills> getmarketOutStandingBillsHeaderDetails(String retailerCode) {
-		return new RetailerDetailHelper().getHeaderdetails(this,retailerCode);
+	public List<MarketOutStandingBills> getmarketOutStandingBillsHeaderDetails(String salesmanCode) {
+		return new RetailerDetailHelper().getHeaderdetails(this,salesmanCode);
 	}
 
 	public List<MarketOutStandingBills> getmarketOutStandingBillsSalesmancode() {
@@ -3682,13 +3682,13 @@ public class SFADatabase extends BaseDB {
 
 
 
-	public String getUpdatedImageFromLocal(String retailercode, String companyCode, String fsrcode, String appdate) {
-		return new RetailerDetailHelper().getUpdatedImageFromLocal(this,retailercode, companyCode,fsrcode,appdate);
+	public String getUpdatedImageFromLocal(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+		return new RetailerDetailHelper().getUpdatedImageFromLocal(this,distrCode, salesmanCode,routeCode,customerCode);
 	}
 
 
-	public String getUpdatedMobileNumberOfRetailer(String salesmancode, String companyCode, String retailerCode, String mobileNumber) {
-		return new RetailerDetailHelper().getUpdatedMobileNumberOfRetailer(this,salesmancode, companyCode,retailerCode,mobileNumber);
+	public String getUpdatedMobileNumberOfRetailer(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+		return new RetailerDetailHelper().getUpdatedMobileNumberOfRetailer(this,distrCode, salesmanCode,routeCode,customerCode);
 	}
 
 	public void insertProductBrochureDetails(List<ProductBrochureModel> productBrochureVos) {
@@ -4063,25 +4063,25 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * The helper method is checkCustomerActivityDone. beatDate goes before userId.
+     * The helper method is checkCustomerActivityDone. distrCode goes before customerCode.
      */
-    public boolean isCustomerActivityDone(String beatDate, String userId) {
-        return new RetailerDetailHelper().checkCustomerActivityDone(this, beatDate, userId);
+    public boolean isCustomerActivityDone(String distrCode, String customerCode) {
+        return new RetailerDetailHelper().checkCustomerActivityDone(this, distrCode, customerCode);
     }
 
     public boolean isCustomerExists(String orgId, String retailerId, String userId) {
         return new RetailerDetailHelper().isCustomerExists(this, orgId, retailerId, userId);
     }
 
-    public boolean isDataAvailable(String orgId, String retailerId, String userId, String orderDate) {
-        return new SyncDBHelper().isDataAvailable(this, orgId, retailerId, userId, orderDate);
+    public boolean isDataAvailable(String distrCode, String distrBrCode, String salesmanCode, String date) {
+        return new SyncDBHelper().isDataAvailable(this, distrCode, distrBrCode, salesmanCode, date);
     }
 
     /**
      * The result is a boxed Boolean taken from the helper unchanged.
      */
-    public Boolean isDistUnionTeritory(String beatDate) {
-        return new RetailerDetailHelper().isDistUnionTeritory(this, beatDate);
+    public Boolean isDistUnionTeritory(String gstStateCode) {
+        return new RetailerDetailHelper().isDistUnionTeritory(this, gstStateCode);
     }
 
     public boolean isEditRetailerMobileNoIsExist(String distrCode, String mobileNo) {
@@ -4095,16 +4095,16 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.isQuickActionActive(this, newButtonName);
     }
 
-    public boolean isMarketVisitCheckInExist(String beatDate) {
-        return new RetailerDetailHelper().isMarketVisitCheckInExist(this, beatDate);
+    public boolean isMarketVisitCheckInExist(String visitType) {
+        return new RetailerDetailHelper().isMarketVisitCheckInExist(this, visitType);
     }
 
     public boolean isMaxFeedbackCaptured(String userId, String beatDate, String itemId, String tabName, String taskName) {
         return new MTDDashboardHelper().isMaxFeedbackCaptured(this, userId, beatDate, itemId, tabName, taskName);
     }
 
-    public boolean isMessageAdded(String date) {
-        return new RetailerDetailHelper().isMessageAddedInDB(this, date);
+    public boolean isMessageAdded(String msgCode) {
+        return new RetailerDetailHelper().isMessageAddedInDB(this, msgCode);
     }
 
     public boolean isMobileVerifiedRetailer(String salesmanCode, String retailerId) {
@@ -4145,8 +4145,8 @@ public class SFADatabase extends BaseDB {
     /**
      * The result is a boxed Boolean. The check runs in UserDbHelper, not RetailerDetailHelper.
      */
-    public Boolean isOutletAvailable(String beatDate) {
-        return new UserDbHelper().isOutletAvailable(this, beatDate);
+    public Boolean isOutletAvailable(String customercode) {
+        return new UserDbHelper().isOutletAvailable(this, customercode);
     }
 
     public boolean isPOBAvailable(String retailerName, String userId, String accountNo) {
@@ -4188,8 +4188,8 @@ public class SFADatabase extends BaseDB {
     /**
      * This uses a fresh DashboardHelper. The helper method is isScreenEnabledByName.
      */
-    public boolean isScreenAvailable(String userId, String screenName) {
-        return new DashboardHelper().isScreenEnabledByName(this, userId, screenName);
+    public boolean isScreenAvailable(String moduleName, String screenName) {
+        return new DashboardHelper().isScreenEnabledByName(this, moduleName, screenName);
     }
 
     public boolean isSequenceAvailable() {
@@ -4223,8 +4223,8 @@ public class SFADatabase extends BaseDB {
     /**
      * The result is a boxed Boolean taken from the helper unchanged.
      */
-    public Boolean isSubStockiestAvailable(String userId) {
-        return new UserDbHelper().isSubStockiestAvailable(this, userId);
+    public Boolean isSubStockiestAvailable(String customercode) {
+        return new UserDbHelper().isSubStockiestAvailable(this, customercode);
     }
 
     public boolean isSubStockiestLocationUpdated(String subId) {
@@ -4245,8 +4245,8 @@ public class SFADatabase extends BaseDB {
     /**
      * The helper method is checkSurveyQuestion.
      */
-    public boolean isSurveyQuestionAvailable(String date) {
-        return new RetailerDetailHelper().checkSurveyQuestion(this, date);
+    public boolean isSurveyQuestionAvailable(String channelCode) {
+        return new RetailerDetailHelper().checkSurveyQuestion(this, channelCode);
     }
 
     /**
@@ -4291,8 +4291,8 @@ public class SFADatabase extends BaseDB {
     /**
      * This uses a fresh DashboardHelper. The helper method is isVanLoadingDataAvailable.
      */
-    public boolean isVanLoadingDataAvail(String userId, String orgID) {
-        return new DashboardHelper().isVanLoadingDataAvailable(this, userId, orgID);
+    public boolean isVanLoadingDataAvail(String distrCode, String salesmanCode) {
+        return new DashboardHelper().isVanLoadingDataAvailable(this, distrCode, salesmanCode);
     }
 
     public boolean isVanSalesDataAvailable() {
@@ -4329,16 +4329,16 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().loadCashCollection(this, retailerID, userId, date, retailerId);
     }
 
-    public List<RetailerCategoryVO> loadChannel(String beatId) {
-        return new UserDbHelper().getRetailerChannels(this, beatId);
+    public List<RetailerCategoryVO> loadChannel(String distrCode) {
+        return new UserDbHelper().getRetailerChannels(this, distrCode);
     }
 
-    public List<ChannelModel> loadChannelDatas(String orgId) {
-        return new ChannelHelper().loadChannelDatasForPerformance(this, orgId);
+    public List<ChannelModel> loadChannelDatas(String distrCode) {
+        return new ChannelHelper().loadChannelDatasForPerformance(this, distrCode);
     }
 
-    public List<ChannelModel> loadChannelPerformanceBeatsWise(String beatId, String entityCode) {
-        return new ChannelHelper().loadChannelPerformanceBeatsWise(this, beatId, entityCode);
+    public List<ChannelModel> loadChannelPerformanceBeatsWise(String distrCode, String channelCode) {
+        return new ChannelHelper().loadChannelPerformanceBeatsWise(this, distrCode, channelCode);
     }
 
     public List<ChannelModel> loadChannelPerformanceForRoute(
@@ -4351,8 +4351,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().loadChequeCollection(this, beatId, retailerId, userId, date);
     }
 
-    public List<RetailerCategoryVO> loadClassData(String beatId, String itemName, String tabType, String tabName) {
-        return new UserDbHelper().getRetailerClasses(this, beatId, itemName, tabType, tabName);
+    public List<RetailerCategoryVO> loadClassData(String distrCode, String channelCode, String subChannelCode, String groupCode) {
+        return new UserDbHelper().getRetailerClasses(this, distrCode, channelCode, subChannelCode, groupCode);
     }
 
     public List<OrderBookingVO> loadDaySummaryOrderAllValue(
@@ -4410,8 +4410,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getExistingReturns(this, distrCode, salesmanCode, routeCode, retailerCode);
     }
 
-    public List<RetailerCategoryVO> loadGroupData(String beatId, String userId, String itemName) {
-        return new UserDbHelper().getRetailerGroups(this, beatId, userId, itemName);
+    public List<RetailerCategoryVO> loadGroupData(String distrCode, String channelCode, String subChannelCode) {
+        return new UserDbHelper().getRetailerGroups(this, distrCode, channelCode, subChannelCode);
     }
 
     public List<OrderBookingVO> loadInvoiceSummaryBillValue(
@@ -4436,8 +4436,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getSalesReturnReasons(this, reason_type);
     }
 
-    public List<ShelfTypeModel> loadShelfType(String orgId) {
-        return new ProductHelper().loadShelfType(this, orgId);
+    public List<ShelfTypeModel> loadShelfType(String cmpCode) {
+        return new ProductHelper().loadShelfType(this, cmpCode);
     }
 
     /**
@@ -4454,12 +4454,12 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getGstStatesForCompany(this, userId);
     }
 
-    public List<RetailerCategoryVO> loadSubChannel(String parentId, String userId) {
-        return new UserDbHelper().getRetailerSubChannels(this, parentId, userId);
+    public List<RetailerCategoryVO> loadSubChannel(String distrCode, String channelCode) {
+        return new UserDbHelper().getRetailerSubChannels(this, distrCode, channelCode);
     }
 
-    public List<ChannelModel> loadSubChannelDatas(String orderDate, String channelID) {
-        return new ChannelHelper().loadSubChannelDatas(this, orderDate, channelID);
+    public List<ChannelModel> loadSubChannelDatas(String distrCode, String channelID) {
+        return new ChannelHelper().loadSubChannelDatas(this, distrCode, channelID);
     }
 
     public List<OrderBookingVO> loadVANSalesDaySummaryData(String beatID, String retailerName, String retailerId) {
