@@ -121,8 +121,7 @@ public class NotificationUtils {
      */
     private static long getTimeMilliSec(String timeStamp) {
 
-        long timeMilliseconds = Long.parseLong(timeStamp);
-        return timeMilliseconds;
+        return Long.parseLong(timeStamp);
     }
 
     /**

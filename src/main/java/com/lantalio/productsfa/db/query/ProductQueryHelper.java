@@ -47,8 +47,7 @@ public class ProductQueryHelper {
         // A table name cannot be bound as a ? parameter, so it is spliced into the SQL text as
         // given. GROUP BY brandCode gives one row per code, and SQLite takes brandName from any
         // one row of that group.
-        String query = "SELECT distinct(brandCode),brandName FROM "+tableNameOfBrand+ " GROUP BY brandCode";
-        return query;
+        return "SELECT distinct(brandCode),brandName FROM "+tableNameOfBrand+ " GROUP BY brandCode";
     }
 
     /*GET SUBCHANNEL LIST FOR CHANNEL FROM BRANDLIST*/
@@ -57,16 +56,14 @@ public class ProductQueryHelper {
         // Without GROUP BY, DISTINCT applies to the whole (subChannelCode, subChannelName) pair.
         // So one code stored under two names comes back as two rows. Bind one argument, the
         // channel code.
-        String query = "SELECT distinct(subChannelCode),subChannelName FROM "+tableNameOfBrand+" where channelCode =? ";
-        return query;
+        return "SELECT distinct(subChannelCode),subChannelName FROM "+tableNameOfBrand+" where channelCode =? ";
     }
 
     /*GET SUBCHANNEL LIST FROM BRANDLIST*/
     @NonNull
     public static String getQueryAllSubChannelListBrandTable( String tableNameOfBrand) {
         // One row per subChannelCode, with subChannelName taken from any row of that group.
-        String query = "SELECT distinct(subChannelCode),subChannelName FROM "+tableNameOfBrand + " GROUP BY subChannelCode";
-        return query;
+        return "SELECT distinct(subChannelCode),subChannelName FROM "+tableNameOfBrand + " GROUP BY subChannelCode";
     }
 
 
@@ -74,8 +71,7 @@ public class ProductQueryHelper {
     @NonNull
     public static String getQuerySelectChannelListFromBrand( String tableNameOfBrand) {
         // One row per channelCode, with channelName taken from any row of that group.
-        String query = "SELECT distinct(channelCode),channelName FROM "+tableNameOfBrand + " GROUP BY channelCode";
-        return query;
+        return "SELECT distinct(channelCode),channelName FROM "+tableNameOfBrand + " GROUP BY channelCode";
     }
 
     /*GET BRAND TOTAL SALES FOR MONTH  TABLENAME  : R_BRANDPERFORMANCECONTRIBUTIONMONTHREPORT*/
