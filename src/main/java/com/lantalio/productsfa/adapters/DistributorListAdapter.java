@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.models.SalesmanTrackerModel;
 import com.lantalio.productsfa.support.Globals;
@@ -92,7 +93,7 @@ public class DistributorListAdapter extends RecyclerView.Adapter<DistributorList
             if (salesmanTrackerModel.getCoveredOutlets() > 0 || salesmanTrackerModel.getOrderValue() > 0 || salesmanTrackerModel.getInvoiceValue() > 0) {
                 Globals.getOurInstance().salesmanDetailDialog(activity, salesmanTrackerModel);
             } else {
-                NotifyUtil.showSnackBar(activity, DistrbutorListViewHolder.getRootLayout(holder), activity.getResources().getString(R.string.MSG_LAT_LONG_ERROR), 0);
+                NotifyUtil.showSnackBar(activity, DistrbutorListViewHolder.getRootLayout(holder), activity.getResources().getString(R.string.MSG_LAT_LONG_ERROR), Snackbar.LENGTH_LONG);
             }
         });
 

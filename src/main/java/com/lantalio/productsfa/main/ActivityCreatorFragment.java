@@ -25,6 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.AnswersAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -361,7 +362,7 @@ public class ActivityCreatorFragment extends SFAFragment implements View.OnClick
                     recyclerviewAns.setAdapter(answersAdapter);
                     ansEditText.setText("");
                 }else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(),activityCreateParentLayout, getString(R.string.enter_option_value),-1);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(),activityCreateParentLayout, getString(R.string.enter_option_value),Snackbar.LENGTH_SHORT);
 
                 }
 
@@ -501,21 +502,21 @@ public class ActivityCreatorFragment extends SFAFragment implements View.OnClick
             // Checks compare the shown text with the placeholder strings. A real entry with the
             // same name would also be refused. Checks run top-down and stop at the first failure.
             if(channelSpinner.getSelectedItem().toString().equals(getString(R.string.choose_channel))){
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), activityCreateParentLayout, getString(R.string.select_channel), -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), activityCreateParentLayout, getString(R.string.select_channel), Snackbar.LENGTH_SHORT);
             }
             else if(subChannelSpinner.getSelectedItem().toString().equals(getString(R.string.choose_subChannel))){
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), activityCreateParentLayout, getString(R.string.select_sub_channel), -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), activityCreateParentLayout, getString(R.string.select_sub_channel), Snackbar.LENGTH_SHORT);
             }
             else if(groupSpinner.getSelectedItem().toString().equals(getString(R.string.choose_group))){
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), activityCreateParentLayout, getString(R.string.select_group), -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), activityCreateParentLayout, getString(R.string.select_group), Snackbar.LENGTH_SHORT);
 
             }
             else if(classSpinner.getSelectedItem().toString().equals(getString(R.string.choose_Class))){
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), activityCreateParentLayout, getString(R.string.select_class), -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), activityCreateParentLayout, getString(R.string.select_class), Snackbar.LENGTH_SHORT);
 
             }
             else if (qusStr.equalsIgnoreCase("")) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), activityCreateParentLayout, getResources().getString(R.string.kindly_enter_question), -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), activityCreateParentLayout, getResources().getString(R.string.kindly_enter_question), Snackbar.LENGTH_SHORT);
 
             }
 

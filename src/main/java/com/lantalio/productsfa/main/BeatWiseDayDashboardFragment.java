@@ -20,6 +20,7 @@ import com.anthonycr.bonsai.Schedulers;
 import com.anthonycr.bonsai.Single;
 import com.anthonycr.bonsai.SingleOnSubscribe;
 import com.anthonycr.bonsai.Subscription;
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.BeatWiseDayDashboardExpListAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -280,7 +281,7 @@ public class BeatWiseDayDashboardFragment extends SFAFragment {
             // Argument order here differs from getRequestData: type and isLastLevel swap places.
             fetchSelectedUserDatas(salesManCode, so, shLastLevelName, isLastLevel, type, distrCode);
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootlayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootlayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
         }
     }
 
@@ -309,7 +310,7 @@ public class BeatWiseDayDashboardFragment extends SFAFragment {
                         loadData();
                     } else {
                         AppUtils.getOurInstance().cancelProgressAlert();
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootlayout, message, -1);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootlayout, message, Snackbar.LENGTH_SHORT);
                     }
                 });
     }

@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.BillingSummaryAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -310,7 +311,7 @@ public class BillingSummaryFragment extends SFAFragment implements View.OnClickL
             if (!orderBookingVOList.isEmpty()) {
                 updateTracker();
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), summaryParent, getResources().getString(R.string.no_bill_go_back), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), summaryParent, getResources().getString(R.string.no_bill_go_back), Snackbar.LENGTH_LONG);
             }
         }
     }
@@ -665,7 +666,7 @@ public class BillingSummaryFragment extends SFAFragment implements View.OnClickL
                 }
             } catch (Exception e) {
                 // a failed connection leaves the bill unprinted, and the user is told
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), summaryParent, "Unable to print the bill", 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), summaryParent, "Unable to print the bill", Snackbar.LENGTH_LONG);
             }
         }
     }

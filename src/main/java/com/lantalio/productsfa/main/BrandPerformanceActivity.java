@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.BrandGrowthChartAdapter;
 import com.lantalio.productsfa.base.SFAActivity;
@@ -346,7 +347,7 @@ public class BrandPerformanceActivity extends SFAActivity implements StartActivi
                         fetchBrandYearTrends(authToken, finalShadowLevelType);
                     } else {
                         cancleProgressDialog();
-                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, -1);
+                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, Snackbar.LENGTH_SHORT);
                     }
                 });
     }
@@ -371,7 +372,7 @@ public class BrandPerformanceActivity extends SFAActivity implements StartActivi
                         new AsyncBrandPerLoadData(channelCode, subChannelCodeBrandPerformance, dataLoadType, BrandPerformanceActivity.this).execute();
                     } else {
                         cancleProgressDialog();
-                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, -1);
+                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, Snackbar.LENGTH_SHORT);
                     }
                 });
     }
@@ -417,7 +418,7 @@ public class BrandPerformanceActivity extends SFAActivity implements StartActivi
                 if(Globals.isConnected(this)) {
                     fetchSelectedUserDatas(unique_code, userCode, type, isLastLevel, lastLevelName, parentCode);
                 }else {
-                    NotifyUtil.showSnackBar(BrandPerformanceActivity.this, mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+                    NotifyUtil.showSnackBar(BrandPerformanceActivity.this, mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
                 }
             }
         }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.ChannelPerformExpListAdapter;
 import com.lantalio.productsfa.base.BaseActivity;
@@ -474,10 +475,10 @@ public class ChannelBeatWiseActivity extends BaseActivity implements View.OnClic
             if (Globals.isConnected(this)) {
                 fetchSelectedUserDatas(mappedCode, userCode, userType, isLastLevel, hierLevel, distribCode);
             } else {
-                NotifyUtil.showSnackBar(this, mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+                NotifyUtil.showSnackBar(this, mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
             }
         } else {
-            NotifyUtil.showSnackBar(this, mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+            NotifyUtil.showSnackBar(this, mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
         }
 
     }
@@ -516,7 +517,7 @@ public class ChannelBeatWiseActivity extends BaseActivity implements View.OnClic
                 new AsyncChannelPerformanceDatas(this).execute();
             } else {
                 cancleProgressDialog();
-                NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, -1);
+                NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, Snackbar.LENGTH_SHORT);
             }
         });
     }

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.BrandGrowthChartAdapter;
 import com.lantalio.productsfa.controller.retrofit.DataManager;
@@ -213,7 +214,7 @@ public class ChannelGrowthActivity extends AppCompatActivity
             if (Globals.isConnected(this)) {
                 fetchSelectedUserDatas(sflevelcode, usercode, hierType, isLastLevel, hierLevel, distrCode);
             } else {
-                NotifyUtil.showSnackBar(this, mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+                NotifyUtil.showSnackBar(this, mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
             }
         }
     }
@@ -253,7 +254,7 @@ public class ChannelGrowthActivity extends AppCompatActivity
                         fetchChannelYearTrends(authToken, paramArray, valueArray);
                     } else {
                         cancleProgressDialog();
-                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, -1);
+                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, Snackbar.LENGTH_SHORT);
                     }
                 });
     }
@@ -278,7 +279,7 @@ public class ChannelGrowthActivity extends AppCompatActivity
                         new AsyncChannelData(channelCode, loadDataType, ChannelGrowthActivity.this).execute();
                     } else {
                         cancleProgressDialog();
-                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, -1);
+                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, Snackbar.LENGTH_SHORT);
                     }
                 });
     }

@@ -26,6 +26,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.CollectionReportAdapter;
 import com.lantalio.productsfa.adapters.CreditReportAdapter;
@@ -294,7 +295,7 @@ public class CollectionFragment extends SFAFragment implements View.OnClickListe
                     submitCollectionDetail();
                 } else {
                     NotifyUtil.showSnackBar(getActivity(), collection_submit_screen_layout,
-                            "Cash/Cheque Subtotal does not match Collection Amount", 0);
+                            "Cash/Cheque Subtotal does not match Collection Amount", Snackbar.LENGTH_LONG);
 
                 }
                 break;
@@ -371,7 +372,7 @@ public class CollectionFragment extends SFAFragment implements View.OnClickListe
                         ESFAFragTags.RETAILER_COLLECTION_DETAIL);
         } else {
             NotifyUtil.showSnackBar(getActivity(), collectionScreenlayout,
-                    getResources().getString(R.string.no_record), 0);
+                    getResources().getString(R.string.no_record), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -509,7 +510,7 @@ public class CollectionFragment extends SFAFragment implements View.OnClickListe
                                  RelativeLayout chequeRootLayout, EditText chequeNoEdt, EditText chequeAmtEdt) {
         if (selectedBankName.length() == 0) {
             NotifyUtil.showSnackBar(getActivity(), chequeRootLayout,
-                    getResources().getString(R.string.enter_bank_name), 0);
+                    getResources().getString(R.string.enter_bank_name), Snackbar.LENGTH_LONG);
         } else if (selectedChqNo.length() == 0) {
             chequeNoEdt.setError(getResources().getString(R.string.enter_cheque_number));
         } else if (selectedChqNo.length() != 6) {

@@ -26,6 +26,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.KpiCustomTabularAdapter;
 import com.lantalio.productsfa.arcprogressbar.ArcProgress;
@@ -140,7 +141,7 @@ public class CustomKpiFragment extends SFAFragment implements DataManager.APICal
 
         } else {
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout,
-                    getString(R.string.check_internet_connection_try_again), -1);
+                    getString(R.string.check_internet_connection_try_again), Snackbar.LENGTH_SHORT);
             kpiCardRecyclerView.setVisibility(View.GONE);
             emptyText.setVisibility(View.VISIBLE);
         }
@@ -249,7 +250,7 @@ public class CustomKpiFragment extends SFAFragment implements DataManager.APICal
                 AppUtils.getOurInstance().cancelProgressAlert();
             } else {
                 AppUtils.getOurInstance().cancelProgressAlert();
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.no_chart_datas_found), -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.no_chart_datas_found), Snackbar.LENGTH_SHORT);
                 kpiCardRecyclerView.setVisibility(View.GONE);
                 emptyText.setVisibility(View.VISIBLE);
             }

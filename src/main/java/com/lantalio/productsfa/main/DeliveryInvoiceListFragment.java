@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.DeliveryInvoiceAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -94,7 +95,7 @@ public class DeliveryInvoiceListFragment extends SFAFragment implements View.OnC
                 if (!selectedHeaders.isEmpty()) {
                     navigateToDeliveryBooking();
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.no_invoice_selected), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.no_invoice_selected), Snackbar.LENGTH_LONG);
                 }
                 break;
         }

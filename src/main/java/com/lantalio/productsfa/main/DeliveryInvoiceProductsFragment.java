@@ -32,6 +32,7 @@ import com.anthonycr.bonsai.Schedulers;
 import com.anthonycr.bonsai.Single;
 import com.anthonycr.bonsai.SingleOnSubscribe;
 import com.anthonycr.bonsai.Subscription;
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.DeliveryProdsInvoiceAdapter;
 import com.lantalio.productsfa.adapters.DeliveryProductsAdapter;
@@ -417,13 +418,13 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
             // enough stock, any serviced qty, and only then the save.
             double totalOrder = Double.parseDouble(orderCountTxt.getText().toString());
             if (totalOrder == 0) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.no_stock), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.no_stock), Snackbar.LENGTH_LONG);
             }else {
                 if(!isValidDelivery()){
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.no_enough_stock)+" : "+invalidProdName, 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.no_enough_stock)+" : "+invalidProdName, Snackbar.LENGTH_LONG);
                 } else{
                     if(!isDeliveryLineCountAvailable()){
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.add_quantity), 0);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.add_quantity), Snackbar.LENGTH_LONG);
                     } else{
                         loadInsertData();
                     }
@@ -529,7 +530,7 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
             @Override
             public void onError(@NonNull Throwable e) {
                 cancleProgressDialog();
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, String.valueOf(e.getMessage()), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, String.valueOf(e.getMessage()), Snackbar.LENGTH_LONG);
             }
         });
         this.subscriptionList.add(subscription);

@@ -27,6 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.DeliverySummaryExpListAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -246,7 +247,7 @@ public class DeliveryOrderSummaryFragment extends SFAFragment implements View.On
 
         } else {
 
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, info, 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, info, Snackbar.LENGTH_LONG);
         }
 
     }
@@ -265,7 +266,7 @@ public class DeliveryOrderSummaryFragment extends SFAFragment implements View.On
 
         } else {
 
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, info, 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, info, Snackbar.LENGTH_LONG);
         }
     }
 
@@ -301,17 +302,17 @@ public class DeliveryOrderSummaryFragment extends SFAFragment implements View.On
 
                 Globals.getOurInstance().setTempStrimage(Globals.getOurInstance().getStrimage());
 
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, "Image captured successfully", 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, "Image captured successfully", Snackbar.LENGTH_LONG);
 
 
             } else if (resultCode == Activity.RESULT_CANCELED) {
 
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.user_cancelled_image_capture), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.user_cancelled_image_capture), Snackbar.LENGTH_LONG);
 
 
             } else {
 
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.failed_to_capture_image), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
             }
         }
     }
@@ -353,7 +354,7 @@ public class DeliveryOrderSummaryFragment extends SFAFragment implements View.On
 
         saveButton.setOnClickListener(view -> {
             getSignPadBitmap(signaturePad.getSignatureBitmap());
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(),rootLayout,"Signature saved successfully",0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(),rootLayout,"Signature saved successfully",Snackbar.LENGTH_LONG);
             signPadDialog.dismiss();
         });
 

@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.base.SFAFragment;
 import com.lantalio.productsfa.controller.retrofit.DataManager;
@@ -88,7 +89,7 @@ public class DistributorContributionFragment extends SFAFragment {
                 new AsyncDistrContributionData(channelCode, subChannelCode, dataLoadType, DistributorContributionFragment.this).execute();
             } else {
                 cancleProgressDialog();
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), mRootLayout, message, -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), mRootLayout, message, Snackbar.LENGTH_SHORT);
             }
         });
     }
@@ -109,7 +110,7 @@ public class DistributorContributionFragment extends SFAFragment {
                 fetchDistrYearTrends(authToken, splitStrValues);
             } else {
                 cancleProgressDialog();
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), mRootLayout, message, -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), mRootLayout, message, Snackbar.LENGTH_SHORT);
             }
         });
     }
@@ -193,7 +194,7 @@ public class DistributorContributionFragment extends SFAFragment {
             distrArrayAdapter.notifyDataSetChanged();
             fetchSelectedUserDatas(divCode, userCode, salesForceType, isLastLevel, heirLevel, distrCode);
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
         }
     }
 

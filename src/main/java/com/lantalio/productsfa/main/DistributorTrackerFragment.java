@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.CommonViewPager2Adapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -115,7 +116,7 @@ public class DistributorTrackerFragment extends SFAFragment implements StartActi
                 asyncDataInsert.execute();
             } else {
                 AppUtils.getOurInstance().cancelProgressAlert();
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(),rootlayout,success,-1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(),rootlayout,success,Snackbar.LENGTH_SHORT);
             }
         });
     }
@@ -132,7 +133,7 @@ public class DistributorTrackerFragment extends SFAFragment implements StartActi
         if (Globals.isConnected(getSFAFragmentActivity())){
             fetchSelectedUserDatas(mappedCode,hName,hLvl, islastlevel, userCode,parenthirarchyCode);
         }else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(),rootlayout,getResources().getString(R.string.MSG_NONETCONNECTION),-1);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(),rootlayout,getResources().getString(R.string.MSG_NONETCONNECTION),Snackbar.LENGTH_SHORT);
         }
     }
 
@@ -317,7 +318,7 @@ public class DistributorTrackerFragment extends SFAFragment implements StartActi
                     bundle.putParcelableArrayList("salesmanList", mgetSMList);
                     SFAFragmentManager.newInstance().updateFragment(ESFAFragTags.SHOW_RETAILERS_IN_MAP, true, getSFAFragmentActivity(), bundle);
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(),rootlayout,getResources().getString(R.string.MSG_LAT_LONG_ERROR_ALL_SALESMAN),-1);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(),rootlayout,getResources().getString(R.string.MSG_LAT_LONG_ERROR_ALL_SALESMAN),Snackbar.LENGTH_SHORT);
                 }
 
                 return true;

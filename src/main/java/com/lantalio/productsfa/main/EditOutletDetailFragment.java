@@ -27,6 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.arcprogressbar.ArcProgress;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -234,7 +235,7 @@ public class EditOutletDetailFragment extends SFAFragment implements View.OnClic
                 SFAFragmentManager.newInstance().popBackStack(getSFAFragmentActivity(), ESFAFragTags.EDIT_OUTLET_DETAIL);
             }
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.verify_mobile_no), -1);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.verify_mobile_no), Snackbar.LENGTH_SHORT);
             verifyBtn.setEnabled(true);
         }
     }
@@ -455,11 +456,11 @@ public class EditOutletDetailFragment extends SFAFragment implements View.OnClic
                 checkOTPReferenceFromServer(mobileNoEdt.getText().toString().trim());
                 openOtpValidationDialog(mobileNoEdt.getText().toString().trim());
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.check_internet_connection_try_again), -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.check_internet_connection_try_again), Snackbar.LENGTH_SHORT);
                 verifyBtn.setEnabled(true);
             }
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.mobile_number_otp) + " ", -1);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.mobile_number_otp) + " ", Snackbar.LENGTH_SHORT);
             verifyBtn.setEnabled(true);
         }
     }
@@ -469,7 +470,7 @@ public class EditOutletDetailFragment extends SFAFragment implements View.OnClic
             if (mobileNoEdt.getText().toString().length() == 10) {
                 insertDataInDB();
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.mobile_number_otp) + " ", -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.mobile_number_otp) + " ", Snackbar.LENGTH_SHORT);
                 verifyBtn.setEnabled(true);
             }
         }
@@ -477,19 +478,19 @@ public class EditOutletDetailFragment extends SFAFragment implements View.OnClic
 
     private boolean validateCustomerCategory() {
         if (channelNameTxt.getText().toString().isEmpty()) {
-            NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.channel_not_available), 0);
+            NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.channel_not_available), Snackbar.LENGTH_LONG);
             return false;
         }
         if (subChannelNameTxt.getText().toString().isEmpty()) {
-            NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.subChannel_not_available), 0);
+            NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.subChannel_not_available), Snackbar.LENGTH_LONG);
             return false;
         }
         if (groupNameTxt.getText().toString().isEmpty()) {
-            NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.group_not_available), 0);
+            NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.group_not_available), Snackbar.LENGTH_LONG);
             return false;
         }
         if (classNameTxt.getText().toString().isEmpty()) {
-            NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.class_not_available), 0);
+            NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.class_not_available), Snackbar.LENGTH_LONG);
             return false;
         }
         return true;
@@ -508,7 +509,7 @@ public class EditOutletDetailFragment extends SFAFragment implements View.OnClic
                 if (otpDialog != null && otpDialog.isShowing()) {
                     otpDialog.dismiss();
                 }
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.mobile_number_verified), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.mobile_number_verified), Snackbar.LENGTH_LONG);
             } else {
                 sendOTPMsg(otpSendInfoMsgTxt, getResources().getString(R.string.check_otp), true);
             }

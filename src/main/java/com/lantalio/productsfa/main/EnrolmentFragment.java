@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.EnrolmentAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -160,7 +161,7 @@ public class EnrolmentFragment extends SFAFragment implements View.OnClickListen
                 break;
             case R.id.toDate:
                 if (fromDate.getText().toString().trim().isEmpty()) {
-                    NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.please_select_from_date), 0);
+                    NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.please_select_from_date), Snackbar.LENGTH_LONG);
                 } else {
                     showChequeDateDialog(toDate, false);
                 }
@@ -284,19 +285,19 @@ public class EnrolmentFragment extends SFAFragment implements View.OnClickListen
      */
     private boolean validateFields() {
         if (fromDate.getText().toString().trim().isEmpty()) {
-            NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.please_select_from_date), 0);
+            NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.please_select_from_date), Snackbar.LENGTH_LONG);
             return false;
         } else if (toDate.getText().toString().trim().isEmpty()) {
-            NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.please_select_to_date), 0);
+            NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.please_select_to_date), Snackbar.LENGTH_LONG);
             return false;
         } else if (enrolmentTarget.getText().toString().trim().isEmpty()) {
-            NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.please_enter_target_value), 0);
+            NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.please_enter_target_value), Snackbar.LENGTH_LONG);
             return false;
         } else if (uomMasterList.isEmpty()) {
-            NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.please_select_uom), 0);
+            NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.please_select_uom), Snackbar.LENGTH_LONG);
             return false;
         } else if (!checkDate(fromDate.getText().toString().trim(), toDate.getText().toString().trim())) {
-            NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.to_date_validation), 0);
+            NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.to_date_validation), Snackbar.LENGTH_LONG);
             return false;
         } else {
             return true;
@@ -337,7 +338,7 @@ public class EnrolmentFragment extends SFAFragment implements View.OnClickListen
                 toDateStr = date;
             }
             if (!checkDate(fromDateStr, toDateStr) && !toDateStr.isEmpty()) {
-                NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.from_date_validation), 0);
+                NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.from_date_validation), Snackbar.LENGTH_LONG);
             } else {
                 dateTextview.setText(date);
             }
@@ -358,7 +359,7 @@ public class EnrolmentFragment extends SFAFragment implements View.OnClickListen
             setProgressValue(0,Integer.parseInt(enrolmentTarget.getText().toString().trim()));
             // The list is rebuilt after saving so it shows the newly stored row.
             setEnrolmentRecyclerAdapter();
-            NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.enrolment_added_successfully), 0);
+            NotifyUtil.showSnackBar(getActivity(), rootLayout, getString(R.string.enrolment_added_successfully), Snackbar.LENGTH_LONG);
         }
     }
 

@@ -40,6 +40,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.OnCategorySelectedClick;
 import com.lantalio.productsfa.adapters.OrderCategoryAdapter;
@@ -283,7 +284,7 @@ public class LoadingStockFragment extends SFAFragment implements View.OnClickLis
                     double lineTotalValue = mOrderSupportUtilLoadingStock.calculateLineOrderValue(orderBookingVO, uomN, currentQty);
                     orderValuePrice.setText(String.format(Locale.getDefault(), "%.2f", lineTotalValue));
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), quantityDailogLayout, getResources().getString(R.string.uom_not_available), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), quantityDailogLayout, getResources().getString(R.string.uom_not_available), Snackbar.LENGTH_LONG);
                 }
             }
 
@@ -348,7 +349,7 @@ public class LoadingStockFragment extends SFAFragment implements View.OnClickLis
             if (uomSpinner != null && uomSpinner.getAdapter().getCount() != 0) {
                 qunatityDailogClose(quantityEdt, orderBookingVO, uomSpinner.getSelectedItem().toString(), edtRemarks, stocktakeQty, quantityDialog);
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), quantityDailogLayout, getResources().getString(R.string.uom_not_available), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), quantityDailogLayout, getResources().getString(R.string.uom_not_available), Snackbar.LENGTH_LONG);
             }
         });
 
@@ -990,7 +991,7 @@ public class LoadingStockFragment extends SFAFragment implements View.OnClickLis
                 // A total of zero means no line has a positive stock-check quantity, so submission
                 // is refused. Text that does not parse falls into the catch and nothing is saved.
                 if (NumberFormat.getInstance(Locale.getDefault()).parse(orderTotalLoadingStockTxt.getText().toString()).doubleValue() == 0) {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.err_no_valid_stock), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.err_no_valid_stock), Snackbar.LENGTH_LONG);
                 } else {
                     // saveData
                     new AsyncSaveStockData(LoadingStockFragment.this).execute();
@@ -1601,7 +1602,7 @@ public class LoadingStockFragment extends SFAFragment implements View.OnClickLis
                 goToSummary();
             } else {
                 NotifyUtil.showSnackBar(activity.getActivity(), activity.orderBookingLayout,
-                        activity.getResources().getString(R.string.enter_top_sku_product), 0);
+                        activity.getResources().getString(R.string.enter_top_sku_product), Snackbar.LENGTH_LONG);
             }
         }
 

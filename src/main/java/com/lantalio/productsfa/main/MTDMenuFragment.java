@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.GridDashboardAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -566,7 +567,7 @@ public class MTDMenuFragment extends SFAFragment {
                     preferencesMTDMenu.readString("PREF_DISTRCODE"));
         } else {
             // The labels are left unchanged here.
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
         }
     }
 
@@ -605,7 +606,7 @@ public class MTDMenuFragment extends SFAFragment {
                         });
                         mTvAchievedMTD.setText(String.format(AppUtils.getOurInstance().convertToLakhFormat(AppUtils.getOurInstance().decimalFormatWithTwoDigit(mMTDAchievedValue))));
                     } else
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, monthName, -1);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, monthName, Snackbar.LENGTH_SHORT);
                 });
     }
 

@@ -28,6 +28,7 @@ import com.anthonycr.bonsai.Schedulers;
 import com.anthonycr.bonsai.Single;
 import com.anthonycr.bonsai.SingleOnSubscribe;
 import com.anthonycr.bonsai.Subscription;
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.base.SFAActivity;
 import com.lantalio.productsfa.controller.retrofit.DataManager;
@@ -198,7 +199,7 @@ public class MTDUnbilledDetailActivity extends SFAActivity implements View.OnCli
             if (Globals.isConnected(this))
                 fetchSelectedUserDatas(slflvlcode, prefSmCode, type, isLastLevel, heirLvl, salesOnlyDistrCode);
             else
-                NotifyUtil.showSnackBar(this, mLayoutParent, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+                NotifyUtil.showSnackBar(this, mLayoutParent, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
         }
     }
 
@@ -224,7 +225,7 @@ public class MTDUnbilledDetailActivity extends SFAActivity implements View.OnCli
                         loadInsertBilledData();
                     } else {
                         cancleProgressDialog();
-                        NotifyUtil.showSnackBar(getApplicationContext(), mLayoutParent, errorMessage, -1);
+                        NotifyUtil.showSnackBar(getApplicationContext(), mLayoutParent, errorMessage, Snackbar.LENGTH_SHORT);
                     }
                 });
     }
@@ -284,7 +285,7 @@ public class MTDUnbilledDetailActivity extends SFAActivity implements View.OnCli
                         loadInsertData();
                     } else {
                         cancleProgressDialog();
-                        NotifyUtil.showSnackBar(MTDUnbilledDetailActivity.this, mLayoutParent, errorMessage, -1);
+                        NotifyUtil.showSnackBar(MTDUnbilledDetailActivity.this, mLayoutParent, errorMessage, Snackbar.LENGTH_SHORT);
                     }
                 });
     }

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.CustomSubFilterAdapter;
 import com.lantalio.productsfa.adapters.FilterAdapter;
@@ -368,7 +369,7 @@ public class MainFilterActivity extends SFAActivity implements View.OnClickListe
                     // the screen open.
                     if (mRemoveLevel.equalsIgnoreCase("FINAL")) {
                         if (!filterSalesHierarchy.getSflevelCode().equals(salesHierarchies.get(salesHierarchies.size() - 1).getSflevelCode())) {
-                            NotifyUtil.showSnackBar(this, mMainLayout, getResources().getString(R.string.select_last_level), 0);
+                            NotifyUtil.showSnackBar(this, mMainLayout, getResources().getString(R.string.select_last_level), Snackbar.LENGTH_LONG);
                             break;
                         }
                     }
@@ -381,7 +382,7 @@ public class MainFilterActivity extends SFAActivity implements View.OnClickListe
                     finish();
                     overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
                 } else {
-                    NotifyUtil.showSnackBar(this, mMainLayout, getResources().getString(R.string.select_filter), 0);
+                    NotifyUtil.showSnackBar(this, mMainLayout, getResources().getString(R.string.select_filter), Snackbar.LENGTH_LONG);
                 }
                 break;
 

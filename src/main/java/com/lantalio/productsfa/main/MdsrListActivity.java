@@ -303,7 +303,7 @@ public class MdsrListActivity extends SFAActivity implements TaskCallbacks, Data
                     } else {
                         Log.i(TAG, "Upload onError:  " + response);
                         AppUtils.getOurInstance().cancelProgressAlert();
-                        NotifyUtil.showSnackBar(getApplicationContext(), binding.mainLayout, getResources().getString(R.string.upload_sync_failed), 0);
+                        NotifyUtil.showSnackBar(getApplicationContext(), binding.mainLayout, getResources().getString(R.string.upload_sync_failed), Snackbar.LENGTH_LONG);
                         deleteExistingUserMasterData(userModel);
                     }
                 });
@@ -321,7 +321,7 @@ public class MdsrListActivity extends SFAActivity implements TaskCallbacks, Data
             AsyncUpload asyncUpload = new AsyncUpload(this, getApplicationContext(), sharedPref.readString("pref_user_type"), true, msg);
             asyncUpload.execute();
         } else {
-            NotifyUtil.showSnackBar(getApplicationContext(), binding.mainLayout, getResources().getString(R.string.no_internet_auto_sync), 0);
+            NotifyUtil.showSnackBar(getApplicationContext(), binding.mainLayout, getResources().getString(R.string.no_internet_auto_sync), Snackbar.LENGTH_LONG);
         }
     }
 

@@ -37,6 +37,7 @@ import com.anthonycr.bonsai.Schedulers;
 import com.anthonycr.bonsai.Single;
 import com.anthonycr.bonsai.SingleOnSubscribe;
 import com.anthonycr.bonsai.Subscription;
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.OutletSummaryAdapter;
 import com.lantalio.productsfa.async.AsyncSchemeExtractData;
@@ -405,7 +406,7 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
                     tag = ESFAFragTags.RETAILER_DASHBOARD;
                 } else {
                     preferences.writeString("PREF_CUSTOMER_NAME", "");
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), Snackbar.LENGTH_LONG);
 
                 }
             } else {
@@ -430,18 +431,18 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
                     if (checkOtpVerification(model)) {
                         tag = getEsfaFragTagsForQuickAccess(bundle, model);
                     } else {
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.verify_otp_place_order), -1);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.verify_otp_place_order), Snackbar.LENGTH_SHORT);
                     }
                 } else {
                     preferences.writeString("PREF_CUSTOMER_NAME", "");
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), Snackbar.LENGTH_LONG);
                 }
                 /*If GeoFencing is not by Outlet*/
             } else {
                 if (checkOtpVerification(model)) {
                     tag = getEsfaFragTagsForQuickAccess(bundle, model);
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.verify_otp_place_order), -1);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.verify_otp_place_order), Snackbar.LENGTH_SHORT);
                 }
             }
             /*If GeoFencing not enable */
@@ -449,7 +450,7 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
             if (checkOtpVerification(model)) {
                 tag = getEsfaFragTagsForQuickAccess(bundle, model);
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.verify_otp_place_order), -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.verify_otp_place_order), Snackbar.LENGTH_SHORT);
             }
         }
 
@@ -470,7 +471,7 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
             activityClientCamera.startActivityForCamera(fileUri, CAMERA_CAPTURE_REQUEST_CODE, this);
 
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -791,13 +792,13 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
 
             } else {
 
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), Snackbar.LENGTH_LONG);
             }
 
         } catch (Exception e) {
             String err = "launchCamera: " + e.getMessage();
             preferences.writeBoolean("start_working_time", false);
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
 
         }
     }
@@ -1271,11 +1272,11 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
                 // dialog again instead of going straight in.
                 preferences.writeBoolean("start_working_time", false);
 
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.user_cancelled_image_capture), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.user_cancelled_image_capture), Snackbar.LENGTH_LONG);
             } else {
                 // Image capture failed, advise user
                 preferences.writeBoolean("start_working_time", false);
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
             }
         }
     }

@@ -883,17 +883,17 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
         if (retailer_state_code.equalsIgnoreCase(gstStateCode)) {
             if (gstNo2.equals("")) {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout,
-                        getResources().getString(R.string.ERR_GST), 0);
+                        getResources().getString(R.string.ERR_GST), Snackbar.LENGTH_LONG);
             } else if (gstNo3.equals(gstNo2)) {
                 return true;
             } else {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout,
-                        getResources().getString(R.string.ERR_GST), 0);
+                        getResources().getString(R.string.ERR_GST), Snackbar.LENGTH_LONG);
             }
 
         } else {
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout,
-                    getResources().getString(R.string.ERR_GST_state), 0);
+                    getResources().getString(R.string.ERR_GST_state), Snackbar.LENGTH_LONG);
 
         }
         return false;
@@ -996,7 +996,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout,
                         getResources().getString(R.string.more_then) + " " + configImageCount + " "
                                 + getResources().getString(R.string.image_not_allowed),
-                        0);
+                        Snackbar.LENGTH_LONG);
             }
         }
     }
@@ -1152,11 +1152,11 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
                 loadAddressLoadData(localNewLocation);
             } else {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout,
-                        getResources().getString(R.string.location_err), 0);
+                        getResources().getString(R.string.location_err), Snackbar.LENGTH_LONG);
             }
         } else {
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout,
-                    getResources().getString(R.string.check_internet_connection_try_again), 0);
+                    getResources().getString(R.string.check_internet_connection_try_again), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -1345,12 +1345,12 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
                     // A state-code mismatch shows its own message here. A false result from
                     // checkGSTstateCode shows nothing from this method.
                     match = false;
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.ERR_GST_state), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.ERR_GST_state), Snackbar.LENGTH_LONG);
                 }
 
             }
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.ERR_GST), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.ERR_GST), Snackbar.LENGTH_LONG);
         }
 
         return match;
@@ -2381,15 +2381,15 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
                         + requestCode,"TRACK004");
 
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout,
-                        "camera exception, try again", 0);
+                        "camera exception, try again", Snackbar.LENGTH_LONG);
             }
 
         } else if (requestCode == Activity.RESULT_CANCELED) {
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout,
-                    getResources().getString(R.string.user_cancelled_image_capture), 0);
+                    getResources().getString(R.string.user_cancelled_image_capture), Snackbar.LENGTH_LONG);
         } else {
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout,
-                    getResources().getString(R.string.failed_to_capture_image), 0);
+                    getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -2428,10 +2428,10 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
                             100, this);
 
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, info, 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, info, Snackbar.LENGTH_LONG);
                 }
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, info, 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, info, Snackbar.LENGTH_LONG);
             }
         }
     }
@@ -2485,7 +2485,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
         } else {
             btnVerify.setEnabled(true);
             NotifyUtil.showSnackBar(getActivity(), outletLayout,
-                    getResources().getString(R.string.mobile_num_already_mapped), 0);
+                    getResources().getString(R.string.mobile_num_already_mapped), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -2497,7 +2497,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
         if (Pattern.compile(getResources().getString(R.string.panPattern)).matcher(pan).matches() && pan.length() == 10) {
             return true;
         }
-        NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.ERR_Pan), 0);
+        NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.ERR_Pan), Snackbar.LENGTH_LONG);
         return false;
     }
 
@@ -2611,16 +2611,16 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
         if(!configEditAllFieldsForExistingOutlet && isFlag!=null && isFlag.equalsIgnoreCase("E")){
             int lnth = retailerMobileNo.getText().toString().length();
             if (configFlag && retailerMobileNo.getText().toString().length() == 0) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getString(R.string.enter_mobile_number), -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getString(R.string.enter_mobile_number), Snackbar.LENGTH_SHORT);
                 return;
             }else if (configFlag && lnth < 10) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout,getResources().getString(R.string.enter_valid_mobile_num), -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout,getResources().getString(R.string.enter_valid_mobile_num), Snackbar.LENGTH_SHORT);
                 return;
             }else  if (configFlag && !btnVerify.getText().toString().equalsIgnoreCase(getString(R.string.verified)) &&
                     !btnVerify.getText().toString().equalsIgnoreCase(getString(R.string.otp_submitted))
                     && retailerList.getOtpVerified().isEmpty() && !"Y".equalsIgnoreCase(retailerList.getVerifiedFlag()))
             {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getString(R.string.verify_mobile_number), -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getString(R.string.verify_mobile_number), Snackbar.LENGTH_SHORT);
                 return;
             }else if (configFlag && (btnVerify.getText().toString().equalsIgnoreCase(getString(R.string.verified)) || btnVerify.getText().toString().equalsIgnoreCase(getString(R.string.otp_submitted)))
                     && !Globals.getOurInstance().getOtpModelData().getOtp().isEmpty()) {
@@ -2690,7 +2690,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
                 }
                 btnVerify.setEnabled(true);
                 NotifyUtil.showSnackBar(getActivity(), outletLayout,
-                        getResources().getString(R.string.mobile_num_already_mapped), 0);
+                        getResources().getString(R.string.mobile_num_already_mapped), Snackbar.LENGTH_LONG);
             }
         } else {
             otpMessageFailure(infoMsg, result);
@@ -3038,7 +3038,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
             }
             retailerZipCode.setText(geoPostalCode);
         } catch (Exception e) {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.enter_adress_manually) + " ", 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.enter_adress_manually) + " ", Snackbar.LENGTH_LONG);
 
         }
 
@@ -3815,12 +3815,12 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
                             saveImage();
                         } else {
                             updateSyncDateTimeInDB("NewOutlet - Custom Camera - data null - " + resultCode, "TRACK015");
-                            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.camera_exception), 0);
+                            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.camera_exception), Snackbar.LENGTH_LONG);
                         }
                     } else if (resultCode == Activity.RESULT_CANCELED) {
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.user_cancelled_image_capture), 0);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.user_cancelled_image_capture), Snackbar.LENGTH_LONG);
                     } else {
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
                     }
                 }
             } else if (requestCode == REQUEST_TAKE_GALLERY_VIDEO && intent != null) {
@@ -3835,13 +3835,13 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
                     sfaLocation = new SFALocation(getSFAFragmentActivity(), getSFAFragmentActivity().getSavedInstanceBundle(), this);
                 } else {
                     sfaLocation.checkLocationSettings();
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getString(R.string.enable_location_service), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getString(R.string.enable_location_service), Snackbar.LENGTH_LONG);
                 }
             }
 
         } catch (Exception e) {
             updateSyncDateTimeInDB("NewOutlet - Image capture exception - " + e.getMessage(), "TRACK018");
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
         }
 
     }

@@ -47,6 +47,7 @@ import com.anthonycr.bonsai.Single;
 import com.anthonycr.bonsai.SingleOnSubscribe;
 import com.anthonycr.bonsai.SingleSubscriber;
 import com.anthonycr.bonsai.Subscription;
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.CustomSupervisorAdapter;
 import com.lantalio.productsfa.adapters.OutletFilterAdapter;
@@ -310,12 +311,12 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
             // user cancelled Image capture
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout,
                     getResources().getString(R.string.user_cancelled_image_capture),
-                    0);
+                    Snackbar.LENGTH_LONG);
         } else {
             preferences.writeBoolean("start_working_time", false);
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout,
                     getResources().getString(R.string.failed_to_capture_image),
-                    0);
+                    Snackbar.LENGTH_LONG);
         }
     }
 
@@ -344,19 +345,19 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
                         return getEsfaFragTagsForQuickAccess(bundle, model);
                     } else {
                         NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout,
-                                getResources().getString(R.string.verify_otp_place_order), -1);
+                                getResources().getString(R.string.verify_otp_place_order), Snackbar.LENGTH_SHORT);
                     }
                 } else {
                     preferences.writeString("PREF_CUSTOMER_NAME", "");
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch),
-                            0);
+                            Snackbar.LENGTH_LONG);
                 }
             } else {
                 if (checkOtpVerification(model)) {
                     return getEsfaFragTagsForQuickAccess(bundle, model);
                 } else {
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout,
-                            getResources().getString(R.string.verify_otp_place_order), -1);
+                            getResources().getString(R.string.verify_otp_place_order), Snackbar.LENGTH_SHORT);
                 }
             }
         } else {
@@ -364,7 +365,7 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
                 return getEsfaFragTagsForQuickAccess(bundle, model);
             } else {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout,
-                        getResources().getString(R.string.verify_otp_place_order), -1);
+                        getResources().getString(R.string.verify_otp_place_order), Snackbar.LENGTH_SHORT);
             }
         }
 
@@ -385,7 +386,7 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
                 } else {
                     preferences.writeString("PREF_CUSTOMER_NAME", "");
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch),
-                            0);
+                            Snackbar.LENGTH_LONG);
                 }
             } else {
                 esfaFragTags = ESFAFragTags.RETAILER_DASHBOARD;
@@ -465,7 +466,7 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
         }
         if (isSuperadded)
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout,
-                    getResources().getString(R.string.supervisor_data_Saved), 0);
+                    getResources().getString(R.string.supervisor_data_Saved), Snackbar.LENGTH_LONG);
 
         try {
             Globals.getOurInstance().setRetrlatitude(
@@ -756,7 +757,7 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
                 } else {
                     preferences.writeString("PREF_CUSTOMER_NAME", "");
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch),
-                            0);
+                            Snackbar.LENGTH_LONG);
                 }
             } else {
                 showFirstStartOutlet(model, clickPosition);
@@ -825,13 +826,13 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
                     // user cancelled Image capture
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout,
                             getResources().getString(R.string.user_cancelled_image_capture),
-                            0);
+                            Snackbar.LENGTH_LONG);
                 } else {
                     preferences.writeBoolean("start_working_time", false);
                     // failed to capture image
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout,
                             getResources().getString(R.string.failed_to_capture_image),
-                            0);
+                            Snackbar.LENGTH_LONG);
                 }
             } catch (Exception e) {
                 Log.e(TAG, "onActivityResult: " + e.getMessage());
@@ -901,11 +902,11 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
                     date, date, db.getAttendanceReasonCode(), userType, 0, 0)) {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout,
                         getResources().getString(R.string.attendance_Data_Saved),
-                        0);
+                        Snackbar.LENGTH_LONG);
             } else {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout,
                         getResources().getString(R.string.attendance_Data_not_Saved),
-                        0);
+                        Snackbar.LENGTH_LONG);
             }
         } catch (Exception e) {
             Log.e(TAG, "insertSalesmanAttendance: " + e.getMessage());
@@ -2089,12 +2090,12 @@ public class NewPendingListFragment extends SFAFragment implements SFALocationUp
                 } else {
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout,
                             getResources().getString(R.string.device_not_supporting_camera),
-                            0);
+                            Snackbar.LENGTH_LONG);
                 }
             } else {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout,
                         getResources().getString(R.string.device_not_supporting_camera),
-                        0);
+                        Snackbar.LENGTH_LONG);
             }
 
         }

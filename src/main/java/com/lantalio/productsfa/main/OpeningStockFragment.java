@@ -38,6 +38,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.OpeningStockAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -190,9 +191,9 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
             double currentQuantity2 = getQuantityFromView(editTextQuantity2);
 
             if (!mOrderSupportUtilOpeningStock.isWeightUom(SpinnerUom1.getSelectedItem().toString()) && (currentQuantity1 % 1) != 0) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getResources().getString(R.string.decimal_quailty) + " (" + SpinnerUom1.getSelectedItem().toString() + ") " + getResources().getString(R.string.quantity), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getResources().getString(R.string.decimal_quailty) + " (" + SpinnerUom1.getSelectedItem().toString() + ") " + getResources().getString(R.string.quantity), Snackbar.LENGTH_LONG);
             } else if (!mOrderSupportUtilOpeningStock.isWeightUom(spinnerUom2.getSelectedItem().toString()) && (currentQuantity2 % 1) != 0) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, "Decimal quantity not allowed for Selected UOM (" + spinnerUom2.getSelectedItem().toString() + ") Quantity", 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, "Decimal quantity not allowed for Selected UOM (" + spinnerUom2.getSelectedItem().toString() + ") Quantity", Snackbar.LENGTH_LONG);
             } else {
                 quantityDialogClose(editTextQuantity1, editTextQuantity2, item, SpinnerUom1, spinnerUom2, editTextRemark, position, qtyType, dialogOpeningStock);
             }
@@ -860,7 +861,7 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
             if (editTextQty1.getText().toString().isEmpty() && editTextQty2.getText().toString().isEmpty()) {
                 editTextQty1.setError(getString(R.string.error_quantity_uom));
             } else if (!editTextQty1.getText().toString().isEmpty() && !editTextQty2.getText().toString().isEmpty() && selectedUom1Value.equalsIgnoreCase(selectedUom2Value)) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.uom_error), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.uom_error), Snackbar.LENGTH_LONG);
             } else {
                 checkEnteredQuantity(editTextQty1, editTextQty2, orderbook, spinnerUom1, spinnerUom2, editTextRemarks, qtyPosition, qtyType, dialogOpeningStock);
             }
@@ -977,7 +978,7 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
                 storeOrderBooking();
                 goToSummary();
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.err_no_valid_stock), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.err_no_valid_stock), Snackbar.LENGTH_LONG);
             }
         }
     }

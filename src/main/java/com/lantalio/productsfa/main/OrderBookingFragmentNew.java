@@ -1007,7 +1007,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             // A reason image is required before the reason can be saved
             if (Globals.getOurInstance().getStrimage().isEmpty()) {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout,
-                        getResources().getString(R.string.capture_image_and_select_reason), -1);
+                        getResources().getString(R.string.capture_image_and_select_reason), Snackbar.LENGTH_SHORT);
             } else {
                 database.updateRetailerReason(reasonListView.getItemAtPosition(position).toString(),
                         String.valueOf(currentDLat), String.valueOf(currentDLng), distrCode, salesmanCode,
@@ -2244,7 +2244,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                 checkRetailerVisit(callback, db, distCode, salesmanCode);
 
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getResources().getString(R.string.activity_tracker_mandatory_que), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getResources().getString(R.string.activity_tracker_mandatory_que), Snackbar.LENGTH_LONG);
             }
         } else {
             checkRetailerVisit(callback, db, distCode, salesmanCode);
@@ -2514,7 +2514,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                 // An order without quantity stops at the snackbar.
                 if (f == 0) {
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout,
-                            getString(R.string.err_no_valid_order), 0);
+                            getString(R.string.err_no_valid_order), Snackbar.LENGTH_LONG);
                     break;
                 }
 
@@ -2576,7 +2576,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                                             load_order = false;
                                             new AsyncInsertData(OrderBookingFragmentNew.this).execute();
                                         } else {
-                                            NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.view_focus_pack_alert, focusBrandActionName), 0);
+                                            NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.view_focus_pack_alert, focusBrandActionName), Snackbar.LENGTH_LONG);
                                         }
                                     } else {
                                         dis_cal = false;
@@ -2617,7 +2617,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                             load_order = false;
                             new AsyncInsertData(this).execute();
                         } else {
-                            NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.view_focus_pack_alert, focusBrandActionName), 0);
+                            NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.view_focus_pack_alert, focusBrandActionName), Snackbar.LENGTH_LONG);
                         }
                     } else {
                         dis_cal = false;

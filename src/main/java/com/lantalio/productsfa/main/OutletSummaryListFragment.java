@@ -41,6 +41,7 @@ import com.anthonycr.bonsai.Schedulers;
 import com.anthonycr.bonsai.Single;
 import com.anthonycr.bonsai.SingleOnSubscribe;
 import com.anthonycr.bonsai.Subscription;
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.CustomSupervisorAdapter;
 import com.lantalio.productsfa.adapters.OutletSummaryAdapter;
@@ -304,7 +305,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
                     uploadStart(getResources().getString(R.string.uploading_msg));
                 } else {
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar,
-                            getResources().getString(R.string.no_connection_for_auto_sync), 0);
+                            getResources().getString(R.string.no_connection_for_auto_sync), Snackbar.LENGTH_LONG);
                 }
             }
             preferences.writeString("PREF_CUSTOMERCODE", "");
@@ -1004,23 +1005,23 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
                         uploadCount = 0;
                         getSyncTime("Success");
                         String uploadSuccessUserdefmsg = getResources().getString(R.string.MSG_UPLOADSUCCESS);
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, uploadSuccessUserdefmsg, -1);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, uploadSuccessUserdefmsg, Snackbar.LENGTH_SHORT);
                     }
                     break;
                 case INTERNAL_SERVER_ERROR:
                     String internalServerErrorMsg = getResources().getString(R.string.ERR_INTERNAL_SERVER);
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, internalServerErrorMsg, -1);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, internalServerErrorMsg, Snackbar.LENGTH_SHORT);
                     break;
                 case UPLOAD_FAILED:
                     String uploadFailedUserdefinedMsg = getResources().getString(R.string.ERR_SYNCFAIL);
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, uploadFailedUserdefinedMsg, -1);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, uploadFailedUserdefinedMsg, Snackbar.LENGTH_SHORT);
                     break;
                 // Day start errors are deliberately left without a snackbar.
                 case DAY_START_ERROR:
                     break;
                 default:
                     String defaultErrorMsg = getResources().getString(R.string.ERR_SYNCFAIL);
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, defaultErrorMsg, -1);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, defaultErrorMsg, Snackbar.LENGTH_SHORT);
                     break;
             }
         } catch (Exception e) {
@@ -1038,7 +1039,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
             }
         } else {
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar,
-                    getResources().getString(R.string.no_connection_for_auto_sync), 0);
+                    getResources().getString(R.string.no_connection_for_auto_sync), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -1116,7 +1117,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
                     // Returning null makes callClick open nothing and record no tracking. Clearing
                     // the name undoes the value callClick wrote just before routing.
                     preferences.writeString("PREF_CUSTOMER_NAME", "");
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, getString(R.string.location_mismatch), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, getString(R.string.location_mismatch), Snackbar.LENGTH_LONG);
                 }
             } else
                 esfaFragTags = ESFAFragTags.RETAILER_DASHBOARD;
@@ -1137,7 +1138,7 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
                     esfaFragTags = getEsfaFragTagsForQuickAccess(bundle);
                 else {
                     preferences.writeString("PREF_CUSTOMER_NAME", "");
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, getString(R.string.location_mismatch), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, getString(R.string.location_mismatch), Snackbar.LENGTH_LONG);
                 }
             } else
                 esfaFragTags = getEsfaFragTagsForQuickAccess(bundle);
@@ -1312,9 +1313,9 @@ public class OutletSummaryListFragment extends SFAFragment implements TaskCallba
             double Starting_KM_Reading = 0;
             boolean insertSts = db.insertAttDataIntoDB("Present", "Full Time", date, date, AttendanceType, userType, ClosingKm, Starting_KM_Reading);
             if (insertSts)
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, getResources().getString(R.string.attendance_Data_Saved), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, getResources().getString(R.string.attendance_Data_Saved), Snackbar.LENGTH_LONG);
             else
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, getResources().getString(R.string.attendance_Data_not_Saved), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), filterBar, getResources().getString(R.string.attendance_Data_not_Saved), Snackbar.LENGTH_LONG);
         } catch (Exception e) {
             // attendance is not saved
         }

@@ -24,6 +24,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.async.AsyncUpload;
 import com.lantalio.productsfa.async.TaskCallbacks;
@@ -127,7 +128,7 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
                 if (AppUtils.getOurInstance().isNetworkConnected()) {
                     uploadStart(getResources().getString(R.string.uploading_msg));
                 } else {
-                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.no_internet_auto_sync), 0);
+                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.no_internet_auto_sync), Snackbar.LENGTH_LONG);
                 }
             }
             // Cleared after the check so a later resume without a new customer visit skips the
@@ -310,7 +311,7 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
                 m_upload.execute();
             }
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), tabLayout, getResources().getString(R.string.no_internet_auto_sync), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), tabLayout, getResources().getString(R.string.no_internet_auto_sync), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -447,20 +448,20 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
                     } else {
                         uploadCount = 0;
                         updateSyncDateTimeInDB("autosync");
-                        NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.MSG_UPLOADSUCCESS), -1);
+                        NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.MSG_UPLOADSUCCESS), Snackbar.LENGTH_SHORT);
                     }
                     break;
                 case UPLOAD_FAILED:
-                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.ERR_SYNCFAIL), -1);
+                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.ERR_SYNCFAIL), Snackbar.LENGTH_SHORT);
                     break;
                 // No message is shown for this result.
                 case DAY_START_ERROR:
                     break;
                 case INTERNAL_SERVER_ERROR:
-                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.ERR_INTERNAL_SERVER), -1);
+                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.ERR_INTERNAL_SERVER), Snackbar.LENGTH_SHORT);
                     break;
                 default:
-                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.ERR_SYNCFAIL), -1);
+                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.ERR_SYNCFAIL), Snackbar.LENGTH_SHORT);
                     break;
             }
         } catch (Exception e) {

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.PJPApprovalListAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -141,7 +142,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                                 // result arrives in onAPICallback2.
                                 DataManager.getInstance().getPJPApprovalDownload(sfaSharedPref.readString("pref_auth_token"), "master", "download", "saleshierarchymarketplan", new String[]{"cmpCode", "salesForceCode"}, new String[]{sfaSharedPref.readString("PREF_CMP_CODE"), selectedSalesForceCode}, PJPApprovalFragment.this);
                             } else {
-                                NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.MSG_NONETCONNECTION), 0);
+                                NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_LONG);
                             }
                         } catch (Exception e) {
                             Log.d(TAG, "OnActivityResultExecute: "+e.getMessage());
@@ -190,7 +191,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                     submitFunction();
 
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainLayout, getResources().getString(R.string.check_internet_connection_try_again),-1);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainLayout, getResources().getString(R.string.check_internet_connection_try_again),Snackbar.LENGTH_SHORT);
                 }
             }
         });
@@ -202,7 +203,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                     approvedOrRejected = "R";
                     submitFunction();
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainLayout, getResources().getString(R.string.check_internet_connection_try_again),-1);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainLayout, getResources().getString(R.string.check_internet_connection_try_again),Snackbar.LENGTH_SHORT);
                 }
             }
         });
@@ -395,7 +396,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
         if (Globals.isConnected(getActivity())) {
             DataManager.getInstance().getPJPApprovalDownload(sfaSharedPref.readString("pref_auth_token"), "master", "download", "saleshierarchymarketplan", new String[]{"cmpCode", "salesForceCode"}, new String[]{sfaSharedPref.readString("PREF_CMP_CODE"), selectedSalesForceCode}, PJPApprovalFragment.this);
         } else {
-            NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.MSG_NONETCONNECTION), 0);
+            NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -507,7 +508,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                     } else {
                         AppUtils.getOurInstance().cancelProgressAlert();
                         if (binding != null) {
-                            NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, msg, 0);
+                            NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, msg, Snackbar.LENGTH_LONG);
                         }
                     }
                 });
@@ -631,7 +632,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                 pjpDataSubmitInExecutor();
 
             } else
-                NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.not_select_pjp_approval), 0);
+                NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.not_select_pjp_approval), Snackbar.LENGTH_LONG);
         } else {
             if (selectedModels.size() > 0) {
 
@@ -682,7 +683,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                 pjpDataSubmitInExecutor();
 
             } else {
-                NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.not_select_pjp_approval), 0);
+                NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.not_select_pjp_approval), Snackbar.LENGTH_LONG);
             }
 
         }

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.MTDPendingDelivaryAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -108,7 +109,7 @@ public class PendingOrdersFragment extends SFAFragment {
                 if (Globals.isConnected(getActivity())) {
                     loadDatasFromOnline(id, userCode, type, isLastLevel, hierLevel, distrCode);
                 } else {
-                    NotifyUtil.showSnackBar(getActivity(), mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+                    NotifyUtil.showSnackBar(getActivity(), mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
                 }
             }
         } catch (Exception e){
@@ -270,7 +271,7 @@ public class PendingOrdersFragment extends SFAFragment {
             if (Globals.isConnected(getActivity())) {
                 loadDatasFromOnline(id, userCode, type, isLastLevel, hierLevel, distrCode);
             } else {
-                NotifyUtil.showSnackBar(getActivity(), mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+                NotifyUtil.showSnackBar(getActivity(), mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
             }
         } catch (Exception e) {
             // ignored
@@ -315,7 +316,7 @@ public class PendingOrdersFragment extends SFAFragment {
             }
             else {
                 if (getActivity() != null) {
-                    NotifyUtil.showSnackBar(getActivity(), mRootLayout, getActivity().getString(R.string.MSG_NONETCONNECTION), -1);
+                    NotifyUtil.showSnackBar(getActivity(), mRootLayout, getActivity().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
                 }
             }
         });

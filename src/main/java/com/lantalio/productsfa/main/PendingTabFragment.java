@@ -39,6 +39,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.CustomSupervisorAdapter;
 import com.lantalio.productsfa.adapters.PendingAdapter;
@@ -677,10 +678,10 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
                 if (takePictureIntent.resolveActivity(getSFAFragmentActivity().getPackageManager()) != null) {
                     activityClientCamera.startActivityForCamera(fileUri, CAMERA_CAPTURE_REQUEST_CODE, PendingTabFragment.this);
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), Snackbar.LENGTH_LONG);
                 }
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), Snackbar.LENGTH_LONG);
             }
         } catch (Exception e) {
             Log.d(TAG, "launchCamera:exp- " + e.getMessage());
@@ -787,9 +788,9 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
             boolean isAtteInserted = db.insertAttDataIntoDB("Present", "Full Time", loginTime, loginTime, timeType, userType, 0.0, 0.0);
 
             if (isAtteInserted) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.attendance_Data_Saved), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.attendance_Data_Saved), Snackbar.LENGTH_LONG);
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.attendance_Data_not_Saved), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.attendance_Data_not_Saved), Snackbar.LENGTH_LONG);
             }
         } catch (Exception e) {
             Log.d(TAG, "insertSalesmanAttendance: " + e.getMessage());
@@ -836,7 +837,7 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
                     fragment = getEsfaFragTagsForQuickAccess(bundle, position);
                 } else {
                     sfaSharedPref.writeString("PREF_CUSTOMER_NAME", "");
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), Snackbar.LENGTH_LONG);
                     fragment = null;
                 }
             } else {
@@ -981,7 +982,7 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
                     fragment = ESFAFragTags.RETAILER_DASHBOARD;
                 } else {
                     sfaSharedPref.writeString("PREF_CUSTOMER_NAME", "");
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), Snackbar.LENGTH_LONG);
                     fragment = null;
                 }
             } else {
@@ -1110,10 +1111,10 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
 
             } else if (requestCode == Activity.RESULT_CANCELED) {
                 sfaSharedPref.writeBoolean("start_working_time", false);
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.user_cancelled_image_capture), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.user_cancelled_image_capture), Snackbar.LENGTH_LONG);
             } else {
                 sfaSharedPref.writeBoolean("start_working_time", false);
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
             }
         }
     }

@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.PreviousOrderConfirmationAdapter;
 import com.lantalio.productsfa.adapters.SchemePagerAdapter;
@@ -657,7 +658,7 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
         // nothing is stored.
         if (Double.parseDouble(orderTotalTxt.getText().toString()) == 0.0) {
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout,
-                    getString(R.string.err_no_valid_order), 0);
+                    getString(R.string.err_no_valid_order), Snackbar.LENGTH_LONG);
         } else {
             storeOrderBooking();
             goToSummary();
@@ -1067,7 +1068,7 @@ public class PreviousOrderConfirmationFragment extends SFAFragment implements Vi
                 edtQuantity.setError(getString(R.string.error_quantity));
             }
         } else {
-            NotifyUtil.showSnackBar(getActivity(), dialogRootlayout, getString(R.string.error_uom), 0);
+            NotifyUtil.showSnackBar(getActivity(), dialogRootlayout, getString(R.string.error_uom), Snackbar.LENGTH_LONG);
         }
     }
 

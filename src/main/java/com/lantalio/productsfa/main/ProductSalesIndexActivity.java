@@ -19,6 +19,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.controller.retrofit.DataManager;
 import com.lantalio.productsfa.db.ProductHelper;
@@ -280,7 +281,7 @@ public class ProductSalesIndexActivity extends AppCompatActivity
                 fetchSelectedUserDatas(id, userCode, type, isLastLevel, hier, distrCode);
             } else {
                 NotifyUtil.showSnackBar(this,mRootLayout, getResources()
-                        .getString(R.string.MSG_NONETCONNECTION), -1);
+                        .getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
             }
         }
     }
@@ -307,7 +308,7 @@ public class ProductSalesIndexActivity extends AppCompatActivity
                         new AsyncMustSellLoadData(this).execute();
                     } else {
                         cancleProgressDialog();
-                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout,responseString, -1);
+                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout,responseString, Snackbar.LENGTH_SHORT);
                     }
                 });
     }

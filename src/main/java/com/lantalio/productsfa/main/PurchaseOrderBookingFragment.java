@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.PurchaseOrderBookingAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -210,22 +211,22 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
         double uomConversionQty = mOrderSupportUtil.calcWeightUomConversionQty(model, selectedUom, enteredQty);
         if (mOrderSupportUtil.isWeightUom(selectedUom)) {
             if (uomConversionQty < 0 || (uomConversionQty % 1) != 0) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight), Snackbar.LENGTH_LONG);
             } else if (mOrderSupportUtil.calcUomConversionQty(model, selectedUom, enteredQty) >= 0) {
                 qunatityDailogClose(enteredQty, model, selectedUom, qtyEdt.getText().toString(), position, dialog);
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight_less_than_prod) + model.getNetWeight() + " " + model.getWeightType(), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight_less_than_prod) + model.getNetWeight() + " " + model.getWeightType(), Snackbar.LENGTH_LONG);
             }
         } else {
             if ((enteredQty % 1) != 0) {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getResources().getString(R.string.decimal_quailty)
-                        + " (" + selectedUom + ") " + getResources().getString(R.string.quantity), 0);
+                        + " (" + selectedUom + ") " + getResources().getString(R.string.quantity), Snackbar.LENGTH_LONG);
             } else if (uomConversionQty < 0 || (uomConversionQty % 1) != 0) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight), Snackbar.LENGTH_LONG);
             } else if (mOrderSupportUtil.calcUomConversionQty(model, selectedUom, enteredQty) >= 0) {
                 qunatityDailogClose(enteredQty, model, selectedUom, qtyEdt.getText().toString(), position, dialog);
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight_less_than_prod) + model.getNetWeight() + " " + model.getWeightType(), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight_less_than_prod) + model.getNetWeight() + " " + model.getWeightType(), Snackbar.LENGTH_LONG);
             }
         }
     }
@@ -690,7 +691,7 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
                 qtyEdt.setError(getString(R.string.error_quantity));
             }
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_uom), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_uom), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -844,7 +845,7 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
                     storeOrderBooking();
                     goToSummary();
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.err_no_valid_order), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.err_no_valid_order), Snackbar.LENGTH_LONG);
                 }
 
                 break;

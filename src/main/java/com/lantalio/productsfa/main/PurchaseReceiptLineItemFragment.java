@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.PurchaseReceiptLineItemAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -379,7 +380,7 @@ public class PurchaseReceiptLineItemFragment extends SFAFragment implements View
                 double enteredOrderQty = Double.parseDouble(qtyEdt.getText().toString());
                 if (uomSpinner.getSelectedItem() == null) {
                     NotifyUtil.showSnackBar(activity.getSFAFragmentActivity(), dialogLayout,
-                            activity.getString(R.string.product_uom_missing), 0);
+                            activity.getString(R.string.product_uom_missing), Snackbar.LENGTH_LONG);
                 } else {
                     lineOrderValue = OrderSupportUtil.getInstance().calcLineOrderPurPriceValue(orderBookingVO, uomSpinner.getSelectedItem().toString(), enteredOrderQty);
                 }
@@ -440,7 +441,7 @@ public class PurchaseReceiptLineItemFragment extends SFAFragment implements View
                 // false leaves the editor's default handling in place.
                 if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (actionId == EditorInfo.IME_ACTION_DONE)) {
                     if (!isStockAvailable(orderBookingVO, qtyEdt.getText().toString(), uomSpinner.getSelectedItem().toString())) {
-                        NotifyUtil.showSnackBar(activity.getSFAFragmentActivity(), dialogLayout, activity.getString(R.string.err_qty_mismatch), 0);
+                        NotifyUtil.showSnackBar(activity.getSFAFragmentActivity(), dialogLayout, activity.getString(R.string.err_qty_mismatch), Snackbar.LENGTH_LONG);
                     } else {
                         qunatityDailogClose(qtyEdt, orderBookingVO, uomSpinner, position, activity.quantityDialog, dialogLayout);
                     }
@@ -452,7 +453,7 @@ public class PurchaseReceiptLineItemFragment extends SFAFragment implements View
                 @Override
                 public void onClick(View v) {
                     if (!isStockAvailable(orderBookingVO, qtyEdt.getText().toString(), uomSpinner.getSelectedItem().toString())) {
-                        NotifyUtil.showSnackBar(activity.getSFAFragmentActivity(), dialogLayout, activity.getString(R.string.err_qty_mismatch), 0);
+                        NotifyUtil.showSnackBar(activity.getSFAFragmentActivity(), dialogLayout, activity.getString(R.string.err_qty_mismatch), Snackbar.LENGTH_LONG);
                     } else {
                         qunatityDailogClose(qtyEdt, orderBookingVO, uomSpinner, position, activity.quantityDialog, dialogLayout);
 
@@ -488,10 +489,10 @@ public class PurchaseReceiptLineItemFragment extends SFAFragment implements View
                     lineOrderValue = OrderSupportUtil.getInstance().calcLineOrderPurPriceValue(orderBookingVO, uomSpinner.getSelectedItem().toString(), enteredOrderQty);
                     lineTotalTxt.setText(String.format(Locale.getDefault(), "%.2f", lineOrderValue));
                 } else {
-                    NotifyUtil.showSnackBar(activity.getSFAFragmentActivity(), dialogLayout, activity.getString(R.string.err_qty_mismatch), 0);
+                    NotifyUtil.showSnackBar(activity.getSFAFragmentActivity(), dialogLayout, activity.getString(R.string.err_qty_mismatch), Snackbar.LENGTH_LONG);
                 }
             } else {
-                NotifyUtil.showSnackBar(activity.getSFAFragmentActivity(), dialogLayout, activity.getString(R.string.enter_quantity), 0);
+                NotifyUtil.showSnackBar(activity.getSFAFragmentActivity(), dialogLayout, activity.getString(R.string.enter_quantity), Snackbar.LENGTH_LONG);
             }
         }
 
@@ -559,7 +560,7 @@ public class PurchaseReceiptLineItemFragment extends SFAFragment implements View
                     qtyEdt.setError(activity.getString(R.string.error_quantity));
                 }
             } else {
-                NotifyUtil.showSnackBar(activity.getSFAFragmentActivity(), dialogLayout, activity.getString(R.string.err_qty_mismatch), 0);
+                NotifyUtil.showSnackBar(activity.getSFAFragmentActivity(), dialogLayout, activity.getString(R.string.err_qty_mismatch), Snackbar.LENGTH_LONG);
             }
         }
 
@@ -627,12 +628,12 @@ public class PurchaseReceiptLineItemFragment extends SFAFragment implements View
         if (v.getId() == R.id.orderbooking_submit_btn) {
             // check order booking value 0
             if (NumberFormat.getInstance(Locale.getDefault()).parse(orderTotalTxt.getText().toString(), new ParsePosition(0)).doubleValue() == 0) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.err_no_valid_order), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.err_no_valid_order), Snackbar.LENGTH_LONG);
             } else if (productsWithUomCount != purchaseReceiptList.size()) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.product_uom_missing), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.product_uom_missing), Snackbar.LENGTH_LONG);
             } else {
                 db.updatePurchaseReceivedQty(purchaseReceiptList);
-                NotifyUtil.showSnackBar(getActivity(), orderBookingLayout, getResources().getString(R.string.saved_successful), 0);
+                NotifyUtil.showSnackBar(getActivity(), orderBookingLayout, getResources().getString(R.string.saved_successful), Snackbar.LENGTH_LONG);
                 final Handler handleSuccess = new Handler();
                 // The 800 ms delay lets the saved message show before the screen is popped.
                 handleSuccess.postDelayed(() -> SFAFragmentManager.newInstance()

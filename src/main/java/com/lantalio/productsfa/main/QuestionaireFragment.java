@@ -30,6 +30,7 @@ import com.anthonycr.bonsai.Schedulers;
 import com.anthonycr.bonsai.Single;
 import com.anthonycr.bonsai.SingleOnSubscribe;
 import com.anthonycr.bonsai.Subscription;
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.QuestionairaeAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -109,9 +110,9 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
                     }
                 } else {
                     if (result.getResultCode() == android.app.Activity.RESULT_CANCELED) {
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.user_cancelled_image_capture), 0);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.user_cancelled_image_capture), Snackbar.LENGTH_LONG);
                     } else {
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
                     }
                 }
             });
@@ -221,7 +222,7 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
                     deleteAndInsertAnswerDetail(getAnswerList());
                 }
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.ans_mandatory_que), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.ans_mandatory_que), Snackbar.LENGTH_LONG);
             }
         });
     }
@@ -316,7 +317,7 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
             mRetailerVOList.add(retailerVO);
             mDb.insertRetailerVisitForNewOutlet(mRetailerVOList, startTime);
             db.insertNewRetailerImages(retailerVO, newRetailerImgList);
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.retailer_added_successfully), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.retailer_added_successfully), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -327,7 +328,7 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
             mRetailerVOList.add(retailerVO);
             mDb.insertRetailerVisitForNewOutlet(mRetailerVOList, startTime);
             db.insertSubStockiestImages(retailerVO, newRetailerImgList);
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.sub_stockies_added), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, getResources().getString(R.string.sub_stockies_added), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -617,10 +618,10 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
             if (intent.resolveActivity(getSFAFragmentActivity().getPackageManager()) != null) {
                 cameraLauncher.launch(intent);
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, toastNoCamera, 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, toastNoCamera, Snackbar.LENGTH_LONG);
             }
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, toastNoCamera, 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), outletLayout, toastNoCamera, Snackbar.LENGTH_LONG);
         }
     }
 

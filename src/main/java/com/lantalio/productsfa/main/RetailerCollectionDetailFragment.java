@@ -21,6 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.CollectionReportAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -218,13 +219,13 @@ public class RetailerCollectionDetailFragment extends SFAFragment implements Vie
             // counts as 0.
             if (!s.toString().isEmpty()) {
                 if (pendingAddBillList.size() == 0 && checkedItem.size() == 0) {
-                    NotifyUtil.showSnackBar(getActivity(), getCollectionLayout(RetailerCollectionDetailFragment.this), "Select any one of the invoice bill", 0);
+                    NotifyUtil.showSnackBar(getActivity(), getCollectionLayout(RetailerCollectionDetailFragment.this), "Select any one of the invoice bill", Snackbar.LENGTH_LONG);
                 } else
                 if ((parseAmount(getCollectionAmount(RetailerCollectionDetailFragment.this).getText().toString()) > fltFollectionAmount) || (parseAmount(getCollectionAmount(RetailerCollectionDetailFragment.this).getText().toString()) == 0)) {
-                    NotifyUtil.showSnackBar(getActivity(), getCollectionLayout(RetailerCollectionDetailFragment.this), "Enter the Collection Amount Between 1  to " + fltFollectionAmount, 0);
+                    NotifyUtil.showSnackBar(getActivity(), getCollectionLayout(RetailerCollectionDetailFragment.this), "Enter the Collection Amount Between 1  to " + fltFollectionAmount, Snackbar.LENGTH_LONG);
                 }
             } else {
-                NotifyUtil.showSnackBar(getActivity(), getCollectionLayout(RetailerCollectionDetailFragment.this), "Kindly Choose AtLeast One Pending invoice...", 0);
+                NotifyUtil.showSnackBar(getActivity(), getCollectionLayout(RetailerCollectionDetailFragment.this), "Kindly Choose AtLeast One Pending invoice...", Snackbar.LENGTH_LONG);
             }
         }
 
@@ -273,7 +274,7 @@ public class RetailerCollectionDetailFragment extends SFAFragment implements Vie
                 String coll_amount = collectionAmount.getText().toString().trim();
                 if (coll_amount.length() <= 0) {
                     collectionAmount.startAnimation(shake);
-                    NotifyUtil.showSnackBar(getActivity(), collectionlayout, "Enter Valid Collection Amount", 0);
+                    NotifyUtil.showSnackBar(getActivity(), collectionlayout, "Enter Valid Collection Amount", Snackbar.LENGTH_LONG);
                 } else if (pendingAddBillList.size() > 0 || checkedItem.size() > 0) {
                     // Accepted range is greater than 0 and no more than the sum. With a sum of
                     // 750.5, the value 750.5 passes, while 750.51 and 0 fail.
@@ -287,10 +288,10 @@ public class RetailerCollectionDetailFragment extends SFAFragment implements Vie
                         bundle.putString("collection_amount", coll_amount);
                         SFAFragmentManager.newInstance().updateFragment(ESFAFragTags.RETAILER_COLLECTION, true, getSFAFragmentActivity(), bundle);
                     } else {
-                        NotifyUtil.showSnackBar(getActivity(), collectionlayout, "Enter the Collection Amount Between 1  to " + fltFollectionAmount, 0);
+                        NotifyUtil.showSnackBar(getActivity(), collectionlayout, "Enter the Collection Amount Between 1  to " + fltFollectionAmount, Snackbar.LENGTH_LONG);
                     }
                 } else {
-                    NotifyUtil.showSnackBar(getActivity(), collectionlayout, "Select any one of the invoice bill", 0);
+                    NotifyUtil.showSnackBar(getActivity(), collectionlayout, "Select any one of the invoice bill", Snackbar.LENGTH_LONG);
                 }
                 break;
             case R.id.tvDays: {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.OrderSummaryAdapter;
 import com.lantalio.productsfa.adapters.PreviousOrderExpListAdapter;
@@ -233,7 +234,7 @@ public class RetailerOrderSummaryFragment extends SFAFragment implements View.On
     public void onClick(View v) {
         if (v.getId() == R.id.retailer_ordsummary_submit_btn) {
             if (orderBookingVOList.isEmpty()) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.summaryParent, getResources().getString(R.string.no_bill_go_back), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.summaryParent, getResources().getString(R.string.no_bill_go_back), Snackbar.LENGTH_LONG);
             } else {
                 submitOrder();
             }

@@ -36,6 +36,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.AutoCompleteAdapter;
@@ -171,9 +172,9 @@ public class SalesReturnFragment extends SFAFragment implements View.OnClickList
                     Globals.getOurInstance().setStrimage("");
                     Globals.getOurInstance().getProfileImagePath(getActivity(), fileUri, photofile, true);
                 } else if (resultCode == Activity.RESULT_CANCELED) {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, getResources().getString(R.string.user_cancelled_image_capture), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, getResources().getString(R.string.user_cancelled_image_capture), Snackbar.LENGTH_LONG);
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
                 }
             } else if (requestCode == SELECT_PICTURE) {
                 if (data != null) {
@@ -184,7 +185,7 @@ public class SalesReturnFragment extends SFAFragment implements View.OnClickList
             }
         } catch (Exception e) {
             String message = "onActivityResult: " + e.getMessage();
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -365,7 +366,7 @@ public class SalesReturnFragment extends SFAFragment implements View.OnClickList
             }
             clearFields();
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, getString(R.string.product_not_ava_err), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, getString(R.string.product_not_ava_err), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -564,7 +565,7 @@ public class SalesReturnFragment extends SFAFragment implements View.OnClickList
             });
             thread.start();
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, getResources().getString(R.string.no_record_available), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, getResources().getString(R.string.no_record_available), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -707,10 +708,10 @@ public class SalesReturnFragment extends SFAFragment implements View.OnClickList
             if (cameraIntent.resolveActivity(getSFAFragmentActivity().getPackageManager()) != null) {
                 startActivityForResult(cameraIntent, CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, errorMessage, 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, errorMessage, Snackbar.LENGTH_LONG);
             }
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, errorMessage, 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout, errorMessage, Snackbar.LENGTH_LONG);
         }
     }
 
@@ -747,29 +748,29 @@ public class SalesReturnFragment extends SFAFragment implements View.OnClickList
     private boolean validation() {
         if (searchProductAuto.getText().toString().length() > 0 && !isValidProd()) {
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout,
-                    getResources().getString(R.string.invalid_product), 0);
+                    getResources().getString(R.string.invalid_product), Snackbar.LENGTH_LONG);
             return false;
         } else if (searchProductAuto.getText().toString().length() == 0) {
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout,
-                    getResources().getString(R.string.select_product), 0);
+                    getResources().getString(R.string.select_product), Snackbar.LENGTH_LONG);
             return false;
         } else if (mLayoutWithReference.getVisibility() == View.VISIBLE && mEdtTxtRefNo.getText().toString().isEmpty()) {
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout,
-                    getString(R.string.error_reference_no), 0);
+                    getString(R.string.error_reference_no), Snackbar.LENGTH_LONG);
             return false;
 
         } else if (mSpinnerSalesReturnType.getSelectedItem().equals(Globals.getOurInstance().getArrayReturnType()[0])) { //Choose Return Type
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout,
-                    getString(R.string.error_return_type), 0);
+                    getString(R.string.error_return_type), Snackbar.LENGTH_LONG);
             return false;
         } else if (mSpinnerSalesReturnType.getSelectedItem().equals(Globals.getOurInstance().getArrayReturnType()[2]) //UnSalable
                 && selectedReasonName.equals(getResources().getString(R.string.choose_reason))) {
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout,
-                    getResources().getString(R.string.select_reason), 0);
+                    getResources().getString(R.string.select_reason), Snackbar.LENGTH_LONG);
             return false;
         } else if (mEdtQuantity.getText().toString().length() <= 0) {
             NotifyUtil.showSnackBar(getSFAFragmentActivity(), salesReturnLayout,
-                    getString(R.string.error_quantity), 0);
+                    getString(R.string.error_quantity), Snackbar.LENGTH_LONG);
             return false;
         } else if (mEdtQuantity.getText().toString().length() > 0) {
             if (mSpinnerSalesReturnType.getSelectedItem().equals(Globals.getOurInstance().getArrayReturnType()[1])) { //Salable

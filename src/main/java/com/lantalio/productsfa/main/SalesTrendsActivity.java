@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.SalesTrendsPagerAdapter;
 import com.lantalio.productsfa.base.BaseActivity;
@@ -89,7 +90,7 @@ public class SalesTrendsActivity extends BaseActivity {
                                 if (Globals.isConnected(SalesTrendsActivity.this)) {
                                     loadDatasFromOnline(id, type, type2, isLastLevel, hierLevel, pId, false, distrCode);
                                 } else {
-                                    NotifyUtil.showSnackBar(SalesTrendsActivity.this,mRootLayout,getResources().getString(R.string.MSG_NONETCONNECTION),-1);
+                                    NotifyUtil.showSnackBar(SalesTrendsActivity.this,mRootLayout,getResources().getString(R.string.MSG_NONETCONNECTION),Snackbar.LENGTH_SHORT);
                                 }
                             } catch (Exception e) {
                                 Log.e(TAG, "onActivityResult: "+e.getMessage() );
@@ -161,7 +162,7 @@ public class SalesTrendsActivity extends BaseActivity {
                         loadSpinner(spinnerPosition);
                         Log.e(TAG, "loadDatasFromOnline isSuccess : " + message);
                     } else {
-                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, -1);
+                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, Snackbar.LENGTH_SHORT);
                         Log.e(TAG, "loadDatasFromOnline failure : " + message);
                     }
                 });
@@ -177,7 +178,7 @@ public class SalesTrendsActivity extends BaseActivity {
                         loadSpinner(spinnerPosition);
                         Log.e(TAG, "loadDatasFromOnline isSuccess : " + message);
                     } else {
-                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, -1);
+                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, Snackbar.LENGTH_SHORT);
                         Log.e(TAG, "loadDatasFromOnline failure : " + message);
                     }
                 });
@@ -197,7 +198,7 @@ public class SalesTrendsActivity extends BaseActivity {
                 // distrCode is empty for the logged-in user's own view.
                 loadDatasFromOnline(id, type, type2, isLastLevel, hierLevel, distrCode,false,"");
             } else {
-                NotifyUtil.showSnackBar(SalesTrendsActivity.this,mRootLayout,getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+                NotifyUtil.showSnackBar(SalesTrendsActivity.this,mRootLayout,getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
             }
         } catch (Exception e) {
             Log.e(TAG, "loadDefaultUser: "+e.getMessage() );
@@ -389,7 +390,7 @@ public class SalesTrendsActivity extends BaseActivity {
                                     // row.
                                     loadDatasFromOnline(id, type, type2, isLastLevel, hierLevel, pId, false,"");
                                 } else {
-                                    NotifyUtil.showSnackBar(SalesTrendsActivity.this,mRootLayout,getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+                                    NotifyUtil.showSnackBar(SalesTrendsActivity.this,mRootLayout,getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
                                 }
                             } catch (Exception e) {
                                 Log.e(TAG, "onClick: "+e.getMessage() );
@@ -465,7 +466,7 @@ public class SalesTrendsActivity extends BaseActivity {
                 // second time.
                 loadDatasFromOnline(id, type, type2, isLastLevel, hierLevel, pId, true, distrCode);
             } else {
-                NotifyUtil.showSnackBar(SalesTrendsActivity.this,mRootLayout,getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+                NotifyUtil.showSnackBar(SalesTrendsActivity.this,mRootLayout,getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
             }
         }
 

@@ -40,6 +40,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.ExpensesAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -269,7 +270,7 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
             if (!TextUtils.isEmpty(amountEdt.getText().toString())) {
                fetchPJPPlanForOutStationType();
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.expRootLayout, getResources().getString(R.string.add_expense_amt), -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.expRootLayout, getResources().getString(R.string.add_expense_amt), Snackbar.LENGTH_SHORT);
             }
         } else if (id == R.id.expenses_camera_img) {
             showCameraDialog();
@@ -279,10 +280,10 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
                 if (expensesModelList != null && !expensesModelList.isEmpty()) {
                     uploadCompanyUserDataInExecutor();
                 } else {
-                    NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.enter_expence_submit), 0);
+                    NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.enter_expence_submit), Snackbar.LENGTH_LONG);
                 }
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.expRootLayout, getResources().getString(R.string.check_internet_connection_try_again), -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.expRootLayout, getResources().getString(R.string.check_internet_connection_try_again), Snackbar.LENGTH_SHORT);
             }
         } else if (id == R.id.exp_summary_btn) {
             // The summary button sets the total to zero before moving to the summary screen.
@@ -310,7 +311,7 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
         try {
             amount = convertStringToDouble(expenseAmount);
         } catch (NumberFormatException e) {
-            NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.add_expense_amt), 0);
+            NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.add_expense_amt), Snackbar.LENGTH_LONG);
             return;
         }
         // An entry needs a chosen date (not the placeholder text) and an amount; otherwise nothing
@@ -366,7 +367,7 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
             expensesModel.setImage(base64StrImg);
             expensesModelList.add(expensesModel);
         } else {
-            NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.all_fields_are_mandatory), 0);
+            NotifyUtil.showSnackBar(getActivity(), rootLayout, getResources().getString(R.string.all_fields_are_mandatory), Snackbar.LENGTH_LONG);
         }
         expenseHeaderLayout.setVisibility(View.VISIBLE);
         // The attached image and the shared Globals copy are cleared so the next entry starts
@@ -437,7 +438,7 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
                             addExpensesInModel();
                         } else {
                             AppUtils.getOurInstance().cancelProgressAlert();
-                            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, errorMSG, -1);
+                            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, errorMSG, Snackbar.LENGTH_SHORT);
                         }
                     });
         } else {
@@ -522,12 +523,12 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
                 setImage(Globals.getOurInstance().getStrimage());
                 saveImage();
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, "camera exception, try again", 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, "camera exception, try again", Snackbar.LENGTH_LONG);
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.user_cancelled_image_capture), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.user_cancelled_image_capture), Snackbar.LENGTH_LONG);
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -585,9 +586,9 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
                             }
                         }
                     } else if (resultCode == Activity.RESULT_CANCELED) {
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.user_cancelled_image_capture), 0);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.user_cancelled_image_capture), Snackbar.LENGTH_LONG);
                     } else {
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
                     }
                 } catch (Exception e) {
                 }
@@ -624,10 +625,10 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
             if (takePictureIntent.resolveActivity(getSFAFragmentActivity().getPackageManager()) != null) {
                 activityClientCamera.startActivityForCamera(fileUri, CAMERA_CAPTURE_IMAGE_REQUEST_CODE, this);
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), Snackbar.LENGTH_LONG);
             }
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), Snackbar.LENGTH_LONG);
 
         }
     }
@@ -736,13 +737,13 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
                             boolean isFlagUpdated = db.updateCompanyUserExpenseUploadFlag(model);
                             NotifyUtil.showSnackBar(getActivity(), rootLayout,
                                     getResources().getString(R.string.expenses_upload_success),
-                                    0);
+                                    Snackbar.LENGTH_LONG);
                             resetExpenseData();
                         }
                         AppUtils.getOurInstance().cancelProgressAlert();
                     } else {
                         AppUtils.getOurInstance().cancelProgressAlert();
-                        NotifyUtil.showSnackBar(getActivity(), rootLayout, errorMSG, 0);
+                        NotifyUtil.showSnackBar(getActivity(), rootLayout, errorMSG, Snackbar.LENGTH_LONG);
                     }
                 });
     }
@@ -799,7 +800,7 @@ public class SalesmanExpensesFragment extends SFAFragment implements View.OnClic
                 handlerUploadCompanyUserExpenses.post(runnableCompanyUserDataSubmit);
             } else {
                 handlerUploadCompanyUserExpenses.post(() -> {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.data_saved), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.data_saved), Snackbar.LENGTH_LONG);
                     AppUtils.getOurInstance().cancelProgressAlert();
                 });
             }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.SalesmanHeaderExpListAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -188,7 +189,7 @@ public class SalesmanStatusMainFragment extends SFAFragment implements StartActi
                 if (Globals.isConnected(getSFAFragmentActivity())) {
                     fetchSalesmanHeaderList(selected_su_or_sm_code, selected_su_or_sm_code, userType, isLastLevel, selected_SF_HierLevel, selected_SF_ParentCode);
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootlayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootlayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
                 }
             }
         } catch (Exception e) {
@@ -214,7 +215,7 @@ public class SalesmanStatusMainFragment extends SFAFragment implements StartActi
                 new Handler().postDelayed(() -> new AsyncDataInsert(SalesmanStatusMainFragment.this, true).execute(), 100);
             } else {
                 AppUtils.getOurInstance().cancelProgressAlert();
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootlayout, message, -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootlayout, message, Snackbar.LENGTH_SHORT);
             }
         });
 
@@ -237,7 +238,7 @@ public class SalesmanStatusMainFragment extends SFAFragment implements StartActi
                 if (Globals.isConnected(getSFAFragmentActivity())) {
                     fetchSalesmanHeaderList(selected_su_or_sm_code, selected_su_or_sm_code, userType, isLastLevel, selected_SF_HierLevel, selected_SF_ParentCode);
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootlayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootlayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
                 }
             } catch (Exception e) {
                 Log.d(TAG, "onActivityResult: " + e.getMessage());

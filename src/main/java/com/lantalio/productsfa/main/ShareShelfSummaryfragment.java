@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.base.SFAFragment;
 import com.lantalio.productsfa.db.SFADatabase;
@@ -113,7 +113,7 @@ public class ShareShelfSummaryfragment extends SFAFragment {
             new RetailerVisitStatus(db, customerCode, "TRACK025").execute();
             db.updateRetailer(distrCode, salesManCode, routeCode, customerCode);
             db.updateRetailerVisitComplete(distrCode, salesManCode, routeCode, customerCode);
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), mainLayout, getResources().getString(R.string.data_submitted_successfully), Toast.LENGTH_SHORT);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), mainLayout, getResources().getString(R.string.data_submitted_successfully), Snackbar.LENGTH_LONG);
             // Returns to the screen registered under SHELF_DETAILS.
             SFAFragmentManager.newInstance().popBackStack(getSFAFragmentActivity(), ESFAFragTags.SHELF_DETAILS);
         });

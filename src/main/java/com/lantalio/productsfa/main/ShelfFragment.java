@@ -26,6 +26,7 @@ import com.anthonycr.bonsai.Schedulers;
 import com.anthonycr.bonsai.Single;
 import com.anthonycr.bonsai.SingleOnSubscribe;
 import com.anthonycr.bonsai.Subscription;
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.ShelfAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -117,7 +118,7 @@ public class ShelfFragment extends SFAFragment {
                         .updateFragment(fragTag, true, getSFAFragmentActivity(), bundle);
             } else {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), mainLayout, getResources().getString(R.string.enter_quantity_to_proceed)
-                        , 0);
+                        , Snackbar.LENGTH_LONG);
             }
         });
     }

@@ -41,6 +41,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.OrderBookingAdapterNew;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -893,7 +894,7 @@ public class StockTakeFragment extends SFAFragment implements View.OnClickListen
             }
             dialog.dismiss();
             NotifyUtil.showSnackBar(getSFAFragmentActivity(),
-                    orderBookingLayout, getString(R.string.success_dialog), 0);
+                    orderBookingLayout, getString(R.string.success_dialog), Snackbar.LENGTH_LONG);
         });
 
         cancelBtn.setOnClickListener(v -> {
@@ -963,24 +964,24 @@ public class StockTakeFragment extends SFAFragment implements View.OnClickListen
                 // non-weight UOM, while 3.0 % 1 is 0 and passes.
                 if (!mOrderSupportUtil.isWeightUom(uomStr) && (qty % 1) != 0) {
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), mQuantityDialogLayout,
-                            getResources().getString(R.string.decimal_quailty) + " (" + uomStr + ") " + getResources().getString(R.string.quantity), 0);
+                            getResources().getString(R.string.decimal_quailty) + " (" + uomStr + ") " + getResources().getString(R.string.quantity), Snackbar.LENGTH_LONG);
                 } else if (qtyWeight >= 0 && (qtyWeight % 1) == 0) {
                     if (mOrderSupportUtil.calcUomConversionQty(orderBookingVO, uomStr, qty) >= 0) {
                         qunatityDailogClose(qty, orderBookingVO, uomStr, mRemarks.getText().toString(),
                                 pos, modeId, dialog);
                     } else {
                         NotifyUtil.showSnackBar(getSFAFragmentActivity(), mQuantityDialogLayout,
-                                getString(R.string.error_weight_less_than_prod) + orderBookingVO.getNetWeight() + " " + orderBookingVO.getWeightType(), 0);
+                                getString(R.string.error_weight_less_than_prod) + orderBookingVO.getNetWeight() + " " + orderBookingVO.getWeightType(), Snackbar.LENGTH_LONG);
                     }
                 } else {
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), mQuantityDialogLayout,
-                            getString(R.string.error_weight), 0);
+                            getString(R.string.error_weight), Snackbar.LENGTH_LONG);
                 }
             } else {
                 mQty.setError(getString(R.string.error_quantity));
             }
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), mQuantityDialogLayout, getString(R.string.error_uom), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), mQuantityDialogLayout, getString(R.string.error_uom), Snackbar.LENGTH_LONG);
         }
 
     }
@@ -1018,7 +1019,7 @@ public class StockTakeFragment extends SFAFragment implements View.OnClickListen
         if (view.getId() == R.id.orderbooking_submit_btn) {
             if (qtyUpdatedOrderBooking.isEmpty()) {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.err_no_valid_stock),
-                        0);
+                        Snackbar.LENGTH_LONG);
             } else {
                 orderBookingForCheckedItems();
                 goToSummary();

@@ -17,6 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.PendingAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -149,7 +150,7 @@ public class SubStockiestListFragment extends SFAFragment {
             if (db.isSubStockiestSync(newRetailerListSubStockiest.get(position).getStrCustomerCode()))
                 deleteSubStockiestById(position);
             else
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayoutSubStockiest, getResources().getString(R.string.once_sync_not_delete), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayoutSubStockiest, getResources().getString(R.string.once_sync_not_delete), Snackbar.LENGTH_LONG);
             return true;
         });
         recyclerAdapterSubStockiest.setOnItemClickListener((view, position) -> setOnRecyclerItemClick(position));
@@ -168,10 +169,10 @@ public class SubStockiestListFragment extends SFAFragment {
                     Globals.getOurInstance().setTempStrimage("");
                     SFAFragmentManager.newInstance().updateFragment(ESFAFragTags.NEW_SUB_STOCKIEST, true, getSFAFragmentActivity(), bundle);
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayoutSubStockiest, getResources().getString(R.string.sync_not_allow_to_edit), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayoutSubStockiest, getResources().getString(R.string.sync_not_allow_to_edit), Snackbar.LENGTH_LONG);
                 }
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayoutSubStockiest, getResources().getString(R.string.order_not_allow_to_edit), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayoutSubStockiest, getResources().getString(R.string.order_not_allow_to_edit), Snackbar.LENGTH_LONG);
             }
         });
     }

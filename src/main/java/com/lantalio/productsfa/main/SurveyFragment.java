@@ -48,6 +48,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.base.SFAFragment;
 import com.lantalio.productsfa.db.SFADatabase;
@@ -462,7 +463,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 			NotifyUtil.showSnackBar(getSFAFragmentActivity(),
 					surveylayout,
 					getResources().getString(
-							R.string.check_map_location_showing), Toast.LENGTH_SHORT);
+							R.string.check_map_location_showing), Snackbar.LENGTH_LONG);
 		}
 	}
 
@@ -485,13 +486,13 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 						NotifyUtil.showSnackBar(getSFAFragmentActivity(),
 								surveylayout,
 								getResources().getString(
-										R.string.please_capture_image),Toast.LENGTH_SHORT);
+										R.string.please_capture_image),Snackbar.LENGTH_LONG);
 					}
 
 				} else {
 					NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 							getSFAFragmentActivity().getResources().getString(
-									R.string.answer_mandatory),Toast.LENGTH_SHORT);
+									R.string.answer_mandatory),Snackbar.LENGTH_LONG);
 
 				}
 			} else {
@@ -500,7 +501,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 				} else {
 					NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 							getSFAFragmentActivity().getResources().getString(
-									R.string.answer_mandatory),Toast.LENGTH_SHORT);
+									R.string.answer_mandatory),Snackbar.LENGTH_LONG);
 
 				}
 			}
@@ -715,7 +716,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 					NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 							getResources().getString(
 									R.string.device_not_supporting_camera),
-							Toast.LENGTH_SHORT);
+							Snackbar.LENGTH_LONG);
 				}
 
 			} else {
@@ -723,7 +724,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 				NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 								getResources().getString(
 										R.string.device_not_supporting_camera),
-								Toast.LENGTH_SHORT);
+								Snackbar.LENGTH_LONG);
 			}
 			dialog.dismiss();
 		});
@@ -795,7 +796,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 									surveylayout,
 									getResources().getString(
 											R.string.check_map_location_showing),
-									Toast.LENGTH_SHORT);
+									Snackbar.LENGTH_LONG);
 
 		}
 	}
@@ -819,14 +820,14 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 										surveylayout,
 										getResources().getString(
 												R.string.please_capture_image),
-										Toast.LENGTH_SHORT);
+										Snackbar.LENGTH_LONG);
 					}
 
 				} else {
 					NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 									getSFAFragmentActivity().getResources()
 											.getString(R.string.answer_mandatory),
-									Toast.LENGTH_SHORT);
+									Snackbar.LENGTH_LONG);
 
 				}
 			} else {
@@ -836,7 +837,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 					NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 									getSFAFragmentActivity().getResources()
 											.getString(R.string.answer_mandatory),
-									Toast.LENGTH_SHORT);
+									Snackbar.LENGTH_LONG);
 
 				}
 			}
@@ -979,14 +980,14 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 
 					NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 							getResources().getString(R.string.user_cancelled_image_capture),
-							Toast.LENGTH_SHORT);
+							Snackbar.LENGTH_LONG);
 				}
 				// Image capture failure, advise user
 				else {
 
 					NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 							getResources().getString(R.string.failed_to_capture_image),
-							Toast.LENGTH_SHORT);
+							Snackbar.LENGTH_LONG);
 				}
 			} else if (requestCode == SELECT_PICTURE) {
 				if (data != null) {
@@ -998,7 +999,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 		} catch (Exception e) {
 			// Image result could not be processed
 			NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
-					getResources().getString(R.string.failed_to_capture_image), Toast.LENGTH_SHORT);
+					getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
 		}
 		// A cancelled result from any request other than the camera or gallery shows the
 		// location message and rechecks location settings.
@@ -1008,7 +1009,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 
 			NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 					getResources().getString(R.string.enable_location_service),
-					Toast.LENGTH_SHORT);
+					Snackbar.LENGTH_LONG);
 			if (sfaLocation == null)
 				sfaLocation = new SFALocation(getSFAFragmentActivity(),
 						getSFAFragmentActivity().getSavedInstanceBundle(), this);

@@ -25,6 +25,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.SchemeGalleryAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -253,7 +254,7 @@ public class WindowDispSchemeFragment extends SFAFragment implements View.OnClic
 
         boolean cameraAvailable = Globals.getOurInstance().isCameraAvailable(getSFAFragmentActivity());
         if (!cameraAvailable) {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), Snackbar.LENGTH_LONG);
             return;
         }
         final Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -272,7 +273,7 @@ public class WindowDispSchemeFragment extends SFAFragment implements View.OnClic
         if (takePictureIntent.resolveActivity(getSFAFragmentActivity().getPackageManager()) != null) {
             activityClientCamera.startActivityForCamera(fileUri, CAMERA_CAPTURE_IMAGE_REQUEST_CODE, this);
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -289,13 +290,13 @@ public class WindowDispSchemeFragment extends SFAFragment implements View.OnClic
                     Globals.getOurInstance().setTempStrimage(Globals.getOurInstance().getStrimage());
                     loadImageAdapter();
                 } else if (resultCode == Activity.RESULT_CANCELED) {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.user_cancelled_image_capture), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.user_cancelled_image_capture), Snackbar.LENGTH_LONG);
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
                 }
             } catch (Exception e) {
                 // captured image could not be processed
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
             }
         }
     }
@@ -324,11 +325,11 @@ public class WindowDispSchemeFragment extends SFAFragment implements View.OnClic
                 }
             } else {
                 imgCaptureBtn.startAnimation(shake);
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.please_capture_image), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.please_capture_image), Snackbar.LENGTH_LONG);
             }
         } else {
             budgetEdt.startAnimation(shake);
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.enter_budget), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.enter_budget), Snackbar.LENGTH_LONG);
         }
     }
 
