@@ -2396,7 +2396,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
     private void openCameraOnly(){
         // From API 24 on, the custom camera screen is used with request code 1000. The system
         // capture intent below is used only on older versions.
-        if(Build.VERSION.SDK_INT >= 24){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             updateSyncDateTimeInDB("NewOutlet - Clicked Custom Camera", "TRACK005");
             Intent intent = new Intent(getActivity(), CustomCameraActivity.class);
             intent.putExtra("intentType", "NewOutlet");
@@ -2406,7 +2406,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
             updateSyncDateTimeInDB("NewOutlet - Clicked Camera","TRACK001");
             if (isCameraAvailable(getSFAFragmentActivity())) {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if(Build.VERSION.SDK_INT >= 24){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                     photofile =  Globals.getOurInstance().getOutputMediaFile(1);
                     fileUri = FileProvider.getUriForFile(getSFAFragmentActivity(),
                             getSFAFragmentActivity().getPackageName() + ".fileprovider", photofile);
@@ -2509,7 +2509,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
     private void processSavedInstanceState(Bundle savedInstanceState) {
 
         if (savedInstanceState != null) {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 retailerList = savedInstanceState.getParcelable("key");
             } else {
                 retailerList = (RetailerVO) preferences.getList("pref_newRetailerObject");
@@ -4067,7 +4067,7 @@ public class NewOutletFragment extends SFAFragment implements View.OnClickListen
         // Below API 24 the snapshot travels in the bundle under STATE_KEY. From API 24 it is
         // written to shared preferences as pref_newRetailerObject instead, so restoring code has
         // to read from the place that matches the running version.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             outState.putParcelable(STATE_KEY, retailerList);
         } else {
             preferences.convetAndSaveCustomObject("pref_newRetailerObject", retailerList);

@@ -354,7 +354,7 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
         boolean hasFlash = isCameraAvailable(getActivity());
         if (hasFlash) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 photofile = Globals.getOurInstance().getOutputMediaFile(MEDIA_TYPE_IMAGE);
 
                 fileUri = FileProvider.getUriForFile(
@@ -618,7 +618,7 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
     private void getSyncTime(String status) {
         Date c = Calendar.getInstance().getTime();
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 12-hour clock with an AM/PM marker; the same string is stored as both the last sync
             // time and the last stock refresh.
             df = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");

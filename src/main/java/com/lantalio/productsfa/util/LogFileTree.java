@@ -39,7 +39,7 @@ public class LogFileTree {
         try {
             // Above API 32 logs go to Downloads/trclog; older versions use trclog at the external
             // storage root.
-            if(Build.VERSION.SDK_INT>32){
+            if(Build.VERSION.SDK_INT>Build.VERSION_CODES.S_V2){
                 path = android.os.Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/trclog/";
             }
             else{

@@ -100,7 +100,7 @@ public class NotificationUtils {
 
         // MessagingStyle is used from API 24; older devices get BigTextStyle. The timestamp must
         // be a decimal epoch-millisecond string.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mStyle = new NotificationCompat.MessagingStyle("SFA")
                     .setConversationTitle(name)
                     .addMessage(new NotificationCompat.MessagingStyle.Message(code, getTimeMilliSec(timestamp), ""));

@@ -74,7 +74,7 @@ public class PermissionUtil {
         permissionMap.put(Manifest.permission.RECORD_AUDIO, "Record Audio");
 
         // From API 33, media permissions and notifications replace the external storage pair.
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             permissionMap.put(Manifest.permission.POST_NOTIFICATIONS, "Notification");
             permissionMap.put(Manifest.permission.READ_MEDIA_IMAGES, "External Storage");
             permissionMap.put(Manifest.permission.READ_MEDIA_AUDIO, "audio Storage");
