@@ -120,87 +120,87 @@ public class OrderBookingHelper {
         return Location.convert(coordinate, Location.FORMAT_DEGREES);
     }
 
-    public boolean checkBillingsTracker(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String storeCode) {
-        return exists(db, "SELECT id FROM t_BillingTracker WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", tsCode, tsLatitude, tsLongitude, storeCode);
+    public boolean checkBillingsTracker(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String storeCode) {
+        return exists(db, "SELECT id FROM t_BillingTracker WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", distrCode, salesmanCode, routeCode, storeCode);
     }
 
-    public boolean checkOrderBookingTracker(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return exists(db, "SELECT orderBookingRefNo FROM t_OrderBookingTracker WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", distrCode, tsCode, tsLatitude, tsLongitude);
+    public boolean checkOrderBookingTracker(SFADatabase db, String distrCode, String tsCode, String routeCode, String customerCode) {
+        return exists(db, "SELECT orderBookingRefNo FROM t_OrderBookingTracker WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", distrCode, tsCode, routeCode, customerCode);
     }
 
-    public void deleteAllSchemeProdRetailer(SFADatabase db, String tsCode, String code, List<OrderBookingVO> booking, String tsLoc) {
+    public void deleteAllSchemeProdRetailer(SFADatabase db, String routeCode, String customerCode, List<OrderBookingVO> booking, String tsLoc) {
         for (OrderBookingVO vo : booking) {
             // A van bill already submitted keeps its schemes when the outlet is billed again.
             sql(db).delete("t_billing".equals(tsLoc) ? "t_billingAppliedSchemes" : "t_orderAppliedSchemes", "routeCode=? AND customerCode=? AND prodCode=?"
-                    + ("t_billing".equals(tsLoc) ? " AND orderNo NOT IN (SELECT invoiceNo FROM t_billing WHERE completeFlag='Y')" : ""), new String[]{tsCode, code, vo.getProdCode()});
+                    + ("t_billing".equals(tsLoc) ? " AND orderNo NOT IN (SELECT invoiceNo FROM t_billing WHERE completeFlag='Y')" : ""), new String[]{routeCode, customerCode, vo.getProdCode()});
         }
     }
 
-    public void deleteBillingProductById(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, String prodCode) {
-        sql(db).delete("t_billing", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, prodCode});
+    public void deleteBillingProductById(SFADatabase db, String distrCode, String tsCode, String routeCode, String retailerCode, String prodCode) {
+        sql(db).delete("t_billing", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, routeCode, retailerCode, prodCode});
     }
 
-    public void deleteCollctionById(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, String instType, String instNo) {
-        sql(db).delete("t_CashCollection", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND invoiceNo=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, instNo});
-        sql(db).delete("t_ChequeCollection", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND instrument=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, instNo});
+    public void deleteCollctionById(SFADatabase db, String distrCode, String tsCode, String routeCode, String customerCode, String instType, String instNo) {
+        sql(db).delete("t_CashCollection", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND invoiceNo=? AND upload='N'", new String[]{distrCode, tsCode, routeCode, customerCode, instNo});
+        sql(db).delete("t_ChequeCollection", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND instrument=? AND upload='N'", new String[]{distrCode, tsCode, routeCode, customerCode, instNo});
     }
 
-    public void deleteExistFreeProductById(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO booking, String prodCode) {
-        sql(db).delete("t_orderAppliedSchemes", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND prodCode=? AND freeProdCode=?", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, booking.getProdCode(), prodCode});
+    public void deleteExistFreeProductById(SFADatabase db, String distrCode, String tsCode, String routeCode, String customerCode, OrderBookingVO booking, String freeProdCode) {
+        sql(db).delete("t_orderAppliedSchemes", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND prodCode=? AND freeProdCode=?", new String[]{distrCode, tsCode, routeCode, customerCode, booking.getProdCode(), freeProdCode});
     }
 
-    public void deleteExistOpeningStock(SFADatabase db, String distrCode) {
-        sql(db).delete("t_Opening_Stock", "ProdCode=? AND upload='N'", new String[]{distrCode});
+    public void deleteExistOpeningStock(SFADatabase db, String prodCode) {
+        sql(db).delete("t_Opening_Stock", "ProdCode=? AND upload='N'", new String[]{prodCode});
     }
 
-    public void deleteExistStockTakeProductById(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO booking) {
-        sql(db).delete("t_StockTake", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, booking.getProdCode()});
+    public void deleteExistStockTakeProductById(SFADatabase db, String distrCode, String tsCode, String routeCode, String retailerCode, OrderBookingVO booking) {
+        sql(db).delete("t_StockTake", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, routeCode, retailerCode, booking.getProdCode()});
     }
 
     public void deleteExiteLoadStockProductById(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
         sql(db).delete("t_loadingStock", "distrCode=? AND salesmanCode=? AND upload='N' AND IFNULL(StockQty,0)<=0", new String[]{distrCode, tsCode});
     }
 
-    public void deleteExiteProductById(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO booking) {
-        sql(db).delete("t_OrderBooking", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, booking.getProdCode()});
+    public void deleteExiteProductById(SFADatabase db, String distrCode, String tsCode, String routeCode, String retailerCode, OrderBookingVO booking) {
+        sql(db).delete("t_OrderBooking", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, routeCode, retailerCode, booking.getProdCode()});
     }
 
-    public void deleteExiteProductById_1(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, List<OrderBookingVO> booking) {
+    public void deleteExiteProductById_1(SFADatabase db, String distrCode, String tsCode, String routeCode, String retailerCode, List<OrderBookingVO> booking) {
         for (OrderBookingVO vo : booking) {
-            sql(db).delete("t_OrderBooking", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, vo.getProdCode()});
+            sql(db).delete("t_OrderBooking", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, routeCode, retailerCode, vo.getProdCode()});
         }
     }
 
-    public void deleteFreeProduct(SFADatabase db, String distrCode, String tsCode) {
-        sql(db).delete("t_orderAppliedSchemes", "routeCode=? AND customerCode=? AND upload='N'", new String[]{distrCode, tsCode});
+    public void deleteFreeProduct(SFADatabase db, String routeCode, String customerCode) {
+        sql(db).delete("t_orderAppliedSchemes", "routeCode=? AND customerCode=? AND upload='N'", new String[]{routeCode, customerCode});
     }
 
-    public void deletePurchaseReturn(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        sql(db).delete("t_PurchasePartialReturn", "distrCode=? AND ProdCode=? AND grnNo=? AND invoiceNo=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude});
+    public void deletePurchaseReturn(SFADatabase db, String distrCode, String prodCode, String grnNo, String invoiceNo) {
+        sql(db).delete("t_PurchasePartialReturn", "distrCode=? AND ProdCode=? AND grnNo=? AND invoiceNo=? AND upload='N'", new String[]{distrCode, prodCode, grnNo, invoiceNo});
     }
 
-    public void deletePurchaseReturnById(SFADatabase db, String distrCode, String tsCode, String prodCode) {
-        sql(db).delete("t_PurchasePartialReturn", "distrCode=? AND invoiceNo=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, prodCode});
+    public void deletePurchaseReturnById(SFADatabase db, String distrCode, String invoiceNo, String prodCode) {
+        sql(db).delete("t_PurchasePartialReturn", "distrCode=? AND invoiceNo=? AND ProdCode=? AND upload='N'", new String[]{distrCode, invoiceNo, prodCode});
     }
 
-    public void deleteRetailerExistingLocation(SFADatabase db, String distrCode, String tsCode, String tsLatitude) {
-        sql(db).delete("t_UpdateLocation", "routeCode=? AND customerCode=? AND distrCode=? AND upload='N'", new String[]{distrCode, tsLatitude, tsCode});
+    public void deleteRetailerExistingLocation(SFADatabase db, String routeCode, String distrCode, String customerCode) {
+        sql(db).delete("t_UpdateLocation", "routeCode=? AND customerCode=? AND distrCode=? AND upload='N'", new String[]{routeCode, customerCode, distrCode});
     }
 
-    public void deleteSalesReturn(SFADatabase db, String distChannel, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        sql(db).delete("t_SalesReturn", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND upload=?", new String[]{distChannel, distrCode, tsCode, tsLatitude, tsLongitude});
+    public void deleteSalesReturn(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String retailerCode, String tsLongitude) {
+        sql(db).delete("t_SalesReturn", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND upload=?", new String[]{distrCode, salesmanCode, routeCode, retailerCode, tsLongitude});
     }
 
-    public void deleteSalesReturnByID(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, String retrnType, String prodCode) {
-        sql(db).delete("t_SalesReturn", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND returnType=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude, retrnType, prodCode});
+    public void deleteSalesReturnByID(SFADatabase db, String distrCode, String tsCode, String routeCode, String retailerCode, String retrnType, String prodCode) {
+        sql(db).delete("t_SalesReturn", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND returnType=? AND ProdCode=? AND upload='N'", new String[]{distrCode, tsCode, routeCode, retailerCode, retrnType, prodCode});
     }
 
-    public void deteleCashDetail(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        sql(db).delete("t_CashCollection", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude});
+    public void deteleCashDetail(SFADatabase db, String distrCode, String tsCode, String routeCode, String customerCode) {
+        sql(db).delete("t_CashCollection", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND upload='N'", new String[]{distrCode, tsCode, routeCode, customerCode});
     }
 
-    public void deteleChequeDetail(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        sql(db).delete("t_ChequeCollection", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND upload='N'", new String[]{distrCode, tsCode, tsLatitude, tsLongitude});
+    public void deteleChequeDetail(SFADatabase db, String distrCode, String tsCode, String routeCode, String customerCode) {
+        sql(db).delete("t_ChequeCollection", "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND upload='N'", new String[]{distrCode, tsCode, routeCode, customerCode});
     }
 
     public List<OrderBookingVO> fetchAllOpeningStockProducts(SFADatabase db, String distrCode, String locationCode) {
@@ -213,9 +213,9 @@ public class OrderBookingHelper {
                 + "CASE WHEN o.freeUOM<>'' OR o.OfferUom2<>'' THEN o.freeQty||' '||o.freeUOM||','||o.OfferQty2||' '||o.OfferUom2 END AS offerInputStr, p.UomGroupId AS uomGroupId, p.DefaultUomid AS defaultUomid, p.ProdShortName AS prodShortName, p.MRP AS mrp, p.SellPrice AS sellPrice, p.purchasePrice AS purchasePrice FROM m_opening_stock_master m LEFT JOIN t_Opening_Stock o ON o.ProdCode=m.ProdCode AND o.upload='N' LEFT JOIN m_Vansales_Products p ON p.ProdCode=m.ProdCode WHERE m.distrCode=? OR ?='' GROUP BY m.ProdCode ORDER BY m.ProdName", distrCode, locationCode));
     }
 
-    public Map<String, String> fetchE2ESlabDetails(SFADatabase db, String distrCode, String tsCode, String prodCode) {
+    public Map<String, String> fetchE2ESlabDetails(SFADatabase db, String cmpCode, String distrCode, String retailerCode) {
         Map<String, String> map = new HashMap<>();
-        try (Cursor cursor = sql(db).rawQuery("SELECT ProdCode, CASE WHEN eteSKU='Y' THEN 'E' WHEN etsSKU='Y' THEN 'S' ELSE '' END FROM m_ProductSuggestions WHERE cmpCode=? AND distrCode=? AND RetlrCode=?", new String[]{distrCode, tsCode, prodCode})) {
+        try (Cursor cursor = sql(db).rawQuery("SELECT ProdCode, CASE WHEN eteSKU='Y' THEN 'E' WHEN etsSKU='Y' THEN 'S' ELSE '' END FROM m_ProductSuggestions WHERE cmpCode=? AND distrCode=? AND RetlrCode=?", new String[]{cmpCode, distrCode, retailerCode})) {
             while (cursor.moveToNext()) {
                 map.put(cursor.getString(0), cursor.getString(1));
             }
@@ -269,8 +269,8 @@ public class OrderBookingHelper {
         return first(db, query + " LIMIT 1", args.toArray(new String[0]));
     }
 
-    public OrderBookingVO fetchLastOrderInfo(SFADatabase db, String distrCode, String userID, String prodCode) {
-        return one(db, OrderBookingVO.class, "SELECT *, OrderQty AS quantity, invoiceNo AS orderInvoiceNo FROM t_OrderBooking WHERE distrCode=? AND RetlrCode=? AND ProdCode=? ORDER BY OrderDate DESC LIMIT 1", distrCode, userID, prodCode);
+    public OrderBookingVO fetchLastOrderInfo(SFADatabase db, String distrCode, String retailerCode, String prodCode) {
+        return one(db, OrderBookingVO.class, "SELECT *, OrderQty AS quantity, invoiceNo AS orderInvoiceNo FROM t_OrderBooking WHERE distrCode=? AND RetlrCode=? AND ProdCode=? ORDER BY OrderDate DESC LIMIT 1", distrCode, retailerCode, prodCode);
     }
 
     public String fetchLastOrderNumber(SFADatabase db, String mobileDate) {
@@ -285,17 +285,17 @@ public class OrderBookingHelper {
         return first(db, "SELECT invoiceNo FROM " + distrCode + " WHERE salesmanCode=? AND distrCode=? ORDER BY invoiceNo DESC LIMIT 1", tsCode, tsLatitude);
     }
 
-    public List<OrderBookingVO> fetchOrderConfirmedProd(SFADatabase db, String tsCode, String tsLatitude, String distrCode) {
+    public List<OrderBookingVO> fetchOrderConfirmedProd(SFADatabase db, String distrCode, String salesmanCode, String retailerCode) {
         return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity, o.confirmQty AS confirmQuantity, o.uomId AS confirmUomId, o.primaryDiscOrderValue AS primDiscOrderValue, o.taxPerProduct AS tax, "
-                + "(SELECT ProdName FROM m_Products p WHERE p.ProdCode=o.ProdCode LIMIT 1) AS prodName, (SELECT SellPrice FROM m_Products p WHERE p.ProdCode=o.ProdCode LIMIT 1) AS sellPrice FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.RetlrCode=?", tsCode, tsLatitude, distrCode);
+                + "(SELECT ProdName FROM m_Products p WHERE p.ProdCode=o.ProdCode LIMIT 1) AS prodName, (SELECT SellPrice FROM m_Products p WHERE p.ProdCode=o.ProdCode LIMIT 1) AS sellPrice FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.RetlrCode=?", distrCode, salesmanCode, retailerCode);
     }
 
-    public List<OrderBookingVO> fetchPreviousOrderDetails(SFADatabase db, String distrCode, String distClsCode, String custPriceGrpCode) {
-        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderDate, prodCode, prodName, OrderQty AS quantity, orderValue, uomId, ProdBatchCode AS prodBatchCode FROM r_prevOrderedProductDetails WHERE distrCode=? AND salesmanCode=? AND customerCode=?", distrCode, distClsCode, custPriceGrpCode);
+    public List<OrderBookingVO> fetchPreviousOrderDetails(SFADatabase db, String distrCode, String salesmanCode, String customerCode) {
+        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderDate, prodCode, prodName, OrderQty AS quantity, orderValue, uomId, ProdBatchCode AS prodBatchCode FROM r_prevOrderedProductDetails WHERE distrCode=? AND salesmanCode=? AND customerCode=?", distrCode, salesmanCode, customerCode);
     }
 
-    public String fetchPreviousOrderInvoiceNo(SFADatabase db, String selProductCode, String isRetailer, String type) {
-        return first(db, "SELECT orderNo FROM r_prevOrderedProductDetails WHERE distrCode=? AND salesmanCode=? AND customerCode=? ORDER BY orderDate DESC LIMIT 1", selProductCode, isRetailer, type);
+    public String fetchPreviousOrderInvoiceNo(SFADatabase db, String distrCode, String salesmanCode, String customerCode) {
+        return first(db, "SELECT orderNo FROM r_prevOrderedProductDetails WHERE distrCode=? AND salesmanCode=? AND customerCode=? ORDER BY orderDate DESC LIMIT 1", distrCode, salesmanCode, customerCode);
     }
 
     public List<SchemeModel> fetchSchemeSlabDetail(SFADatabase db, List<SchemeModel> schemeModelList) {
@@ -310,8 +310,8 @@ public class OrderBookingHelper {
         return list(db, SchemeModel.class, "SELECT * FROM m_schemeSlabList WHERE schemeCode=? ORDER BY CAST(slabNo AS INTEGER)", model.getSchemeCode());
     }
 
-    public List<FreeProdModel> fetchSingleProdFreeProds(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO freeProdOrderBooking, String freeProdCode) {
-        return list(db, FreeProdModel.class, "SELECT prodCode, freeProdCode, freeProdName, freeQty, schemeCode, slabNo FROM t_orderAppliedSchemes WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND prodCode=? AND IFNULL(freeProdCode,'')!=''", distrCode, tsCode, tsLatitude, tsLongitude, freeProdOrderBooking.getProdCode());
+    public List<FreeProdModel> fetchSingleProdFreeProds(SFADatabase db, String distrCode, String tsCode, String routeCode, String customerCode, OrderBookingVO freeProdOrderBooking, String freeProdCode) {
+        return list(db, FreeProdModel.class, "SELECT prodCode, freeProdCode, freeProdName, freeQty, schemeCode, slabNo FROM t_orderAppliedSchemes WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND prodCode=? AND IFNULL(freeProdCode,'')!=''", distrCode, tsCode, routeCode, customerCode, freeProdOrderBooking.getProdCode());
     }
 
     public List<SchemeModel> fetchSuggestedFreeProdList(SFADatabase db, SchemeModel schemeModel, double subTotal, String productRouteCode) {
@@ -330,8 +330,8 @@ public class OrderBookingHelper {
         return list(db, OrderBookingVO.class, "SELECT lobCode, lobname FROM m_lob_master ORDER BY lobname");
     }
 
-    public List<OrderBookingVO> getAllBillingProducts(SFADatabase db, String tsCode, String locationCode, String tsLatitude, String tsLongitude, boolean serverOrder) {
-        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(b.OrderQty,0) AS quantity, IFNULL(b.OrderValue,0) AS orderValue, IFNULL(b.grossAmount,0) AS lGrossAmt, IFNULL(b.primaryDiscOrderValue,0) AS primDiscOrderValue, IFNULL(b.uomId, p.DefaultUomid) AS uomId, p.DefaultUomid AS stockUomId FROM m_Vansales_Products p LEFT JOIN t_billing b ON b.ProdCode=p.ProdCode AND b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N' AND b.completeFlag='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, locationCode, tsLatitude, tsLongitude));
+    public List<OrderBookingVO> getAllBillingProducts(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String retailerCode, boolean serverOrder) {
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(b.OrderQty,0) AS quantity, IFNULL(b.OrderValue,0) AS orderValue, IFNULL(b.grossAmount,0) AS lGrossAmt, IFNULL(b.primaryDiscOrderValue,0) AS primDiscOrderValue, IFNULL(b.uomId, p.DefaultUomid) AS uomId, p.DefaultUomid AS stockUomId FROM m_Vansales_Products p LEFT JOIN t_billing b ON b.ProdCode=p.ProdCode AND b.distrCode=? AND b.salesmanCode=? AND b.routeCode=? AND b.RetlrCode=? AND b.upload='N' AND b.completeFlag='N' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, salesmanCode, routeCode, retailerCode));
     }
 
     public List<SchemeModel> getAllFreeProdList(SFADatabase db, List<SchemeModel> freeProdList, String userId) {
@@ -346,15 +346,15 @@ public class OrderBookingHelper {
         return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(l.StockQty,0) AS quantity, IFNULL(l.uomId, p.DefaultUomid) AS uomId FROM " + tsLatitude + " p " + tsLongitude + " t_loadingStock l ON l.ProdCode=p.ProdCode AND l.distrCode=? AND l.salesmanCode=? AND l.upload='N' WHERE p.DistrCode=? GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, distrCode));
     }
 
-    public List<OrderBookingVO> getAllProducts(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
-        return withConversionFactors(db, "m_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(o.OrderQty,0) AS quantity, IFNULL(o.OrderValue,0) AS orderValue, IFNULL(o.primaryDiscOrderValue,0) AS primDiscOrderValue, IFNULL(o.uomId, p.DefaultUomid) AS uomId, p.DefaultUomid AS stockUomId FROM m_Products p LEFT JOIN t_OrderBooking o ON o.ProdCode=p.ProdCode AND o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", tsCode, tsLatitude, tsLongitude, tsLoc));
+    public List<OrderBookingVO> getAllProducts(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String retailerCode) {
+        return withConversionFactors(db, "m_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(o.OrderQty,0) AS quantity, IFNULL(o.OrderValue,0) AS orderValue, IFNULL(o.primaryDiscOrderValue,0) AS primDiscOrderValue, IFNULL(o.uomId, p.DefaultUomid) AS uomId, p.DefaultUomid AS stockUomId FROM m_Products p LEFT JOIN t_OrderBooking o ON o.ProdCode=p.ProdCode AND o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, salesmanCode, routeCode, retailerCode));
     }
 
-    public List<OrderBookingVO> getAllReceiptProducts(SFADatabase db, String tsCode) {
+    public List<OrderBookingVO> getAllReceiptProducts(SFADatabase db, String invoiceNo) {
         // The receipt screen offers the product's van UOMs (UomGroupId is the product code, as in
         // m_Products); updatePurchaseReceivedQty finds each line by orderInvoiceNo.
         return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT *, ProdBatchCode AS prodBatchCode, invoiceQty AS quantity, uomCode AS uomId,"
-                + " uomCode AS defaultUomid, prodCode AS uomGroupId, invoiceNo AS orderInvoiceNo FROM t_purchaseReceiptConfirm WHERE invoiceNo=?", tsCode));
+                + " uomCode AS defaultUomid, prodCode AS uomGroupId, invoiceNo AS orderInvoiceNo FROM t_purchaseReceiptConfirm WHERE invoiceNo=?", invoiceNo));
     }
 
     public int getAllReceiptProductsWithUom(SFADatabase db, String uomcode) {
@@ -372,16 +372,16 @@ public class OrderBookingHelper {
                 + " purchasePrice AS sellPrice FROM m_Products WHERE CmpCode=? AND DistrCode=? GROUP BY ProdCode ORDER BY ProdName", product_code, Cat_id);
     }
 
-    public List<OrderBookingVO> getAllStockTakeProducts(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return withConversionFactors(db, "m_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(s.StockQty,0) AS stockCheckQty, IFNULL(s.uomId, p.DefaultUomid) AS stockUomId, p.DefaultUomid AS uomId, s.OrderValue AS stockOrderValue FROM m_Products p LEFT JOIN t_StockTake s ON s.ProdCode=p.ProdCode AND s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=? AND s.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, tsLatitude, tsLongitude));
+    public List<OrderBookingVO> getAllStockTakeProducts(SFADatabase db, String distrCode, String tsCode, String routeCode, String retailerCode) {
+        return withConversionFactors(db, "m_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, IFNULL(s.StockQty,0) AS stockCheckQty, IFNULL(s.uomId, p.DefaultUomid) AS stockUomId, p.DefaultUomid AS uomId, s.OrderValue AS stockOrderValue FROM m_Products p LEFT JOIN t_StockTake s ON s.ProdCode=p.ProdCode AND s.distrCode=? AND s.salesmanCode=? AND s.routeCode=? AND s.RetlrCode=? AND s.upload='N' GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, tsCode, routeCode, retailerCode));
     }
 
     public List<StockTakeVO> getAppProducts(SFADatabase db, String product_code, String Cat_id) {
         return list(db, StockTakeVO.class, "SELECT ProdCode AS prodCode, ProdName AS prodName, BatchCode AS prodBatchCode, MRP AS mrp, SellPrice AS sellPrice FROM m_Products WHERE DistrCode=? OR SalesmanCode=? GROUP BY ProdCode ORDER BY ProdName", product_code, Cat_id);
     }
 
-    public List<CollectionVO> getBankDetailFromDB(SFADatabase db, String beatId, String date) {
-        return list(db, CollectionVO.class, "SELECT * FROM m_BankNames WHERE distrCode=? OR cmpCode=? ORDER BY bankName", beatId, date);
+    public List<CollectionVO> getBankDetailFromDB(SFADatabase db, String distrCode, String cmpCode) {
+        return list(db, CollectionVO.class, "SELECT * FROM m_BankNames WHERE distrCode=? OR cmpCode=? ORDER BY bankName", distrCode, cmpCode);
     }
 
     /** The billing summary's lines: the lines of the retailer's bill not yet submitted (distributor, salesman, retailer), named from the product table given, each with the free pieces its schemes gave. */
@@ -397,8 +397,8 @@ public class OrderBookingHelper {
         return strings(db, "SELECT Category FROM m_CategorySequence ORDER BY SequenceNo");
     }
 
-    public List<OrderBookingVO> getClosingStockProducts(SFADatabase db, String orderFilterValue, String reasonCode, String productCode) {
-        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, c.OrderQty AS quantity, c.inputStr, c.offerInputStr, c.unSaleInputStr FROM m_Products p LEFT JOIN t_closingStockBooking c ON c.ProdCode=p.ProdCode AND c.distrCode=? AND c.salesmanCode=? GROUP BY p.ProdCode ORDER BY p.seqNo", orderFilterValue, reasonCode));
+    public List<OrderBookingVO> getClosingStockProducts(SFADatabase db, String distrCode, String salesmanCode, String productCode) {
+        return withConversionFactors(db, "m_Vansales_UomMaster", list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId, c.OrderQty AS quantity, c.inputStr, c.offerInputStr, c.unSaleInputStr FROM m_Products p LEFT JOIN t_closingStockBooking c ON c.ProdCode=p.ProdCode AND c.distrCode=? AND c.salesmanCode=? GROUP BY p.ProdCode ORDER BY p.seqNo", distrCode, salesmanCode));
     }
 
     public List<SchemeModel> getCombiProductList(SFADatabase db, String slabId, String schemeId) {
@@ -409,8 +409,8 @@ public class OrderBookingHelper {
         return list(db, SchemeModel.class, "SELECT s.* FROM m_schemeSlabList s INNER JOIN m_retailerSchemeProductList r ON r.schemeCode=s.schemeCode WHERE r.salesmanCode=? AND r.customerCode=? AND r.combi='Y' GROUP BY s.schemeCode, s.slabNo", userCode, retailerCode);
     }
 
-    public List<OrderBookingVO> getConfirmedProductFromDB(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
-        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity, o.RetlrCode AS retailerCode FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N'", tsCode, tsLatitude, tsLongitude, tsLoc);
+    public List<OrderBookingVO> getConfirmedProductFromDB(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String retailerCode) {
+        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.confirmQty AS quantity, o.RetlrCode AS retailerCode FROM t_OrderConfirmation o WHERE o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N'", distrCode, salesmanCode, routeCode, retailerCode);
     }
 
     /**
@@ -490,73 +490,73 @@ public class OrderBookingHelper {
         return products;
     }
 
-    public List<OrderBookingVO> getLoadingStockSummaryProducts(SFADatabase db, String date, String distOwn, String distId) {
+    public List<OrderBookingVO> getLoadingStockSummaryProducts(SFADatabase db, String distrCode, String salesmanCode, String distId) {
         // What the van holds (the table given, m_Vansales_Products), with any load of its own not yet up.
         return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.StockInHand + IFNULL(SUM(l.StockInHand),0) AS quantity, p.StockInHand + IFNULL(SUM(l.StockInHand),0) AS stockInHand, (p.StockInHand + IFNULL(SUM(l.StockInHand),0)) * p.SellPrice AS orderValue FROM " + distId
-                + " p LEFT JOIN t_loadingStock l ON l.ProdCode=p.ProdCode AND l.distrCode=p.DistrCode AND l.salesmanCode=p.SalesmanCode AND l.upload='N' WHERE p.DistrCode=? AND p.SalesmanCode=? GROUP BY p.ProdCode HAVING quantity>0", date, distOwn);
+                + " p LEFT JOIN t_loadingStock l ON l.ProdCode=p.ProdCode AND l.distrCode=p.DistrCode AND l.salesmanCode=p.SalesmanCode AND l.upload='N' WHERE p.DistrCode=? AND p.SalesmanCode=? GROUP BY p.ProdCode HAVING quantity>0", distrCode, salesmanCode);
     }
 
-    public List<EfficiencyModel> getMTDEffReportData(SFADatabase db, String startDate, String endDate) {
-        return list(db, EfficiencyModel.class, "SELECT * FROM r_mtd_efficiency_report WHERE distrCode=? AND cmpCode=?", startDate, endDate);
+    public List<EfficiencyModel> getMTDEffReportData(SFADatabase db, String distrCode, String cmpCode) {
+        return list(db, EfficiencyModel.class, "SELECT * FROM r_mtd_efficiency_report WHERE distrCode=? AND cmpCode=?", distrCode, cmpCode);
     }
 
     public List<OrderBookingVO> getNoOfOrdersByRetailer(SFADatabase db, String customerCode, String schemeProdCode) {
         return list(db, OrderBookingVO.class, "SELECT RetlrCode AS retailerCode, invoiceNo AS orderInvoiceNo, COUNT(DISTINCT ProdCode) AS quantity, SUM(OrderValue) AS orderValue FROM t_OrderBooking WHERE RetlrCode=? AND (ProdCode=? OR ?='') GROUP BY invoiceNo", customerCode, schemeProdCode, schemeProdCode);
     }
 
-    public List<OdometerModel> getOdometerDetails(SFADatabase db, String salesmanCode, String companyCode) {
-        return list(db, OdometerModel.class, "SELECT *, salesmanCode AS odoSalesManCode FROM t_OdometerTotalDistance WHERE distrCode=? AND salesmanCode=? AND upload='N'", salesmanCode, companyCode);
+    public List<OdometerModel> getOdometerDetails(SFADatabase db, String distrCode, String salesmanCode) {
+        return list(db, OdometerModel.class, "SELECT *, salesmanCode AS odoSalesManCode FROM t_OdometerTotalDistance WHERE distrCode=? AND salesmanCode=? AND upload='N'", distrCode, salesmanCode);
     }
 
     /**
      * The points tracked in one odometer session (the session number the odometer screen keeps).
      */
-    public List<OdometerModel> getOdometerLatLng(SFADatabase db, String salesmanCode, String companyCode, int sessionNo) {
-        return list(db, OdometerModel.class, "SELECT * FROM t_VanSalesOdometer WHERE distrCode=? AND salesmanCode=? AND SessionNo=? ORDER BY id", salesmanCode, companyCode, String.valueOf(sessionNo));
+    public List<OdometerModel> getOdometerLatLng(SFADatabase db, String distrCode, String salesmanCode, int sessionNo) {
+        return list(db, OdometerModel.class, "SELECT * FROM t_VanSalesOdometer WHERE distrCode=? AND salesmanCode=? AND SessionNo=? ORDER BY id", distrCode, salesmanCode, String.valueOf(sessionNo));
     }
 
-    public List<OrderBookingVO> getOpeningStockSummaryProducts(SFADatabase db, String date) {
-        return list(db, OrderBookingVO.class, "SELECT *, IFNULL(TotalSalQty,0)+IFNULL(TotalUnSalQty,0)+IFNULL(TotalOfferQty,0) AS quantity, StockQty AS stockCheckQty, uomCode AS stockUomId, TotalSalQty * purchasePrice AS orderValue FROM t_Opening_Stock WHERE distrCode=? AND upload='N'", date);
+    public List<OrderBookingVO> getOpeningStockSummaryProducts(SFADatabase db, String distrCode) {
+        return list(db, OrderBookingVO.class, "SELECT *, IFNULL(TotalSalQty,0)+IFNULL(TotalUnSalQty,0)+IFNULL(TotalOfferQty,0) AS quantity, StockQty AS stockCheckQty, uomCode AS stockUomId, TotalSalQty * purchasePrice AS orderValue FROM t_Opening_Stock WHERE distrCode=? AND upload='N'", distrCode);
     }
 
     public List<OrderBookingVO> getOpeningStockUOMFromDB(SFADatabase db, String date) {
         return list(db, OrderBookingVO.class, "SELECT uomCode AS uomId, uomCode AS defaultUomid, uomCode AS uomGroupId, uomDescription, baseUom FROM m_UomMaster WHERE uomRefNo=? OR prodCode=? GROUP BY uomCode ORDER BY CAST(conversionFactor AS REAL) DESC", date, date);
     }
 
-    public List<OrderBookingVO> getOrderedFreeProductFromDB(SFADatabase db, String retailerId, String mobDate, String date, String fromDate, String toDate) {
-        return list(db, OrderBookingVO.class, "SELECT freeProdCode AS prodCode, freeProdName AS prodName, freeQty AS quantity, schemeCode, slabNo FROM t_orderAppliedSchemes WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND orderNo=? AND IFNULL(freeProdCode,'')!=''", retailerId, mobDate, date, fromDate, toDate);
+    public List<OrderBookingVO> getOrderedFreeProductFromDB(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String customerCode, String orderNo) {
+        return list(db, OrderBookingVO.class, "SELECT freeProdCode AS prodCode, freeProdName AS prodName, freeQty AS quantity, schemeCode, slabNo FROM t_orderAppliedSchemes WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND orderNo=? AND IFNULL(freeProdCode,'')!=''", distrCode, salesmanCode, routeCode, customerCode, orderNo);
     }
 
-    public List<OrderBookingVO> getOrderedProductFromDB(SFADatabase db, String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
-        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.OrderQty AS quantity, o.sellRate AS sellPrice, o.RetlrCode AS retailerCode, o.invoiceNo AS orderInvoiceNo, o.primaryDiscOrderValue AS primDiscOrderValue, o.taxPerProduct AS tax FROM t_OrderBooking o WHERE o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' AND o.OrderQty>0", tsCode, tsLatitude, tsLongitude, tsLoc);
+    public List<OrderBookingVO> getOrderedProductFromDB(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String retailerCode) {
+        return list(db, OrderBookingVO.class, "SELECT o.*, o.BatchCode AS prodBatchCode, o.OrderQty AS quantity, o.sellRate AS sellPrice, o.RetlrCode AS retailerCode, o.invoiceNo AS orderInvoiceNo, o.primaryDiscOrderValue AS primDiscOrderValue, o.taxPerProduct AS tax FROM t_OrderBooking o WHERE o.distrCode=? AND o.salesmanCode=? AND o.routeCode=? AND o.RetlrCode=? AND o.upload='N' AND o.OrderQty>0", distrCode, salesmanCode, routeCode, retailerCode);
     }
 
-    public List<EditQtyModel> getPreviousOrderQtyDetails(SFADatabase db, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return list(db, EditQtyModel.class, "SELECT ProdCode AS prodCode, OrderQty AS quantity, uomId FROM t_OrderBooking WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=?", distrCode, tsCode, tsLatitude, tsLongitude);
+    public List<EditQtyModel> getPreviousOrderQtyDetails(SFADatabase db, String distrCode, String tsCode, String routeCode, String retailerCode) {
+        return list(db, EditQtyModel.class, "SELECT ProdCode AS prodCode, OrderQty AS quantity, uomId FROM t_OrderBooking WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=?", distrCode, tsCode, routeCode, retailerCode);
     }
 
-    public List<OrderBookingVO> getPreviousOrdersInvoice(SFADatabase db, String distrCode, String tsCode, String tsLatitude) {
-        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderNo, orderDate, noOfItems AS quantity, noOfItems, orderValue FROM r_retailerPreviousOrdersInvoice WHERE distrCode=? AND salesmanCode=? AND customerCode=? ORDER BY orderDate DESC", distrCode, tsCode, tsLatitude);
+    public List<OrderBookingVO> getPreviousOrdersInvoice(SFADatabase db, String distrCode, String tsCode, String customerCode) {
+        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderNo, orderDate, noOfItems AS quantity, noOfItems, orderValue FROM r_retailerPreviousOrdersInvoice WHERE distrCode=? AND salesmanCode=? AND customerCode=? ORDER BY orderDate DESC", distrCode, tsCode, customerCode);
     }
 
-    public List<OrderBookingVO> getPreviousOrdersInvoiceDetails(SFADatabase db, String distrCode, String distClsCode, String tsCode, String tsLatitude) {
-        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderDate, prodCode, prodName, OrderQty AS quantity, OrderQty AS totQty, orderValue, uomId FROM r_prevOrderedProductDetails WHERE distrCode=? AND salesmanCode=? AND customerCode=? AND orderNo=?", distrCode, distClsCode, tsCode, tsLatitude);
+    public List<OrderBookingVO> getPreviousOrdersInvoiceDetails(SFADatabase db, String distrCode, String salesmanCode, String customerCode, String orderNo) {
+        return list(db, OrderBookingVO.class, "SELECT customerCode AS retailerCode, orderNo AS orderInvoiceNo, orderDate, prodCode, prodName, OrderQty AS quantity, OrderQty AS totQty, orderValue, uomId FROM r_prevOrderedProductDetails WHERE distrCode=? AND salesmanCode=? AND customerCode=? AND orderNo=?", distrCode, salesmanCode, customerCode, orderNo);
     }
 
-    public List<OrderBookingVO> getProductOrderBrands(SFADatabase db, String distrCode, String userID, String storeCode) {
-        return list(db, OrderBookingVO.class, "SELECT DISTINCT brandCode, brandName FROM " + storeCode + " WHERE DistrCode=? AND CmpCode=? ORDER BY brandName", distrCode, userID);
+    public List<OrderBookingVO> getProductOrderBrands(SFADatabase db, String distrCode, String cmpCode, String storeCode) {
+        return list(db, OrderBookingVO.class, "SELECT DISTINCT brandCode, brandName FROM " + storeCode + " WHERE DistrCode=? AND CmpCode=? ORDER BY brandName", distrCode, cmpCode);
     }
 
-    public List<OrderBookingVO> getProductsByCode(SFADatabase db, String tsCode, String tsLatitude, String distrCode, String tsLongitude, String tsLoc) {
-        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId FROM " + tsLoc + " p WHERE p.DistrCode=? AND p.ProdCode=? GROUP BY p.ProdCode", distrCode, tsLongitude);
+    public List<OrderBookingVO> getProductsByCode(SFADatabase db, String tsCode, String tsLatitude, String distrCode, String prodCode, String tsLoc) {
+        return list(db, OrderBookingVO.class, "SELECT p.*, p.BatchCode AS prodBatchCode, p.SellPrice AS sellPrice, p.MRP AS mrp, p.StockInHand AS stockInHand, p.DefaultUomid AS defaultUomid, p.UomGroupId AS uomGroupId FROM " + tsLoc + " p WHERE p.DistrCode=? AND p.ProdCode=? GROUP BY p.ProdCode", distrCode, prodCode);
     }
 
     public List<OrderBookingVO> getPurchaseOrderedSummaryFromDB(SFADatabase db, String distrCode) {
         return list(db, OrderBookingVO.class, "SELECT t.*, t.BatchCode AS prodBatchCode, t.OrderQty AS quantity, t.OrderQty * IFNULL((SELECT u.conversionFactor FROM m_Vansales_UomMaster u WHERE u.prodCode=t.ProdCode AND u.uomCode=t.uomId LIMIT 1),1) AS totQty, IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS tax, IFNULL(t.netAmount,0)+IFNULL(t.CGSTValue,0)+IFNULL(t.SGSTValue,0)+IFNULL(t.UTGSTValue,0)+IFNULL(t.IGSTValue,0) AS totalAmount, (SELECT ProdShortName FROM m_Products p WHERE p.ProdCode=t.ProdCode LIMIT 1) AS prodShortName FROM t_purchaseOrderBooking t WHERE t.distrCode=? AND t.upload='N'", distrCode);
     }
 
-    public String getRouteName(SFADatabase db, String jsonObject, String syncRouteCode, String s, String type) {
-        return first(db, "SELECT routeName FROM m_route WHERE routeCode=? LIMIT 1", jsonObject);
+    public String getRouteName(SFADatabase db, String routeCode, String syncRouteCode, String s, String type) {
+        return first(db, "SELECT routeName FROM m_route WHERE routeCode=? LIMIT 1", routeCode);
     }
 
     public String getSalReturnWithRefInvoiceNo(SFADatabase db, String routeCode, String invoiceDate, String selProductCode, String productCode, boolean isInvoiceDate) {
@@ -575,16 +575,16 @@ public class OrderBookingHelper {
         return one(db, SchemeModel.class, "SELECT * FROM m_schemeDefinitionList WHERE schemeCode=?", schemeCode);
     }
 
-    public List<QuickViewVo> getSequenceMenuList(SFADatabase db, String wareHouseName) {
-        return list(db, QuickViewVo.class, "SELECT * FROM c_outlet_visit_sequence WHERE customerCode=? ORDER BY sequence", wareHouseName);
+    public List<QuickViewVo> getSequenceMenuList(SFADatabase db, String customerCode) {
+        return list(db, QuickViewVo.class, "SELECT * FROM c_outlet_visit_sequence WHERE customerCode=? ORDER BY sequence", customerCode);
     }
 
     public List<String> getSiH(SFADatabase db, String retailerCode, String currDate, String type, String returnProdCode, String returnQty) {
         return strings(db, "SELECT StockInHand FROM m_Vansales_Products WHERE ProdCode=?", returnProdCode);
     }
 
-    public List<SchemeModel> getSingleSchemeProdList(SFADatabase db, String schemeCode, String currDate, String imageName, String schemeNameVal, OrderBookingVO cloneOFOrder, String schemeType) {
-        return list(db, SchemeModel.class, "SELECT r.*, r.prodCode AS productCode FROM m_retailerSchemeProductList r WHERE r.schemeCode=? AND r.customerCode=?", schemeCode, currDate);
+    public List<SchemeModel> getSingleSchemeProdList(SFADatabase db, String schemeCode, String customerCode, String imageName, String schemeNameVal, OrderBookingVO cloneOFOrder, String schemeType) {
+        return list(db, SchemeModel.class, "SELECT r.*, r.prodCode AS productCode FROM m_retailerSchemeProductList r WHERE r.schemeCode=? AND r.customerCode=?", schemeCode, customerCode);
     }
 
     public List<OrderBookingVO> getStockSummaryData(SFADatabase db, String distFreeProdConfig, String againstBill, String productConfig) {
@@ -795,20 +795,20 @@ public class OrderBookingHelper {
      * Order lines of one order; the order screen hands over its invoice number, route, retailer,
      * lines, the retailer type and the new-retailer flag. The lines are dated today.
      */
-    public void insertOrderBooking(SFADatabase db, String userCode, String companyCode, String strRouteCode, List<OrderBookingVO> orderedItemsList, String retailerType, int isGrp) {
+    public void insertOrderBooking(SFADatabase db, String invoiceNo, String companyCode, String retailerCode, List<OrderBookingVO> orderedItemsList, String retailerType, int isGrp) {
         SQLiteDatabase database = sql(db);
         for (OrderBookingVO vo : orderedItemsList) {
             // A line without quantity is no order line: the row it had goes.
             if (vo.getQuantity() <= 0) {
-                database.delete("t_OrderBooking", "invoiceNo=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{userCode, strRouteCode, text(vo.getProdCode())});
+                database.delete("t_OrderBooking", "invoiceNo=? AND RetlrCode=? AND ProdCode=? AND upload='N'", new String[]{invoiceNo, retailerCode, text(vo.getProdCode())});
                 continue;
             }
             ContentValues values = ModelCursorMapper.toValues(database, "t_OrderBooking", vo);
-            values.put("invoiceNo", userCode);
+            values.put("invoiceNo", invoiceNo);
             values.put("distrCode", SFASharedPref.getOurInstance().readString("PREF_DISTRCODE"));
             values.put("salesmanCode", SFASharedPref.getOurInstance().readString("PREF_SALESMANCODE"));
             values.put("routeCode", companyCode);
-            values.put("RetlrCode", strRouteCode);
+            values.put("RetlrCode", retailerCode);
             values.put("OrderDate", DateUtil.getCurrentYearMonthDate());
             values.put("ProdCode", text(vo.getProdCode()));
             values.put("BatchCode", text(vo.getProdBatchCode()));
@@ -956,11 +956,11 @@ public class OrderBookingHelper {
         sql(db).insert("t_SalesReturn", null, values);
     }
 
-    public void insertSequenceMenu(SFADatabase db, String menuItemsCSV, List<QuickViewVo> quickViewVos) {
-        sql(db).delete("c_outlet_visit_sequence", "customerCode=?", new String[]{menuItemsCSV});
+    public void insertSequenceMenu(SFADatabase db, String customerCode, List<QuickViewVo> quickViewVos) {
+        sql(db).delete("c_outlet_visit_sequence", "customerCode=?", new String[]{customerCode});
         for (QuickViewVo vo : quickViewVos) {
             ContentValues values = ModelCursorMapper.toValues(sql(db), "c_outlet_visit_sequence", vo);
-            values.put("customerCode", menuItemsCSV);
+            values.put("customerCode", customerCode);
             sql(db).insert("c_outlet_visit_sequence", null, values);
         }
     }
@@ -994,24 +994,24 @@ public class OrderBookingHelper {
         return exists(db, "SELECT customerCode FROM m_retailer WHERE salesmanCode=? AND customerCode=? AND verifyFlag='Y'", salesmanCode, retailerId);
     }
 
-    public boolean isPOBAvailable(SFADatabase db, String retailerName, String userId, String accountNo) {
-        return exists(db, "SELECT invoiceNo FROM t_OrderBooking WHERE distrCode=? AND salesmanCode=? AND RetlrCode=? AND upload='N'", retailerName, userId, accountNo);
+    public boolean isPOBAvailable(SFADatabase db, String distrCode, String salesmanCode, String retailerCode) {
+        return exists(db, "SELECT invoiceNo FROM t_OrderBooking WHERE distrCode=? AND salesmanCode=? AND RetlrCode=? AND upload='N'", distrCode, salesmanCode, retailerCode);
     }
 
-    public String loadBillingCashCollection(SFADatabase db, String userID, String retailerID, String userId, String beatId) {
-        return first(db, "SELECT SUM(cashAmt) FROM t_billingCollection WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", userID, retailerID, userId, beatId);
+    public String loadBillingCashCollection(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return first(db, "SELECT SUM(cashAmt) FROM t_billingCollection WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", distrCode, salesmanCode, routeCode, customerCode);
     }
 
-    public List<CollectionVO> loadCashCollection(SFADatabase db, String retailerID, String userId, String date, String retailerId) {
-        return list(db, CollectionVO.class, "SELECT *, cashAmt AS amount, customerCode AS retailerCode, invoiceNo AS collectionNo FROM t_CashCollection WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND upload='N'", retailerID, userId, date, retailerId);
+    public List<CollectionVO> loadCashCollection(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String retailerId) {
+        return list(db, CollectionVO.class, "SELECT *, cashAmt AS amount, customerCode AS retailerCode, invoiceNo AS collectionNo FROM t_CashCollection WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND upload='N'", distrCode, salesmanCode, routeCode, retailerId);
     }
 
-    public List<CollectionVO> loadChequeCollection(SFADatabase db, String beatId, String retailerId, String userId, String date) {
-        return list(db, CollectionVO.class, "SELECT *, instrumentAmt AS amount, instrument AS cheque, instrumentDate AS date, customerCode AS retailerCode, invoiceNo AS collectionNo FROM t_ChequeCollection WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND upload='N'", beatId, retailerId, userId, date);
+    public List<CollectionVO> loadChequeCollection(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return list(db, CollectionVO.class, "SELECT *, instrumentAmt AS amount, instrument AS cheque, instrumentDate AS date, customerCode AS retailerCode, invoiceNo AS collectionNo FROM t_ChequeCollection WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=? AND upload='N'", distrCode, salesmanCode, routeCode, customerCode);
     }
 
-    public List<SalesReturnVO> loadExistingPurchaseReturns(SFADatabase db, String orgID, String routeId) {
-        return list(db, SalesReturnVO.class, "SELECT *, BatchCode AS prodBatchCode, ProdCode AS prodCode, SalQty AS salQty, UnSalQty AS unSalQty FROM t_PurchasePartialReturn WHERE distrCode=? AND upload='N'", routeId);
+    public List<SalesReturnVO> loadExistingPurchaseReturns(SFADatabase db, String orgID, String distrCode) {
+        return list(db, SalesReturnVO.class, "SELECT *, BatchCode AS prodBatchCode, ProdCode AS prodCode, SalQty AS salQty, UnSalQty AS unSalQty FROM t_PurchasePartialReturn WHERE distrCode=? AND upload='N'", distrCode);
     }
 
     public void refreshOdometer(SFADatabase db) {
@@ -1027,11 +1027,11 @@ public class OrderBookingHelper {
         sql(db).execSQL("UPDATE t_billing SET Remarks=?, OrderQty=?, OrderDate=? WHERE invoiceNo=? AND orderNo=? AND routeCode=?", new Object[]{reason, quantity, invoice_date, invoiceNumber, orderId, beatId});
     }
 
-    public void updateBillingsTracker(SFADatabase db, String invoiceNo, String flag, String beatCode, String reasonCode, String divisionCode) {
+    public void updateBillingsTracker(SFADatabase db, String invoiceNo, String distrCode, String salesmanCode, String routeCode, String customerCode) {
         ContentValues values = new ContentValues();
         values.put("startTime", invoiceNo);
         values.put("upload", "N");
-        sql(db).update("t_BillingTracker", values, "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new String[]{flag, beatCode, reasonCode, divisionCode});
+        sql(db).update("t_BillingTracker", values, "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new String[]{distrCode, salesmanCode, routeCode, customerCode});
     }
 
     /**
@@ -1085,26 +1085,26 @@ public class OrderBookingHelper {
         return bind(db, "UPDATE t_deliveryHeader SET deliveryStatus=? WHERE customerCode=? AND orderNo=?", jsonString, invoiceNo, spareField);
     }
 
-    public void updateOrderBookingTracker(SFADatabase db, String orderBookingId, String retCode, String orderSource, String latitude, String status) {
+    public void updateOrderBookingTracker(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String customerCode, String status) {
         ContentValues values = new ContentValues();
         values.put("endTime", status);
-        sql(db).update("t_OrderBookingTracker", values, "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new String[]{orderBookingId, retCode, orderSource, latitude});
+        sql(db).update("t_OrderBookingTracker", values, "distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new String[]{distrCode, salesmanCode, routeCode, customerCode});
     }
 
     public void updateOtcOrderBookingDistrAndSalesmanCode(SFADatabase db, String orderBookingId, String retCode, String superStockistCode, String txnType, String txnLatitude, String tranLongitude, String loginId) {
         sql(db).execSQL("UPDATE t_OrderBooking SET distrCode=?, salesmanCode=? WHERE invoiceNo=? AND RetlrCode=? AND upload='N'", new Object[]{superStockistCode, loginId, orderBookingId, retCode});
     }
 
-    public void updatePendingOrderStatus(SFADatabase db, String invoiceData, String pendingType, String invoiceDate, String customerCode, String invoiceNo, String reason, MdsrSalesmanModel mdsrSalesmanModel, String location, String productIds, String reasonCode, Location locationInfo) {
-        sql(db).execSQL("UPDATE " + invoiceData + " SET completeFlag=? WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=?", new Object[]{pendingType, invoiceDate, customerCode, invoiceNo, reason});
+    public void updatePendingOrderStatus(SFADatabase db, String invoiceData, String pendingType, String distrCode, String salesmanCode, String routeCode, String retailerCode, MdsrSalesmanModel mdsrSalesmanModel, String location, String productIds, String reasonCode, Location locationInfo) {
+        sql(db).execSQL("UPDATE " + invoiceData + " SET completeFlag=? WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=?", new Object[]{pendingType, distrCode, salesmanCode, routeCode, retailerCode});
     }
 
     public boolean updatePurchaseOrderBookingSuperStockistCode(SFADatabase db, String poNumber, String supCode) {
         return bind(db, "UPDATE t_purchaseOrderBooking SET superStockistCode=? WHERE distrCode=? AND upload='N'", supCode, poNumber);
     }
 
-    public void updateRetailer(SFADatabase db, String remark, String beatId, String salesmanCode, String regionalId) {
-        sql(db).execSQL("UPDATE m_retailer SET isVisit='Y' WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new Object[]{remark, beatId, salesmanCode, regionalId});
+    public void updateRetailer(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        sql(db).execSQL("UPDATE m_retailer SET isVisit='Y' WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new Object[]{distrCode, salesmanCode, routeCode, customerCode});
     }
 
     public void updateRetailerGeoLocation(SFADatabase db, String txnDate, String distributorCode, String latitude, String longitude, String geoLocation, String retailerCode) {
@@ -1123,8 +1123,8 @@ public class OrderBookingHelper {
         sql(db).execSQL("UPDATE t_CustomerUploadStatus SET " + checkInTime + "=? WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new Object[]{checkInStatus, beat_selected_flag, retailerCode, user_code, tracker_date});
     }
 
-    public void updateRetailerVisitComplete(SFADatabase db, String latitude, String endDate, String endTime, String user_code) {
-        sql(db).execSQL("UPDATE t_RetailerVisit SET endTime=?, isVisit=? WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new Object[]{DateUtil.getCurrentDateAndTime(), "C", latitude, endDate, endTime, user_code});
+    public void updateRetailerVisitComplete(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        sql(db).execSQL("UPDATE t_RetailerVisit SET endTime=?, isVisit=? WHERE distrCode=? AND salesmanCode=? AND routeCode=? AND customerCode=?", new Object[]{DateUtil.getCurrentDateAndTime(), "C", distrCode, salesmanCode, routeCode, customerCode});
     }
 
     public void updateSequenceMenu(SFADatabase db, String tableName, QuickViewVo quickViewVO) {

@@ -738,8 +738,8 @@ public class SFADatabase extends BaseDB {
         return new ActivityTrackerHelper().isActivityTrackerActive(this, storeCode);
     }
 
-    public boolean checkBillingTracker(String tsCode, String tsLatitude, String tsLongitude, String storeCode) {
-        return new OrderBookingHelper().checkBillingsTracker(this, tsCode, tsLatitude, tsLongitude, storeCode);
+    public boolean checkBillingTracker(String distrCode, String salesmanCode, String routeCode, String storeCode) {
+        return new OrderBookingHelper().checkBillingsTracker(this, distrCode, salesmanCode, routeCode, storeCode);
     }
 
     public boolean checkDayClosePerformed(String distrCode, String distrBrCode, String salesmanCode, String date) {
@@ -754,8 +754,8 @@ public class SFADatabase extends BaseDB {
         return new MdsrHelper().checkDayStartPerformedForMdsr(this, distrCode);
     }
 
-    public boolean checkOrderBookingTracker(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return new OrderBookingHelper().checkOrderBookingTracker(this, distrCode, tsCode, tsLatitude, tsLongitude);
+    public boolean checkOrderBookingTracker(String distrCode, String tsCode, String routeCode, String customerCode) {
+        return new OrderBookingHelper().checkOrderBookingTracker(this, distrCode, tsCode, routeCode, customerCode);
     }
 
     public RetailerVO checkOutletMobileNoVerified(String mobileNo) {
@@ -771,28 +771,28 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().checkRetailerVisit(this, distrCode, tsCode, routeCode, customerCode);
     }
 
-    public void deleteAllSchemeProdRetailer(String tsCode, String code, List<OrderBookingVO> booking, String tsLoc) {
-        new OrderBookingHelper().deleteAllSchemeProdRetailer(this, tsCode, code, booking, tsLoc);
+    public void deleteAllSchemeProdRetailer(String routeCode, String customerCode, List<OrderBookingVO> booking, String tsLoc) {
+        new OrderBookingHelper().deleteAllSchemeProdRetailer(this, routeCode, customerCode, booking, tsLoc);
     }
 
     public void deleteAppConfiguration() {
         new UserDbHelper().deleteConfiguration(this);
     }
 
-    public void deleteBillingProductById(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String prodCode) {
-        new OrderBookingHelper().deleteBillingProductById(this, distrCode, tsCode, tsLatitude, tsLongitude, prodCode);
+    public void deleteBillingProductById(String distrCode, String tsCode, String routeCode, String retailerCode, String prodCode) {
+        new OrderBookingHelper().deleteBillingProductById(this, distrCode, tsCode, routeCode, retailerCode, prodCode);
     }
 
-    public void deleteCashCollection(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        new OrderBookingHelper().deteleCashDetail(this, distrCode, tsCode, tsLatitude, tsLongitude);
+    public void deleteCashCollection(String distrCode, String tsCode, String routeCode, String customerCode) {
+        new OrderBookingHelper().deteleCashDetail(this, distrCode, tsCode, routeCode, customerCode);
     }
 
-    public void deleteChequeCollection(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        new OrderBookingHelper().deteleChequeDetail(this, distrCode, tsCode, tsLatitude, tsLongitude);
+    public void deleteChequeCollection(String distrCode, String tsCode, String routeCode, String customerCode) {
+        new OrderBookingHelper().deteleChequeDetail(this, distrCode, tsCode, routeCode, customerCode);
     }
 
-    public void deleteCollctionById(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String instType, String instNo) {
-        new OrderBookingHelper().deleteCollctionById(this, distrCode, tsCode, tsLatitude, tsLongitude, instType, instNo);
+    public void deleteCollctionById(String distrCode, String tsCode, String routeCode, String customerCode, String instType, String instNo) {
+        new OrderBookingHelper().deleteCollctionById(this, distrCode, tsCode, routeCode, customerCode, instType, instNo);
     }
 
     /**
@@ -803,20 +803,20 @@ public class SFADatabase extends BaseDB {
         new RetailerDetailHelper().deleteEdgeBadgeValue(this, cmpCode, distrCode, distrSalesmanCode, badgeType);
     }
 
-    public void deleteExistFreeProductById(String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO booking, String prodCode) {
-        new OrderBookingHelper().deleteExistFreeProductById(this, distrCode, tsCode, tsLatitude, tsLongitude, booking, prodCode);
+    public void deleteExistFreeProductById(String distrCode, String tsCode, String routeCode, String customerCode, OrderBookingVO booking, String freeProdCode) {
+        new OrderBookingHelper().deleteExistFreeProductById(this, distrCode, tsCode, routeCode, customerCode, booking, freeProdCode);
     }
 
-    public void deleteExistOpeningStock(String distrCode) {
-        new OrderBookingHelper().deleteExistOpeningStock(this, distrCode);
+    public void deleteExistOpeningStock(String prodCode) {
+        new OrderBookingHelper().deleteExistOpeningStock(this, prodCode);
     }
 
     public void deleteExitePurchaseProductById(String distrCode, String tsCode, String prodCode) {
         new InventoryHelper().deleteExitePurchaseProductById(this, distrCode, tsCode, prodCode);
     }
 
-    public void deleteFreeProducts(String distrCode, String tsCode) {
-        new OrderBookingHelper().deleteFreeProduct(this, distrCode, tsCode);
+    public void deleteFreeProducts(String routeCode, String customerCode) {
+        new OrderBookingHelper().deleteFreeProduct(this, routeCode, customerCode);
     }
 
     public void deleteGSTNo(String distrCode, String date, String storeCode, String location) {
@@ -844,23 +844,23 @@ public class SFADatabase extends BaseDB {
         new MdsrHelper().deletePJPApprovalStatusList(this);
     }
 
-    public void deleteProductById(String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO booking) {
-        new OrderBookingHelper().deleteExiteProductById(this, distrCode, tsCode, tsLatitude, tsLongitude, booking);
+    public void deleteProductById(String distrCode, String tsCode, String routeCode, String retailerCode, OrderBookingVO booking) {
+        new OrderBookingHelper().deleteExiteProductById(this, distrCode, tsCode, routeCode, retailerCode, booking);
     }
 
     /**
      * List form of deleteProductById. It forwards the whole booking list in one helper call.
      */
-    public void deleteProductById_1(String distrCode, String tsCode, String tsLatitude, String tsLongitude, List<OrderBookingVO> booking) {
-        new OrderBookingHelper().deleteExiteProductById_1(this, distrCode, tsCode, tsLatitude, tsLongitude, booking);
+    public void deleteProductById_1(String distrCode, String tsCode, String routeCode, String retailerCode, List<OrderBookingVO> booking) {
+        new OrderBookingHelper().deleteExiteProductById_1(this, distrCode, tsCode, routeCode, retailerCode, booking);
     }
 
-    public void deletePurchaseReturn(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        new OrderBookingHelper().deletePurchaseReturn(this, distrCode, tsCode, tsLatitude, tsLongitude);
+    public void deletePurchaseReturn(String distrCode, String prodCode, String grnNo, String invoiceNo) {
+        new OrderBookingHelper().deletePurchaseReturn(this, distrCode, prodCode, grnNo, invoiceNo);
     }
 
-    public void deletePurchaseReturnById(String distrCode, String tsCode, String prodCode) {
-        new OrderBookingHelper().deletePurchaseReturnById(this, distrCode, tsCode, prodCode);
+    public void deletePurchaseReturnById(String distrCode, String invoiceNo, String prodCode) {
+        new OrderBookingHelper().deletePurchaseReturnById(this, distrCode, invoiceNo, prodCode);
     }
 
     public void deleteQuickActions(String distrCode) {
@@ -883,12 +883,12 @@ public class SFADatabase extends BaseDB {
         new UserDbHelper().deleteSalesHierachyValue(this);
     }
 
-    public void deleteSalesReturn(String distChannel, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        new OrderBookingHelper().deleteSalesReturn(this, distChannel, distrCode, tsCode, tsLatitude, tsLongitude);
+    public void deleteSalesReturn(String distrCode, String salesmanCode, String routeCode, String retailerCode, String tsLongitude) {
+        new OrderBookingHelper().deleteSalesReturn(this, distrCode, salesmanCode, routeCode, retailerCode, tsLongitude);
     }
 
-    public void deleteSalesReturnById(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String retrnType, String prodCode) {
-        new OrderBookingHelper().deleteSalesReturnByID(this, distrCode, tsCode, tsLatitude, tsLongitude, retrnType, prodCode);
+    public void deleteSalesReturnById(String distrCode, String tsCode, String routeCode, String retailerCode, String retrnType, String prodCode) {
+        new OrderBookingHelper().deleteSalesReturnByID(this, distrCode, tsCode, routeCode, retailerCode, retrnType, prodCode);
     }
 
     public boolean deleteSameCoverageDtPjpData(PJPApprovalModel pjpApprovalModel) {
@@ -911,8 +911,8 @@ public class SFADatabase extends BaseDB {
         new ProductHelper().deleteStockReports(this);
     }
 
-    public void deleteStockTakeProductById(String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO booking) {
-        new OrderBookingHelper().deleteExistStockTakeProductById(this, distrCode, tsCode, tsLatitude, tsLongitude, booking);
+    public void deleteStockTakeProductById(String distrCode, String tsCode, String routeCode, String retailerCode, OrderBookingVO booking) {
+        new OrderBookingHelper().deleteExistStockTakeProductById(this, distrCode, tsCode, routeCode, retailerCode, booking);
     }
 
     public void deleteStockist() {
@@ -953,8 +953,8 @@ public class SFADatabase extends BaseDB {
         new ActivityTrackerHelper().deleteTrackerDetail(this, distrCode, tsCode, tsLatitude, tsLongitude, locationCode);
     }
 
-    public void deleteUpdateLocation(String distrCode, String tsCode, String tsLatitude) {
-        new OrderBookingHelper().deleteRetailerExistingLocation(this, distrCode, tsCode, tsLatitude);
+    public void deleteUpdateLocation(String routeCode, String distrCode, String customerCode) {
+        new OrderBookingHelper().deleteRetailerExistingLocation(this, routeCode, distrCode, customerCode);
     }
 
     public void deleteUser() {
@@ -982,8 +982,8 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getActionTrackerForUpload(this, distrCode, tsCode);
     }
 
-    public List<OrderBookingVO> fetchAllBillingProducts(String tsCode, String locationCode, String tsLatitude, String tsLongitude, boolean serverOrder) {
-        return new OrderBookingHelper().getAllBillingProducts(this, tsCode, locationCode, tsLatitude, tsLongitude, serverOrder);
+    public List<OrderBookingVO> fetchAllBillingProducts(String distrCode, String salesmanCode, String routeCode, String retailerCode, boolean serverOrder) {
+        return new OrderBookingHelper().getAllBillingProducts(this, distrCode, salesmanCode, routeCode, retailerCode, serverOrder);
     }
 
     public List<OrderBookingVO> fetchAllLoadingStockProducts(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
@@ -998,12 +998,12 @@ public class SFADatabase extends BaseDB {
         return new ProductHelper().getAllProductSales(this, storeCode);
     }
 
-    public List<OrderBookingVO> fetchAllProducts(String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
-        return new OrderBookingHelper().getAllProducts(this, tsCode, tsLatitude, tsLongitude, tsLoc);
+    public List<OrderBookingVO> fetchAllProducts(String distrCode, String salesmanCode, String routeCode, String retailerCode) {
+        return new OrderBookingHelper().getAllProducts(this, distrCode, salesmanCode, routeCode, retailerCode);
     }
 
-    public List<OrderBookingVO> fetchAllReceiptProducts(String tsCode) {
-        return new OrderBookingHelper().getAllReceiptProducts(this, tsCode);
+    public List<OrderBookingVO> fetchAllReceiptProducts(String invoiceNo) {
+        return new OrderBookingHelper().getAllReceiptProducts(this, invoiceNo);
     }
 
     public List<ProductsVO> fetchAllStockInHandProducts(String distrCode, int dbType) {
@@ -1011,8 +1011,8 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getVanSalesProducts(this, distrCode, dbType);
     }
 
-    public List<OrderBookingVO> fetchAllStocktakeProducts(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return new OrderBookingHelper().getAllStockTakeProducts(this, distrCode, tsCode, tsLatitude, tsLongitude);
+    public List<OrderBookingVO> fetchAllStocktakeProducts(String distrCode, String tsCode, String routeCode, String retailerCode) {
+        return new OrderBookingHelper().getAllStockTakeProducts(this, distrCode, tsCode, routeCode, retailerCode);
     }
 
     public List<OrderBookingVO> fetchBrands(String tsCode, String tsLatitude, String tsLongitude) {
@@ -1023,8 +1023,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getCategory(this);
     }
 
-    public List<OrderBookingVO> fetchConfirmOrderedProduct(String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
-        return new OrderBookingHelper().getConfirmedProductFromDB(this, tsCode, tsLatitude, tsLongitude, tsLoc);
+    public List<OrderBookingVO> fetchConfirmOrderedProduct(String distrCode, String salesmanCode, String routeCode, String retailerCode) {
+        return new OrderBookingHelper().getConfirmedProductFromDB(this, distrCode, salesmanCode, routeCode, retailerCode);
     }
 
     public List<MTDModel> fetchCustomTarAchReport(String custgrp) {
@@ -1035,8 +1035,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getDistPurchaseProducts(this, distrCode, tsCode);
     }
 
-    public Map<String, String> fetchE2ESlabDetails(String distrCode, String tsCode, String prodCode) {
-        return new OrderBookingHelper().fetchE2ESlabDetails(this, distrCode, tsCode, prodCode);
+    public Map<String, String> fetchE2ESlabDetails(String cmpCode, String distrCode, String retailerCode) {
+        return new OrderBookingHelper().fetchE2ESlabDetails(this, cmpCode, distrCode, retailerCode);
     }
 
     public List<EnrolmentModel> fetchEnrolmentTargetForUpload(String distrCode, String tsCode) {
@@ -1052,8 +1052,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().fetchFocusBrandProductsNew(this, tsCode, branCode);
     }
 
-    public OrderBookingVO fetchLastOrderInfo(String distrCode, String userID, String prodCode) {
-        return new OrderBookingHelper().fetchLastOrderInfo(this, distrCode, userID, prodCode);
+    public OrderBookingVO fetchLastOrderInfo(String distrCode, String retailerCode, String prodCode) {
+        return new OrderBookingHelper().fetchLastOrderInfo(this, distrCode, retailerCode, prodCode);
     }
 
     public String fetchOpeningStockInvoiceNo(String distrCode, String tsCode, String tsLatitude) {
@@ -1064,42 +1064,42 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().fetchOrderBookingUploadFlag(this, tsCode, tsLatitude, tsLongitude);
     }
 
-    public List<OrderBookingVO> fetchOrderConfirmedProd(String tsCode, String tsLatitude, String distrCode) {
-        return new OrderBookingHelper().fetchOrderConfirmedProd(this, tsCode, tsLatitude, distrCode);
+    public List<OrderBookingVO> fetchOrderConfirmedProd(String distrCode, String salesmanCode, String retailerCode) {
+        return new OrderBookingHelper().fetchOrderConfirmedProd(this, distrCode, salesmanCode, retailerCode);
     }
 
-    public List<OrderBookingVO> fetchOrderedProduct(String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
-        return new OrderBookingHelper().getOrderedProductFromDB(this, tsCode, tsLatitude, tsLongitude, tsLoc);
+    public List<OrderBookingVO> fetchOrderedProduct(String distrCode, String salesmanCode, String routeCode, String retailerCode) {
+        return new OrderBookingHelper().getOrderedProductFromDB(this, distrCode, salesmanCode, routeCode, retailerCode);
     }
 
     public List<PendingVO> fetchPendingRetailerInfo(String srcCode, String extraStr, String latitude) {
         return new RetailerDetailHelper().fetchPendingRetailerInfo(this, srcCode, extraStr, latitude);
     }
 
-    public List<OrderBookingVO> fetchPreviousOrderDetails(String distrCode, String distClsCode, String custPriceGrpCode) {
-        return new OrderBookingHelper().fetchPreviousOrderDetails(this, distrCode, distClsCode, custPriceGrpCode);
+    public List<OrderBookingVO> fetchPreviousOrderDetails(String distrCode, String salesmanCode, String customerCode) {
+        return new OrderBookingHelper().fetchPreviousOrderDetails(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<EditQtyModel> fetchPreviousOrderQtyDetails(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return new OrderBookingHelper().getPreviousOrderQtyDetails(this, distrCode, tsCode, tsLatitude, tsLongitude);
+    public List<EditQtyModel> fetchPreviousOrderQtyDetails(String distrCode, String tsCode, String routeCode, String retailerCode) {
+        return new OrderBookingHelper().getPreviousOrderQtyDetails(this, distrCode, tsCode, routeCode, retailerCode);
     }
 
-    public List<OrderBookingVO> fetchPreviousOrdersInvoice(String distrCode, String tsCode, String tsLatitude) {
-        return new OrderBookingHelper().getPreviousOrdersInvoice(this, distrCode, tsCode, tsLatitude);
+    public List<OrderBookingVO> fetchPreviousOrdersInvoice(String distrCode, String tsCode, String customerCode) {
+        return new OrderBookingHelper().getPreviousOrdersInvoice(this, distrCode, tsCode, customerCode);
     }
 
-    public List<OrderBookingVO> fetchPreviousOrdersInvoiceDetails(String distrCode, String distClsCode, String tsCode, String tsLatitude) {
-        return new OrderBookingHelper().getPreviousOrdersInvoiceDetails(this, distrCode, distClsCode, tsCode, tsLatitude);
+    public List<OrderBookingVO> fetchPreviousOrdersInvoiceDetails(String distrCode, String salesmanCode, String customerCode, String orderNo) {
+        return new OrderBookingHelper().getPreviousOrdersInvoiceDetails(this, distrCode, salesmanCode, customerCode, orderNo);
     }
 
-    public List<OrderBookingVO> fetchProductOrderBrands(String distrCode, String userID, String storeCode) {
-        return new OrderBookingHelper().getProductOrderBrands(this, distrCode, userID, storeCode);
+    public List<OrderBookingVO> fetchProductOrderBrands(String distrCode, String cmpCode, String storeCode) {
+        return new OrderBookingHelper().getProductOrderBrands(this, distrCode, cmpCode, storeCode);
     }
 
-    public List<OrderBookingVO> fetchProductsByCode(String tsCode, String tsLatitude, String distrCode, String tsLongitude, String tsLoc) {
-        // distrCode sits between tsLatitude and tsLongitude, both here and in the helper. All five
+    public List<OrderBookingVO> fetchProductsByCode(String tsCode, String tsLatitude, String distrCode, String prodCode, String tsLoc) {
+        // distrCode sits between tsLatitude and prodCode, both here and in the helper. All five
         // are Strings, so a reordered call compiles and queries with the wrong values.
-        return new OrderBookingHelper().getProductsByCode(this, tsCode, tsLatitude, distrCode, tsLongitude, tsLoc);
+        return new OrderBookingHelper().getProductsByCode(this, tsCode, tsLatitude, distrCode, prodCode, tsLoc);
     }
 
     public List<OrderBookingVO> fetchPurchaseOrderedSummaryData(String distrCode) {
@@ -1144,8 +1144,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().fetchServeyAnswers(this, distrCode, tsCode, tsLatitude, tsLongitude, surveyCode);
     }
 
-    public List<FreeProdModel> fetchSingleProdFreeProds(String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO freeProdOrderBooking, String freeProdCode) {
-        return new OrderBookingHelper().fetchSingleProdFreeProds(this, distrCode, tsCode, tsLatitude, tsLongitude, freeProdOrderBooking, freeProdCode);
+    public List<FreeProdModel> fetchSingleProdFreeProds(String distrCode, String tsCode, String routeCode, String customerCode, OrderBookingVO freeProdOrderBooking, String freeProdCode) {
+        return new OrderBookingHelper().fetchSingleProdFreeProds(this, distrCode, tsCode, routeCode, customerCode, freeProdOrderBooking, freeProdCode);
     }
 
     @Override
@@ -1280,8 +1280,8 @@ public class SFADatabase extends BaseDB {
 
    
     @Override
-    public List<OrderBookingVO> getAllClosingStockProducts(String orderFilterValue, String reasonCode, String productCode) {
-        return new OrderBookingHelper().getClosingStockProducts(this, orderFilterValue, reasonCode, productCode);
+    public List<OrderBookingVO> getAllClosingStockProducts(String distrCode, String salesmanCode, String productCode) {
+        return new OrderBookingHelper().getClosingStockProducts(this, distrCode, salesmanCode, productCode);
     }
 
 
@@ -2129,8 +2129,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getImagePath(this, retailerID, productCode, cusGrpID, kycType);
     }
 
-    public List<DeliveryProdDetailModel> getInvoiceDeliveryProducts(String invoiceNo, String flag, String screeenType) {
-        return new OrderBookingHelper().getInvoiceDeliveryProducts(this, invoiceNo, flag, screeenType);
+    public List<DeliveryProdDetailModel> getInvoiceDeliveryProducts(String distrCode, String flag, String screeenType) {
+        return new OrderBookingHelper().getInvoiceDeliveryProducts(this, distrCode, flag, screeenType);
     }
 
     public String getInvoiceNo(String retailerId, String fromDate, String toDate, String flag, String outletVisitedFlag) {
@@ -2184,8 +2184,8 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getOrderBookingTarget(this, mktVisitId);
     }
 
-    public List<OrderBookingVO> getLoadingStockSummaryProducts(String date, String distOwn, String distId) {
-        return new OrderBookingHelper().getLoadingStockSummaryProducts(this, date, distOwn, distId);
+    public List<OrderBookingVO> getLoadingStockSummaryProducts(String distrCode, String salesmanCode, String distId) {
+        return new OrderBookingHelper().getLoadingStockSummaryProducts(this, distrCode, salesmanCode, distId);
     }
 
     /**
@@ -2200,8 +2200,8 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().getLoginDistStateCode(this);
     }
 
-    public List<EfficiencyModel> getMTDEffReportData(String startDate, String endDate) {
-        return new OrderBookingHelper().getMTDEffReportData(this, startDate, endDate);
+    public List<EfficiencyModel> getMTDEffReportData(String distrCode, String cmpCode) {
+        return new OrderBookingHelper().getMTDEffReportData(this, distrCode, cmpCode);
     }
 
     public List<MTDModel> getMTDMonthSalesRetailerWise(String ReportType, String LocationID) {
@@ -2370,8 +2370,8 @@ public class SFADatabase extends BaseDB {
         return new MTDDashboardHelper().getOfflineScreenConfig(this, projectFlag);
     }
 
-    public List<OrderBookingVO> getOpeningStockSummaryProducts(String date) {
-        return new OrderBookingHelper().getOpeningStockSummaryProducts(this, date);
+    public List<OrderBookingVO> getOpeningStockSummaryProducts(String distrCode) {
+        return new OrderBookingHelper().getOpeningStockSummaryProducts(this, distrCode);
     }
 
     public List<OrderBookingVO> getOpeningStockUOMFromDB(String date) {
@@ -2415,10 +2415,10 @@ public class SFADatabase extends BaseDB {
         return new SyncDBHelper().getOrderVsServiceLineItem(this, locId, dMobileCreatedDate, sfaSalesmanId, id, outletVisitId);
     }
 
-    public List<OrderBookingVO> getOrderedFreeProductFromDB(String retailerId, String mobDate, String date, String fromDate, String toDate) {
-        // Both a mobile date and a from/to range are passed through, so the helper can filter on
-        // either.
-        return new OrderBookingHelper().getOrderedFreeProductFromDB(this, retailerId, mobDate, date, fromDate, toDate);
+    public List<OrderBookingVO> getOrderedFreeProductFromDB(String distrCode, String salesmanCode, String routeCode, String customerCode, String orderNo) {
+        // The distributor, salesman, route, customer and order codes are passed through in the order
+        // the helper binds them.
+        return new OrderBookingHelper().getOrderedFreeProductFromDB(this, distrCode, salesmanCode, routeCode, customerCode, orderNo);
     }
 
     public List<RetailerVO> getOrderedRetailer(String locationId, String start_date, String end_date) {
@@ -2518,8 +2518,8 @@ public class SFADatabase extends BaseDB {
         return new DashboardHelper().getPlanogramImageList(this, cusCode);
     }
 
-    public String getPreviousOrderInvoiceNo(String selProductCode, String isRetailer, String type) {
-        return new OrderBookingHelper().fetchPreviousOrderInvoiceNo(this, selProductCode, isRetailer, type);
+    public String getPreviousOrderInvoiceNo(String distrCode, String salesmanCode, String customerCode) {
+        return new OrderBookingHelper().fetchPreviousOrderInvoiceNo(this, distrCode, salesmanCode, customerCode);
     }
 
     /**
@@ -2679,8 +2679,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingSchemeHelper().getRetailerSchemeList(this, cmpCode, distrCode, customerCode);
     }
 
-    public List<SchemeModel> getRetailerSchemeProducts(String code) {
-        return new OrderBookingSchemeHelper().getRetailerSchemeProducts(this, code);
+    public List<SchemeModel> getRetailerSchemeProducts(String customerCode) {
+        return new OrderBookingSchemeHelper().getRetailerSchemeProducts(this, customerCode);
     }
 
     public List<ProductModel> getRetailerServiceLevel(String currDate) {
@@ -2741,8 +2741,8 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getSelectedBeatRoutes(this, retailerCode, routeCode);
     }
 
-    public String getRouteName(String jsonObject, String syncRouteCode, String s,String type) {
-        return new OrderBookingHelper().getRouteName(this, jsonObject, syncRouteCode,s,type);
+    public String getRouteName(String routeCode, String syncRouteCode, String s,String type) {
+        return new OrderBookingHelper().getRouteName(this, routeCode, syncRouteCode,s,type);
     }
 
     /**
@@ -2960,8 +2960,8 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().getSelectedStockistDetails(this, stockistCode);
     }
 
-    public List<QuickViewVo> getSequenceMenuList(String wareHouseName) {
-        return new OrderBookingHelper().getSequenceMenuList(this, wareHouseName);
+    public List<QuickViewVo> getSequenceMenuList(String customerCode) {
+        return new OrderBookingHelper().getSequenceMenuList(this, customerCode);
     }
 
     /**
@@ -3008,8 +3008,8 @@ public class SFADatabase extends BaseDB {
      * cloneOFOrder is passed by reference. Any change the helper makes to it is visible to the
      * caller.
      */
-    public List<SchemeModel> getSingleSchemeProdList(String schemeCode, String currDate, String imageName, String schemeNameVal, OrderBookingVO cloneOFOrder, String schemeType) {
-        return new OrderBookingHelper().getSingleSchemeProdList(this, schemeCode, currDate, imageName, schemeNameVal, cloneOFOrder, schemeType);
+    public List<SchemeModel> getSingleSchemeProdList(String schemeCode, String customerCode, String imageName, String schemeNameVal, OrderBookingVO cloneOFOrder, String schemeType) {
+        return new OrderBookingHelper().getSingleSchemeProdList(this, schemeCode, customerCode, imageName, schemeNameVal, cloneOFOrder, schemeType);
     }
 
     public String getStateNameByCode(String stateCode) {
@@ -3473,8 +3473,8 @@ public class SFADatabase extends BaseDB {
 	/**
 	 * isGrp is passed straight to the helper as an int flag.
 	 */
-	public void insertOrderBooking(String userCode, String companyCode, String strRouteCode, List<OrderBookingVO> orderedItemsList,String strDate,int isGrp) {
-		new OrderBookingHelper().insertOrderBooking(this, userCode, companyCode,strRouteCode, orderedItemsList,strDate,isGrp);
+	public void insertOrderBooking(String invoiceNo, String companyCode, String retailerCode, List<OrderBookingVO> orderedItemsList,String strDate,int isGrp) {
+		new OrderBookingHelper().insertOrderBooking(this, invoiceNo, companyCode,retailerCode, orderedItemsList,strDate,isGrp);
 	}
 
 	public void insertOdometerDetailsTracker(String salesmanCode, String companyCode, String date, String starttime) {
@@ -3559,12 +3559,12 @@ public class SFADatabase extends BaseDB {
 		dashboardHelper.insertRetailerGst(this,userCode,companyCode,responseId,gstNo,tt,ww);
 	}
 
-	public List<OdometerModel> getTrackedOdometerDetails(String salesmanCode, String companyCode) {
-		return new OrderBookingHelper().getOdometerDetails(this, salesmanCode, companyCode);
+	public List<OdometerModel> getTrackedOdometerDetails(String distrCode, String salesmanCode) {
+		return new OrderBookingHelper().getOdometerDetails(this, distrCode, salesmanCode);
 	}
 
-	public List<OdometerModel> getTrackedOdometerLatLng(String salesmanCode, String companyCode, int daysToMinus ) {
-		return new OrderBookingHelper().getOdometerLatLng(this, salesmanCode, companyCode,daysToMinus);
+	public List<OdometerModel> getTrackedOdometerLatLng(String distrCode, String salesmanCode, int daysToMinus ) {
+		return new OrderBookingHelper().getOdometerLatLng(this, distrCode, salesmanCode,daysToMinus);
 	}
 
 	/**
@@ -3888,8 +3888,8 @@ public class SFADatabase extends BaseDB {
         new UserDbHelper().insertScreenConfig(screenConfigList, this);
     }
 
-    public void insertSequenceMenu(String menuItemsCSV, List<QuickViewVo> quickViewVos) {
-        new OrderBookingHelper().insertSequenceMenu(this, menuItemsCSV, quickViewVos);
+    public void insertSequenceMenu(String customerCode, List<QuickViewVo> quickViewVos) {
+        new OrderBookingHelper().insertSequenceMenu(this, customerCode, quickViewVos);
     }
 
     public void insertShareOfShelfInfo(
@@ -4002,9 +4002,9 @@ public class SFADatabase extends BaseDB {
 
     public void insertWindowDisplayScheme(
             SFASharedPref sharedPrefs,
-            String misNumber, String distID, String date
+            String customerCode, String schemeCode, String date
     ) {
-        new OrderBookingSchemeHelper().insertWindSchemeDetail(this, sharedPrefs, misNumber, distID, date);
+        new OrderBookingSchemeHelper().insertWindSchemeDetail(this, sharedPrefs, customerCode, schemeCode, date);
     }
 
     public void insertWindowDisplaySchemeImages(
@@ -4149,8 +4149,8 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().isOutletAvailable(this, customercode);
     }
 
-    public boolean isPOBAvailable(String retailerName, String userId, String accountNo) {
-        return new OrderBookingHelper().isPOBAvailable(this, retailerName, userId, accountNo);
+    public boolean isPOBAvailable(String distrCode, String salesmanCode, String retailerCode) {
+        return new OrderBookingHelper().isPOBAvailable(this, distrCode, salesmanCode, retailerCode);
     }
 
     public boolean isPreviousOrderAvailable(String orgId, String retailerId, String orderDate) {
@@ -4177,8 +4177,8 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().isRouteAvailable(this, orgId, orderDate);
     }
 
-    public boolean isRouteSchemeExist(String usermId, String orgID, String routeId) {
-        return new OrderBookingSchemeHelper().isRouteSchemeExist(this, usermId, orgID, routeId);
+    public boolean isRouteSchemeExist(String distrCode, String orgID, String customerCode) {
+        return new OrderBookingSchemeHelper().isRouteSchemeExist(this, distrCode, orgID, customerCode);
     }
 
     public boolean isSalesmanAttendanceExist(String orgId, String routeId, String createdDate) {
@@ -4310,23 +4310,23 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().hasUsers(this);
     }
 
-    public List<CollectionVO> loadBankNamesFromDB(String beatId, String date) {
-        return new OrderBookingHelper().getBankDetailFromDB(this, beatId, date);
+    public List<CollectionVO> loadBankNamesFromDB(String distrCode, String cmpCode) {
+        return new OrderBookingHelper().getBankDetailFromDB(this, distrCode, cmpCode);
     }
 
     /**
-     * userID and userId are distinct arguments, passed second and fourth.
+     * distrCode and routeCode are distinct arguments, passed second and fourth.
      */
-    public String loadBillingCashCollection(String userID, String retailerID, String userId, String beatId) {
-        return new OrderBookingHelper().loadBillingCashCollection(this, userID, retailerID, userId, beatId);
+    public String loadBillingCashCollection(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new OrderBookingHelper().loadBillingCashCollection(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
     /**
-     * retailerID and retailerId are both passed, first and last. Callers must not collapse them
+     * distrCode and retailerId are both passed, first and last. Callers must not collapse them
      * into one value.
      */
-    public List<CollectionVO> loadCashCollection(String retailerID, String userId, String date, String retailerId) {
-        return new OrderBookingHelper().loadCashCollection(this, retailerID, userId, date, retailerId);
+    public List<CollectionVO> loadCashCollection(String distrCode, String salesmanCode, String routeCode, String retailerId) {
+        return new OrderBookingHelper().loadCashCollection(this, distrCode, salesmanCode, routeCode, retailerId);
     }
 
     public List<RetailerCategoryVO> loadChannel(String distrCode) {
@@ -4347,8 +4347,8 @@ public class SFADatabase extends BaseDB {
         return new ChannelHelper().loadChannelPerformanceForRoute(this, date, userId, orderDate, orgId);
     }
 
-    public List<CollectionVO> loadChequeCollection(String beatId, String retailerId, String userId, String date) {
-        return new OrderBookingHelper().loadChequeCollection(this, beatId, retailerId, userId, date);
+    public List<CollectionVO> loadChequeCollection(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new OrderBookingHelper().loadChequeCollection(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
     public List<RetailerCategoryVO> loadClassData(String distrCode, String channelCode, String subChannelCode, String groupCode) {
@@ -4402,8 +4402,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getDaySummaryOrderValue(this, distrCode, salesmanCode, tableName, streetCode, routeCode, retailerId);
     }
 
-    public List<SalesReturnVO> loadExistingPurchaseReturns(String orgID, String routeId) {
-        return new OrderBookingHelper().loadExistingPurchaseReturns(this, orgID, routeId);
+    public List<SalesReturnVO> loadExistingPurchaseReturns(String orgID, String distrCode) {
+        return new OrderBookingHelper().loadExistingPurchaseReturns(this, orgID, distrCode);
     }
 
     public List<SalesReturnVO> loadExistingReturns(String distrCode, String salesmanCode, String routeCode, String retailerCode) {
@@ -4421,8 +4421,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getInvoiceSummary(this, userId, retailerName, parentId);
     }
 
-    public List<OrderBookingVO> loadLoadingStockBrandsList(String userId, String orgId, String usermMdsNo) {
-        return new OrderBookingSchemeHelper().fetchAutoLoadBrandList(this, userId, orgId, usermMdsNo);
+    public List<OrderBookingVO> loadLoadingStockBrandsList(String userId, String orgId, String salesmanCode) {
+        return new OrderBookingSchemeHelper().fetchAutoLoadBrandList(this, userId, orgId, salesmanCode);
     }
 
     public List<OrderBookingVO> loadPerformanceSummaryHeaderValue(String beatId) {
@@ -5081,8 +5081,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateBillingTracker(String invoiceNo, String flag, String beatCode, String reasonCode, String divisionCode) {
-        new OrderBookingHelper().updateBillingsTracker(this, invoiceNo, flag, beatCode, reasonCode, divisionCode);
+    public void updateBillingTracker(String invoiceNo, String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        new OrderBookingHelper().updateBillingsTracker(this, invoiceNo, distrCode, salesmanCode, routeCode, customerCode);
     }
 
 
@@ -5207,8 +5207,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateOrderBookingTracker(String orderBookingId, String retCode, String orderSource, String latitude, String status) {
-        new OrderBookingHelper().updateOrderBookingTracker(this, orderBookingId, retCode, orderSource, latitude, status);
+    public void updateOrderBookingTracker(String distrCode, String salesmanCode, String routeCode, String customerCode, String status) {
+        new OrderBookingHelper().updateOrderBookingTracker(this, distrCode, salesmanCode, routeCode, customerCode, status);
     }
 
 
@@ -5217,10 +5217,10 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateOrderPendingState(String invoiceData, String pendingType, String invoiceDate, String customerCode, String invoiceNo, String reason,
+    public void updateOrderPendingState(String invoiceData, String pendingType, String distrCode, String salesmanCode, String routeCode, String retailerCode,
                                         MdsrSalesmanModel mdsrSalesmanModel, String location, String productIds, String reasonCode, Location locationInfo) {
-        new OrderBookingHelper().updatePendingOrderStatus(this, invoiceData, pendingType, invoiceDate, customerCode, invoiceNo,
-                reason, mdsrSalesmanModel, location, productIds, reasonCode, locationInfo);
+        new OrderBookingHelper().updatePendingOrderStatus(this, invoiceData, pendingType, distrCode, salesmanCode, routeCode,
+                retailerCode, mdsrSalesmanModel, location, productIds, reasonCode, locationInfo);
     }
 
 
@@ -5366,8 +5366,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateRetailerVisitComplete(String latitude, String endDate, String endTime, String user_code) {
-        new OrderBookingHelper().updateRetailerVisitComplete(this, latitude, endDate, endTime, user_code);
+    public void updateRetailerVisitComplete(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        new OrderBookingHelper().updateRetailerVisitComplete(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
 
@@ -5546,11 +5546,11 @@ public class SFADatabase extends BaseDB {
      * This four-argument overload goes to OrderBookingHelper. The one-argument updateRetailer goes
      * to SyncDBHelper.
      */
-    public void updateRetailer(String remark,
-                               String beatId,
+    public void updateRetailer(String distrCode,
                                String salesmanCode,
-                               String regionalId) {
-        new OrderBookingHelper().updateRetailer(this, remark, beatId, salesmanCode, regionalId);
+                               String routeCode,
+                               String customerCode) {
+        new OrderBookingHelper().updateRetailer(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
 
