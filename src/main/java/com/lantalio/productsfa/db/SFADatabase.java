@@ -719,8 +719,8 @@ public class SFADatabase extends BaseDB {
 
     // endregion
 
-    public String MTDaySummaryCount(String customerCode, String tsCode, int days) {
-        return new RetailerDetailHelper().mtdaysummarycount(this, customerCode, tsCode, days);
+    public String MTDaySummaryCount(String distrCode, String tsCode, int days) {
+        return new RetailerDetailHelper().mtdaysummarycount(this, distrCode, tsCode, days);
     }
 
     public boolean addNewRetailerDetails(RetailerVO retailerVO) {
@@ -1060,8 +1060,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().fetchOpeningStockInvoiceNo(this, distrCode, tsCode, tsLatitude);
     }
 
-    public List<OrderBookingVO> fetchOrderBookingUploadFlag(String tsCode, String tsLatitude, String tsLongitude) {
-        return new RetailerDetailHelper().fetchOrderBookingUploadFlag(this, tsCode, tsLatitude, tsLongitude);
+    public List<OrderBookingVO> fetchOrderBookingUploadFlag(String distrCode, String salesmanCode, String routeCode) {
+        return new RetailerDetailHelper().fetchOrderBookingUploadFlag(this, distrCode, salesmanCode, routeCode);
     }
 
     public List<OrderBookingVO> fetchOrderConfirmedProd(String distrCode, String salesmanCode, String retailerCode) {
@@ -1072,8 +1072,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getOrderedProductFromDB(this, distrCode, salesmanCode, routeCode, retailerCode);
     }
 
-    public List<PendingVO> fetchPendingRetailerInfo(String srcCode, String extraStr, String latitude) {
-        return new RetailerDetailHelper().fetchPendingRetailerInfo(this, srcCode, extraStr, latitude);
+    public List<PendingVO> fetchPendingRetailerInfo(String distrCode, String salesmanCode, String routeCode) {
+        return new RetailerDetailHelper().fetchPendingRetailerInfo(this, distrCode, salesmanCode, routeCode);
     }
 
     public List<OrderBookingVO> fetchPreviousOrderDetails(String distrCode, String salesmanCode, String customerCode) {
@@ -1106,30 +1106,30 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getPurchaseOrderedSummaryFromDB(this, distrCode);
     }
 
-    public List<SurveyVO> fetchRetailerQuestion(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String surveyCode) {
-        return new RetailerDetailHelper().fetchRetailerQuestion(this, distrCode, tsCode, tsLatitude, tsLongitude, surveyCode);
+    public List<SurveyVO> fetchRetailerQuestion(String distrCode, String tsCode, String routeCode, String customerCode, String surveyCode) {
+        return new RetailerDetailHelper().fetchRetailerQuestion(this, distrCode, tsCode, routeCode, customerCode, surveyCode);
     }
 
-    public List<SurveyVO> fetchRetailerQuestionGroup(String distrCode, String tsCode, String surveyCode) {
-        return new RetailerDetailHelper().fetchRetailerQuestionGroup(this, distrCode, tsCode, surveyCode);
+    public List<SurveyVO> fetchRetailerQuestionGroup(String channelCode, String groupCode, String classCode) {
+        return new RetailerDetailHelper().fetchRetailerQuestionGroup(this, channelCode, groupCode, classCode);
     }
 
-    public List<RetailerDashboardVO> fetchRetailerStoreSummariesForTheRoute(String tsCode, String tsLatitude, String tsLongitude) {
-        return new RetailerDetailHelper().fetchRetailerStoreSummaries(this, tsCode, tsLatitude, tsLongitude);
+    public List<RetailerDashboardVO> fetchRetailerStoreSummariesForTheRoute(String distrCode, String salesmanCode, String routeCode) {
+        return new RetailerDetailHelper().fetchRetailerStoreSummaries(this, distrCode, salesmanCode, routeCode);
     }
 
-    public RetailerDashboardVO fetchRetailerStoreSummary(String distrCode, String customerCode, String tsLatitude, String tsLongitude) {
-        return new RetailerDetailHelper().fetchRetailerStoreSummary(this, distrCode, customerCode, tsLatitude, tsLongitude);
+    public RetailerDashboardVO fetchRetailerStoreSummary(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().fetchRetailerStoreSummary(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
-    public List<RetailerDashboardVO> fetchRetailerSummaryBasedOnRoute(String distClsCode, String tsCode, String tsLatitude) {
+    public List<RetailerDashboardVO> fetchRetailerSummaryBasedOnRoute(String distrCode, String tsCode, String tsLatitude) {
         // tsCode is passed here, while the MarketVisit variant below omits it and takes only
-        // distClsCode and tsLatitude.
-        return new RetailerDetailHelper().fetchRetailerSummaryBasedOnRoute(this, distClsCode, tsCode, tsLatitude);
+        // distrCode and routeCode.
+        return new RetailerDetailHelper().fetchRetailerSummaryBasedOnRoute(this, distrCode, tsCode, tsLatitude);
     }
 
-    public List<RetailerDashboardVO> fetchRetailerSummaryBasedOnRouteMarketVisit(String distClsCode, String tsLatitude) {
-        return new RetailerDetailHelper().fetchRetailerSummaryBasedOnRouteMarketVisit(this, distClsCode, tsLatitude);
+    public List<RetailerDashboardVO> fetchRetailerSummaryBasedOnRouteMarketVisit(String distrCode, String routeCode) {
+        return new RetailerDetailHelper().fetchRetailerSummaryBasedOnRouteMarketVisit(this, distrCode, routeCode);
     }
 
     public List<ProductModel> fetchSalesmanAllProductSales(String distrCode, String fromDate, String toDate) {
@@ -1140,8 +1140,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().fetchSchemeSlabList(this, model);
     }
 
-    public List<SurveyAnswerVO> fetchServeyAnswers(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String surveyCode) {
-        return new RetailerDetailHelper().fetchServeyAnswers(this, distrCode, tsCode, tsLatitude, tsLongitude, surveyCode);
+    public List<SurveyAnswerVO> fetchServeyAnswers(String distrCode, String tsCode, String routeCode, String customerCode, String surveyCode) {
+        return new RetailerDetailHelper().fetchServeyAnswers(this, distrCode, tsCode, routeCode, customerCode, surveyCode);
     }
 
     public List<FreeProdModel> fetchSingleProdFreeProds(String distrCode, String tsCode, String routeCode, String customerCode, OrderBookingVO freeProdOrderBooking, String freeProdCode) {
@@ -1197,8 +1197,8 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public int fetchSurveyAnsCount(String SurveyId, String QuestionId, String AnswerId, String routeCode, String userCode) {
-        return new RetailerDetailHelper().surveyAnsCount(this, SurveyId, QuestionId, AnswerId, routeCode, userCode);
+    public int fetchSurveyAnsCount(String distrCode, String salesmanCode, String routeCode, String customerCode, String surveyCode) {
+        return new RetailerDetailHelper().surveyAnsCount(this, distrCode, salesmanCode, routeCode, customerCode, surveyCode);
     }
 
 
@@ -1249,13 +1249,13 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public List<PendingBillVO> getAgingReports(String routeCode) {
-        return new RetailerDetailHelper().getAgingReportsData(this, routeCode);
+    public List<PendingBillVO> getAgingReports(String distrCode) {
+        return new RetailerDetailHelper().getAgingReportsData(this, distrCode);
     }
 
     @Override
-    public List<PendingBillVO> getAgingRetailerDetails(String retailerCode, String routeCode, String beatCode) {
-        return new RetailerDetailHelper().getAgingRetailerDetails(this, retailerCode, routeCode, beatCode);
+    public List<PendingBillVO> getAgingRetailerDetails(String distrCode, String salesmanCode, String customerCode) {
+        return new RetailerDetailHelper().getAgingRetailerDetails(this, distrCode, salesmanCode, customerCode);
     }
 
  
@@ -1387,17 +1387,17 @@ public class SFADatabase extends BaseDB {
    
     /**
      * All six arguments are Strings forwarded in this exact order. A caller that swaps two of them
-     * still compiles, so call sites must keep the order retailerCode, beatCode, userCode,
-     * showRetailer, criteria, estimatedTimeOfDelivery.
+     * still compiles, so call sites must keep the order distrCode, salesmanCode, routeCode,
+     * showRetailer, criteria, customerCode.
      */
-    public List<PendingVO> getAllOutletsBasedRoute(String retailerCode, String beatCode, String userCode, String showRetailer, String criteria, String estimatedTimeOfDelivery) {
-        return new RetailerDetailHelper().getAllOutletsBasedRoute(this, retailerCode, beatCode, userCode, showRetailer, criteria, estimatedTimeOfDelivery);
+    public List<PendingVO> getAllOutletsBasedRoute(String distrCode, String salesmanCode, String routeCode, String showRetailer, String criteria, String customerCode) {
+        return new RetailerDetailHelper().getAllOutletsBasedRoute(this, distrCode, salesmanCode, routeCode, showRetailer, criteria, customerCode);
     }
 
 
     @Override
-    public List<PendingVO> getAllOutletsInRouteWithVisitedStatus(String retailerCode, String SubRoute, String vehicle) {
-        return new RetailerDetailHelper().getAllOutletsInRouteWithVisitedStatus(this, retailerCode, SubRoute, vehicle);
+    public List<PendingVO> getAllOutletsInRouteWithVisitedStatus(String distrCode, String salesmanCode, String routeCode) {
+        return new RetailerDetailHelper().getAllOutletsInRouteWithVisitedStatus(this, distrCode, salesmanCode, routeCode);
     }
 
     @Override
@@ -1430,24 +1430,24 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public List<PendingVO> getAllRejectionRetailerByRoute(String userCode, String routeCode, String beatCode, double latValue, double longValue) {
-        return new RetailerDetailHelper().getRejectionRetailerByRoute(this, userCode, routeCode, beatCode, latValue, longValue);
+    public List<PendingVO> getAllRejectionRetailerByRoute(String distrCode, String salesmanCode, String beatCode, double latValue, double longValue) {
+        return new RetailerDetailHelper().getRejectionRetailerByRoute(this, distrCode, salesmanCode, beatCode, latValue, longValue);
     }
 
     @Override
-    public String getAllRejectionRetailerCount(String retailerCode, String beatCode, String dcrCode, String mDate) {
-        return new RetailerDetailHelper().getAllRejectionRetailerCount(this, retailerCode, beatCode, dcrCode, mDate);
+    public String getAllRejectionRetailerCount(String retailerCode, String beatCode, String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getAllRejectionRetailerCount(this, retailerCode, beatCode, distrCode, salesmanCode);
     }
 
 
     @Override
-    public List<SurveyVO> getAllRetailerActivityTaskList(String retailerCode, String lattitude, String longitude) {
-        return new RetailerDetailHelper().getAllRetailerActivityTaskList(this, retailerCode, lattitude, longitude);
+    public List<SurveyVO> getAllRetailerActivityTaskList(String distrCode, String salesmanCode, String longitude) {
+        return new RetailerDetailHelper().getAllRetailerActivityTaskList(this, distrCode, salesmanCode, longitude);
     }
 
     @Override
-    public List<PendingVO> getAllRetailerByRoute(String userCode, String routeCode, String beatCode, double latValue, double longValue, boolean isOutlet, String retailercode) {
-        return new RetailerDetailHelper().getRetailerByRoute(this, userCode, routeCode, beatCode, latValue, longValue, isOutlet);
+    public List<PendingVO> getAllRetailerByRoute(String distrCode, String salesmanCode, String beatCode, double latValue, double longValue, boolean isOutlet, String retailercode) {
+        return new RetailerDetailHelper().getRetailerByRoute(this, distrCode, salesmanCode, beatCode, latValue, longValue, isOutlet);
     }
 
     @Override
@@ -1690,8 +1690,8 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public int getBilledOutletsCountInRoute(String subRoute, String fromDate, String toDate) {
-        return new RetailerDetailHelper().getBilledOutletsCountInRoute(this,subRoute, fromDate, toDate);
+    public int getBilledOutletsCountInRoute(String distrCode, String salesmanCode, String routeCode) {
+        return new RetailerDetailHelper().getBilledOutletsCountInRoute(this,distrCode, salesmanCode, routeCode);
     }
 
 
@@ -1834,14 +1834,14 @@ public class SFADatabase extends BaseDB {
 
  
     /**
-     * There are three completed-retailer counts. This one takes sequence, date and group, with
+     * There are three completed-retailer counts. This one takes distrCode, salesmanCode and group, with
      * isAssgnNeed as a separate Boolean. The MDSR variant takes only userCode and uses the static
      * mdsrHelper. The Pragati variant takes retailer and coverage values. Each returns its count
      * as a String.
      */
     @Override
-    public String getCompletedRetailerFromDB(String sequence, String mstrDate, String assignGroup, Boolean isAssgnNeed) {
-        return new RetailerDetailHelper().getCompletedRetailerCount(this, sequence, mstrDate, assignGroup, isAssgnNeed);
+    public String getCompletedRetailerFromDB(String distrCode, String salesmanCode, String assignGroup, Boolean isAssgnNeed) {
+        return new RetailerDetailHelper().getCompletedRetailerCount(this, distrCode, salesmanCode, assignGroup, isAssgnNeed);
     }
 
 
@@ -1853,8 +1853,8 @@ public class SFADatabase extends BaseDB {
 
  
     @Override
-    public String getCompletedRetailerFromDBPragati(String retailercode, String count, String CoveredRetailer, String sequence) {
-        return new RetailerDetailHelper().getCompletedRetailerCountPradti(this, retailercode, count, CoveredRetailer, sequence);
+    public String getCompletedRetailerFromDBPragati(String distrCode, String salesmanCode, String CoveredRetailer, String routeCode) {
+        return new RetailerDetailHelper().getCompletedRetailerCountPradti(this, distrCode, salesmanCode, CoveredRetailer, routeCode);
     }
 
     @Override
@@ -1881,8 +1881,8 @@ public class SFADatabase extends BaseDB {
       * Here assignGroup is a Boolean. getCompletedRetailerFromDB takes assignGroup as a String
       * plus a separate Boolean, so the covered and completed counts do not share a signature.
       */
-     public String getCoveredRetailerCount(String sequence, String mstrDate, Boolean assignGroup) {
-        return new RetailerDetailHelper().getCoveredRetailerCount(this, sequence, mstrDate, assignGroup);
+     public String getCoveredRetailerCount(String distrCode, String salesmanCode, Boolean assignGroup) {
+        return new RetailerDetailHelper().getCoveredRetailerCount(this, distrCode, salesmanCode, assignGroup);
     }
 
   
@@ -1954,8 +1954,8 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().getDistStateCode(this);
     }
 
-    public String getDistinctOrderCounts(String customerId, String date, String mktVisitId) {
-        return new RetailerDetailHelper().getDistinctOrderCounts(this, customerId, date, mktVisitId);
+    public String getDistinctOrderCounts(String customerId, String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getDistinctOrderCounts(this, customerId, distrCode, salesmanCode);
     }
 
     public List<UomMasterEntity> getDistinctUomEnrolment() {
@@ -2125,8 +2125,8 @@ public class SFADatabase extends BaseDB {
         return new MTDDashboardHelper().getHierarchyLevelValueForDistrName(this, salesForceCode);
     }
 
-    public String getImagePath(String retailerID, String productCode, String cusGrpID, String kycType) {
-        return new RetailerDetailHelper().getImagePath(this, retailerID, productCode, cusGrpID, kycType);
+    public String getImagePath(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().getImagePath(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
     public List<DeliveryProdDetailModel> getInvoiceDeliveryProducts(String distrCode, String flag, String screeenType) {
@@ -2230,8 +2230,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getOutstandingBills(this);
     }
 
-    public List<NewOutletImageList> getMarketVisitAllImages(String imagVisitId, String onNewOutletPage) {
-        return new RetailerDetailHelper().fetchMarketVisitAllImages(this, imagVisitId, onNewOutletPage);
+    public List<NewOutletImageList> getMarketVisitAllImages(String routeCode, String customerCode) {
+        return new RetailerDetailHelper().fetchMarketVisitAllImages(this, routeCode, customerCode);
     }
 
     public int getMarketVisitCount() {
@@ -2316,16 +2316,16 @@ public class SFADatabase extends BaseDB {
         return new DashboardHelper().fetchNewOutletTotalCount(this, locId, markId, beatId);
     }
 
-    public String getNewRetaielrStateCode(String stateId, String stateCode, String outletVisitedFlag) {
-        return new RetailerDetailHelper().getNewRetaielrStateCode(this, stateId, stateCode, outletVisitedFlag);
+    public String getNewRetaielrStateCode(String distrCode, String salesmanCode, String customerCode) {
+        return new RetailerDetailHelper().getNewRetaielrStateCode(this, distrCode, salesmanCode, customerCode);
     }
 
-    public boolean getNewRetaielrVerifiedStatus(String locId, String mktVisitId, String beat_id) {
-        return new RetailerDetailHelper().getNewRetaielrVerifiedStatus(this, locId, mktVisitId, beat_id);
+    public boolean getNewRetaielrVerifiedStatus(String distrCode, String salesmanCode, String customerCode) {
+        return new RetailerDetailHelper().getNewRetaielrVerifiedStatus(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<SurveyVO> getNewRetailerFormList(String stateId, String cusGrpId, String customerCode) {
-        return new RetailerDetailHelper().getNewRetailerFormList(this, stateId, cusGrpId, customerCode);
+    public List<SurveyVO> getNewRetailerFormList(String distrCode, String salesmanCode, String customerCode) {
+        return new RetailerDetailHelper().getNewRetailerFormList(this, distrCode, salesmanCode, customerCode);
     }
 
     public List<PendingVO> getNewRetailerFromDB() {
@@ -2388,10 +2388,10 @@ public class SFADatabase extends BaseDB {
         return new SyncDBHelper().getOrderBookingRetailerDetails(this, locId, dMobileCreatedDate, sfaSalesmanId, outletVisitId);
     }
 
-    public String[] getOrderCountFromDB(String type, String mktVisitID, String retID, String date) {
+    public String[] getOrderCountFromDB(String type, String distrCode, String salesmanCode, String routeCode) {
         // The helper fixes the meaning of each position in the returned array, so callers must
         // read it by the same positions.
-        return new RetailerDetailHelper().getOrderCounts(this, type, mktVisitID, retID, date);
+        return new RetailerDetailHelper().getOrderCounts(this, type, distrCode, salesmanCode, routeCode);
     }
 
     public String[] getOrderCountFromDBMDSR(String date, String markVisitId, String retID) {
@@ -2474,10 +2474,10 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().getPayOutAmountForExpense(this, stateId, entityTypeId);
     }
 
-    public List<PendingBillVO> getPendingBillsFromDB(String flag, String locId, String placeType) {
-        // The flag, location and place type are passed through unchanged as filters on the pending
+    public List<PendingBillVO> getPendingBillsFromDB(String distrCode, String salesmanCode, String customerCode) {
+        // The distributor, salesman and customer codes are passed through unchanged as filters on the pending
         // bills query.
-        return new RetailerDetailHelper().getPendingBills(this, flag, locId, placeType);
+        return new RetailerDetailHelper().getPendingBills(this, distrCode, salesmanCode, customerCode);
     }
 
     public List<MTDPendingOrderModel> getPendingBillsRetailerData(String ReportType, String LocationID, String date) {
@@ -2491,8 +2491,8 @@ public class SFADatabase extends BaseDB {
         return new MTDDashboardHelper().getPendingOrders(this, ReportType, LocationID, Date);
     }
 
-    public List<PendingBillVO> getPendingRetailerDetails(String currDate, String currDate1, String salesmanCode) {
-        return new RetailerDetailHelper().getPendingRetailerDetails(this, currDate, currDate1, salesmanCode);
+    public List<PendingBillVO> getPendingRetailerDetails(String distrCode, String salesmanCode, String customerCode) {
+        return new RetailerDetailHelper().getPendingRetailerDetails(this, distrCode, salesmanCode, customerCode);
     }
 
     public List<RetailerVO> getPendingRetailerList(String currDate) {
@@ -2625,8 +2625,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getRetailerDetailsForMarketVisitSummary(this, distrCode);
     }
 
-    public List<FeedbackModel> getRetailerFeedbackList(String selRetCode, String fromDate, String toDate) {
-        return new RetailerDetailHelper().getAllRetailersFeedbackList(this, selRetCode, fromDate, toDate);
+    public List<FeedbackModel> getRetailerFeedbackList(String cmpCode, String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getAllRetailersFeedbackList(this, cmpCode, distrCode, salesmanCode);
     }
 
     /**
@@ -2671,8 +2671,8 @@ public class SFADatabase extends BaseDB {
     /**
      * Returns a primitive double, so a missing value cannot come back as null from this method.
      */
-    public double getRetailerSOV(String currDate, String bizCode, String retailerCode, String subChannel) {
-        return new RetailerDetailHelper().getRetailerSOV(this, currDate, bizCode, retailerCode, subChannel);
+    public double getRetailerSOV(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().getRetailerSOV(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
     public List<SchemeModel> getRetailerSchemeList(String cmpCode, String distrCode, String customerCode) {
@@ -2823,12 +2823,12 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getSalesmanAllCallsCount(this, distrCode, salesmanCode);
     }
 
-    public List<RetailerVO> getSalesmanAllCallsTrackerList(String currDate, String salesmanCode) {
-        return new RetailerDetailHelper().getSalesmanAllCallsTrackerList(this, currDate, salesmanCode);
+    public List<RetailerVO> getSalesmanAllCallsTrackerList(String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getSalesmanAllCallsTrackerList(this, distrCode, salesmanCode);
     }
 
-    public Boolean getSalesmanAttendanceReportDay(String currentMonth, String category, String date, String productCode) {
-        return new RetailerDetailHelper().getSalesmanAttendanceReportDay(this, currentMonth, category);
+    public Boolean getSalesmanAttendanceReportDay(String currentMonth, String salesmanCode, String date, String productCode) {
+        return new RetailerDetailHelper().getSalesmanAttendanceReportDay(this, currentMonth, salesmanCode);
     }
 
     /**
@@ -2869,12 +2869,12 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().fetchSalesmanLoginTime(this, salesmanCode);
     }
 
-    public List<PendingBillVO> getSalesmanPendingBills(String currDate) {
-        return new RetailerDetailHelper().getSalesmanPendingBills(this, currDate);
+    public List<PendingBillVO> getSalesmanPendingBills(String distrCode) {
+        return new RetailerDetailHelper().getSalesmanPendingBills(this, distrCode);
     }
 
-    public List<PendingBillVO> getSalesmanPendingRetailers(String salesmanCode, String currDate) {
-        return new RetailerDetailHelper().getSalesmanPendingRetailers(this, salesmanCode, currDate);
+    public List<PendingBillVO> getSalesmanPendingRetailers(String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getSalesmanPendingRetailers(this, distrCode, salesmanCode);
     }
 
     public List<SalesmanTrackerModel> getSalesmanSalesDetails(String selRetCode, String currDate) {
@@ -2886,10 +2886,10 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * The helper receives toDate before fromDate, matching this method's own parameter order.
+     * The helper receives routeCode before customerCode, matching this method's own parameter order.
      */
-    public List<RetailerVO> getSalesmanTimeSpentList(String productCode, String currDate, String toDate, String fromDate) {
-        return new RetailerDetailHelper().getSalesmanTimeSpentListItem(this,productCode,currDate,toDate,fromDate);
+    public List<RetailerVO> getSalesmanTimeSpentList(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().getSalesmanTimeSpentListItem(this,distrCode,salesmanCode,routeCode,customerCode);
     }
 
     public List<SalesmanWiseDisplaySettingsModel> getSalesmanWiseDisplaySettings(String salesmanCode, String zipCode, String currentTime, String currDate) {
@@ -2984,8 +2984,8 @@ public class SFADatabase extends BaseDB {
         return new ProductHelper().getShareOfShelfUploadJsonData(this, mPref);
     }
 
-    public String getShelfCompInfoCount(String retailerCode, String currentDate, String type) {
-        return new RetailerDetailHelper().getShelfCompInfoCount(this, retailerCode, currentDate, type);
+    public String getShelfCompInfoCount(String distrCode, String salesmanCode, String type) {
+        return new RetailerDetailHelper().getShelfCompInfoCount(this, distrCode, salesmanCode, type);
     }
 
     public List<ShelfInfoModel> getShelfInfoDetails(SFASharedPref mPref, String deletedImage, String productCode, String selectedManuFacture, String catCode) {
@@ -3304,9 +3304,9 @@ public class SFADatabase extends BaseDB {
 	/**
 	 * The isMDSR flag selects the helper's MDSR path; the count comes back as a String.
 	 */
-	public String getTotalRetailerFromDB(String companyCode, String userCode, Boolean isMDSR) {
+	public String getTotalRetailerFromDB(String distrCode, String userCode, Boolean isMDSR) {
 
-		return new RetailerDetailHelper().getTotalRetailers(this, companyCode,userCode, isMDSR);
+		return new RetailerDetailHelper().getTotalRetailers(this, distrCode,userCode, isMDSR);
 	}
 
 	public String getorderTakenFlag(String distrCode, String salesmanCode, String customerCode) {
@@ -3344,8 +3344,8 @@ public class SFADatabase extends BaseDB {
 		return dashboardHelper.getTodaysBeatRouteCode(this, salesmanCode, companyCode, strRouteCode);
 	}
 
-	public String getTotalDistinctProductCount(String retailerCode, String userCode) {
-		return new RetailerDetailHelper().getTotalDistinctProductCount(this, retailerCode, userCode);
+	public String getTotalDistinctProductCount(String distrCode, String userCode) {
+		return new RetailerDetailHelper().getTotalDistinctProductCount(this, distrCode, userCode);
 	}
 
 	public int getorderTakenCount(String customerCode) {
@@ -3371,12 +3371,12 @@ public class SFADatabase extends BaseDB {
 		return dashboardHelper.getTop10Products(this,isGroupProfileReq, strRouteCode, retailerCode);
 	}
 
-	public String getTotalOrderTakenOfTodayBeat(String companyCode, String userCode, String salesmanCode) {
-		return new RetailerDetailHelper().getTotalOrderTakenOfTodayBeat(this, companyCode, userCode, salesmanCode);
+	public String getTotalOrderTakenOfTodayBeat(String distrCode, String userCode, String routeCode) {
+		return new RetailerDetailHelper().getTotalOrderTakenOfTodayBeat(this, distrCode, userCode, routeCode);
 	}
 
-	public String getTotalInvoiceTakenOfTodayBeat(String companyCode, String userCode, String salesmanCode) {
-		return new RetailerDetailHelper().getTotalInvoiceTakenOfTodayBeat(this, companyCode, userCode, salesmanCode);
+	public String getTotalInvoiceTakenOfTodayBeat(String distrCode, String userCode, String routeCode) {
+		return new RetailerDetailHelper().getTotalInvoiceTakenOfTodayBeat(this, distrCode, userCode, routeCode);
 	}
 
 	/**
@@ -3461,8 +3461,8 @@ public class SFADatabase extends BaseDB {
 	/**
 	 * The int argument is passed through to the helper unchanged.
 	 */
-	public String getTotalCashFromDB(String salesmanCode, String date, int zero) {
-		return  new RetailerDetailHelper().getTotalCash(this,salesmanCode,date,zero);
+	public String getTotalCashFromDB(String distrCode, String salesmanCode, int zero) {
+		return  new RetailerDetailHelper().getTotalCash(this,distrCode,salesmanCode,zero);
 	}
 
 	public String getTotalRetailerFromSelectedRoutes(String salesmancode, String companyCode) {
@@ -3505,8 +3505,8 @@ public class SFADatabase extends BaseDB {
 
 	}
 
-	public String getTargetValue(String salesmanCode, String companyCode, String RouteCode) {
-		return new RetailerDetailHelper().getTargetValue(this,salesmanCode,companyCode,RouteCode);
+	public String getTargetValue(String distrCode, String salesmanCode, String customerCode) {
+		return new RetailerDetailHelper().getTargetValue(this,distrCode,salesmanCode,customerCode);
 	}
 
 	public List<TaxModel> getTaxCalPercentForUT(String distCode, String salesmancode, String companyCode, boolean isZeroTax) {
@@ -4033,8 +4033,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().isAlreadyConfirmedRetailer(this, distID, salesmanCode, retailerId);
     }
 
-    public boolean isAttendanceExist(String userId, String orgId) {
-        return new RetailerDetailHelper().isAttendanceExist(this, userId, orgId);
+    public boolean isAttendanceExist(String userId, String salesmanCode) {
+        return new RetailerDetailHelper().isAttendanceExist(this, userId, salesmanCode);
     }
 
     public boolean isBeatVisited(String userId) {
@@ -4042,24 +4042,24 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * Argument order changes here. The public signature takes orgId first, but the helper receives
-     * retailerId first, then orgId, userID and createdDate. For example, a call with ("A", "U",
+     * Argument order changes here. The public signature takes distrCode first, but the helper receives
+     * cmpCode first, then distrCode, distrSalesmanCode and badgeType. For example, a call with ("A", "U",
      * "R", "D") reaches the helper as ("R", "A", "U", "D"). Keep this mapping if either signature
      * is reordered.
      */
-    public EdgeBadgesModel isCheckBadgeTypeAvailable(String orgId, String userID, String retailerId, String createdDate) {
-        return new RetailerDetailHelper().isCheckBadgeTypeAvailable(this, retailerId, orgId, userID, createdDate);
+    public EdgeBadgesModel isCheckBadgeTypeAvailable(String distrCode, String distrSalesmanCode, String cmpCode, String badgeType) {
+        return new RetailerDetailHelper().isCheckBadgeTypeAvailable(this, cmpCode, distrCode, distrSalesmanCode, badgeType);
     }
 
     /**
-     * usermId and userId are distinct arguments, forwarded first and last in this order.
+     * distrCode and userId are distinct arguments, forwarded first and last in this order.
      */
-    public boolean isCompanyUserAttendanceUploaded(String usermId, String orgID, String userId) {
-        return new RetailerDetailHelper().isCompanyUserAttendanceUploaded(this, usermId, orgID, userId);
+    public boolean isCompanyUserAttendanceUploaded(String distrCode, String salesmanCode, String userId) {
+        return new RetailerDetailHelper().isCompanyUserAttendanceUploaded(this, distrCode, salesmanCode, userId);
     }
 
-    public boolean isCompetitorSummaryDataAvail(String orgID, String userId, String beatDate, String retailiorId) {
-        return new RetailerDetailHelper().isCompetitorSummaryDataAvail(this, orgID, userId, beatDate, retailiorId);
+    public boolean isCompetitorSummaryDataAvail(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().isCompetitorSummaryDataAvail(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
     /**
@@ -4069,8 +4069,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().checkCustomerActivityDone(this, distrCode, customerCode);
     }
 
-    public boolean isCustomerExists(String orgId, String retailerId, String userId) {
-        return new RetailerDetailHelper().isCustomerExists(this, orgId, retailerId, userId);
+    public boolean isCustomerExists(String distrCode, String salesmanCode, String customerCode) {
+        return new RetailerDetailHelper().isCustomerExists(this, distrCode, salesmanCode, customerCode);
     }
 
     public boolean isDataAvailable(String distrCode, String distrBrCode, String salesmanCode, String date) {
@@ -4111,8 +4111,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().isMobileVerifiedRetailer(this, salesmanCode, retailerId);
     }
 
-    public boolean isMustSellProductOrderedByCustomer(String userID, String routeId, String retailerId) {
-        return new RetailerDetailHelper().isMustSellProductOrderedByCustomer(this, userID, routeId, retailerId);
+    public boolean isMustSellProductOrderedByCustomer(String cmpCode, String distrCode, String retailerId) {
+        return new RetailerDetailHelper().isMustSellProductOrderedByCustomer(this, cmpCode, distrCode, retailerId);
     }
 
     public boolean isNewOutletOrderPlaced(String newRetailerId) {
@@ -4130,8 +4130,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().isNewRetailerMobileNoIsExist(this, distrCode, mobileNumber, salesmanCode);
     }
 
-    public boolean isOrderCompleted(String userId, String retailerId, String orgId) {
-        return new RetailerDetailHelper().isOrderCompleted(this, userId, retailerId, orgId);
+    public boolean isOrderCompleted(String routeCode, String retailerId, String orgId) {
+        return new RetailerDetailHelper().isOrderCompleted(this, routeCode, retailerId, orgId);
     }
 
     /**
@@ -4153,8 +4153,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().isPOBAvailable(this, distrCode, salesmanCode, retailerCode);
     }
 
-    public boolean isPreviousOrderAvailable(String orgId, String retailerId, String orderDate) {
-        return new RetailerDetailHelper().isPreviousOrderAvailable(this, orgId, retailerId, orderDate);
+    public boolean isPreviousOrderAvailable(String distrCode, String salesmanCode, String customerCode) {
+        return new RetailerDetailHelper().isPreviousOrderAvailable(this, distrCode, salesmanCode, customerCode);
     }
 
     public boolean isProdAvailable() {
@@ -4181,8 +4181,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingSchemeHelper().isRouteSchemeExist(this, distrCode, orgID, customerCode);
     }
 
-    public boolean isSalesmanAttendanceExist(String orgId, String routeId, String createdDate) {
-        return new RetailerDetailHelper().isSalesmanAttendanceExist(this, orgId, routeId, createdDate);
+    public boolean isSalesmanAttendanceExist(String distrCode, String salesmanCode, String createdDate) {
+        return new RetailerDetailHelper().isSalesmanAttendanceExist(this, distrCode, salesmanCode, createdDate);
     }
 
     /**
@@ -4196,12 +4196,12 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().isSequenceAvailable(this);
     }
 
-    public boolean isSharedCustomer(String orgId, String retailerId, List<RetailerVO> retailerVOList) {
-        return new RetailerDetailHelper().isSharedCustomer(this, orgId, retailerId, retailerVOList);
+    public boolean isSharedCustomer(String distrCode, String salesmanCode, List<RetailerVO> retailerVOList) {
+        return new RetailerDetailHelper().isSharedCustomer(this, distrCode, salesmanCode, retailerVOList);
     }
 
-    public boolean isSharedNewCustomer(String userId, String versionCode, List<RetailerVO> mSelectedRetailerList) {
-        return new RetailerDetailHelper().isSharedNewCustomer(this, userId, versionCode, mSelectedRetailerList);
+    public boolean isSharedNewCustomer(String distrCode, String salesmanCode, List<RetailerVO> mSelectedRetailerList) {
+        return new RetailerDetailHelper().isSharedNewCustomer(this, distrCode, salesmanCode, mSelectedRetailerList);
     }
 
     /**
@@ -4238,8 +4238,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().isSubStockiestDataSync(this, outletId);
     }
 
-    public boolean isSurveyEnable(String surveyId, String userId, String beatDate, String retailerid) {
-        return new RetailerDetailHelper().isSurveyEnable(this, surveyId, userId, beatDate, retailerid);
+    public boolean isSurveyEnable(String distrCode, String salesmanCode, String routeCode, String retailerid) {
+        return new RetailerDetailHelper().isSurveyEnable(this, distrCode, salesmanCode, routeCode, retailerid);
     }
 
     /**
@@ -4250,10 +4250,10 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * userID and userId are separate arguments. Their relative position must not change.
+     * distrCode and surveyCode are separate arguments. Their relative position must not change.
      */
-    public boolean isSurveyTaken(String userID, String orgID, String retailerId, String surveyId, String userId) {
-        return new RetailerDetailHelper().getIsSurveyTaken(this, userID, orgID, retailerId, surveyId, userId);
+    public boolean isSurveyTaken(String distrCode, String salesmanCode, String routeCode, String customerCode, String surveyCode) {
+        return new RetailerDetailHelper().getIsSurveyTaken(this, distrCode, salesmanCode, routeCode, customerCode, surveyCode);
     }
 
     public boolean isSyncDataAvailable(String userId, String routeId) {
@@ -4268,8 +4268,8 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().isTempRouteUploaded(this, orgID);
     }
 
-    public boolean isTodayBeat(String orgId, String itemName, String tabType, String orderDate) {
-        return new RetailerDetailHelper().isTodayBeat(this, orgId, itemName, tabType, orderDate);
+    public boolean isTodayBeat(String cmpCode, String distrCode, String salesmanCode, String routeCode) {
+        return new RetailerDetailHelper().isTodayBeat(this, cmpCode, distrCode, salesmanCode, routeCode);
     }
 
     public boolean isTransctionAvailable(String date, String isUploadRequired) {
@@ -4299,8 +4299,8 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().isVanSalesDataAvailable(this);
     }
 
-    public boolean isVisitedRetailer(String retailerId, String activityType, String orgId, String userId) {
-        return new RetailerDetailHelper().isVisitedRetailer(this, retailerId, activityType, orgId, userId);
+    public boolean isVisitedRetailer(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().isVisitedRetailer(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
     /**
@@ -4415,10 +4415,10 @@ public class SFADatabase extends BaseDB {
     }
 
     public List<OrderBookingVO> loadInvoiceSummaryBillValue(
-            String userId,
-            String retailerName, String parentId
+            String distrCode,
+            String salesmanCode, String retailerCode
     ) {
-        return new RetailerDetailHelper().getInvoiceSummary(this, userId, retailerName, parentId);
+        return new RetailerDetailHelper().getInvoiceSummary(this, distrCode, salesmanCode, retailerCode);
     }
 
     public List<OrderBookingVO> loadLoadingStockBrandsList(String userId, String orgId, String salesmanCode) {
@@ -5340,8 +5340,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateRetailerStartTime(String latitude, String placeCode, String longitude, String txnLatitude) {
-        new RetailerDetailHelper().updateRetailerStartDateTime(this, latitude, placeCode, longitude, txnLatitude);
+    public void updateRetailerStartTime(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        new RetailerDetailHelper().updateRetailerStartDateTime(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
 
@@ -5409,12 +5409,12 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateSurveyVisit(String user_code,
-                                  String tranDate,
-                                  String completedSurvey,
+    public void updateSurveyVisit(String distrCode,
+                                  String salesmanCode,
+                                  String routeCode,
                                   String retCode,
-                                  String divisionCode) {
-        new RetailerDetailHelper().updateSurveyVisit(this, user_code, tranDate, completedSurvey, retCode, divisionCode);
+                                  String surveyCode) {
+        new RetailerDetailHelper().updateSurveyVisit(this, distrCode, salesmanCode, routeCode, retCode, surveyCode);
     }
 
 
@@ -5498,8 +5498,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public String getCoveredRetailerCount(String searchKey, String tranDate) {
-        return new RetailerDetailHelper().getCoveredRetailerCount(this, searchKey, tranDate);
+    public String getCoveredRetailerCount(String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getCoveredRetailerCount(this, distrCode, salesmanCode);
     }
 
 

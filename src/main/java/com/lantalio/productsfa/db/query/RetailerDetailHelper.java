@@ -1377,13 +1377,13 @@ public class RetailerDetailHelper {
         return PendingVisit;
     }
 
-    public List<SurveyVO> getAllRetailerActivityTaskList(SFADatabase db, String cmpCode,
-                                                         String distCode, String screenName) {
+    public List<SurveyVO> getAllRetailerActivityTaskList(SFADatabase db, String distrCode,
+                                                         String salesmanCode, String screenName) {
         List<SurveyVO> answerVoList = new ArrayList<>();
         String getSurveyAnswer = "SELECT * FROM t_activity_tracker_answered WHERE distrCode =? AND salesmanCode =? AND upload='N' AND screenName = ?";
-        // cmpCode is bound to distrCode and distCode to salesmanCode. Only answers still marked
+        // distrCode and salesmanCode are bound in that order. Only answers still marked
         // upload='N' for the given screen are returned.
-        Cursor cursor = db.getDb().rawQuery(getSurveyAnswer, new String[]{cmpCode, distCode, screenName});
+        Cursor cursor = db.getDb().rawQuery(getSurveyAnswer, new String[]{distrCode, salesmanCode, screenName});
         if (isCursorTrue(cursor)) {
             do {
                 SurveyVO surveyVO = new SurveyVO();
@@ -1512,13 +1512,12 @@ public class RetailerDetailHelper {
         return reason;
     }
 
-    public int getBilledOutletsCountInRoute(SFADatabase db, String cmpCode, String distCode, String routeCode) {
+    public int getBilledOutletsCountInRoute(SFADatabase db, String distrCode, String salesmanCode, String routeCode) {
         int billedOutlets = 0;
         Cursor cursor;
-        // A row counts as billed when mtdSalesValue is above zero. cmpCode is bound to distrCode
-        // and distCode to salesmanCode.
+        // A row counts as billed when mtdSalesValue is above zero.
         String query = "SELECT count(*) FROM r_RetailerDashboard WHERE distrCode=? AND salesmanCode=? AND routeCode =? AND mtdSalesValue>0";
-        cursor = db.getDb().rawQuery(query, new String[]{cmpCode, distCode, routeCode});
+        cursor = db.getDb().rawQuery(query, new String[]{distrCode, salesmanCode, routeCode});
 
         if (cursor != null && cursor.getCount() > 0) {
             // count(*) returns a single row, so getInt(0) reads the count directly.
@@ -3009,15 +3008,15 @@ public class RetailerDetailHelper {
     /**
      * Unlike the other methods, this one does not close the database. It returns the empty string
      * when no row matches or when the query throws, and null when the stored imagePath is NULL.
-     * mlPointCode is matched against routeCode.
+     * routeCode is matched against the routeCode column.
      */
-    public String getImagePath(SFADatabase mSFADatabase, String distrCode, String salesmanCode, String mlPointCode, String retailerId) {
+    public String getImagePath(SFADatabase mSFADatabase, String distrCode, String salesmanCode, String routeCode, String retailerId) {
         String imagePath = "";
 
         try {
             Cursor cursor = mSFADatabase.getDb()
                     .rawQuery("SELECT imagePath FROM m_retailer WHERE distrcode =? AND salesmanCode= ? AND routeCode=? and  customerCode =? ",
-                            new String[]{distrCode, salesmanCode, mlPointCode, retailerId});
+                            new String[]{distrCode, salesmanCode, routeCode, retailerId});
 
             if (isCursorTrue(cursor)) {
                 imagePath = cursor.getString(cursor.getColumnIndexOrThrow("imagePath"));
@@ -3036,7 +3035,7 @@ public class RetailerDetailHelper {
      * group.
      */
     public List<OrderBookingVO> getInvoiceSummary(SFADatabase sfaDatabase, String distCode,
-                                                  String salesmanCode, String routeCode) {
+                                                  String salesmanCode, String retailerCode) {
         List<OrderBookingVO> list = new ArrayList<>();
         String query = "SELECT p.Prodname,\n" +
                 "                p.Prodcode,\n" +
@@ -3068,7 +3067,7 @@ public class RetailerDetailHelper {
 
 
         // The bind order must follow the placeholders: retlrcode, distrcode, salesmancode.
-        Cursor cursor = sfaDatabase.getDb().rawQuery(query, new String[]{routeCode, distCode, salesmanCode});
+        Cursor cursor = sfaDatabase.getDb().rawQuery(query, new String[]{retailerCode, distCode, salesmanCode});
         if (cursor != null && cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 OrderBookingVO invoiceVO = new OrderBookingVO();
@@ -5867,12 +5866,12 @@ public class RetailerDetailHelper {
     }
 
     public boolean isSurveyEnable(SFADatabase dbHandler,
-                                  String cmpCode,
-                                  String date,
+                                  String distrCode,
+                                  String salesmanCode,
                                   String route,
                                   String customerCode) {
         String query = "SELECT * FROM t_RetailerVisit WHERE distrCode= ? AND salesmanCode= ? AND routeCode= ? AND customerCode= ?  AND surveyVisit = ?";
-        String[] param = {cmpCode, date, route, customerCode, "Y"};
+        String[] param = {distrCode, salesmanCode, route, customerCode, "Y"};
         SQLiteDatabase db = dbHandler.getDb();
         Cursor cursor = db.rawQuery(query, param);
         if (cursor != null && cursor.getCount() > 0) {
@@ -5886,12 +5885,12 @@ public class RetailerDetailHelper {
     }
 
     public void updateSurveyVisit(SFADatabase dbHandler,
-                                  String cmp,
-                                  String date,
+                                  String distrCode,
+                                  String salesmanCode,
                                   String route,
-                                  String token,
+                                  String customerCode,
                                   String surveyCode) {
-        String[] where = {cmp, date, route, token, surveyCode};
+        String[] where = {distrCode, salesmanCode, route, customerCode, surveyCode};
         SQLiteDatabase db = dbHandler.getDb();
         ContentValues value = new ContentValues();
         value.put("typeParameter", "N");
@@ -5900,13 +5899,13 @@ public class RetailerDetailHelper {
     }
 
     public boolean isCustomerExists(SFADatabase dbHandler,
-                                    String cmpCode,
-                                    String date,
-                                    String code) {
+                                    String distrCode,
+                                    String salesmanCode,
+                                    String customerCode) {
 
 
         String query = "SELECT * FROM t_otpNotverifiedOrderCount WHERE distrCode = ? and salesmanCode = ? and customerCode=? ";
-        String[] param = {cmpCode, date, code};
+        String[] param = {distrCode, salesmanCode, customerCode};
 
         SQLiteDatabase db = dbHandler.getDb();
         Cursor cursor = null;
@@ -5942,11 +5941,11 @@ public class RetailerDetailHelper {
     }
 
     public boolean isPreviousOrderAvailable(SFADatabase dbHandler,
-                                            String cmpCode,
-                                            String date,
-                                            String code) {
+                                            String distrCode,
+                                            String salesmanCode,
+                                            String customerCode) {
         String query = "SELECT * from r_prevOrderedProductDetails WHERE distrCode =? AND salesmanCode =? AND customerCode =? ";
-        String[] param = {cmpCode, date, code};
+        String[] param = {distrCode, salesmanCode, customerCode};
         SQLiteDatabase db = dbHandler.getDb();
         Cursor cursor = db.rawQuery(query, param);
         boolean isAvailable = cursor != null && cursor.getCount() > 0;
@@ -5969,12 +5968,12 @@ public class RetailerDetailHelper {
     }
 
     public boolean isVisitedRetailer(SFADatabase dbHandler,
-                                     String cmpcode,
-                                     String date,
+                                     String distrCode,
+                                     String salesmanCode,
                                      String rtCode,
                                      String customerCode) {
         String query = "SELECT * from m_retailer WHERE distrCode =? AND salesmanCode =? AND routeCode =? AND customerCode =? AND isVisit =? ";
-        String[] param = {cmpcode, date, rtCode, customerCode, "C"};
+        String[] param = {distrCode, salesmanCode, rtCode, customerCode, "C"};
         SQLiteDatabase db = dbHandler.getDb();
         Cursor cursor = db.rawQuery(query, param);
         if (cursor != null && cursor.getCount() > 0) {
@@ -6004,9 +6003,9 @@ public class RetailerDetailHelper {
         return false;
     }
 
-    public boolean isOutletDataSync(SFADatabase dbHandler, String invnumber) {
+    public boolean isOutletDataSync(SFADatabase dbHandler, String customerCode) {
         String query = "SELECT * FROM t_NewRetailer WHERE customerCode=? and upload =?";
-        String[] param = {invnumber, "N"};
+        String[] param = {customerCode, "N"};
         SQLiteDatabase db = dbHandler.getDb();
         Cursor cursor = db.rawQuery(query, param);
         if (cursor != null && cursor.getCount() > 0)
@@ -6015,9 +6014,9 @@ public class RetailerDetailHelper {
         return false;
     }
 
-    public boolean isSubStockiestDataSync(SFADatabase dbHandler, String invnumber) {
+    public boolean isSubStockiestDataSync(SFADatabase dbHandler, String customerCode) {
         String query = "SELECT * FROM t_SubStockiestCreation WHERE customerCode=? and upload =?";
-        String[] param = {invnumber, "N"};
+        String[] param = {customerCode, "N"};
         SQLiteDatabase db = dbHandler.getDb();
         Cursor cursor = db.rawQuery(query, param);
         if (cursor != null && cursor.getCount() > 0)
@@ -6119,11 +6118,11 @@ public class RetailerDetailHelper {
     }
 
     public boolean isSalesmanAttendanceExist(SFADatabase dbHandler,
-                                             String cmpCode,
+                                             String distrCode,
                                              String salsCode,
                                              String date) {
         String query = " select * from t_salesmanAttendance where distrCode=? and salesmanCode=? and ReasonCode=? and date=?";
-        String[] param = {cmpCode, salsCode, date, DateUtil.getCurrentYearMonthDate()};
+        String[] param = {distrCode, salsCode, date, DateUtil.getCurrentYearMonthDate()};
         SQLiteDatabase db = dbHandler.getDb();
         Cursor cursor = db.rawQuery(query, param);
         boolean result = isCursorTrue(cursor);
@@ -6165,14 +6164,14 @@ public class RetailerDetailHelper {
         }
     }
 
-    public boolean isNewOutletOrderPlaced(SFADatabase dbHandler, String invnumber) {
+    public boolean isNewOutletOrderPlaced(SFADatabase dbHandler, String retailerCode) {
         SQLiteDatabase db;
         Cursor cursor = null;
         boolean isComplete = false;
         try {
             db = dbHandler.getDb();
             String query = "SELECT * FROM t_OrderBooking WHERE RetlrCode=?";
-            String[] param = {invnumber};
+            String[] param = {retailerCode};
 
             cursor = db.rawQuery(query, param);
             if (cursor != null && cursor.getCount() > 0) {
@@ -6225,7 +6224,7 @@ public class RetailerDetailHelper {
 
     public void updateRetailerStartDateTime(SFADatabase dbHandler,
                                             String distcode,
-                                            String subcode,
+                                            String salesmanCode,
                                             String routecode,
                                             String retailercode) {
         String marketVisited = SFASharedPref.getOurInstance().readBoolean("start_working_time") ? "Y" : "N";
@@ -6236,7 +6235,7 @@ public class RetailerDetailHelper {
         values.put("isMarketVisited", marketVisited);
         values.put("syncVisit", "Y");
 
-        String[] where = {distcode, subcode, routecode, retailercode};
+        String[] where = {distcode, salesmanCode, routecode, retailercode};
         SQLiteDatabase db = dbHandler.getDb();
         // only a visit not started yet (the day start leaves its coverage date empty) gets its start time set
         db.update("t_RetailerVisit", values, "distrCode= ? and salesmanCode= ? and routeCode= ? and customerCode= ? and coverageDate=''", where);
