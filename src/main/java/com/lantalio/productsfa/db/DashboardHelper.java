@@ -197,14 +197,14 @@ class DashboardHelper {
      * LinesTarget (order lines). For example, completed lines of 100 and 50 on invoice A and 30 on
      * invoice B give 180, 2 and 3.
      */
-    CustomerTarget getSalesmanTarget(BaseDB baseDB, String cmpCode, String distrCode, boolean isSelectedBeat) {
+    CustomerTarget getSalesmanTarget(BaseDB baseDB, String distrCode, String salesmanCode, boolean isSelectedBeat) {
         CustomerTarget customerTarget = null;
         Cursor cur = null;
 
         if (isSelectedBeat) {
             cur = baseDB.getDb().rawQuery("select sum(ct.ValTarget) as ValTarget, sum(ct.VolTarget) as VolTarget, sum(ct.linesTarget) as LinesTarget, c.customerCode \n" +
                     "from  m_retailer c left join m_CustomerTarget ct on c.customerCode = ct.customerCode \n" +
-                    "left join m_route r on c.routeCode = r.routeCode where r.isBeatSelected = 'Y' and c.distrCode = ? and c.salesmanCode = ?", new String[]{cmpCode, distrCode});
+                    "left join m_route r on c.routeCode = r.routeCode where r.isBeatSelected = 'Y' and c.distrCode = ? and c.salesmanCode = ?", new String[]{distrCode, salesmanCode});
         } else {
             // Without GROUP BY the aggregate always yields one row, so the returned target is not
             // null. An empty table gives NULL sums, which getDouble reads as 0.
@@ -1603,10 +1603,10 @@ class DashboardHelper {
     /**
      * Returns null when the customer has no target row. If several rows match, the last one wins.
      */
-    CustomerTarget getCustomerTarget(BaseDB baseDB, String distr, String salesmanCode, String selectedCustomer) {
+    CustomerTarget getCustomerTarget(BaseDB baseDB, String distr, String salesmanCode, String customerCode) {
         CustomerTarget customerTarget = null;
 
-        Cursor cur = baseDB.getDb().rawQuery("select * from m_CustomerTarget where distrCode = ? and distrSalesmanCode = ? and customerCode = ?", new String[]{distr, salesmanCode, selectedCustomer});
+        Cursor cur = baseDB.getDb().rawQuery("select * from m_CustomerTarget where distrCode = ? and distrSalesmanCode = ? and customerCode = ?", new String[]{distr, salesmanCode, customerCode});
         if (cur != null && cur.getCount() > 0) {
             if (cur.moveToFirst()) {
                 do {
@@ -1775,12 +1775,12 @@ class DashboardHelper {
      * The first argument is matched against the distrCode column. Strings are not trimmed, so NULL
      * columns pass through as null.
      */
-    List getMessages(SFADatabase sfaDatabase, String cmpCode, String salesman) {
+    List getMessages(SFADatabase sfaDatabase, String distrCode, String salesman) {
         List<MessageModel> messageModelList = new ArrayList<>();
 
         String selectQuery = "SELECT * FROM r_messages WHERE distrCode=? AND salesmanCode=?";
 
-        Cursor cur = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{cmpCode, salesman});
+        Cursor cur = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{distrCode, salesman});
         if (cur != null && cur.getCount() > 0) {
             if (cur.moveToFirst()) {
                 do {
@@ -1921,15 +1921,15 @@ class DashboardHelper {
      * text, such as "true". The first argument is matched against distrCode, and todaysBeat must
      * not be null.
      */
-    List getRoutes(BaseDB baseDB, String cmpCode, String salesman, String todaysBeat) {
+    List getRoutes(BaseDB baseDB, String distrCode, String salesman, String todaysBeat) {
         List<RetailerVO> list = new ArrayList<RetailerVO>();
         Cursor cur = null;
         if (todaysBeat.equalsIgnoreCase("")) {
             cur = baseDB.getDb().rawQuery("SELECT * From m_route WHERE distrCode=? AND salesmanCode=? ORDER BY routeName ASC",
-                    new String[]{cmpCode, salesman});
+                    new String[]{distrCode, salesman});
         } else {
             cur = baseDB.getDb().rawQuery("SELECT * From m_route WHERE distrCode=? AND salesmanCode=? AND isTodayBeat=? ORDER BY routeName ASC",
-                    new String[]{cmpCode, salesman, todaysBeat});
+                    new String[]{distrCode, salesman, todaysBeat});
         }
 
         if (cur != null && cur.getCount() > 0) {
@@ -1952,12 +1952,12 @@ class DashboardHelper {
      * Only beat-selected routes are listed, sorted by name. The first argument is matched against
      * distrCode.
      */
-    List getSelectedRoutes(BaseDB baseDB, String cmpCode, String salesman) {
+    List getSelectedRoutes(BaseDB baseDB, String distrCode, String salesman) {
         List<RetailerVO> list = new ArrayList<RetailerVO>();
         Cursor cur = null;
 
         cur = baseDB.getDb().rawQuery("SELECT * From m_route WHERE distrCode=? AND salesmanCode=? and isBeatSelected = 'Y' ORDER BY routeName ASC",
-                new String[]{cmpCode, salesman});
+                new String[]{distrCode, salesman});
 
         if (cur != null && cur.getCount() > 0) {
             if (cur.moveToFirst()) {
@@ -1979,7 +1979,7 @@ class DashboardHelper {
      * GROUP BY routeCode keeps one m_route row per code. UNION then drops pairs that are identical
      * in both tables. A route present in both tables under a different name appears twice.
      */
-    List getRoutesForSalesman(BaseDB baseDB, String cmpCode, String salesmanTag) {
+    List getRoutesForSalesman(BaseDB baseDB, String distrCode, String salesmanTag) {
         List<RetailerVO> list = new ArrayList<RetailerVO>();
         Cursor cur = null;
         String query = "SELECT routeCode,\n" +
@@ -1994,7 +1994,7 @@ class DashboardHelper {
                 "FROM t_temp_route\n" +
                 "WHERE distrCode=?\n" +
                 "  AND salesmanCode=?";
-        cur = baseDB.getDb().rawQuery(query, new String[]{cmpCode, salesmanTag, cmpCode, salesmanTag});
+        cur = baseDB.getDb().rawQuery(query, new String[]{distrCode, salesmanTag, distrCode, salesmanTag});
         if (cur != null && cur.getCount() > 0) {
             if (cur.moveToFirst()) {
                 do {
@@ -2127,12 +2127,12 @@ class DashboardHelper {
      * Routes are filtered on the given isBeatSelected value, and errors give the routes read so
      * far.
      */
-    List getBeatSelectedRoutes(BaseDB baseDB, String cmpCode, String salesman, String islbaelselected) {
+    List getBeatSelectedRoutes(BaseDB baseDB, String distrCode, String salesman, String islbaelselected) {
         List<RetailerVO> list = new ArrayList<RetailerVO>();
         Cursor cur = null;
         try {
             cur = baseDB.getDb().rawQuery("SELECT * From m_route WHERE distrCode=? AND salesmanCode=? AND isBeatSelected=? ORDER BY routeName ASC",
-                    new String[]{cmpCode, salesman, islbaelselected});
+                    new String[]{distrCode, salesman, islbaelselected});
             if (cur != null && cur.getCount() > 0) {
                 if (cur.moveToFirst()) {
                     do {
@@ -2204,11 +2204,11 @@ class DashboardHelper {
      * invoices are returned, most invoiced first. Each numeric column must hold numeric text, or
      * the parse throws NumberFormatException.
      */
-    List getTopLpcProducts(SFADatabase sfaDatabase, String cmpCodeCaps, String distrCodeCaps, String customerCode) {
+    List getTopLpcProducts(SFADatabase sfaDatabase, String distrCode, String salesmanCode, String customerCode) {
         List<OrderBookingVO> topLpcProductsList = new ArrayList<>();
         String selectQuery = "SELECT * FROM r_retailerTopLPCProductsReport WHERE distrCode =?  AND salesmanCode=? AND customerCode =? AND noOfInvoices > 0 ORDER BY noOfInvoices DESC";
 
-        Cursor cur = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{cmpCodeCaps, distrCodeCaps, customerCode});
+        Cursor cur = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{distrCode, salesmanCode, customerCode});
         if (cur != null && cur.getCount() > 0) {
             if (cur.moveToFirst()) {
                 do {
@@ -2232,11 +2232,11 @@ class DashboardHelper {
      * Only products with positive sales value are returned, highest first. The number of rows is
      * not capped here. The same numeric-text rule as in getTopLpcProducts applies.
      */
-    List getTop10Products(SFADatabase sfaDatabase, String cmpCodeCaps, String distrCodeCaps, String customerCode) {
+    List getTop10Products(SFADatabase sfaDatabase, String distrCode, String salesmanCode, String customerCode) {
         List<OrderBookingVO> top10ProductsList = new ArrayList<>();
         String selectQuery = "SELECT * FROM r_retailerTop10ProductsReport WHERE distrCode =?  AND salesmanCode=? AND customerCode =? AND salesValue >0 ORDER BY salesValue DESC";
 
-        Cursor cur = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{cmpCodeCaps, distrCodeCaps, customerCode});
+        Cursor cur = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{distrCode, salesmanCode, customerCode});
         if (cur != null && cur.getCount() > 0) {
             if (cur.moveToFirst()) {
                 do {
@@ -2260,11 +2260,11 @@ class DashboardHelper {
      * The same argument binding and numeric-text rules as getTopLpcProducts apply, filtered by
      * product type.
      */
-    List getRetailerProductSummaries(SFADatabase sfaDatabase, String cmpCodeCaps, String distrCodeCaps, String customerCode, String type) {
+    List getRetailerProductSummaries(SFADatabase sfaDatabase, String distrCode, String salesmanCode, String customerCode, String type) {
         List<OrderBookingVO> productSummaryList = new ArrayList<>();
         String selectQuery = "SELECT * FROM r_retailerProductsSummaryReport WHERE distrCode =?  AND salesmanCode=? AND customerCode =? AND prodType =? ";
 
-        Cursor cur = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{cmpCodeCaps, distrCodeCaps, customerCode, type});
+        Cursor cur = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{distrCode, salesmanCode, customerCode, type});
         if (cur != null && cur.getCount() > 0) {
             if (cur.moveToFirst()) {
                 do {
@@ -2287,11 +2287,11 @@ class DashboardHelper {
     /**
      * noOfInvoices must be integer text, or Integer.valueOf throws NumberFormatException.
      */
-    List getLpcInvoiceReports(SFADatabase sfaDatabase, String cmpCodeCaps, String distrCodeCaps, String customerCode) {
+    List getLpcInvoiceReports(SFADatabase sfaDatabase, String distrCode, String salesmanCode, String customerCode) {
         List<LPCModel> lpcModelList = new ArrayList<>();
         String selectQuery = "SELECT * FROM r_retailerLPCInvoiceReport WHERE distrCode =?  AND salesmanCode=? AND customerCode =? ";
 
-        Cursor cur = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{cmpCodeCaps, distrCodeCaps, customerCode});
+        Cursor cur = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{distrCode, salesmanCode, customerCode});
         if (cur != null && cur.getCount() > 0) {
             if (cur.moveToFirst()) {
                 do {
@@ -3063,11 +3063,11 @@ class DashboardHelper {
      * argument is matched against distrCode. One extra query per route looks up the name, stored
      * under "toDayRoute" next to "totCount".
      */
-    List getRouteRetailerPendingCounts(SFADatabase sfaDatabase, String cmpCode) {
+    List getRouteRetailerPendingCounts(SFADatabase sfaDatabase, String distrCode) {
         List<Map<String, String>> returnList = new ArrayList<Map<String, String>>();
         String selectQuery = "SELECT COUNT(distinct customerCode) as totcount, routeCode" +
                 " FROM m_retailer where distrCode=? AND isTodayBeat='false' GROUP BY routeCode";
-        Cursor cur = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{cmpCode});
+        Cursor cur = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{distrCode});
         if (cur != null && cur.getCount() > 0) {
             if (cur.moveToFirst()) {
                 do {
@@ -3308,11 +3308,11 @@ class DashboardHelper {
      * Entries are sorted by coverage date. The date column is returned in the months field. The
      * database is opened first and closed on return.
      */
-    List getPjpEntries(SFADatabase sfaDatabase, String cmpCode, String salesman, String distr) {
+    List getPjpEntries(SFADatabase sfaDatabase, String cmpCode, String distrCode, String salesmanCode) {
         List<SalesmanDashBoardVO> pjpList = new ArrayList<SalesmanDashBoardVO>();
         String selectQuery = "SELECT * FROM 'r_pjpTable' where cmpCode=? and distrCode=? and salesmanCode=? ORDER BY coverageDate ASC";
         sfaDatabase.openWritableDb();
-        Cursor cur = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{cmpCode, salesman, distr});
+        Cursor cur = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{cmpCode, distrCode, salesmanCode});
 
         if (cur != null && cur.getCount() > 0) {
             if (cur.moveToFirst()) {
@@ -3368,15 +3368,15 @@ class DashboardHelper {
      * that route's rows and is not summed. An empty salesman code lists the routes of every
      * salesman of the distributor.
      */
-    List getBeatWiseBilledOutlets(BaseDB baseDB, String cmpCode, String salesman) {
+    List getBeatWiseBilledOutlets(BaseDB baseDB, String distrCode, String salesman) {
         List<MTDModel> wiseOutList = new ArrayList<MTDModel>();
         Cursor cursor;
         if (salesman.equalsIgnoreCase("")) {
             cursor = baseDB.getDb().rawQuery("SELECT * From r_beatWiseBilledOutlets WHERE distrCode=? GROUP BY routeCode ORDER BY routeName ASC",
-                    new String[]{cmpCode});
+                    new String[]{distrCode});
         } else {
             cursor = baseDB.getDb().rawQuery("SELECT * From r_beatWiseBilledOutlets WHERE distrCode=? AND salesmanCode=? GROUP BY routeCode ORDER BY routeName ASC",
-                    new String[]{cmpCode, salesman});
+                    new String[]{distrCode, salesman});
         }
         if (cursor != null && cursor.getCount() > 0) {
             if (cursor.moveToFirst()) {
@@ -3400,15 +3400,15 @@ class DashboardHelper {
      * other columns taken from an unspecified row of that route. An empty salesman code covers all
      * salesmen of the distributor.
      */
-    List getLast3MonthUnbilledWiseOutlets(SFADatabase mDatabase, String cmpCode, String salesmanCode) {
+    List getLast3MonthUnbilledWiseOutlets(SFADatabase mDatabase, String distrCode, String salesmanCode) {
         List<RetailerVO> retailerList = new ArrayList<>();
         Cursor cursor;
         if (salesmanCode.isEmpty()) {
             cursor = mDatabase.getDb().rawQuery("SELECT * From r_last3MonthUnbilled WHERE distrCode=? GROUP BY routeCode ORDER BY routeName Asc ",
-                    new String[]{cmpCode});
+                    new String[]{distrCode});
         } else {
             cursor = mDatabase.getDb().rawQuery("SELECT * From r_last3MonthUnbilled WHERE distrCode=? AND salesmanCode=? GROUP BY routeCode ORDER BY routeName Asc ",
-                    new String[]{cmpCode, salesmanCode});
+                    new String[]{distrCode, salesmanCode});
         }
         if (cursor != null && cursor.getCount() > 0) {
             if (cursor.moveToFirst()) {

@@ -387,16 +387,16 @@ public class MTDDashboardHelper {
     }
 
     /**
-     * cmCode is bound to distrCode, and rows come newest delivery first. orderValue is read as
+     * Rows are matched on distrCode and come newest delivery first. orderValue is read as
      * text and parsed; a null or non-numeric value throws from Double.valueOf, and nothing here
      * catches it.
      */
-    List getDeliveryReport(SFADatabase db, String cmCode, String slCode, String customerCode) {
+    List getDeliveryReport(SFADatabase db, String distrCode, String slCode, String customerCode) {
 
         List deliveryReportList = new ArrayList<>();
 
         Cursor cur = db.getDb().rawQuery(" select * from r_deliveryReport where distrCode=? AND salesmanCode =? AND customerCode =? ORDER BY deliveryDate DESC",
-                new String[]{cmCode, slCode, customerCode});
+                new String[]{distrCode, slCode, customerCode});
 
         if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
             do {
@@ -543,13 +543,13 @@ public class MTDDashboardHelper {
     }
 
     /**
-     * The cmCode parameter is bound to distrCode. The LEFT JOIN keeps customers that have no
+     * The LEFT JOIN keeps customers that have no
      * r_RetailerDashboard row; their target columns come back NULL. The sums hold only while
      * r_RetailerDashboard has at most one row per distributor, salesman and customer, because each
      * extra matching row repeats every trend row in the sum. Customers are ordered by summed sales
      * value, highest first.
      */
-    List getMonthSalesRetailerWise(SFADatabase db, String cmCode, String slCode) {
+    List getMonthSalesRetailerWise(SFADatabase db, String distrCode, String slCode) {
 
         List montSalesList = new ArrayList<>();
         try {
@@ -576,7 +576,7 @@ public class MTDDashboardHelper {
                     "GROUP  BY mts.customercode\n" +
                     "ORDER  BY currentsalesvalue DESC  ";
 
-            Cursor cursor = db.getDb().rawQuery(query, new String[]{cmCode, slCode});
+            Cursor cursor = db.getDb().rawQuery(query, new String[]{distrCode, slCode});
             if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                 do {
                     MTDModel vo = new MTDModel();
@@ -637,7 +637,7 @@ public class MTDDashboardHelper {
      * throws. salesValue goes into the order value, and invoice date and number into order date
      * and number. salesValue is parsed from text and throws if null or non-numeric.
      */
-    public List<MTDPendingOrderModel> getCanceledBillsRetailerData(SFADatabase db, String cmCode, String slCode, String customerCode) {
+    public List<MTDPendingOrderModel> getCanceledBillsRetailerData(SFADatabase db, String distrCode, String slCode, String customerCode) {
 
         List<MTDPendingOrderModel> pendingOrdersList = new ArrayList<>();
 
@@ -645,10 +645,10 @@ public class MTDDashboardHelper {
 
         if (!customerCode.isEmpty()) {
             cur = db.getDb().rawQuery(" select * from r_cancelBillsReport where distrCode=? AND salesmanCode =? AND customerCode =? ORDER BY invoiceDate DESC",
-                    new String[]{cmCode, slCode, customerCode});
+                    new String[]{distrCode, slCode, customerCode});
         } else {
             cur = db.getDb().rawQuery(" select * from r_cancelBillsReport where distrCode=? AND salesmanCode =? ORDER BY invoiceDate DESC",
-                    new String[]{cmCode, slCode});
+                    new String[]{distrCode, slCode});
         }
         if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
             do {
@@ -1167,15 +1167,15 @@ public class MTDDashboardHelper {
     }
 
     /**
-     * Sums salesValue over all of the distributor's rows in r_beatWiseBilledOutlets; cmCode is
-     * bound to distrCode.
+     * Sums salesValue over all of the distributor's rows in r_beatWiseBilledOutlets, matched
+     * on distrCode.
      */
-    public Double getSumOfSales(SFADatabase db, String cmCode) {
+    public Double getSumOfSales(SFADatabase db, String distrCode) {
 
         Double salesVals = 0.0;
 
         Cursor cur = db.getDb().rawQuery("Select sum(salesValue) as salesValue from r_beatWiseBilledOutlets where distrCode=?",
-                new String[]{cmCode});
+                new String[]{distrCode});
         if (cur != null && cur.getCount() > 0) {
             if (cur.moveToFirst()) {
                 salesVals = cur.getDouble(cur.getColumnIndexOrThrow("salesValue"));
@@ -1196,7 +1196,7 @@ public class MTDDashboardHelper {
      * rows, SQLite takes them from one of those rows. An empty slCode covers every salesman of the
      * distributor; a null slCode throws.
      */
-    public List<SalesmanDashBoardVO> getTop10Retailers(SFADatabase db, String cmCode, String slCode) {
+    public List<SalesmanDashBoardVO> getTop10Retailers(SFADatabase db, String distrCode, String slCode) {
 
         List<SalesmanDashBoardVO> top10retList = new ArrayList<>();
 
@@ -1204,10 +1204,10 @@ public class MTDDashboardHelper {
 
         if (slCode.isEmpty()) {
             cur = db.getDb().rawQuery("Select distrCode,salesmanCode,salesmanName,customerCode,customerName,routeCode,routeName,lastDate,sum(noOfInvoices) as noOfInvoices,sum(salesValue) as salesValue from r_beatWiseBilledOutlets where distrCode=? AND salesValue>0 GROUP BY customerCode ORDER BY salesValue DESC LIMIT 10",
-                    new String[]{cmCode});
+                    new String[]{distrCode});
         } else {
             cur = db.getDb().rawQuery("Select  distrCode,salesmanCode,salesmanName,customerCode,customerName, routeCode,routeName,lastDate,sum(noOfInvoices) as noOfInvoices,sum(salesValue) as salesValue from r_beatWiseBilledOutlets where distrCode=? AND salesmanCode=? AND salesValue>0 GROUP BY customerCode ORDER BY salesValue DESC LIMIT 10",
-                    new String[]{cmCode, slCode});
+                    new String[]{distrCode, slCode});
         }
 
         if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
@@ -1236,13 +1236,13 @@ public class MTDDashboardHelper {
      * The query groups by customerCode, so the cursor holds one row per billed customer, and its
      * row count is the answer. The count(*) values inside those rows are never read. For example,
      * seven billed rows spread over three customers give three rows, so the method returns 3. No
-     * matching rows gives 0. The parameter named cmpCode is bound to distrCode.
+     * matching rows gives 0.
      */
-    public int getTotalBilledOutlets(SFADatabase db, String cmpCode) {
+    public int getTotalBilledOutlets(SFADatabase db, String distrCode) {
         int billeedOutletCount = 0;
 
         Cursor cursor = db.getDb().rawQuery("Select count(*) from r_beatWiseBilledOutlets where distrCode=? AND salesValue>0 GROUP BY customerCode",
-                new String[]{cmpCode});
+                new String[]{distrCode});
         if (cursor != null) {
             // getCount here is the number of customer groups, not a total of rows.
             billeedOutletCount = cursor.getCount();
@@ -1254,14 +1254,14 @@ public class MTDDashboardHelper {
     }
 
     /**
-     * count(*) always returns one row, so moveToFirst succeeds whenever the query runs; cmpCode is
-     * bound to distrCode.
+     * count(*) always returns one row, so moveToFirst succeeds whenever the query runs; distrCode is
+     * bound to the distrCode column.
      */
-    public int getTotalOutlets(SFADatabase db, String cmpCode) {
+    public int getTotalOutlets(SFADatabase db, String distrCode) {
         int outletCount = 0;
         String query = "Select count(*) as " + COLUMN_TOTAL_OUTLETS + " from m_retailer where distrCode=?";
 
-        Cursor cursor = db.getDb().rawQuery(query, new String[]{cmpCode});
+        Cursor cursor = db.getDb().rawQuery(query, new String[]{distrCode});
         if (cursor != null && cursor.moveToFirst()) {
             outletCount = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_TOTAL_OUTLETS));
             cursor.close();
@@ -1296,7 +1296,7 @@ public class MTDDashboardHelper {
      * the matching rows. A null or empty customerCode covers all customers. reportDay is parsed as
      * an integer; a failure ends the loop inside the try and returns the rows read so far.
      */
-    List getMonthTrendsSales(SFADatabase db, String cmCode, String slCode, String customerCode) {
+    List getMonthTrendsSales(SFADatabase db, String distrCode, String slCode, String customerCode) {
 
         List monthTrendsSalesList = new ArrayList<>();
         try {
@@ -1312,7 +1312,7 @@ public class MTDDashboardHelper {
                                 "sum(targetVal) as targetVal from r_mtdMonthTrendsSales" +
                                 " where distrCode=? AND salesmanCode =? AND customerCode =?" +
                                 " group by reportDay order by reportDay Asc",
-                        new String[]{cmCode, slCode, customerCode});
+                        new String[]{distrCode, slCode, customerCode});
             } else {
                 cursor = db.getDb().rawQuery("SELECT cmpCode,distrCode,salesmanCode,reportDay," +
                                 "sum(currentSalesValue) as currentSalesValue," +
@@ -1322,7 +1322,7 @@ public class MTDDashboardHelper {
                                 "sum(targetVal) as targetVal from r_mtdMonthTrendsSales" +
                                 " where distrCode=? AND salesmanCode =?" +
                                 " group by reportDay order by reportDay Asc",
-                        new String[]{cmCode, slCode});
+                        new String[]{distrCode, slCode});
             }
 
             if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
@@ -1357,14 +1357,14 @@ public class MTDDashboardHelper {
      * costs one more query in getMTDLastThreeMonthsTrendsSalesCustomerWise, run while this cursor
      * is still open.
      */
-    List getMonthTrendsSalesCustomerWise(SFADatabase db, String cmCode, String slCode) {
+    List getMonthTrendsSalesCustomerWise(SFADatabase db, String distrCode, String slCode) {
 
         List customerTrendsList = new ArrayList<>();
         try {
 
             db.openWritableDb();
             Cursor cursor = db.getDb().rawQuery("SELECT customerName,customerCode,reportDay,sum(currentSalesValue) as currentSalesValue,sum(previousSalesValue) as previousSalesValue,sum(currentSalesQty) as currentSalesQty,sum(previousSalesQty) as previousSalesQty from r_mtdMonthTrendsSales where distrCode=? AND salesmanCode =? group by customerCode order by currentSalesValue Desc",
-                    new String[]{cmCode, slCode});
+                    new String[]{distrCode, slCode});
 
             if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                 do {
@@ -1377,7 +1377,7 @@ public class MTDDashboardHelper {
                     model.setPreviousSalesValue(cursor.getDouble(cursor.getColumnIndexOrThrow("previousSalesValue")));
                     model.setCurrentSalesQty(cursor.getInt(cursor.getColumnIndexOrThrow("currentSalesQty")));
                     model.setPreviousSalesQty(cursor.getInt(cursor.getColumnIndexOrThrow("previousSalesQty")));
-                    model.setLastThreeMonthsSalesValue(getMTDLastThreeMonthsTrendsSalesCustomerWise(db, cmCode, slCode,
+                    model.setLastThreeMonthsSalesValue(getMTDLastThreeMonthsTrendsSalesCustomerWise(db, distrCode, slCode,
                             cursor.getString(cursor.getColumnIndexOrThrow("customerCode"))));
                     customerTrendsList.add(model);
                 } while (cursor.moveToNext());
@@ -1397,14 +1397,14 @@ public class MTDDashboardHelper {
      * Same sums as getMonthTrendsSales, grouped by weekCount instead of reportDay; weekCount is
      * kept as text.
      */
-    List getWeekSales(SFADatabase db, String cmCode, String slCode) {
+    List getWeekSales(SFADatabase db, String distrCode, String slCode) {
 
         List weekSalesList = new ArrayList<>();
         try {
 
             db.openWritableDb();
             Cursor cursor = db.getDb().rawQuery("SELECT cmpCode,distrCode,salesmanCode,weekCount,sum(currentSalesValue) as currentSalesValue,sum(previousSalesValue) as previousSalesValue,sum(currentSalesQty) as currentSalesQty,sum(previousSalesQty) as previousSalesQty,sum(targetVal) as targetVal from r_mtdMonthTrendsSales where distrCode=? AND salesmanCode =? group by weekCount order by weekCount Asc",
-                    new String[]{cmCode, slCode});
+                    new String[]{distrCode, slCode});
 
             if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                 do {
@@ -1502,15 +1502,15 @@ public class MTDDashboardHelper {
      * are ordered newest first by the lastDate of one of their rows. An empty slCode covers the
      * whole distributor.
      */
-    ArrayList getUnbilledMonths(SFADatabase db, String cmCode, String slCode, String excludedMonth) {
+    ArrayList getUnbilledMonths(SFADatabase db, String distrCode, String slCode, String excludedMonth) {
         Cursor cursor;
         ArrayList monthsList = new ArrayList<>();
         if (slCode.isEmpty()) {
             cursor = db.getDb().rawQuery("SELECT months FROM r_last3MonthUnbilled where distrCode=? AND months!=? GROUP BY months ORDER BY lastDate Desc",
-                    new String[]{cmCode, excludedMonth});
+                    new String[]{distrCode, excludedMonth});
         } else {
             cursor = db.getDb().rawQuery("SELECT months FROM r_last3MonthUnbilled where distrCode=? AND salesmanCode=? AND months!=? GROUP BY months ORDER BY lastDate Desc",
-                    new String[]{cmCode, slCode, excludedMonth});
+                    new String[]{distrCode, slCode, excludedMonth});
         }
         if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
             do {
@@ -1528,7 +1528,7 @@ public class MTDDashboardHelper {
      * An empty customerCode covers all of the salesman's customers; a null one throws. Rows come
      * newest invoice first. orderValue is parsed from text and throws if null or non-numeric.
      */
-    List getPendingBills(SFADatabase db, String cmCode, String slCode, String customerCode) {
+    List getPendingBills(SFADatabase db, String distrCode, String slCode, String customerCode) {
 
         List pendingBillsList = new ArrayList<>();
 
@@ -1536,10 +1536,10 @@ public class MTDDashboardHelper {
 
         if (!customerCode.isEmpty()) {
             cur = db.getDb().rawQuery(" select * from r_pendingBillsReport where distrCode=? AND salesmanCode =? AND customerCode =? ORDER BY invoiceDate DESC",
-                    new String[]{cmCode, slCode, customerCode});
+                    new String[]{distrCode, slCode, customerCode});
         } else {
             cur = db.getDb().rawQuery(" select * from r_pendingBillsReport where distrCode=? AND salesmanCode =? ORDER BY invoiceDate DESC",
-                    new String[]{cmCode, slCode});
+                    new String[]{distrCode, slCode});
         }
         if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
             do {
@@ -1567,7 +1567,7 @@ public class MTDDashboardHelper {
     /**
      * Same shape as getPendingBills, over r_pendingOrderReport, newest order date first.
      */
-    List getPendingOrders(SFADatabase db, String cmCode, String slCode, String customerCode) {
+    List getPendingOrders(SFADatabase db, String distrCode, String slCode, String customerCode) {
 
         List pendingOrdersList = new ArrayList<>();
 
@@ -1575,10 +1575,10 @@ public class MTDDashboardHelper {
 
         if (!customerCode.isEmpty()) {
             cur = db.getDb().rawQuery(" select * from r_pendingOrderReport where distrCode=? AND salesmanCode =? AND customerCode =? ORDER BY orderDate DESC",
-                    new String[]{cmCode, slCode, customerCode});
+                    new String[]{distrCode, slCode, customerCode});
         } else {
             cur = db.getDb().rawQuery(" select * from r_pendingOrderReport where distrCode=? AND salesmanCode =? ORDER BY orderDate DESC",
-                    new String[]{cmCode, slCode});
+                    new String[]{distrCode, slCode});
         }
         if (cur != null && cur.getCount() > 0 && cur.moveToFirst()) {
             do {
@@ -1773,7 +1773,7 @@ public class MTDDashboardHelper {
      * Returns {0, 0} when no row is read or the query throws, and closes the database on every
      * path.
      */
-    int[] getTotalCoverage(SFADatabase db, String cmCode, String salesmancode, int journeyType) {
+    int[] getTotalCoverage(SFADatabase db, String distrCode, String salesmancode, int journeyType) {
 
         int[] coverages = {0, 0};
         Cursor cur;
@@ -1783,17 +1783,17 @@ public class MTDDashboardHelper {
         if (journeyType == 110) {
             if (salesmancode.isEmpty()) {
                 cur = db.getDb().rawQuery("SELECT sum(TotalMonthCoverage) as TotalMonthCoverage,sum(ActualMonthCoverage) as ActualMonthCoverage from r_RetailerDashboard where distrCode=?",
-                        new String[]{cmCode});
+                        new String[]{distrCode});
             } else {
                 cur = db.getDb().rawQuery("SELECT sum(TotalMonthCoverage) as TotalMonthCoverage,sum(ActualMonthCoverage) as ActualMonthCoverage from r_RetailerDashboard where distrCode=? and salesmanCode=?",
-                        new String[]{cmCode, salesmancode});
+                        new String[]{distrCode, salesmancode});
             }
         } else if (salesmancode.isEmpty()) {
             cur = db.getDb().rawQuery("SELECT sum(ActualMonthCoverage) as TotalMonthCoverage,sum(ActualMonthProductivity) as ActualMonthCoverage from r_RetailerDashboard where distrCode=?",
-                    new String[]{cmCode});
+                    new String[]{distrCode});
         } else {
             cur = db.getDb().rawQuery("SELECT sum(ActualMonthCoverage) as TotalMonthCoverage,sum(ActualMonthProductivity) as ActualMonthCoverage from r_RetailerDashboard where distrCode=? and salesmanCode=?",
-                    new String[]{cmCode, salesmancode});
+                    new String[]{distrCode, salesmancode});
         }
 
         try {
@@ -1856,7 +1856,7 @@ public class MTDDashboardHelper {
      * One row per month in ascending order; months is parsed as an integer. A null or empty
      * customerCode covers all customers.
      */
-    List getYearTrendsSales(SFADatabase db, String cmCode, String slCode, String customerCode) {
+    List getYearTrendsSales(SFADatabase db, String distrCode, String slCode, String customerCode) {
 
         List yearTrendsSalesList = new ArrayList<>();
         try {
@@ -1865,10 +1865,10 @@ public class MTDDashboardHelper {
             Cursor cursor;
             if (customerCode != null && !customerCode.isEmpty()) {
                 cursor = db.getDb().rawQuery("SELECT cmpCode,distrCode,salesmanCode,months,sum(currentSalesValue) as currentSalesValue,sum(previousSalesValue) as previousSalesValue,sum(currentSalesQty) as currentSalesQty,sum(previousSalesQty) as previousSalesQty from r_ytdYearTrendsSales where distrCode=? AND salesmanCode =? AND customerCode =? group by months order by months Asc",
-                        new String[]{cmCode, slCode, customerCode});
+                        new String[]{distrCode, slCode, customerCode});
             } else {
                 cursor = db.getDb().rawQuery("SELECT cmpCode,distrCode,salesmanCode,months,sum(currentSalesValue) as currentSalesValue,sum(previousSalesValue) as previousSalesValue,sum(currentSalesQty) as currentSalesQty,sum(previousSalesQty) as previousSalesQty from r_ytdYearTrendsSales where distrCode=? AND salesmanCode =? group by months order by months Asc",
-                        new String[]{cmCode, slCode});
+                        new String[]{distrCode, slCode});
             }
 
             if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
@@ -1901,7 +1901,7 @@ public class MTDDashboardHelper {
      * r_ytdYearTrendsSales. The targets are still the month-to-date ones from r_RetailerDashboard,
      * and no targetVal is read.
      */
-    List getYearSalesRetailerWise(SFADatabase db, String cmCode, String slCode) {
+    List getYearSalesRetailerWise(SFADatabase db, String distrCode, String slCode) {
 
         List yearSalesList = new ArrayList<>();
         try {
@@ -1927,7 +1927,7 @@ public class MTDDashboardHelper {
                     "GROUP  BY mts.customercode\n" +
                     "ORDER  BY currentsalesvalue DESC  ";
 
-            Cursor cursor = db.getDb().rawQuery(query, new String[]{cmCode, slCode});
+            Cursor cursor = db.getDb().rawQuery(query, new String[]{distrCode, slCode});
             if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                 do {
                     MTDModel vo = new MTDModel();

@@ -819,9 +819,9 @@ public class SFADatabase extends BaseDB {
         new OrderBookingHelper().deleteFreeProduct(this, routeCode, customerCode);
     }
 
-    public void deleteGSTNo(String distrCode, String date, String storeCode, String location) {
+    public void deleteGSTNo(String salesmanCode, String routeCode, String storeCode, String location) {
         // Needs the shared dashboardHelper to be set.
-        dashboardHelper.deleteRetailerGst(this,distrCode, date, storeCode, location);
+        dashboardHelper.deleteRetailerGst(this,salesmanCode, routeCode, storeCode, location);
     }
 
     public void deleteImageById(String tsId) {
@@ -836,8 +836,8 @@ public class SFADatabase extends BaseDB {
         new MdsrHelper().deleteMdsrSuperStockistMapping(this);
     }
 
-    public void deleteMsgById(String distributorCode, String msgCode) {
-        dashboardHelper.deleteMessages(this,distributorCode, msgCode);
+    public void deleteMsgById(String distributorCode, String date) {
+        dashboardHelper.deleteMessages(this,distributorCode, date);
     }
 
     public void deletePJPApprovalStatusList() {
@@ -977,9 +977,9 @@ public class SFADatabase extends BaseDB {
         new RetailerDetailHelper().deteleRetailersWithEndTime(this, distrCode, salesmancode);
     }
 
-    public List<ActionTrackerEntity> fetchActionTrackerData(String distrCode, String tsCode) {
+    public List<ActionTrackerEntity> fetchActionTrackerData(String cmpCode, String distrCode) {
         // Needs the shared dashboardHelper to be set.
-        return dashboardHelper.getActionTrackerForUpload(this, distrCode, tsCode);
+        return dashboardHelper.getActionTrackerForUpload(this, cmpCode, distrCode);
     }
 
     public List<OrderBookingVO> fetchAllBillingProducts(String distrCode, String salesmanCode, String routeCode, String retailerCode, boolean serverOrder) {
@@ -1027,8 +1027,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getConfirmedProductFromDB(this, distrCode, salesmanCode, routeCode, retailerCode);
     }
 
-    public List<MTDModel> fetchCustomTarAchReport(String custgrp) {
-        return new MTDDashboardHelper().fetchCustomTarAchReport(this, custgrp);
+    public List<MTDModel> fetchCustomTarAchReport(String salesmanCode) {
+        return new MTDDashboardHelper().fetchCustomTarAchReport(this, salesmanCode);
     }
 
     public List<OrderBookingVO> fetchDistPurchaseProducts(String distrCode, String tsCode) {
@@ -1039,9 +1039,9 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().fetchE2ESlabDetails(this, cmpCode, distrCode, retailerCode);
     }
 
-    public List<EnrolmentModel> fetchEnrolmentTargetForUpload(String distrCode, String tsCode) {
+    public List<EnrolmentModel> fetchEnrolmentTargetForUpload(String cmpCode, String distrCode) {
         // Needs the shared dashboardHelper to be set.
-        return dashboardHelper.getEnrolmentTargetForUpload(this, distrCode, tsCode);
+        return dashboardHelper.getEnrolmentTargetForUpload(this, cmpCode, distrCode);
     }
 
     public List<SubStockistModel> fetchFieldActivityReport(String custgrp) {
@@ -1293,8 +1293,8 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<ExpensesModel> getAllCompanyUserExpensesDataFromDB(String product_code, String Pertype, String distributor_code) {
-        return dashboardHelper.getCompanyUserExpenses(this, product_code, Pertype, distributor_code);
+    public List<ExpensesModel> getAllCompanyUserExpensesDataFromDB(String cmpCode, String Pertype, String distributor_code) {
+        return dashboardHelper.getCompanyUserExpenses(this, cmpCode, Pertype, distributor_code);
     }
 
     /**
@@ -1324,8 +1324,8 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<ExpensesModel> getAllExpensesDataFromDB(String product_code, String Pertype, String distributor_code) {
-        return dashboardHelper.getSalesmanExpenses(this, product_code, Pertype, distributor_code);
+    public List<ExpensesModel> getAllExpensesDataFromDB(String cmpCode, String distrCode, String salesmanCode) {
+        return dashboardHelper.getSalesmanExpenses(this, cmpCode, distrCode, salesmanCode);
     }
 
  
@@ -1401,8 +1401,8 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public List<SalesmanDashBoardVO> getAllPJPDataFromDB(String product_code, String Pertype, String distributor_code) {
-        return dashboardHelper.getPjpEntries(this, product_code, Pertype, distributor_code);
+    public List<SalesmanDashBoardVO> getAllPJPDataFromDB(String cmpCode, String distrCode, String salesmanCode) {
+        return dashboardHelper.getPjpEntries(this, cmpCode, distrCode, salesmanCode);
     }
 
 
@@ -1464,8 +1464,8 @@ public class SFADatabase extends BaseDB {
 
     @Override
 
-    public List<RetailerVO> getAllRetailers(String routeCode, String beatCode) {
-        return dashboardHelper.getRetailers(this, routeCode, beatCode);
+    public List<RetailerVO> getAllRetailers(String distrCode, String salesmanCode) {
+        return dashboardHelper.getRetailers(this, distrCode, salesmanCode);
 
     }
 
@@ -1494,13 +1494,13 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<RetailerVO> getAllRoutes(String product_code, String Pertype, String distributor_code) {
-        return dashboardHelper.getRoutes(this, product_code, Pertype, distributor_code);
+    public List<RetailerVO> getAllRoutes(String distrCode, String salesmanCode, String distributor_code) {
+        return dashboardHelper.getRoutes(this, distrCode, salesmanCode, distributor_code);
     }
 
     @Override
-    public List<SalesHierarchy> getAllSalesHierarchyLevel(String userCode) {
-        return new MTDDashboardHelper().getAllSalesHierarchyLevel(this, userCode);
+    public List<SalesHierarchy> getAllSalesHierarchyLevel(String cmpCode) {
+        return new MTDDashboardHelper().getAllSalesHierarchyLevel(this, cmpCode);
     }
 
     @Override
@@ -1520,8 +1520,8 @@ public class SFADatabase extends BaseDB {
      * the two route lists come from different queries.
      */
     @Override
-    public List<RetailerVO> getAllSelectedRoutes(String product_code, String Pertype) {
-        return dashboardHelper.getSelectedRoutes(this, product_code, Pertype);
+    public List<RetailerVO> getAllSelectedRoutes(String distrCode, String salesmanCode) {
+        return dashboardHelper.getSelectedRoutes(this, distrCode, salesmanCode);
     }
 
     
@@ -1543,8 +1543,8 @@ public class SFADatabase extends BaseDB {
      * slab methods below select by a date range instead.
      */
     @Override
-    public ArrayList<TodaysSummaryModule> getAllSlabValueOrderBooking(String userCode, String routeCode, String billContractCode) {
-        return dashboardHelper.getSlabSettings(this, userCode, routeCode, billContractCode);
+    public ArrayList<TodaysSummaryModule> getAllSlabValueOrderBooking(String cmpCode, String distrCode, String billContractCode) {
+        return dashboardHelper.getSlabSettings(this, cmpCode, distrCode, billContractCode);
     }
 
     /**
@@ -1552,13 +1552,13 @@ public class SFADatabase extends BaseDB {
      * methods (getSuggestedSlabs and getEligibleSlabSettings). Switching one for the other compiles
      * and returns a different list.
      */
-    public ArrayList<TodaysSummaryModule> getAllSlabValueSuggestedOrder(String fromDate, String toDate, String userCode) {
-        return dashboardHelper.getSuggestedSlabs(this, fromDate, toDate, userCode);
+    public ArrayList<TodaysSummaryModule> getAllSlabValueSuggestedOrder(String cmpCode, String distrCode, String userCode) {
+        return dashboardHelper.getSuggestedSlabs(this, cmpCode, distrCode, userCode);
     }
 
     @Override
-    public ArrayList<TodaysSummaryModule> getAllSlabsOfSuggestedOrder(String fromDate, String toDate, String userCode) {
-        return dashboardHelper.getEligibleSlabSettings(this, fromDate, toDate, userCode);
+    public ArrayList<TodaysSummaryModule> getAllSlabsOfSuggestedOrder(String cmpCode, String distrCode, String userCode) {
+        return dashboardHelper.getEligibleSlabSettings(this, cmpCode, distrCode, userCode);
     }
 
 
@@ -1576,8 +1576,8 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public CustomerTarget getAllTargetForSelectedRoutes(String product_code, String Pertype, boolean isExceedTarget) {
-        return dashboardHelper.getSalesmanTarget(this, product_code, Pertype, isExceedTarget);
+    public CustomerTarget getAllTargetForSelectedRoutes(String distrCode, String salesmanCode, boolean isExceedTarget) {
+        return dashboardHelper.getSalesmanTarget(this, distrCode, salesmanCode, isExceedTarget);
     }
 
     /**
@@ -1639,8 +1639,8 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<AttendanceVO> getAttendanceLineItem(String beginDate, String endDate) {
-        return new MTDDashboardHelper().getUnuploadedAttendance(this, beginDate, endDate);
+    public List<AttendanceVO> getAttendanceLineItem(String distrCode, String salesmanCode) {
+        return new MTDDashboardHelper().getUnuploadedAttendance(this, distrCode, salesmanCode);
     }
 
 
@@ -1668,14 +1668,14 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<OrderBookingVO> getBeatChangerRemarks(String ProductCode, String retailercode, String CatogeryCode, String uomCode) {
-        return dashboardHelper.getBeatChangeRemarks(this, ProductCode, retailercode, CatogeryCode, uomCode);
+    public List<OrderBookingVO> getBeatChangerRemarks(String cmpCode, String distrCode, String salesmanCode, String uomCode) {
+        return dashboardHelper.getBeatChangeRemarks(this, cmpCode, distrCode, salesmanCode, uomCode);
     }
 
 
     @Override
-    public List<RetailerVO> getBeatSelectedList(String beatCode, String DistributorCode, String selectedDate) {
-        return dashboardHelper.getBeatSelectedRoutes(this, beatCode, DistributorCode, selectedDate);
+    public List<RetailerVO> getBeatSelectedList(String distrCode, String salesmanCode, String selectedDate) {
+        return dashboardHelper.getBeatSelectedRoutes(this, distrCode, salesmanCode, selectedDate);
     }
 
 
@@ -1727,8 +1727,8 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<MTDPendingOrderModel> getCanceledBillsRetailerData(String product_code, String Category, String UomCode) {
-        return new MTDDashboardHelper().getCanceledBillsRetailerData(this, product_code, Category, UomCode);
+    public List<MTDPendingOrderModel> getCanceledBillsRetailerData(String distrCode, String salesmanCode, String customerCode) {
+        return new MTDDashboardHelper().getCanceledBillsRetailerData(this, distrCode, salesmanCode, customerCode);
     }
 
     @Override
@@ -1863,17 +1863,17 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * freeUomQty is passed before freeUomCode to the helper's getConversionFactor. Both are
+     * prodCode is passed before uomCode to the helper's getConversionFactor. Both are
      * Strings, so a swapped call still compiles.
      */
     @Override
-    public Integer getConversionFactor1(String freeUomQty, String freeUomCode) {
-        return dashboardHelper.getConversionFactor(this, freeUomQty, freeUomCode);
+    public Integer getConversionFactor1(String prodCode, String uomCode) {
+        return dashboardHelper.getConversionFactor(this, prodCode, uomCode);
     }
 
     @Override
-    public int getCountByTableName(String tableName, String whereColumnName, String columnValue) {
-        return new DashboardHelper().getCountByTableName(this, tableName, whereColumnName, columnValue);
+    public int getCountByTableName(String distrCode, String salesmanCode, String columnValue) {
+        return new DashboardHelper().getCountByTableName(this, distrCode, salesmanCode, columnValue);
     }
 
  
@@ -1905,8 +1905,8 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public CustomerTarget getCustomerTarget(String product_code, String catCode, String retailercode) {
-        return dashboardHelper.getCustomerTarget(this, product_code, catCode, retailercode);
+    public CustomerTarget getCustomerTarget(String distrCode, String distrSalesmanCode, String retailercode) {
+        return dashboardHelper.getCustomerTarget(this, distrCode, distrSalesmanCode, retailercode);
     }
 
 
@@ -1916,8 +1916,8 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public List<TodaysSummaryModule> getDayWiseDisplaySettingsDetails(String languageKey, String menuCode) {
-        return dashboardHelper.getRouteDisplaySettingsSummary(this,languageKey, menuCode);
+    public List<TodaysSummaryModule> getDayWiseDisplaySettingsDetails(String cmpCode, String menuCode) {
+        return dashboardHelper.getRouteDisplaySettingsSummary(this,cmpCode, menuCode);
     }
 
     /**
@@ -1925,18 +1925,18 @@ public class SFADatabase extends BaseDB {
      * contract and distributor codes.
      */
     @Override
-    public List<MTDPendingOrderModel> getDeliveredRetailerData(String selectBillMonth, String contractCode, String distCode) {
-        return new MTDDashboardHelper().getDeliveryReport(this,selectBillMonth, contractCode, distCode);
+    public List<MTDPendingOrderModel> getDeliveredRetailerData(String distrCode, String salesmanCode, String customerCode) {
+        return new MTDDashboardHelper().getDeliveryReport(this,distrCode, salesmanCode, customerCode);
     }
 
     public List<DeliveryProdInvDetailModel> getDeliveryProdDetailsByInvoice(String distrCode, String orderNo) {
         return new OrderBookingHelper().getDeliveryProdDetailsByInvoice(this, distrCode, orderNo);
     }
 
-    public List<DisplaySettingsModel> getDisplaySettings(String accessFlag, String screen) {
-        // Needs dashboardHelper to be assigned. The accessFlag and screen values are passed
+    public List<DisplaySettingsModel> getDisplaySettings(String cmpCode, String screen) {
+        // Needs dashboardHelper to be assigned. The cmpCode and screen values are passed
         // through unchanged.
-        return dashboardHelper.getDisplaySettings(this, accessFlag, screen);
+        return dashboardHelper.getDisplaySettings(this, cmpCode, screen);
     }
 
     /**
@@ -2012,14 +2012,14 @@ public class SFADatabase extends BaseDB {
         return new ProductHelper().getDistributorYearTrendsSales(this, product_id, month_start, month);
     }
 
-    public TodaysSummaryModule getEasyValueTodaysSummary(String locationId, String currentDate, String chainCode) {
+    public TodaysSummaryModule getEasyValueTodaysSummary(String cmpCode, String distrCode, String chainCode) {
         // Despite its name, this method returns the edge slab summary query's result, so callers
         // get whatever model that query fills.
-        return dashboardHelper.getEdgeSlabSummary(this, locationId, currentDate, chainCode);
+        return dashboardHelper.getEdgeSlabSummary(this, cmpCode, distrCode, chainCode);
     }
 
-    public List<EdgeBadgesModel> getEdgeBadgeStatusDetails(String custId, String locationId, String currentDate) {
-        return dashboardHelper.getEdgeBadgeStatuses(this, custId, locationId, currentDate);
+    public List<EdgeBadgesModel> getEdgeBadgeStatusDetails(String cmpCode, String distrCode, String distrSalesmanCode) {
+        return dashboardHelper.getEdgeBadgeStatuses(this, cmpCode, distrCode, distrSalesmanCode);
     }
 
     public List<EdgeBadgesModel> getEdgeBadgesDetails(String locationId, String custId) {
@@ -2030,28 +2030,28 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getEdgeBadgePayout(this);
     }
 
-    public List<EdgeRankModel> getEdgeRankDetails(String location_id) {
-        return dashboardHelper.getEdgeRanks(this, location_id);
+    public List<EdgeRankModel> getEdgeRankDetails(String distrCode) {
+        return dashboardHelper.getEdgeRanks(this, distrCode);
     }
 
-    public EdgeStarEarnedModel getEdgeStarEarned(String locationId, String accessFlag) {
-        return dashboardHelper.getEdgeStarEarned(this, locationId, accessFlag);
+    public EdgeStarEarnedModel getEdgeStarEarned(String cmpCode, String distrSalesmanCode) {
+        return dashboardHelper.getEdgeStarEarned(this, cmpCode, distrSalesmanCode);
     }
 
     public RetailerVO getEditedOutletDetails(String retailerCode) {
         return new UserDbHelper().getEditedOutletDetails(this, retailerCode);
     }
 
-    public List<EnrolmentModel> getEnrolmentAchieved(String fieldType, String fieldID, String uom, boolean isSyncedWithServer) {
+    public List<EnrolmentModel> getEnrolmentAchieved(String cmpCode, String distrCode, String uom, boolean isSyncedWithServer) {
         // isSyncedWithServer is passed through to choose between synced and unsynced achievement
         // rows.
-        return dashboardHelper.getEnrolmentAchievement(this, fieldType, fieldID, uom, isSyncedWithServer);
+        return dashboardHelper.getEnrolmentAchievement(this, cmpCode, distrCode, uom, isSyncedWithServer);
     }
 
-    public List<EnrolmentModel> getEnrolmentTarget(String uom, String fieldID, String accessFlag) {
-        // Passes uom, fieldID and accessFlag in the same order to the upload-flag target query, so
+    public List<EnrolmentModel> getEnrolmentTarget(String cmpCode, String distrCode, String accessFlag) {
+        // Passes cmpCode, distrCode and accessFlag in the same order to the upload-flag target query, so
         // the parameter order here must match that query.
-        return dashboardHelper.getEnrolmentTargetByUploadFlag(this, uom, fieldID, accessFlag);
+        return dashboardHelper.getEnrolmentTargetByUploadFlag(this, cmpCode, distrCode, accessFlag);
     }
 
     public RetailerVO getExistingOutletDetails(String retailerCode) {
@@ -2086,18 +2086,18 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getFreeProdSingleScheme(this, schemeId, toDate);
     }
 
-    public GSTModel getGSTINBasedOnRetailer(String month, String year, String retID, String isUpload) {
-        // Returns the retailer GST model for the given month, year and retailer. isUpload is
+    public GSTModel getGSTINBasedOnRetailer(String distrCode, String salesmanCode, String customerCode, String routeCode) {
+        // Returns the retailer GST model for the given distributor, salesman and retailer. routeCode is
         // passed through unchanged.
-        return dashboardHelper.getRetailerGst(this, month, year, retID, isUpload);
+        return dashboardHelper.getRetailerGst(this, distrCode, salesmanCode, customerCode, routeCode);
     }
 
     public HashMap<String, String> getGroupsAsHashMap(String distrCode, String channelCode) {
         return new UserDbHelper().getRetailerGroupMap(this, distrCode, channelCode);
     }
 
-    public List<SalesHierarchy> getHeirarchyLevelParentCode(String salesmanCode, String currentDate) {
-        return new MTDDashboardHelper().getHeirarchyLevelParentCode(this, salesmanCode, currentDate);
+    public List<SalesHierarchy> getHeirarchyLevelParentCode(String cmpCode, String currentDate) {
+        return new MTDDashboardHelper().getHeirarchyLevelParentCode(this, cmpCode, currentDate);
     }
 
     /**
@@ -2105,20 +2105,20 @@ public class SFADatabase extends BaseDB {
      * queries, for the default, Assign PJP and side-menu loads. Changing which one a caller uses
      * changes the rows it gets, even though it still compiles.
      */
-    public List<SalesHierarchy> getHeirarchyLevelValue(String empType, String Value, Integer level, List<Integer> salesmanCode, String currentDate) {
-        return new MTDDashboardHelper().getHeirarchyLevelValue(this, empType, Value, level, salesmanCode, currentDate);
+    public List<SalesHierarchy> getHeirarchyLevelValue(String cmpCode, String Value, Integer level, List<Integer> salesmanCode, String currentDate) {
+        return new MTDDashboardHelper().getHeirarchyLevelValue(this, cmpCode, Value, level, salesmanCode, currentDate);
     }
 
     /**
      * this method is used to get hierarchy details in Assign Pjp screen
      */
-    public List<SalesHierarchy> getHeirarchyLevelValueForAssignPjp(String empType, String Value, Integer
+    public List<SalesHierarchy> getHeirarchyLevelValueForAssignPjp(String cmpCode, String Value, Integer
             level, List<Integer> salesmanCode, String currentDate) {
-        return new MTDDashboardHelper().getHeirarchyLevelValueForAssignPjp(this, empType, Value, level, salesmanCode, currentDate);
+        return new MTDDashboardHelper().getHeirarchyLevelValueForAssignPjp(this, cmpCode, Value, level, salesmanCode, currentDate);
     }
 
-    public List<SalesHierarchy> getHeirarchyLevelValueLoadViaSidemenu(String empType, String Value, Integer level, List<Integer> salesmanCode, String currentDate) {
-        return new MTDDashboardHelper().getHeirarchyLevelValueLoadViaSidemenu(this, empType, Value, level, salesmanCode, currentDate);
+    public List<SalesHierarchy> getHeirarchyLevelValueLoadViaSidemenu(String cmpCode, String Value, Integer level, List<Integer> salesmanCode, String currentDate) {
+        return new MTDDashboardHelper().getHeirarchyLevelValueLoadViaSidemenu(this, cmpCode, Value, level, salesmanCode, currentDate);
     }
 
     public String getHierarchyLevelValueForDistrName(String salesForceCode) {
@@ -2151,12 +2151,12 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getKycMasterData(this);
     }
 
-    public List<LPCModel> getLPCInvoice(String Uom, String accessType, String customerCode) {
-        return dashboardHelper.getLpcInvoiceReports(this, Uom, accessType, customerCode);
+    public List<LPCModel> getLPCInvoice(String distrCode, String salesmanCode, String customerCode) {
+        return dashboardHelper.getLpcInvoiceReports(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<MTDModel> getLast3MonthsUnbillOutlets(String LocationID, String uom, String InvoiceType) {
-        return new MTDDashboardHelper().getL3MUnbillOutlets(this, LocationID, uom, InvoiceType);
+    public List<MTDModel> getLast3MonthsUnbillOutlets(String distrCode, String salesmanCode, String InvoiceType) {
+        return new MTDDashboardHelper().getL3MUnbillOutlets(this, distrCode, salesmanCode, InvoiceType);
     }
 
     public String getLastOrderNumber(String mobileDate) {
@@ -2204,24 +2204,24 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getMTDEffReportData(this, distrCode, cmpCode);
     }
 
-    public List<MTDModel> getMTDMonthSalesRetailerWise(String ReportType, String LocationID) {
-        return new MTDDashboardHelper().getMonthSalesRetailerWise(this, ReportType, LocationID);
+    public List<MTDModel> getMTDMonthSalesRetailerWise(String distrCode, String salesmanCode) {
+        return new MTDDashboardHelper().getMonthSalesRetailerWise(this, distrCode, salesmanCode);
     }
 
-    public List<MTDModel> getMTDMonthTrendsSales(String ReportType, String LocationID, String date) {
-        return new MTDDashboardHelper().getMonthTrendsSales(this, ReportType, LocationID, date);
+    public List<MTDModel> getMTDMonthTrendsSales(String distrCode, String salesmanCode, String customerCode) {
+        return new MTDDashboardHelper().getMonthTrendsSales(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<MTDModel> getMTDMonthTrendsSalesCustomerWise(String ReportType, String LocationID) {
-        return new MTDDashboardHelper().getMonthTrendsSalesCustomerWise(this, ReportType, LocationID);
+    public List<MTDModel> getMTDMonthTrendsSalesCustomerWise(String distrCode, String salesmanCode) {
+        return new MTDDashboardHelper().getMonthTrendsSalesCustomerWise(this, distrCode, salesmanCode);
     }
 
-    public List<MTDModel> getMTDSalesmanRouteData(String fromDate, String toDate) {
-        return dashboardHelper.getBeatWiseBilledOutlets(this, fromDate, toDate);
+    public List<MTDModel> getMTDSalesmanRouteData(String distrCode, String salesmanCode) {
+        return dashboardHelper.getBeatWiseBilledOutlets(this, distrCode, salesmanCode);
     }
 
-    public List<MTDModel> getMTDWeekSales(String ReportType, String LocationID) {
-        return new MTDDashboardHelper().getWeekSales(this, ReportType, LocationID);
+    public List<MTDModel> getMTDWeekSales(String distrCode, String salesmanCode) {
+        return new MTDDashboardHelper().getWeekSales(this, distrCode, salesmanCode);
     }
 
     public Double getMarketOutstandingAmount() {
@@ -2254,24 +2254,24 @@ public class SFADatabase extends BaseDB {
         return new MdsrHelper().getMdsrSuperStockistMappingList(this, date);
     }
 
-    public List<MessageModel> getMessagesListFromDB(String accessType, String accessCode) {
-        return dashboardHelper.getMessages(this, accessType, accessCode);
+    public List<MessageModel> getMessagesListFromDB(String distrCode, String salesmanCode) {
+        return dashboardHelper.getMessages(this, distrCode, salesmanCode);
     }
 
-    public Double getMonthTargetValue(String LocationID, String usom, String Months) {
+    public Double getMonthTargetValue(String LocationID, String distrCode, String salesmanCode) {
         // Reads the target value from the stored table for the given location, unit of measure and
         // months.
-        return new MTDDashboardHelper().getTargetValueFromTable(this, LocationID, usom, Months);
+        return new MTDDashboardHelper().getTargetValueFromTable(this, LocationID, distrCode, salesmanCode);
     }
 
-    public Double getMonthTargetValueOne(String LocationID, String usom, String Months) {
+    public Double getMonthTargetValueOne(String LocationID, String distrCode, String salesmanCode) {
         // Takes the same arguments as the method above but uses the MTD target sum query, so the
         // two can return different values for the same input.
-        return new MTDDashboardHelper().getMtdTargetSum(this, LocationID, usom, Months);
+        return new MTDDashboardHelper().getMtdTargetSum(this, LocationID, distrCode, salesmanCode);
     }
 
-    public List<String> getMonthsForUnbillsOutlets(String LocationID, String uom, String InvoiceType) {
-        return new MTDDashboardHelper().getUnbilledMonths(this, LocationID, uom, InvoiceType);
+    public List<String> getMonthsForUnbillsOutlets(String distrCode, String salesmanCode, String InvoiceType) {
+        return new MTDDashboardHelper().getUnbilledMonths(this, distrCode, salesmanCode, InvoiceType);
     }
 
     public List<String> getMustsellProduuct(String IsSensitiveCategory, String cusGrpID) {
@@ -2289,10 +2289,10 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().fetchNewRetailerAllImages(this, outletVisitId);
     }
 
-    public String getNewOutletCounts(String locId, String mktVisitId, String beat_id) {
+    public String getNewOutletCounts(String distrCode, String salesmanCode, String beat_id) {
         // Creates its own DashboardHelper, so it does not depend on the static field. The MDSR
         // variant below filters only by location and does use the static field.
-        return new DashboardHelper().fetchNewOutletCount(this, locId, mktVisitId, beat_id);
+        return new DashboardHelper().fetchNewOutletCount(this, distrCode, salesmanCode, beat_id);
     }
 
     public String getNewOutletCountsMDSR(String locId) {
@@ -2301,19 +2301,19 @@ public class SFADatabase extends BaseDB {
         return mdsrHelper.fetchNewOutletCount(this, locId);
     }
 
-    public String getNewOutletCountsPragati(String locId, String mktVisitId, String beat_id, String stockiest) {
-        // Adds the stockiest filter to the location, visit and beat filters that the plain variant
+    public String getNewOutletCountsPragati(String distrCode, String salesmanCode, String beat_id, String routeCode) {
+        // Adds the route filter to the distributor, salesman and beat filters that the plain variant
         // uses.
-        return new DashboardHelper().fetchNewOutletCountPragati(this, locId, mktVisitId, beat_id, stockiest);
+        return new DashboardHelper().fetchNewOutletCountPragati(this, distrCode, salesmanCode, beat_id, routeCode);
     }
 
     public RetailerVO getNewOutletDetail(String retailerCode) {
         return new SyncDBHelper().getNewOutletDetails(this, retailerCode);
     }
 
-    public Integer getNewOutletTotalCounts(String locId, String markId, String beatId) {
+    public Integer getNewOutletTotalCounts(String distrCode, String salesmanCode, String beatId) {
         // Returns a boxed Integer, so unboxing it directly throws if the helper yields null.
-        return new DashboardHelper().fetchNewOutletTotalCount(this, locId, markId, beatId);
+        return new DashboardHelper().fetchNewOutletTotalCount(this, distrCode, salesmanCode, beatId);
     }
 
     public String getNewRetaielrStateCode(String distrCode, String salesmanCode, String customerCode) {
@@ -2366,8 +2366,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getNoOfOrdersByRetailer(this, customerCode, schemeProdCode);
     }
 
-    public List<ScreenConfig> getOfflineScreenConfig(String projectFlag) {
-        return new MTDDashboardHelper().getOfflineScreenConfig(this, projectFlag);
+    public List<ScreenConfig> getOfflineScreenConfig(String cmpCode) {
+        return new MTDDashboardHelper().getOfflineScreenConfig(this, cmpCode);
     }
 
     public List<OrderBookingVO> getOpeningStockSummaryProducts(String distrCode) {
@@ -2421,8 +2421,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getOrderedFreeProductFromDB(this, distrCode, salesmanCode, routeCode, customerCode, orderNo);
     }
 
-    public List<RetailerVO> getOrderedRetailer(String locationId, String start_date, String end_date) {
-        return dashboardHelper.getOrderedRetailer(this, locationId, start_date, end_date);
+    public List<RetailerVO> getOrderedRetailer(String locationId, String start_date, String routeCode) {
+        return dashboardHelper.getOrderedRetailer(this, locationId, start_date, routeCode);
     }
 
     public List<RetailerVO> getOrderedRoute(String locationId, String start_date, String end_date) {
@@ -2443,9 +2443,9 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getOterGeoConfigEnable(this);
     }
 
-    public List<Map<String, String>> getOtherBeat(String type) {
-        // Returns pending retailer counts per route as one map per row, filtered by type.
-        return dashboardHelper.getRouteRetailerPendingCounts(this, type);
+    public List<Map<String, String>> getOtherBeat(String distrCode) {
+        // Returns pending retailer counts per route as one map per row, filtered by distrCode.
+        return dashboardHelper.getRouteRetailerPendingCounts(this, distrCode);
     }
 
     public List<Map<String, String>> getOtherBeatMDSR() {
@@ -2480,15 +2480,15 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getPendingBills(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<MTDPendingOrderModel> getPendingBillsRetailerData(String ReportType, String LocationID, String date) {
+    public List<MTDPendingOrderModel> getPendingBillsRetailerData(String distrCode, String salesmanCode, String customerCode) {
         // Runs the MTD pending bills query, which is separate from the pending bills list method
         // above and has a different return model.
-        return new MTDDashboardHelper().getPendingBills(this, ReportType, LocationID, date);
+        return new MTDDashboardHelper().getPendingBills(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<MTDPendingOrderModel> getPendingOrderRetailerData(String ReportType, String LocationID, String Date) {
+    public List<MTDPendingOrderModel> getPendingOrderRetailerData(String distrCode, String salesmanCode, String customerCode) {
         // Runs the MTD pending orders query. Its arguments match the pending bills variant above.
-        return new MTDDashboardHelper().getPendingOrders(this, ReportType, LocationID, Date);
+        return new MTDDashboardHelper().getPendingOrders(this, distrCode, salesmanCode, customerCode);
     }
 
     public List<PendingBillVO> getPendingRetailerDetails(String distrCode, String salesmanCode, String customerCode) {
@@ -2526,12 +2526,12 @@ public class SFADatabase extends BaseDB {
      * Filters by the search text and the flag. getProductBrochureDetailsbyBrand takes only the
      * flag and returns all brochures for it.
      */
-    public List<ProductBrochureModel> getProductBrochureDetails(String editSearch, String flag) {
-        return dashboardHelper.getBrandBrochures(this,editSearch,flag);
+    public List<ProductBrochureModel> getProductBrochureDetails(String cmpCode, String flag) {
+        return dashboardHelper.getBrandBrochures(this,cmpCode,flag);
     }
 
-    public List<ProductBrochureModel> getProductBrochureDetailsbyBrand(String flag) {
-        return dashboardHelper.getAllBrochures(this,flag);
+    public List<ProductBrochureModel> getProductBrochureDetailsbyBrand(String cmpCode) {
+        return dashboardHelper.getAllBrochures(this,cmpCode);
     }
 
     public List<String> getProductHierLevels(String productCode) {
@@ -2617,8 +2617,8 @@ public class SFADatabase extends BaseDB {
      * Counts through getRetailerCountByRouteCode, filtering on beat code and description, whatever
      * the method name says. Uses a new DashboardHelper per call, not the shared field.
      */
-    public int getRetailerCountByTableName(String currDate, String currTime, String beatCode, String beatDescription) {
-        return new DashboardHelper().getRetailerCountByRouteCode(this, currDate, currTime, beatCode, beatDescription);
+    public int getRetailerCountByTableName(String distrCode, String salesmanCode, String beatCode, String beatDescription) {
+        return new DashboardHelper().getRetailerCountByRouteCode(this, distrCode, salesmanCode, beatCode, beatDescription);
     }
 
     public MarketVisitModel getRetailerDetailsForMarketVisitSummary(String distrCode) {
@@ -2657,11 +2657,10 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * headerCode, the date range and the flag are passed in the same order the helper expects.
-     * Swapping fromDate and toDate here would silently change the range.
+     * distrCode, salesmanCode, customerCode and prodType are passed in the same order the helper expects.
      */
-    public List<OrderBookingVO> getRetailerProductSummary(String headerCode, String fromDate, String toDate, String flag) {
-        return dashboardHelper.getRetailerProductSummaries(this,headerCode,fromDate,toDate,flag);
+    public List<OrderBookingVO> getRetailerProductSummary(String distrCode, String salesmanCode, String customerCode, String prodType) {
+        return dashboardHelper.getRetailerProductSummaries(this,distrCode,salesmanCode,customerCode,prodType);
     }
 
     public List<RetailerVO> getRetailerReasonList(String selRetCode, String currDate, String reason) {
@@ -2705,9 +2704,9 @@ public class SFADatabase extends BaseDB {
         return new SyncDBHelper().getRetailerSurveyAnswerItem(this, selRetCode, currDate);
     }
 
-    public List<SchemeModel> getRetailerUtilSchemes(String selectedRoute, String routeName, String fromDate)
+    public List<SchemeModel> getRetailerUtilSchemes(String distrCode, String salesmanCode, String customerCode)
     {
-        return new MTDDashboardHelper().getRetailerSchemeUtil(this, selectedRoute,routeName, fromDate);
+        return new MTDDashboardHelper().getRetailerSchemeUtil(this, distrCode,salesmanCode, customerCode);
     }
 
     public long getRetailerWorkedTimeForOutletOnly(String stockistCode, String imageName, String currentDate) {
@@ -2729,16 +2728,16 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getRouteList(this,retailerCode,routeCode,currDate);
     }
 
-    public List<RetailerVO> getRouteMasterList(String salesmanCode, String currDate) {
-        return dashboardHelper.getRoutesForSalesman(this,salesmanCode,currDate);
+    public List<RetailerVO> getRouteMasterList(String distrCode, String salesmanCode) {
+        return dashboardHelper.getRoutesForSalesman(this,distrCode,salesmanCode);
     }
 
     /**
      * Used when adding a new outlet. Filters by the selected beat through the shared
      * dashboardHelper.
      */
-    public List<RetailerVO> getRouteMasterListForNewOutlet(String retailerCode, String routeCode) {
-        return dashboardHelper.getSelectedBeatRoutes(this, retailerCode, routeCode);
+    public List<RetailerVO> getRouteMasterListForNewOutlet(String distrCode, String salesmanCode) {
+        return dashboardHelper.getSelectedBeatRoutes(this, distrCode, salesmanCode);
     }
 
     public String getRouteName(String routeCode, String syncRouteCode, String s,String type) {
@@ -2754,8 +2753,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getRouteTotalCoverage(this, selectedRoute, routeName, advMonthFirDate, currCoverage);
     }
 
-    public List<RouteWiseDisplaySettingModel> getRouteWiseDisplaySettings(String routeCode, String routeDescription, String currentTime, String currDate) {
-        return dashboardHelper.getRouteDisplaySettings(this,routeCode,routeDescription,currentTime,currDate);
+    public List<RouteWiseDisplaySettingModel> getRouteWiseDisplaySettings(String cmpCode, String distrCode, String distrSalesmanCode, String currDate) {
+        return dashboardHelper.getRouteDisplaySettings(this,cmpCode,distrCode,distrSalesmanCode,currDate);
     }
 
     public String getRouteZipScheme(String distrCode, String salesmanCode, String routeCode) {
@@ -2792,8 +2791,8 @@ public class SFADatabase extends BaseDB {
         return new InventoryHelper().getSalesManOutletVisitList(this, currentDate, s);
     }
 
-    public List<SalesManScheme> getSalesManScheme(String currDate, String retailerCode, String currentDate) {
-        return new MTDDashboardHelper().getSalesManScheme(this, currDate, retailerCode, currentDate);
+    public List<SalesManScheme> getSalesManScheme(String cmpCode, String distrCode, String distrSalesmanCode) {
+        return new MTDDashboardHelper().getSalesManScheme(this, cmpCode, distrCode, distrSalesmanCode);
     }
 
     public List<SalesReturnVO> getSalesReturnLineItem(String currentDate, String selRetCode, String calculatedWorkedPercentage, String selInvoiceNo, String type) {
@@ -2808,8 +2807,8 @@ public class SFADatabase extends BaseDB {
      * Uses a new DashboardHelper and filters by date and retailer. The MDSR variant below filters
      * only by imageName and goes through the shared mdsrHelper.
      */
-    public String[] getSalesReturnSalableUnsalableCount(String imageName, String currDate, String selRetCode) {
-        return new DashboardHelper().fetchSalesReturnSalableUnsalableCount(this, imageName, currDate, selRetCode);
+    public String[] getSalesReturnSalableUnsalableCount(String imageName, String distrCode, String salesmanCode) {
+        return new DashboardHelper().fetchSalesReturnSalableUnsalableCount(this, imageName, distrCode, salesmanCode);
     }
 
     /**
@@ -2841,8 +2840,8 @@ public class SFADatabase extends BaseDB {
     /**
      * Incentives for a month. The selected calendar date is passed with it to narrow the result.
      */
-    public List<DsrIncentiveModel> getSalesmanIncentive(String currentMonth, String selectedDateFromCalendar) {
-        return dashboardHelper.getDsrIncentives(this,currentMonth,selectedDateFromCalendar);
+    public List<DsrIncentiveModel> getSalesmanIncentive(String distrCode, String salesmanCode) {
+        return dashboardHelper.getDsrIncentives(this,distrCode,salesmanCode);
     }
 
     public List<KPIsModel> getSalesmanKPIsData(String distrCode, String salesmanCode) {
@@ -2892,8 +2891,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getSalesmanTimeSpentListItem(this,distrCode,salesmanCode,routeCode,customerCode);
     }
 
-    public List<SalesmanWiseDisplaySettingsModel> getSalesmanWiseDisplaySettings(String salesmanCode, String zipCode, String currentTime, String currDate) {
-        return dashboardHelper.getSalesmanDisplaySettings(this,salesmanCode,zipCode,currentTime,currDate);
+    public List<SalesmanWiseDisplaySettingsModel> getSalesmanWiseDisplaySettings(String cmpCode, String distrCode, String distrSalesmanCode, String currDate) {
+        return dashboardHelper.getSalesmanDisplaySettings(this,cmpCode,distrCode,distrSalesmanCode,currDate);
     }
 
     public List<SchemeModel> getSchemeByProdCode(String productCode, String currDate) {
@@ -2924,16 +2923,16 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingSchemeHelper().getSchemesScoreCardSchemes(this);
     }
 
-    public List<ScreenConfig> getScreenConfigDetails(String schemeCode, String currDate) {
-        return new MTDDashboardHelper().getScreenConfigDetails(this, schemeCode, currDate);
+    public List<ScreenConfig> getScreenConfigDetails(String cmpCode, String currDate) {
+        return new MTDDashboardHelper().getScreenConfigDetails(this, cmpCode, currDate);
     }
 
     /**
      * The date is an int here, unlike the String dates used elsewhere. It goes to getPjpByDate on
      * the shared dashboardHelper.
      */
-    public SalesmanDashBoardVO getSelectedBeatDetail(int selectedDateFromCalendar) {
-        return dashboardHelper.getPjpByDate(this,selectedDateFromCalendar);
+    public SalesmanDashBoardVO getSelectedBeatDetail(int date) {
+        return dashboardHelper.getPjpByDate(this,date);
     }
 
     public PJPApprovalModel getSelectedDatePjpData(String salesmanCode, String currDate, String prevDate) {
@@ -3082,8 +3081,8 @@ public class SFADatabase extends BaseDB {
      * Returned boxed. Unboxing a null result into a double at the call site would throw
      * NullPointerException.
      */
-    public Double getSumOfSales(String currentDate) {
-        return new MTDDashboardHelper().getSumOfSales(this, currentDate);
+    public Double getSumOfSales(String distrCode) {
+        return new MTDDashboardHelper().getSumOfSales(this, distrCode);
     }
 
     public List<ProductModel> getSummaryServiceLevel(String currDate) {
@@ -3128,27 +3127,27 @@ public class SFADatabase extends BaseDB {
 	 * Returns the helper's int array as is; its length and element order are set by
 	 * getTotalCoverage.
 	 */
-	public int[] getTotalCoverageValueFromDB(String userCode, String companyCode, int month) {
+	public int[] getTotalCoverageValueFromDB(String distrCode, String salesmanCode, int month) {
 
-		return new MTDDashboardHelper().getTotalCoverage(this, userCode, companyCode, month);
-
-	}
-
-
-
-	public List<MTDModel> getYTDYearTrendsSales(String userCode, String companyCode, String yearCode) {
-
-		return new MTDDashboardHelper().getYearTrendsSales(this, userCode, companyCode, yearCode);
+		return new MTDDashboardHelper().getTotalCoverage(this, distrCode, salesmanCode, month);
 
 	}
 
-	public int getTotalOutlets(String companyCode) {
-		return new MTDDashboardHelper().getTotalOutlets(this, companyCode);
+
+
+	public List<MTDModel> getYTDYearTrendsSales(String distrCode, String salesmanCode, String customerCode) {
+
+		return new MTDDashboardHelper().getYearTrendsSales(this, distrCode, salesmanCode, customerCode);
 
 	}
 
-	public int getTotalBilledOutlets(String companyCode) {
-		return new MTDDashboardHelper().getTotalBilledOutlets(this, companyCode);
+	public int getTotalOutlets(String distrCode) {
+		return new MTDDashboardHelper().getTotalOutlets(this, distrCode);
+
+	}
+
+	public int getTotalBilledOutlets(String distrCode) {
+		return new MTDDashboardHelper().getTotalBilledOutlets(this, distrCode);
 
 	}
 
@@ -3203,9 +3202,9 @@ public class SFADatabase extends BaseDB {
 
 	}
 
-	public List<MTDModel> getYearSalesRetailerWise(String companyCode, String userCode) {
+	public List<MTDModel> getYearSalesRetailerWise(String distrCode, String userCode) {
 
-		return new MTDDashboardHelper().getYearSalesRetailerWise(this, companyCode, userCode);
+		return new MTDDashboardHelper().getYearSalesRetailerWise(this, distrCode, userCode);
 
 	}
 
@@ -3215,8 +3214,8 @@ public class SFADatabase extends BaseDB {
 
 	}
 
-	public List<SalesmanDashBoardVO> getTop10Retailers(String companyCode, String userCode) {
-		return new MTDDashboardHelper().getTop10Retailers(this, companyCode, userCode);
+	public List<SalesmanDashBoardVO> getTop10Retailers(String distrCode, String userCode) {
+		return new MTDDashboardHelper().getTop10Retailers(this, distrCode, userCode);
 
 	}
 
@@ -3318,17 +3317,17 @@ public class SFADatabase extends BaseDB {
 	 * Delegates to getRouteRetailerTotals; keys and values come back from the helper as a String
 	 * map.
 	 */
-	public Map<String, String> getTodayBeat(String companyCode) {
-		return dashboardHelper.getRouteRetailerTotals(this, companyCode);
+	public Map<String, String> getTodayBeat(String routeCode) {
+		return dashboardHelper.getRouteRetailerTotals(this, routeCode);
 
 	}
 
 	/**
 	 * Delegates to getBeatCompletionStatus: the first argument is the isCompleted flag, the second the route code.
 	 */
-	public ArrayList<String> getVisitedRetailers(String coverageAchievedDate,String companyCode) {
+	public ArrayList<String> getVisitedRetailers(String coverageAchievedDate,String routeCode) {
 
-		return dashboardHelper.getBeatCompletionStatus(this, coverageAchievedDate, companyCode);
+		return dashboardHelper.getBeatCompletionStatus(this, coverageAchievedDate, routeCode);
 
 	}
 
@@ -3340,8 +3339,8 @@ public class SFADatabase extends BaseDB {
 		return dashboardHelper.getSelectedRouteMaps(this,companyCode);
 	}
 
-	public String getTodayBeatRouteCode(String salesmanCode, String companyCode, String strRouteCode) {
-		return dashboardHelper.getTodaysBeatRouteCode(this, salesmanCode, companyCode, strRouteCode);
+	public String getTodayBeatRouteCode(String distrCode, String salesmanCode, String strRouteCode) {
+		return dashboardHelper.getTodaysBeatRouteCode(this, distrCode, salesmanCode, strRouteCode);
 	}
 
 	public String getTotalDistinctProductCount(String distrCode, String userCode) {
@@ -3360,15 +3359,15 @@ public class SFADatabase extends BaseDB {
 
 	}
 
-	public List<OrderBookingVO> getTopLpcProducts(String isGroupProfileReq, String strRouteCode,String retailerCode) {
-		return dashboardHelper.getTopLpcProducts(this,isGroupProfileReq, strRouteCode, retailerCode);
+	public List<OrderBookingVO> getTopLpcProducts(String distrCode, String salesmanCode,String retailerCode) {
+		return dashboardHelper.getTopLpcProducts(this,distrCode, salesmanCode, retailerCode);
 	}
 
 	/**
 	 * Delegates to getTop10Products with the same arguments as getTopLpcProducts.
 	 */
-	public List<OrderBookingVO> getTopSKUProducts(String isGroupProfileReq, String strRouteCode,String retailerCode) {
-		return dashboardHelper.getTop10Products(this,isGroupProfileReq, strRouteCode, retailerCode);
+	public List<OrderBookingVO> getTopSKUProducts(String distrCode, String salesmanCode,String retailerCode) {
+		return dashboardHelper.getTop10Products(this,distrCode, salesmanCode, retailerCode);
 	}
 
 	public String getTotalOrderTakenOfTodayBeat(String distrCode, String userCode, String routeCode) {
@@ -3418,16 +3417,16 @@ public class SFADatabase extends BaseDB {
 	/**
 	 * Delegates to getSuggestedProductCount; the third argument is passed through as given.
 	 */
-	public  int getUniqueProductscountByRetailer(String userCode,String retailcode,String SKU_QTY){
-		return dashboardHelper.getSuggestedProductCount(this,userCode,retailcode,SKU_QTY);
+	public  int getUniqueProductscountByRetailer(String cmpCode,String retailcode,String SKU_QTY){
+		return dashboardHelper.getSuggestedProductCount(this,cmpCode,retailcode,SKU_QTY);
 	}
 
 	/**
 	 * Delegates to getSuggestedOrderedProductCount. It pairs with the method above, which counts
 	 * suggested products before they are ordered.
 	 */
-	public int getUniqueProductscountByRetailerAcheived(String userCode,String retailerCode,String attribute){
-		return dashboardHelper.getSuggestedOrderedProductCount(this,userCode,retailerCode,attribute);
+	public int getUniqueProductscountByRetailerAcheived(String cmpCode,String retailerCode,String attribute){
+		return dashboardHelper.getSuggestedOrderedProductCount(this,cmpCode,retailerCode,attribute);
 	}
 
 	public void insertOrderConfirmation(String companyCode, String userCode,String strRouteCode, String snfyyymm, List<OrderBookingVO> orderBookingVOArrayList) {
@@ -3675,9 +3674,9 @@ public class SFADatabase extends BaseDB {
 	 * Delegates to getLast3MonthUnbilledWiseOutlets, so the time window is set by the helper, not by a
 	 * parameter.
 	 */
-	public List<RetailerVO> getUnbilledRoutes(String retailerCode, String userCode) {
+	public List<RetailerVO> getUnbilledRoutes(String distrCode, String userCode) {
 
-		return dashboardHelper.getLast3MonthUnbilledWiseOutlets(this, retailerCode, userCode);
+		return dashboardHelper.getLast3MonthUnbilledWiseOutlets(this, distrCode, userCode);
 	}
 
 
@@ -4037,8 +4036,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().isAttendanceExist(this, userId, salesmanCode);
     }
 
-    public boolean isBeatVisited(String userId) {
-        return dashboardHelper.isBeatVisited(this, userId);
+    public boolean isBeatVisited(String routeCode) {
+        return dashboardHelper.isBeatVisited(this, routeCode);
     }
 
     /**
@@ -4099,8 +4098,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().isMarketVisitCheckInExist(this, visitType);
     }
 
-    public boolean isMaxFeedbackCaptured(String userId, String beatDate, String itemId, String tabName, String taskName) {
-        return new MTDDashboardHelper().isMaxFeedbackCaptured(this, userId, beatDate, itemId, tabName, taskName);
+    public boolean isMaxFeedbackCaptured(String distrCode, String salesmanCode, String routeCode, String customerCode, String taskName) {
+        return new MTDDashboardHelper().isMaxFeedbackCaptured(this, distrCode, salesmanCode, routeCode, customerCode, taskName);
     }
 
     public boolean isMessageAdded(String msgCode) {
@@ -4135,11 +4134,11 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * userID and userId are separate parameters, both forwarded in order. The check runs on the
+     * cmpCode and salesmanCode are separate parameters, both forwarded in order. The check runs on the
      * shared helper as hasBeatChangeRemark.
      */
-    public boolean isOtherBeatRemarksAdded(String userID, String retailerId, String userId, String remarks) {
-        return dashboardHelper.hasBeatChangeRemark(this, userID, retailerId, userId, remarks);
+    public boolean isOtherBeatRemarksAdded(String cmpCode, String distrCode, String salesmanCode, String routeCode) {
+        return dashboardHelper.hasBeatChangeRemark(this, cmpCode, distrCode, salesmanCode, routeCode);
     }
 
     /**
@@ -4161,8 +4160,8 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().isProductAvailable(this);
     }
 
-    public boolean isProductCategoryActionAdded(String userId, String date, String action, String remarks, String category, String tag) {
-        return dashboardHelper.isProductCategoryActionAdded(this, userId, date, action, remarks, category, tag);
+    public boolean isProductCategoryActionAdded(String cmpCode, String distrCode, String distrSalesmanCode, String routeCode, String customerCode, String tag) {
+        return dashboardHelper.isProductCategoryActionAdded(this, cmpCode, distrCode, distrSalesmanCode, routeCode, customerCode, tag);
     }
 
     public boolean isProductVanSalesAvailable() {
@@ -4443,15 +4442,15 @@ public class SFADatabase extends BaseDB {
     /**
      * This goes through the shared helper's getGstStates.
      */
-    public List<GSTModel> loadStateData(String userId) {
-        return dashboardHelper.getGstStates(this, userId);
+    public List<GSTModel> loadStateData(String cmpCode) {
+        return dashboardHelper.getGstStates(this, cmpCode);
     }
 
     /**
      * This also uses the shared helper, but calls getGstStatesForCompany instead of getGstStates.
      */
-    public List<GSTModel> loadStateData1(String userId) {
-        return dashboardHelper.getGstStatesForCompany(this, userId);
+    public List<GSTModel> loadStateData1(String cmpCode) {
+        return dashboardHelper.getGstStatesForCompany(this, cmpCode);
     }
 
     public List<RetailerCategoryVO> loadSubChannel(String distrCode, String channelCode) {
@@ -5054,10 +5053,10 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateActionTracker(String actionId, String retCode, String actionCode, String visitDate) {
+    public void updateActionTracker(String cmpCode, String distrCode, String actionCode, String visitDate) {
 
         // Goes through the static dashboardHelper, which must already be set.
-        dashboardHelper.updateActionTrackerStatus(this, actionId, retCode, actionCode, visitDate);
+        dashboardHelper.updateActionTrackerStatus(this, cmpCode, distrCode, actionCode, visitDate);
     }
 
 
@@ -5116,10 +5115,10 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateEnrolmentTargetStatus(String status, String date, String userCode, String retCode) {
+    public void updateEnrolmentTargetStatus(String cmpCode, String distrCode, String distrSalesmanCode, String retCode) {
 
         // Goes through the static dashboardHelper, which must already be set.
-        dashboardHelper.updateEnrolmentTargetStatus(this, status, date, userCode, retCode);
+        dashboardHelper.updateEnrolmentTargetStatus(this, cmpCode, distrCode, distrSalesmanCode, retCode);
     }
 
 
@@ -5159,28 +5158,27 @@ public class SFADatabase extends BaseDB {
 
 
     /**
-     * The name says update, but this forwards to markMessageDeleted. messageVOList is a single
-     * String, not a list, and is passed as is.
+     * The name says update, but this forwards to markMessageDeleted.
      */
-    public void updateMessageById(String messageVOList, String userCode) {
-        dashboardHelper.markMessageDeleted(this, messageVOList, userCode);
+    public void updateMessageById(String distrCode, String date) {
+        dashboardHelper.markMessageDeleted(this, distrCode, date);
     }
 
 
     /**
      * Goes through the static dashboardHelper, which must already be set.
      */
-    public void updateMessageDownloadStatus(String remarks, String docName, String Id) {
-        dashboardHelper.updateMessageDownloadStatus(this, remarks, docName, Id);
+    public void updateMessageDownloadStatus(String distrCode, String docName, String Id) {
+        dashboardHelper.updateMessageDownloadStatus(this, distrCode, docName, Id);
     }
 
 
     /**
-     * Marks the message read by its key (fromTime) and message code (fromDate).
+     * Marks the message read by its distributor code (distrCode) and message code (fromDate).
      * Goes through the static dashboardHelper.
      */
-    public void updateMessageStatus(String fromTime, String fromDate) {
-        dashboardHelper.markMessageRead(this, fromTime, fromDate);
+    public void updateMessageStatus(String distrCode, String fromDate) {
+        dashboardHelper.markMessageRead(this, distrCode, fromDate);
     }
 
 
@@ -5297,8 +5295,8 @@ public class SFADatabase extends BaseDB {
      * Returns the helper's result. Goes through the static dashboardHelper, which must already be
      * set.
      */
-    public boolean updateRetailerGSTPANDetails(String gstNo, String panNo, String retailerCode, String retailerPref, String txnDate, String distrCode) {
-        return dashboardHelper.updateRetailerGst(this, gstNo, panNo, retailerCode, retailerPref, txnDate, distrCode);
+    public boolean updateRetailerGSTPANDetails(String salesmanCode, String routeCode, String retailerCode, String retailerPref, String txnDate, String distrCode) {
+        return dashboardHelper.updateRetailerGst(this, salesmanCode, routeCode, retailerCode, retailerPref, txnDate, distrCode);
     }
 
 
