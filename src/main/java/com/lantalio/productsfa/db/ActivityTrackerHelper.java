@@ -262,10 +262,10 @@ public class ActivityTrackerHelper {
         return trackerQuestionModels;
     }
     /**
-     * strActcode is matched against groupCode. It is ignored when strurlflag is non-empty and a
+     * groupCode is matched against the groupCode column. It is ignored when strurlflag is non-empty and a
      * retailer is given.
      */
-    public List<TrackerQuestionModel> getAllTrackerQuestionbasedonGroup(SFADatabase sfaDatabase, String strurlflag, String strActcode, RetailerVO retailerList)
+    public List<TrackerQuestionModel> getAllTrackerQuestionbasedonGroup(SFADatabase sfaDatabase, String strurlflag, String groupCode, RetailerVO retailerList)
     {
         String selectQuery = "";
         List<TrackerQuestionModel> trackerQuestionModels = new ArrayList<>();
@@ -278,12 +278,12 @@ public class ActivityTrackerHelper {
                 }
                 else {
                     selectQuery = "SELECT * FROM m_activity_tracker_question where groupCode = ?";
-                    cursor = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{strActcode});
+                    cursor = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{groupCode});
                 }
             }
             else {
                 selectQuery = "SELECT * FROM m_activity_tracker_question where groupCode = ?" ;
-                cursor = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{strActcode});
+                cursor = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{groupCode});
             }
 
             if (cursor != null && cursor.getCount() > 0) {
@@ -315,7 +315,7 @@ public class ActivityTrackerHelper {
         return trackerQuestionModels;
     }
 
-    public List<TrackerAnswerModel> getAnswerKeysBasedDesc(SFADatabase sfaDatabase, String description, String classCode) {
+    public List<TrackerAnswerModel> getAnswerKeysBasedDesc(SFADatabase sfaDatabase, String description, String groupCode) {
         String query = "";
         List<TrackerAnswerModel> trackerAnswerModels = new ArrayList<>();
         Cursor cursor = null;
@@ -326,8 +326,7 @@ public class ActivityTrackerHelper {
             query = " SELECT * from m_activity_tracker_answer_key where activityDesc=?"
                     + "AND groupCode = ? ";
 
-            // classCode is bound to the groupCode column.
-            cursor = sfaDatabase.getDb().rawQuery(query, new String[]{description, classCode});
+            cursor = sfaDatabase.getDb().rawQuery(query, new String[]{description, groupCode});
             if (cursor != null && cursor.getCount() > 0) {
                 if (cursor.moveToFirst()) {
                     do {

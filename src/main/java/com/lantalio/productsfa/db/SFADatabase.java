@@ -750,17 +750,17 @@ public class SFADatabase extends BaseDB {
         return new SyncDBHelper().checkDayStartPerformed(this, distrCode, distrBrCode, salesmanCode, date);
     }
 
-    public boolean checkDayStartPerformedForMdsr(String distrCode) {
-        return new MdsrHelper().checkDayStartPerformedForMdsr(this, distrCode);
+    public boolean checkDayStartPerformedForMdsr(String date) {
+        return new MdsrHelper().checkDayStartPerformedForMdsr(this, date);
     }
 
     public boolean checkOrderBookingTracker(String distrCode, String tsCode, String routeCode, String customerCode) {
         return new OrderBookingHelper().checkOrderBookingTracker(this, distrCode, tsCode, routeCode, customerCode);
     }
 
-    public RetailerVO checkOutletMobileNoVerified(String mobileNo) {
+    public RetailerVO checkOutletMobileNoVerified(String customerCode) {
         // Returns the matching RetailerVO from the helper rather than a boolean.
-        return new UserDbHelper().checkCustomerMobileNoVerified(this, mobileNo);
+        return new UserDbHelper().checkCustomerMobileNoVerified(this, customerCode);
     }
 
     public boolean checkPreviousDayCloseFail(String distrCode, String distrBrCode, String salesmanCode, String date) {
@@ -811,8 +811,8 @@ public class SFADatabase extends BaseDB {
         new OrderBookingHelper().deleteExistOpeningStock(this, prodCode);
     }
 
-    public void deleteExitePurchaseProductById(String distrCode, String tsCode, String prodCode) {
-        new InventoryHelper().deleteExitePurchaseProductById(this, distrCode, tsCode, prodCode);
+    public void deleteExitePurchaseProductById(String distrCode, String prodCode, String batchCode) {
+        new InventoryHelper().deleteExitePurchaseProductById(this, distrCode, prodCode, batchCode);
     }
 
     public void deleteFreeProducts(String routeCode, String customerCode) {
@@ -824,8 +824,8 @@ public class SFADatabase extends BaseDB {
         dashboardHelper.deleteRetailerGst(this,salesmanCode, routeCode, storeCode, location);
     }
 
-    public void deleteImageById(String tsId) {
-        new UserDbHelper().deleteNewRetailerImages(this, tsId);
+    public void deleteImageById(String refCode) {
+        new UserDbHelper().deleteNewRetailerImages(this, refCode);
     }
 
     public void deleteMdsrSalesmen() {
@@ -899,12 +899,12 @@ public class SFADatabase extends BaseDB {
         new UserDbHelper().deleteScreenConfiguration(this);
     }
 
-    public void deleteShelfSummaryData(SFASharedPref tsPref, String distCode, String date, String storeCode, String locationCode, String tsCode) {
-        new ProductHelper().deleteShelfSummaryData(this, tsPref, distCode, date, storeCode, locationCode, tsCode);
+    public void deleteShelfSummaryData(SFASharedPref tsPref, String customerCode, String prodName, String prodCode, String primaryShelf, String refCode) {
+        new ProductHelper().deleteShelfSummaryData(this, tsPref, customerCode, prodName, prodCode, primaryShelf, refCode);
     }
 
-    public void deleteShelfSummaryImage(SFASharedPref tsPref, String distCode, String date, String storeCode, String locationCode, String tsCode) {
-        new ProductHelper().deleteShelfSummaryImage(this, tsPref, distCode, date, storeCode, locationCode, tsCode);
+    public void deleteShelfSummaryImage(SFASharedPref tsPref, String customerCode, String prodName, String prodCode, String primaryShelf, String refCode) {
+        new ProductHelper().deleteShelfSummaryImage(this, tsPref, customerCode, prodName, prodCode, primaryShelf, refCode);
     }
 
     public void deleteStockReports() {
@@ -949,8 +949,8 @@ public class SFADatabase extends BaseDB {
         new UserDbHelper().deleteTempRouteList(this);
     }
 
-    public void deleteTrackerAnswer(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String locationCode) {
-        new ActivityTrackerHelper().deleteTrackerDetail(this, distrCode, tsCode, tsLatitude, tsLongitude, locationCode);
+    public void deleteTrackerAnswer(String distrCode, String tsCode, String routeCode, String customerCode, String questionCode) {
+        new ActivityTrackerHelper().deleteTrackerDetail(this, distrCode, tsCode, routeCode, customerCode, questionCode);
     }
 
     public void deleteUpdateLocation(String routeCode, String distrCode, String customerCode) {
@@ -1238,14 +1238,14 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<SurveyAnswerVO> getActivityTrackerAnsweredList(String surveyId, String questionId, String routeCode, String userCode) {
-        return new ActivityTrackerHelper().fetchActivityTrackerAnsweredList(this, surveyId, questionId, routeCode, userCode);
+    public List<SurveyAnswerVO> getActivityTrackerAnsweredList(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new ActivityTrackerHelper().fetchActivityTrackerAnsweredList(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
  
     @Override
-    public List<SurveyAnswerVO> getActivityTrackerAnsweredListForNewOutlet(String surveyId, String questionId, String object) {
-        return new ActivityTrackerHelper().fetchActivityTrackerAnsweredListForNewOutlet(this, surveyId, questionId, object);
+    public List<SurveyAnswerVO> getActivityTrackerAnsweredListForNewOutlet(String distrCode, String salesmanCode, String customerCode) {
+        return new ActivityTrackerHelper().fetchActivityTrackerAnsweredListForNewOutlet(this, distrCode, salesmanCode, customerCode);
     }
 
     @Override
@@ -1481,8 +1481,8 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<RetailerVO> getAllRetailersWorkedTime(String fromDate, String toDate) {
-        return new SyncDBHelper().getAllRetailersWorkTime(this,fromDate, toDate);
+    public List<RetailerVO> getAllRetailersWorkedTime(String salesmanCode, String distrCode) {
+        return new SyncDBHelper().getAllRetailersWorkTime(this,salesmanCode, distrCode);
     }
 
 
@@ -1632,9 +1632,9 @@ public class SFADatabase extends BaseDB {
      * all three consistent, since each is forwarded unchanged.
      */
     @Override
-    public List<AttCalendarModel> getAttendanceCalendarData(String dcrCode, String firstDateOfMonth, String lastDateOfMonth, String monthYear) {
+    public List<AttCalendarModel> getAttendanceCalendarData(String distrCode, String salesmanCode, String lastDateOfMonth, String monthYear) {
 
-        return new UserDbHelper().getAttendanceCalData(this,dcrCode, firstDateOfMonth, lastDateOfMonth, monthYear);
+        return new UserDbHelper().getAttendanceCalData(this,distrCode, salesmanCode, lastDateOfMonth, monthYear);
     }
 
 
@@ -1769,8 +1769,8 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public List<OrderBookingVO> getClosingStockList(String retailerCode, String date) {
-        return new InventoryHelper().getClosingStockList(this,retailerCode,date);
+    public List<OrderBookingVO> getClosingStockList(String distrCode, String salesmanCode) {
+        return new InventoryHelper().getClosingStockList(this,distrCode,salesmanCode);
     }
 
 
@@ -1780,20 +1780,20 @@ public class SFADatabase extends BaseDB {
      * month. They are forwarded in that order.
      */
     @Override
-    public List<OrderBookingVO> getClosingStockSummaryData(String closingStockdate, String ClosingStockMonthfirstDate, String closingStockLastDate) {
-        return new InventoryHelper().getClosingStockSummaryData(this,closingStockdate,ClosingStockMonthfirstDate, closingStockLastDate);
+    public List<OrderBookingVO> getClosingStockSummaryData(String invoiceNo, String distrCode, String salesmanCode) {
+        return new InventoryHelper().getClosingStockSummaryData(this,invoiceNo,distrCode, salesmanCode);
     }
 
 
 
     @Override
-    public CollectionVO getCollectionCashItem(String userId, String cashItem, String beginDate, String endDate) {
-        return new SyncDBHelper().getCollectionCashItem(this,userId,cashItem,beginDate,endDate);
+    public CollectionVO getCollectionCashItem(String userId, String salesmanCode, String routeCode, String customerCode) {
+        return new SyncDBHelper().getCollectionCashItem(this,userId,salesmanCode,routeCode,customerCode);
     }
 
     @Override
-    public List<RetailerVO> getCollectionVisitRetailers(String beginDate, String endDate) {
-        return new SyncDBHelper().getCollectionVisitRetailers(this,beginDate, endDate);
+    public List<RetailerVO> getCollectionVisitRetailers(String distrCode, String salesmanCode) {
+        return new SyncDBHelper().getCollectionVisitRetailers(this,distrCode, salesmanCode);
     }
 
     public List<SchemeModel> getCombiProductList(String slabId, String schemeId) {
@@ -1815,14 +1815,14 @@ public class SFADatabase extends BaseDB {
 
     
     @Override
-    public List<String> getCompShelfImageList(SFASharedPref sfaSharedPref, String productCode, String userCode, String toDate) {
-        return new ProductHelper().getCompShelfImage(this,sfaSharedPref,productCode,userCode,toDate);
+    public List<String> getCompShelfImageList(SFASharedPref sfaSharedPref, String productCode, String primaryShelf, String refCode) {
+        return new ProductHelper().getCompShelfImage(this,sfaSharedPref,productCode,primaryShelf,refCode);
     }
 
  
     @Override
-    public List<ShelfInfoModel> getCompShelfInfoDetails(SFASharedPref sfaSharedPref, String routeCode, String retailerCode) {
-        return new ProductHelper().getCompShelfDetails(this, sfaSharedPref,routeCode, retailerCode);
+    public List<ShelfInfoModel> getCompShelfInfoDetails(SFASharedPref sfaSharedPref, String routeCode, String refCode) {
+        return new ProductHelper().getCompShelfDetails(this, sfaSharedPref,routeCode, refCode);
     }
 
    
@@ -1942,12 +1942,12 @@ public class SFADatabase extends BaseDB {
     /**
      * This method is used to fetch the display values of the dashboard header.
      */
-    public List<String> getDisplaySettingsHeader(String orgType, String secDate) {
-        return new UserDbHelper().getDisplayValues(this, orgType, secDate);
+    public List<String> getDisplaySettingsHeader(String cmpCode, String secDate) {
+        return new UserDbHelper().getDisplayValues(this, cmpCode, secDate);
     }
 
-    public List<OrderBookingVO> getDistOpeningStockData(String distributorId, String fromDate, String toDate) {
-        return new InventoryHelper().getDistOpeningStockData(this, distributorId, fromDate, toDate);
+    public List<OrderBookingVO> getDistOpeningStockData(String cmpCode, String distrCode, String toDate) {
+        return new InventoryHelper().getDistOpeningStockData(this, cmpCode, distrCode, toDate);
     }
 
     public String getDistStateCode() {
@@ -1980,8 +1980,8 @@ public class SFADatabase extends BaseDB {
         return new InventoryHelper().getDistrSalemanTracker(this, id);
     }
 
-    public ArrayList<SalesmanTrackerModel> getDistrSalemanTrackerLatLong(String id, String date) {
-        return new InventoryHelper().getDistrSalemanTrackerLatLong(this, id, date);
+    public ArrayList<SalesmanTrackerModel> getDistrSalemanTrackerLatLong(String distrCode, String salesmanCode) {
+        return new InventoryHelper().getDistrSalemanTrackerLatLong(this, distrCode, salesmanCode);
     }
 
     public ArrayList<SalesmanTrackerModel> getDistrbutorList() {
@@ -2285,8 +2285,8 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().getNameByTableAndColumnName(this, tableName, displayName, ColumnName, value);
     }
 
-    public List<NewOutletImageList> getNewOutletAllImages(String outletVisitId) {
-        return new UserDbHelper().fetchNewRetailerAllImages(this, outletVisitId);
+    public List<NewOutletImageList> getNewOutletAllImages(String customerCode) {
+        return new UserDbHelper().fetchNewRetailerAllImages(this, customerCode);
     }
 
     public String getNewOutletCounts(String distrCode, String salesmanCode, String beat_id) {
@@ -2342,14 +2342,14 @@ public class SFADatabase extends BaseDB {
         return new ProductHelper().getNewShelfData(this, sfaSharedPref);
     }
 
-    public List<ShelfInfoModel> getNewShelfImageList(SFASharedPref sfaSharedPref, String retailerId) {
-        return new ProductHelper().getNewShelfImage(this, sfaSharedPref, retailerId);
+    public List<ShelfInfoModel> getNewShelfImageList(SFASharedPref sfaSharedPref, String refCode) {
+        return new ProductHelper().getNewShelfImage(this, sfaSharedPref, refCode);
     }
 
-    public List<String> getNewShelfImageListDetails(SFASharedPref sfaSharedPref, String retailerId, String shelfId, String mappingId, String visitId) {
+    public List<String> getNewShelfImageListDetails(SFASharedPref sfaSharedPref, String prodName, String prodCode, String customerCode, String primaryShelf) {
         // The shelf, mapping and visit ids narrow the result to one shelf image set for the
         // retailer.
-        return new ProductHelper().getNewShelfImageListDetails(this, sfaSharedPref, retailerId, shelfId, mappingId, visitId);
+        return new ProductHelper().getNewShelfImageListDetails(this, sfaSharedPref, prodName, prodCode, customerCode, primaryShelf);
     }
 
     public String getNextLevelName(String ReportType, String parentVal) {
@@ -2378,10 +2378,10 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getOpeningStockUOMFromDB(this, date);
     }
 
-    public List<OrderBookingVO> getOrderBookingLineItem(String locId, String dMobileCreatedDate, String retId, String sfaSalesmanId, String outletVisitId) {
+    public List<OrderBookingVO> getOrderBookingLineItem(String locId, String salesmanCode, String routeCode, String retailerCode, String invoiceNo) {
         // All of the location, created date, retailer, salesman and outlet visit values go to the
         // helper as filters, in this order.
-        return new SyncDBHelper().getOrderBookingLineItem(this, locId, dMobileCreatedDate, retId, sfaSalesmanId, outletVisitId);
+        return new SyncDBHelper().getOrderBookingLineItem(this, locId, salesmanCode, routeCode, retailerCode, invoiceNo);
     }
 
     public List<RetailerVO> getOrderBookingRetailerDetails(String locId, String dMobileCreatedDate, String sfaSalesmanId, String outletVisitId) {
@@ -2409,10 +2409,10 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getOrderValueByDistributor(this, retId, mktVisitId);
     }
 
-    public List<OrderVsSevice> getOrderVsServiceLineItem(String locId, String dMobileCreatedDate, String sfaSalesmanId, String id, String outletVisitId) {
-        // The id goes between the salesman id and the outlet visit id, and the helper receives it
+    public List<OrderVsSevice> getOrderVsServiceLineItem(String locId, String salesmanCode, String routeCode, String retailerCode, String invoiceNo) {
+        // retailerCode goes between routeCode and invoiceNo, and the helper receives it
         // in that position.
-        return new SyncDBHelper().getOrderVsServiceLineItem(this, locId, dMobileCreatedDate, sfaSalesmanId, id, outletVisitId);
+        return new SyncDBHelper().getOrderVsServiceLineItem(this, locId, salesmanCode, routeCode, retailerCode, invoiceNo);
     }
 
     public List<OrderBookingVO> getOrderedFreeProductFromDB(String distrCode, String salesmanCode, String routeCode, String customerCode, String orderNo) {
@@ -2469,9 +2469,9 @@ public class SFADatabase extends BaseDB {
         return new MdsrHelper().getPJPApprovedDataForUpload(this);
     }
 
-    public double getPayOutAmountForExpense(String stateId, String entityTypeId) {
+    public double getPayOutAmountForExpense(String expenseType, String entityTypeId) {
         // Returns a primitive double, so no null can reach the caller from this method.
-        return new UserDbHelper().getPayOutAmountForExpense(this, stateId, entityTypeId);
+        return new UserDbHelper().getPayOutAmountForExpense(this, expenseType, entityTypeId);
     }
 
     public List<PendingBillVO> getPendingBillsFromDB(String distrCode, String salesmanCode, String customerCode) {
@@ -2495,8 +2495,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getPendingRetailerDetails(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<RetailerVO> getPendingRetailerList(String currDate) {
-        return new InventoryHelper().getPendingRetailerFromDB(this, currDate);
+    public List<RetailerVO> getPendingRetailerList(String distrCode) {
+        return new InventoryHelper().getPendingRetailerFromDB(this, distrCode);
     }
 
     public List<PendingBillVO> getPendingRetailers(String distrCode, String salesmanCode) {
@@ -2566,12 +2566,12 @@ public class SFADatabase extends BaseDB {
         return new SyncDBHelper().getPurchaseOrderBookingLineItem1(this, orderDate, refNo);
     }
 
-    public List<OrderBookingVO> getPurchaseReceiptConfirmData(String custCode, String currDate) {
-        return new DistrPurchaseHelper().getPurchaseReceiptConfirmData(this, custCode, currDate);
+    public List<OrderBookingVO> getPurchaseReceiptConfirmData(String cmpCode, String distrCode) {
+        return new DistrPurchaseHelper().getPurchaseReceiptConfirmData(this, cmpCode, distrCode);
     }
 
-    public List<OrderBookingVO> getPurchaseReceiptHeader(String currDate) {
-        return new DistrPurchaseHelper().getPurchaseReceiptHeader(this, currDate);
+    public List<OrderBookingVO> getPurchaseReceiptHeader(String cmpCode) {
+        return new DistrPurchaseHelper().getPurchaseReceiptHeader(this, cmpCode);
     }
 
     public List<QuestionsModel> getQuestions(String channelCode) {
@@ -2607,10 +2607,10 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * encKey is passed straight to the helper with the other filters. It is not read or kept here.
+     * customerCode is passed straight to the helper with the other filters. It is not read or kept here.
      */
-    public List<CollectionVO> getRetailerChequeItem(String selRetCode, String outletName, String currDate, String encKey) {
-        return new SyncDBHelper().getRetailerChequeItem(this, selRetCode, outletName, currDate, encKey);
+    public List<CollectionVO> getRetailerChequeItem(String selRetCode, String salesmanCode, String routeCode, String customerCode) {
+        return new SyncDBHelper().getRetailerChequeItem(this, selRetCode, salesmanCode, routeCode, customerCode);
     }
 
     /**
@@ -2663,8 +2663,8 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getRetailerProductSummaries(this,distrCode,salesmanCode,customerCode,prodType);
     }
 
-    public List<RetailerVO> getRetailerReasonList(String selRetCode, String currDate, String reason) {
-        return new SyncDBHelper().getRetailerReasonListItem(this, selRetCode, currDate, reason);
+    public List<RetailerVO> getRetailerReasonList(String selRetCode, String distrCode, String salesmanCode) {
+        return new SyncDBHelper().getRetailerReasonListItem(this, selRetCode, distrCode, salesmanCode);
     }
 
     /**
@@ -2700,8 +2700,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getRetailerStartTime(this, distrCode, salesmanCode,routeCode, customerCode);
     }
 
-    public List<SurveyVO> getRetailerSurveyItem(String selRetCode, String currDate) {
-        return new SyncDBHelper().getRetailerSurveyAnswerItem(this, selRetCode, currDate);
+    public List<SurveyVO> getRetailerSurveyItem(String selRetCode, String salesmanCode) {
+        return new SyncDBHelper().getRetailerSurveyAnswerItem(this, selRetCode, salesmanCode);
     }
 
     public List<SchemeModel> getRetailerUtilSchemes(String distrCode, String salesmanCode, String customerCode)
@@ -2709,8 +2709,8 @@ public class SFADatabase extends BaseDB {
         return new MTDDashboardHelper().getRetailerSchemeUtil(this, distrCode,salesmanCode, customerCode);
     }
 
-    public long getRetailerWorkedTimeForOutletOnly(String stockistCode, String imageName, String currentDate) {
-        return new SyncDBHelper().getRetailerWorkedTimeForOutletOnly(this, stockistCode, imageName, currentDate);
+    public long getRetailerWorkedTimeForOutletOnly(String stockistCode, String distrCode, String customerCode) {
+        return new SyncDBHelper().getRetailerWorkedTimeForOutletOnly(this, stockistCode, distrCode, customerCode);
     }
 
     /**
@@ -2761,8 +2761,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingSchemeHelper().getRouteZipScheme(this, distrCode, salesmanCode, routeCode);
     }
 
-    public List<RetailerVO> getRoutesForUpload(String salesmanCode, String currentDate) {
-        return new UserDbHelper().getRoutesForUpload(this, salesmanCode, currentDate);
+    public List<RetailerVO> getRoutesForUpload(String distrCode, String salesmanCode) {
+        return new UserDbHelper().getRoutesForUpload(this, distrCode, salesmanCode);
     }
 
     /**
@@ -2787,20 +2787,20 @@ public class SFADatabase extends BaseDB {
         return new MTDDashboardHelper().getSalesHierDatanew(this, currentDate, prevMonthFirstDate);
     }
 
-    public ArrayList<salesmanOutletvisitListModel> getSalesManOutletVisitList(String currentDate, String s) {
-        return new InventoryHelper().getSalesManOutletVisitList(this, currentDate, s);
+    public ArrayList<salesmanOutletvisitListModel> getSalesManOutletVisitList(String distrCode, String distrSalesmanCode) {
+        return new InventoryHelper().getSalesManOutletVisitList(this, distrCode, distrSalesmanCode);
     }
 
     public List<SalesManScheme> getSalesManScheme(String cmpCode, String distrCode, String distrSalesmanCode) {
         return new MTDDashboardHelper().getSalesManScheme(this, cmpCode, distrCode, distrSalesmanCode);
     }
 
-    public List<SalesReturnVO> getSalesReturnLineItem(String currentDate, String selRetCode, String calculatedWorkedPercentage, String selInvoiceNo, String type) {
-        return new SyncDBHelper().getSalesReturnLineItem(this, currentDate, selRetCode, calculatedWorkedPercentage, selInvoiceNo, type);
+    public List<SalesReturnVO> getSalesReturnLineItem(String currentDate, String salesmanCode, String routeCode, String retailerCode, String salesReturnRefNo) {
+        return new SyncDBHelper().getSalesReturnLineItem(this, currentDate, salesmanCode, routeCode, retailerCode, salesReturnRefNo);
     }
 
-    public List<RetailerVO> getSalesReturnRetailerDetails(String currDate, String retailerCode, String billDate) {
-        return new SyncDBHelper().getSalesReturnRetailerDetails(this, currDate, retailerCode, billDate);
+    public List<RetailerVO> getSalesReturnRetailerDetails(String currDate, String salesmanCode, String billDate) {
+        return new SyncDBHelper().getSalesReturnRetailerDetails(this, currDate, salesmanCode, billDate);
     }
 
     /**
@@ -2876,8 +2876,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getSalesmanPendingRetailers(this, distrCode, salesmanCode);
     }
 
-    public List<SalesmanTrackerModel> getSalesmanSalesDetails(String selRetCode, String currDate) {
-        return new InventoryHelper().getSalesmanSalesDetails(this, selRetCode, currDate);
+    public List<SalesmanTrackerModel> getSalesmanSalesDetails(String distrCode, String salesmanCode) {
+        return new InventoryHelper().getSalesmanSalesDetails(this, distrCode, salesmanCode);
     }
 
     public TargetModel getSalesmanTargets(String distrCode, String salesmanCode) {
@@ -2935,16 +2935,16 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getPjpByDate(this,date);
     }
 
-    public PJPApprovalModel getSelectedDatePjpData(String salesmanCode, String currDate, String prevDate) {
-        return new UserDbHelper().getSelectedDatePjpData(this, salesmanCode, currDate, prevDate);
+    public PJPApprovalModel getSelectedDatePjpData(String cmpCode, String coverageDt, String prevDate) {
+        return new UserDbHelper().getSelectedDatePjpData(this, cmpCode, coverageDt, prevDate);
     }
 
     /**
      * Each map in the returned list is one point of the PJP path, keyed by column name as the
      * helper builds it.
      */
-    public List<HashMap<String,String>> getSelectedDatePjpPath(String salesmanCode, String currDate) {
-        return new UserDbHelper().getSelectedDatePjpPath(this, salesmanCode, currDate);
+    public List<HashMap<String,String>> getSelectedDatePjpPath(String cmpCode, String currDate) {
+        return new UserDbHelper().getSelectedDatePjpPath(this, cmpCode, currDate);
     }
 
     public AttCalendarModel getSelectedDateRecord(String distrCode, String salesmanCode, String coverageDate) {
@@ -2987,8 +2987,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getShelfCompInfoCount(this, distrCode, salesmanCode, type);
     }
 
-    public List<ShelfInfoModel> getShelfInfoDetails(SFASharedPref mPref, String deletedImage, String productCode, String selectedManuFacture, String catCode) {
-        return new ProductHelper().getShelfDetails(this, mPref, deletedImage, productCode, selectedManuFacture, catCode);
+    public List<ShelfInfoModel> getShelfInfoDetails(SFASharedPref mPref, String prodName, String productCode, String customerCode, String primaryShelf) {
+        return new ProductHelper().getShelfDetails(this, mPref, prodName, productCode, customerCode, primaryShelf);
     }
 
     public List<ShelfInfoModel> getShelfSummaryData(SFASharedPref mPref, String retailerCode, String currentDate) {
@@ -3019,8 +3019,8 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().getStationMasterData(this);
     }
 
-    public List<OrderBookingVO> getStockCaptureLineItem(String retailerCode, String currDate) {
-        return new SyncDBHelper().getStockCaptureLineItem(this, retailerCode, currDate);
+    public List<OrderBookingVO> getStockCaptureLineItem(String retailerCode, String salesmanCode) {
+        return new SyncDBHelper().getStockCaptureLineItem(this, retailerCode, salesmanCode);
     }
 
     public List<StockledgerReportModel> getStockLedgerReportDetails() {
@@ -3031,16 +3031,16 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().getStockistDetails(this);
     }
 
-    public List<ChannelModel> getSubChannelList(String selectedChannel) {
-        return new ChannelHelper().getSubChannelList(this, selectedChannel);
+    public List<ChannelModel> getSubChannelList(String channelCode) {
+        return new ChannelHelper().getSubChannelList(this, channelCode);
     }
 
     public List<ChannelModel> getSubChannelMonthDataWeekWise(String subChannelcode, String channelCode) {
         return new ChannelHelper().getSubChannelMonthDataWeekWise(this, subChannelcode, channelCode);
     }
 
-    public List<ChannelModel> getSubChannelYearDataMonthWise(String subChannelcode, String selectedChannel) {
-        return new ChannelHelper().getSubChannelYearDataMonthWise(this, subChannelcode, selectedChannel);
+    public List<ChannelModel> getSubChannelYearDataMonthWise(String subChannelcode, String channelCode) {
+        return new ChannelHelper().getSubChannelYearDataMonthWise(this, subChannelcode, channelCode);
     }
 
     /**
@@ -3050,8 +3050,8 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().getRetailerSubChannelMap(this, distrCode,channelCode);
     }
 
-    public List<NewOutletImageList> getSubStockiestAllImages(String stockistCode) {
-        return new UserDbHelper().fetchSubStockiestAllImages(this, stockistCode);
+    public List<NewOutletImageList> getSubStockiestAllImages(String customerCode) {
+        return new UserDbHelper().fetchSubStockiestAllImages(this, customerCode);
     }
 
     public RetailerVO getSubStockiestDetails(String stockistCode) {
@@ -3254,8 +3254,8 @@ public class SFADatabase extends BaseDB {
 	}
 
 
-	public void insertMTDEfficiencyList(String companyCode, String userCode, List<EfficiencyModel> efficiencyModel) {
-		new SyncDBHelper().insertMTDEfficiencyList(this,companyCode, userCode, efficiencyModel);
+	public void insertMTDEfficiencyList(String companyCode, String cmpCode, List<EfficiencyModel> efficiencyModel) {
+		new SyncDBHelper().insertMTDEfficiencyList(this,companyCode, cmpCode, efficiencyModel);
 
 	}
 
@@ -3281,14 +3281,14 @@ public class SFADatabase extends BaseDB {
 	/**
 	 * Returns the helper's String array, which holds the answer and the photo for the question.
 	 */
-	public String[] getTrackerAnsweredString(String companyCode, String userCode, String questionCode) {
+	public String[] getTrackerAnsweredString(String customerCode, String userCode, String questionCode) {
 
-		return new ActivityTrackerHelper().fetchAnswerAndPhoto(this, companyCode, userCode, questionCode);
+		return new ActivityTrackerHelper().fetchAnswerAndPhoto(this, customerCode, userCode, questionCode);
 	}
 
-	public List<TrackerAnswerModel> getTrackerAnswerKeyList(String companyCode, String userCode) {
+	public List<TrackerAnswerModel> getTrackerAnswerKeyList(String companyCode, String groupCode) {
 
-		return new ActivityTrackerHelper().getAnswerKeysBasedDesc(this, companyCode, userCode);
+		return new ActivityTrackerHelper().getAnswerKeysBasedDesc(this, companyCode, groupCode);
 	}
 
 	/**
@@ -3520,17 +3520,17 @@ public class SFADatabase extends BaseDB {
 	 * The bill number is a String here but an int in getVANSalesSchemeLineItem, so callers must
 	 * convert between the two forms.
 	 */
-	public List<OrderBookingVO> getVANSalesLineItem(String salesmanCode, String companyCode, String user_RootCode,String billNo) {
-		return new SyncDBHelper().getVANSalesLineItem(this,salesmanCode,companyCode,user_RootCode,billNo);
+	public List<OrderBookingVO> getVANSalesLineItem(String salesmanCode, String companyCode, String routeCode,String retailerCode) {
+		return new SyncDBHelper().getVANSalesLineItem(this,salesmanCode,companyCode,routeCode,retailerCode);
 	}
 
 	/**
 	 * Besides the bill number, lastID is passed through to the helper to narrow the scheme rows it
 	 * reads.
 	 */
-	public List<SchemeModel> getVANSalesSchemeLineItem(String salesmanCode, String companyCode, String user_route_code, int billno, int lastID) {
+	public List<SchemeModel> getVANSalesSchemeLineItem(String salesmanCode, String customerCode, String orderNo, int billno, int lastID) {
 
-		return new SyncDBHelper().getVANSalesSchemeLineItem(this,salesmanCode,companyCode,user_route_code,billno,lastID);
+		return new SyncDBHelper().getVANSalesSchemeLineItem(this,salesmanCode,customerCode,orderNo,billno,lastID);
 
 	}
 
@@ -3538,8 +3538,8 @@ public class SFADatabase extends BaseDB {
 		return new SyncDBHelper().getVANStockLoadiongHeaderDetails(this,salesmanCode,companyCode,date);
 	}
 
-	public List<OrderBookingVO> getVANStockLoadingLineItem(String user_code, String companyCode) {
-		return new SyncDBHelper().getVANStockLoadingLineItem(this,user_code,companyCode);
+	public List<OrderBookingVO> getVANStockLoadingLineItem(String user_code, String salesmanCode) {
+		return new SyncDBHelper().getVANStockLoadingLineItem(this,user_code,salesmanCode);
 	}
 
 	public void insertOrderBookingTracker(String salesmanCode, String companyCode, String user_route_code, String date, String time, String locaion) {
@@ -3751,8 +3751,8 @@ public class SFADatabase extends BaseDB {
 
 	}
 
-	public List<TrackerQuestionModel> getTrackerQuestionListbasedongroup(String salesmanCode, String companyCode, RetailerVO retailerVO) {
-		return new ActivityTrackerHelper().getAllTrackerQuestionbasedonGroup(this, salesmanCode, companyCode, retailerVO);
+	public List<TrackerQuestionModel> getTrackerQuestionListbasedongroup(String salesmanCode, String groupCode, RetailerVO retailerVO) {
+		return new ActivityTrackerHelper().getAllTrackerQuestionbasedonGroup(this, salesmanCode, groupCode, retailerVO);
 
 	}
 
@@ -3947,8 +3947,8 @@ public class SFADatabase extends BaseDB {
         new SyncDBHelper().syncDataInsert(sync, this, iDbCallback, withDayEnd);
     }
 
-    public void insertSyncProgress(String type, String tableName, String userId, String date) {
-        new SyncDBHelper().insertSyncProgress(this, type, tableName, userId, date);
+    public void insertSyncProgress(String type, String distrBrCode, String salesmanCode, String date) {
+        new SyncDBHelper().insertSyncProgress(this, type, distrBrCode, salesmanCode, date);
     }
 
     /**
@@ -4172,8 +4172,8 @@ public class SFADatabase extends BaseDB {
         return new InventoryHelper().isRedSalesmanDataAvailable(this, userId);
     }
 
-    public boolean isRouteAvailable(String orgId, String orderDate) {
-        return new UserDbHelper().isRouteAvailable(this, orgId, orderDate);
+    public boolean isRouteAvailable(String routeCode, String orderDate) {
+        return new UserDbHelper().isRouteAvailable(this, routeCode, orderDate);
     }
 
     public boolean isRouteSchemeExist(String distrCode, String orgID, String customerCode) {
@@ -4263,8 +4263,8 @@ public class SFADatabase extends BaseDB {
         return new MdsrHelper().isSyncDumpAvailable(this, userID);
     }
 
-    public boolean isTempRouteUploaded(String orgID) {
-        return new UserDbHelper().isTempRouteUploaded(this, orgID);
+    public boolean isTempRouteUploaded(String routeCode) {
+        return new UserDbHelper().isTempRouteUploaded(this, routeCode);
     }
 
     public boolean isTodayBeat(String cmpCode, String distrCode, String salesmanCode, String routeCode) {
@@ -4341,9 +4341,9 @@ public class SFADatabase extends BaseDB {
     }
 
     public List<ChannelModel> loadChannelPerformanceForRoute(
-            String date, String userId, String orderDate, String orgId
+            String distrCode, String channelCode, String orderDate, String routeCode
     ) {
-        return new ChannelHelper().loadChannelPerformanceForRoute(this, date, userId, orderDate, orgId);
+        return new ChannelHelper().loadChannelPerformanceForRoute(this, distrCode, channelCode, orderDate, routeCode);
     }
 
     public List<CollectionVO> loadChequeCollection(String distrCode, String salesmanCode, String routeCode, String customerCode) {
@@ -5060,8 +5060,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateActivityTrackerVisit(String user_code, String trackerDate, String activityCode, String retCode) {
-        new ActivityTrackerHelper().updateTrackerVisit(this, user_code, trackerDate, activityCode, retCode);
+    public void updateActivityTrackerVisit(String distrCode, String salesmanCode, String routeCode, String retCode) {
+        new ActivityTrackerHelper().updateTrackerVisit(this, distrCode, salesmanCode, routeCode, retCode);
     }
 
 
@@ -5110,8 +5110,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateEdgeBadgeStatus(String edgeBadgeFlag, String vandorCode, String distributorCode) {
-        new SyncDBHelper().updateEdgeBadgeStatus(this, edgeBadgeFlag, vandorCode, distributorCode);
+    public void updateEdgeBadgeStatus(String edgeBadgeFlag, String distrCode, String distrSalesmanCode) {
+        new SyncDBHelper().updateEdgeBadgeStatus(this, edgeBadgeFlag, distrCode, distrSalesmanCode);
     }
 
 
@@ -5140,8 +5140,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateLocation(String userCode, String txnLatitude, String tranLongitude) {
-        new SyncDBHelper().updateLocation(this, userCode, txnLatitude, tranLongitude);
+    public void updateLocation(String userCode, String salesmanCode, String customerCode) {
+        new SyncDBHelper().updateLocation(this, userCode, salesmanCode, customerCode);
     }
 
 
@@ -5228,8 +5228,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateOtpNotVerifiedOrderCountStatus(String retCode, String specialtype, String orderValue, String uploadFlag) {
-        new SyncDBHelper().updateOtpNotVerifiedOrderCountStatus(this, retCode, specialtype, orderValue, uploadFlag);
+    public void updateOtpNotVerifiedOrderCountStatus(String retCode, String distrCode, String salesmanCode, String customerCode) {
+        new SyncDBHelper().updateOtpNotVerifiedOrderCountStatus(this, retCode, distrCode, salesmanCode, customerCode);
     }
 
 
@@ -5333,8 +5333,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateRetailerSosSyncVisit(String tranDesc, String sosQuantity, String sosValue, String sosFlag, String location, String user_code) {
-        new ProductHelper().updateRetailerSosSyncVisit(this, tranDesc, sosQuantity, sosValue, sosFlag, location, user_code);
+    public void updateRetailerSosSyncVisit(String cmpCode, String distrCode, String salesmanCode, String routeCode, String customerCode, String user_code) {
+        new ProductHelper().updateRetailerSosSyncVisit(this, cmpCode, distrCode, salesmanCode, routeCode, customerCode, user_code);
     }
 
 
@@ -5375,8 +5375,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateRetailersGST(String geoLocation, String gstNo, String regionalId) {
-        new SyncDBHelper().updateRetailersGSTNo(this, geoLocation, gstNo, regionalId);
+    public void updateRetailersGST(String geoLocation, String salesmanCode, String customerCode) {
+        new SyncDBHelper().updateRetailersGSTNo(this, geoLocation, salesmanCode, customerCode);
     }
 
 
@@ -5419,9 +5419,9 @@ public class SFADatabase extends BaseDB {
     public void updateSyncProgress(String geoLocation,
                                    String latitude,
                                    String remarks,
-                                   String tranDate,
-                                   String geoType) {
-        new SyncDBHelper().updateSyncProgress(this, geoLocation, latitude, remarks, tranDate, geoType);
+                                   String distrBrCode,
+                                   String salesmanCode) {
+        new SyncDBHelper().updateSyncProgress(this, geoLocation, latitude, remarks, distrBrCode, salesmanCode);
     }
 
 
