@@ -80,7 +80,7 @@ public class BeatSelectionAdapter extends RecyclerView.Adapter<BeatSelectionAdap
 
     /**
      * Each position is its own view type, so a holder is only reused at the same position.
-     * onCreateViewHolder gets this value as its "position".
+     * onCreateViewHolder gets this value as its viewType.
      */
     @Override
     public int getItemViewType(int position) {
