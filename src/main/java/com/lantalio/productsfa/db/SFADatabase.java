@@ -1539,8 +1539,8 @@ public class SFADatabase extends BaseDB {
 
 
     /**
-     * The slabs here are selected by user, route and bill contract code. The two suggested-order
-     * slab methods below select by a date range instead.
+     * The slabs here are selected by company, distributor and bill contract code. The two
+     * suggested-order slab methods below select by company, distributor and user code.
      */
     @Override
     public ArrayList<TodaysSummaryModule> getAllSlabValueOrderBooking(String cmpCode, String distrCode, String billContractCode) {
@@ -1628,8 +1628,8 @@ public class SFADatabase extends BaseDB {
 
 
     /**
-     * The first and last date of the month and monthYear are separate arguments. Callers must keep
-     * all three consistent, since each is forwarded unchanged.
+     * The last date of the month and monthYear are separate arguments. Callers must keep
+     * the two consistent, since each is forwarded unchanged.
      */
     @Override
     public List<AttCalendarModel> getAttendanceCalendarData(String distrCode, String salesmanCode, String lastDateOfMonth, String monthYear) {
@@ -1776,8 +1776,8 @@ public class SFADatabase extends BaseDB {
 
    
     /**
-     * This takes three date Strings: the closing stock date, then the first and last dates of its
-     * month. They are forwarded in that order.
+     * This takes the invoice number, then the distributor and salesman codes. They are forwarded
+     * in that order.
      */
     @Override
     public List<OrderBookingVO> getClosingStockSummaryData(String invoiceNo, String distrCode, String salesmanCode) {
@@ -1921,8 +1921,8 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * This delegates to the helper's getDeliveryReport with the bill month first, then the
-     * contract and distributor codes.
+     * This delegates to the helper's getDeliveryReport with the distributor code first, then the
+     * salesman and customer codes.
      */
     @Override
     public List<MTDPendingOrderModel> getDeliveredRetailerData(String distrCode, String salesmanCode, String customerCode) {
@@ -2259,8 +2259,8 @@ public class SFADatabase extends BaseDB {
     }
 
     public Double getMonthTargetValue(String LocationID, String distrCode, String salesmanCode) {
-        // Reads the target value from the stored table for the given location, unit of measure and
-        // months.
+        // Reads the target value from the stored table for the given location, distributor and
+        // salesman.
         return new MTDDashboardHelper().getTargetValueFromTable(this, LocationID, distrCode, salesmanCode);
     }
 
@@ -2347,7 +2347,7 @@ public class SFADatabase extends BaseDB {
     }
 
     public List<String> getNewShelfImageListDetails(SFASharedPref sfaSharedPref, String prodName, String prodCode, String customerCode, String primaryShelf) {
-        // The shelf, mapping and visit ids narrow the result to one shelf image set for the
+        // The product, customer and primary shelf narrow the result to one shelf image set for the
         // retailer.
         return new ProductHelper().getNewShelfImageListDetails(this, sfaSharedPref, prodName, prodCode, customerCode, primaryShelf);
     }
@@ -2379,7 +2379,7 @@ public class SFADatabase extends BaseDB {
     }
 
     public List<OrderBookingVO> getOrderBookingLineItem(String locId, String salesmanCode, String routeCode, String retailerCode, String invoiceNo) {
-        // All of the location, created date, retailer, salesman and outlet visit values go to the
+        // All of the location, salesman, route, retailer and invoice number values go to the
         // helper as filters, in this order.
         return new SyncDBHelper().getOrderBookingLineItem(this, locId, salesmanCode, routeCode, retailerCode, invoiceNo);
     }
@@ -2523,8 +2523,8 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * Filters by the search text and the flag. getProductBrochureDetailsbyBrand takes only the
-     * flag and returns all brochures for it.
+     * Filters by the company code and the flag. getProductBrochureDetailsbyBrand takes only the
+     * company code and returns all brochures for it.
      */
     public List<ProductBrochureModel> getProductBrochureDetails(String cmpCode, String flag) {
         return dashboardHelper.getBrandBrochures(this,cmpCode,flag);
@@ -2587,8 +2587,8 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * Both the calendar-selected date and the current date are passed through. The helper decides
-     * which one applies.
+     * The distributor, salesman, route and customer codes are passed through to the helper
+     * unchanged.
      */
     public String getRetaielrStateCode(String distrCode, String salesmanCode, String routeCode, String customerCode) {
         return new RetailerDetailHelper().getRetaielrStateCode(this, distrCode, salesmanCode, routeCode, customerCode);
@@ -2804,7 +2804,7 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * Uses a new DashboardHelper and filters by date and retailer. The MDSR variant below filters
+     * Uses a new DashboardHelper and filters by distributor and salesman. The MDSR variant below filters
      * only by imageName and goes through the shared mdsrHelper.
      */
     public String[] getSalesReturnSalableUnsalableCount(String imageName, String distrCode, String salesmanCode) {
@@ -2838,7 +2838,7 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * Incentives for a month. The selected calendar date is passed with it to narrow the result.
+     * Incentives for the given distributor and salesman.
      */
     public List<DsrIncentiveModel> getSalesmanIncentive(String distrCode, String salesmanCode) {
         return dashboardHelper.getDsrIncentives(this,distrCode,salesmanCode);
@@ -3044,7 +3044,7 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * Returns a map built fresh by the helper for the selected date and retailer.
+     * Returns a map built fresh by the helper for the given distributor and channel.
      */
     public HashMap<String, String> getSubChannelsAsHashMap(String distrCode, String channelCode) {
         return new UserDbHelper().getRetailerSubChannelMap(this, distrCode,channelCode);
@@ -3221,7 +3221,7 @@ public class SFADatabase extends BaseDB {
 
 	/**
 	 * Delegates to getTotalSalesMan, so the returned String is whatever that helper computes for
-	 * the company and user.
+	 * the distributor and salesman.
 	 */
 	public String getTotalRetailserCountFromDB(String distrCode, String salesmanCode) {
 
@@ -3517,8 +3517,8 @@ public class SFADatabase extends BaseDB {
 	}
 
 	/**
-	 * The bill number is a String here but an int in getVANSalesSchemeLineItem, so callers must
-	 * convert between the two forms.
+	 * The last argument is the retailer code. getVANSalesSchemeLineItem takes its bill number
+	 * as an int.
 	 */
 	public List<OrderBookingVO> getVANSalesLineItem(String salesmanCode, String companyCode, String routeCode,String retailerCode) {
 		return new SyncDBHelper().getVANSalesLineItem(this,salesmanCode,companyCode,routeCode,retailerCode);
