@@ -187,8 +187,8 @@ public class OrderBookingHelper {
         sql(db).delete("t_UpdateLocation", "routeCode=? AND customerCode=? AND distrCode=? AND upload='N'", new String[]{routeCode, customerCode, distrCode});
     }
 
-    public void deleteSalesReturn(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String retailerCode, String tsLongitude) {
-        sql(db).delete("t_SalesReturn", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND upload=?", new String[]{distrCode, salesmanCode, routeCode, retailerCode, tsLongitude});
+    public void deleteSalesReturn(SFADatabase db, String distrCode, String salesmanCode, String routeCode, String retailerCode, String upload) {
+        sql(db).delete("t_SalesReturn", "distrCode=? AND salesmanCode=? AND routeCode=? AND RetlrCode=? AND upload=?", new String[]{distrCode, salesmanCode, routeCode, retailerCode, upload});
     }
 
     public void deleteSalesReturnByID(SFADatabase db, String distrCode, String tsCode, String routeCode, String retailerCode, String retrnType, String prodCode) {

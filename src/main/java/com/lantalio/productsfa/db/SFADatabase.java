@@ -883,8 +883,8 @@ public class SFADatabase extends BaseDB {
         new UserDbHelper().deleteSalesHierachyValue(this);
     }
 
-    public void deleteSalesReturn(String distrCode, String salesmanCode, String routeCode, String retailerCode, String tsLongitude) {
-        new OrderBookingHelper().deleteSalesReturn(this, distrCode, salesmanCode, routeCode, retailerCode, tsLongitude);
+    public void deleteSalesReturn(String distrCode, String salesmanCode, String routeCode, String retailerCode, String upload) {
+        new OrderBookingHelper().deleteSalesReturn(this, distrCode, salesmanCode, routeCode, retailerCode, upload);
     }
 
     public void deleteSalesReturnById(String distrCode, String tsCode, String routeCode, String retailerCode, String retrnType, String prodCode) {
@@ -2324,8 +2324,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getNewRetaielrVerifiedStatus(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<SurveyVO> getNewRetailerFormList(String distrCode, String salesmanCode, String customerCode) {
-        return new RetailerDetailHelper().getNewRetailerFormList(this, distrCode, salesmanCode, customerCode);
+    public List<SurveyVO> getNewRetailerFormList(String distrCode, String salesmanCode, String screenName) {
+        return new RetailerDetailHelper().getNewRetailerFormList(this, distrCode, salesmanCode, screenName);
     }
 
     public List<PendingVO> getNewRetailerFromDB() {
@@ -4180,8 +4180,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingSchemeHelper().isRouteSchemeExist(this, distrCode, orgID, customerCode);
     }
 
-    public boolean isSalesmanAttendanceExist(String distrCode, String salesmanCode, String createdDate) {
-        return new RetailerDetailHelper().isSalesmanAttendanceExist(this, distrCode, salesmanCode, createdDate);
+    public boolean isSalesmanAttendanceExist(String distrCode, String salesmanCode, String reasonCode) {
+        return new RetailerDetailHelper().isSalesmanAttendanceExist(this, distrCode, salesmanCode, reasonCode);
     }
 
     /**
@@ -5416,12 +5416,12 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateSyncProgress(String geoLocation,
-                                   String latitude,
-                                   String remarks,
+    public void updateSyncProgress(String columnName,
+                                   String value,
+                                   String distrCode,
                                    String distrBrCode,
                                    String salesmanCode) {
-        new SyncDBHelper().updateSyncProgress(this, geoLocation, latitude, remarks, distrBrCode, salesmanCode);
+        new SyncDBHelper().updateSyncProgress(this, columnName, value, distrCode, distrBrCode, salesmanCode);
     }
 
 

@@ -3437,10 +3437,9 @@ public class RetailerDetailHelper {
     }
 
     /**
-     * routeCode is bound to screenname, not to a route column. Only answers still pending upload
-     * (upload 'N') are returned.
+     * Only answers still pending upload (upload 'N') are returned.
      */
-    public List<SurveyVO> getNewRetailerFormList(SFADatabase sfaDatabase, String distrCode, String salesmanCode, String routeCode) {
+    public List<SurveyVO> getNewRetailerFormList(SFADatabase sfaDatabase, String distrCode, String salesmanCode, String screenName) {
         List<SurveyVO> surveyVOS = new ArrayList<>();
         String query = " SELECT ata.distrcode,\n" +
                 "       ata.salesmancode,\n" +
@@ -3460,7 +3459,7 @@ public class RetailerDetailHelper {
                 "       AND ata.upload = 'N'\n" +
                 "       AND screenname = ?  ";
         // The bind order must follow the placeholders: distrcode, salesmancode, screenname.
-        Cursor cursor = sfaDatabase.getDb().rawQuery(query, new String[]{distrCode, salesmanCode, routeCode});
+        Cursor cursor = sfaDatabase.getDb().rawQuery(query, new String[]{distrCode, salesmanCode, screenName});
 
         if (isCursorTrue(cursor)) {
             do {
@@ -6120,9 +6119,9 @@ public class RetailerDetailHelper {
     public boolean isSalesmanAttendanceExist(SFADatabase dbHandler,
                                              String distrCode,
                                              String salsCode,
-                                             String date) {
+                                             String reasonCode) {
         String query = " select * from t_salesmanAttendance where distrCode=? and salesmanCode=? and ReasonCode=? and date=?";
-        String[] param = {distrCode, salsCode, date, DateUtil.getCurrentYearMonthDate()};
+        String[] param = {distrCode, salsCode, reasonCode, DateUtil.getCurrentYearMonthDate()};
         SQLiteDatabase db = dbHandler.getDb();
         Cursor cursor = db.rawQuery(query, param);
         boolean result = isCursorTrue(cursor);
