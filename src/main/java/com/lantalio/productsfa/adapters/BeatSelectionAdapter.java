@@ -80,7 +80,7 @@ public class BeatSelectionAdapter extends RecyclerView.Adapter<BeatSelectionAdap
 
     /**
      * Each position is its own view type, so a holder is only reused at the same position.
-     * onCreateViewHolder gets this value as its "position".
+     * onCreateViewHolder gets this value as its viewType.
      */
     @Override
     public int getItemViewType(int position) {
@@ -89,7 +89,7 @@ public class BeatSelectionAdapter extends RecyclerView.Adapter<BeatSelectionAdap
 
     @NonNull
     @Override
-    public BeatSelectionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
+    public BeatSelectionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View retailerListItemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.beat_selection_list_item, viewGroup, false);
         BeatSelectionViewHolder viewHolder = new BeatSelectionViewHolder(retailerListItemView);
         // The captured value is the view type, which equals the position this holder is always
@@ -97,8 +97,7 @@ public class BeatSelectionAdapter extends RecyclerView.Adapter<BeatSelectionAdap
         viewHolder.itemView.setOnClickListener(view -> {
 
             if (onNavigationChangeListener != null) {
-                int i = position;
-                onNavigationChangeListener.onClick(i);
+                onNavigationChangeListener.onClick(viewType);
             }
         });
         return viewHolder;

@@ -54,11 +54,11 @@ public class ChannelContriAdapter extends RecyclerView.Adapter<ChannelContriAdap
         private ChannelContryViewHolder(View view) {
             super(view);
             mView = view;
-            channelNameTxt = (TextView) view.findViewById(R.id.mustsales_pro_name_txt);
-            outletNoTxt = (TextView) view.findViewById(R.id.mustsales_no_of_outlets);
-            salesValue = (TextView) view.findViewById(R.id.mustsales_value_txt);
-            contributionTxt = (TextView) view.findViewById(R.id.mustsales_contribution_txt);
-            skuInoviceCountTxt = (TextView) view.findViewById(R.id.mustsales_no_of_invoice_txt);
+            channelNameTxt = view.findViewById(R.id.mustsales_pro_name_txt);
+            outletNoTxt = view.findViewById(R.id.mustsales_no_of_outlets);
+            salesValue = view.findViewById(R.id.mustsales_value_txt);
+            contributionTxt = view.findViewById(R.id.mustsales_contribution_txt);
+            skuInoviceCountTxt = view.findViewById(R.id.mustsales_no_of_invoice_txt);
         }
     }
 
@@ -97,21 +97,21 @@ public class ChannelContriAdapter extends RecyclerView.Adapter<ChannelContriAdap
 
 
     @Override
-    public void onBindViewHolder(@NonNull ChannelContryViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
+    public void onBindViewHolder(@NonNull ChannelContryViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         try {
 
             // Only an id equal to the channel string, ignoring case, shows channel names. Any
             // other id, including null, shows sub-channel names.
             if (context.getString(R.string.channel).equalsIgnoreCase(id)) {
-                viewHolder.channelNameTxt.setText(channelList.get(i).getChannelName().toUpperCase(Locale.getDefault()));
+                viewHolder.channelNameTxt.setText(channelList.get(position).getChannelName().toUpperCase(Locale.getDefault()));
 
             } else {
-                viewHolder.channelNameTxt.setText(channelList.get(i).getSubChannelName().toUpperCase(Locale.getDefault()));
+                viewHolder.channelNameTxt.setText(channelList.get(position).getSubChannelName().toUpperCase(Locale.getDefault()));
             }
 
-            viewHolder.skuInoviceCountTxt.setText(channelList.get(i).getNoOfInvoice());
-            viewHolder.outletNoTxt.setText(channelList.get(i).getNoOfOutlets());
-            Double salesValueDbl = channelList.get(i).getSalesValue();
+            viewHolder.skuInoviceCountTxt.setText(channelList.get(position).getNoOfInvoice());
+            viewHolder.outletNoTxt.setText(channelList.get(position).getNoOfOutlets());
+            Double salesValueDbl = channelList.get(position).getSalesValue();
 
             // The value is rounded to two decimals in the default locale, passed to
             // convertToLakhFormat, and then prefixed with the currency symbol.
@@ -135,12 +135,12 @@ public class ChannelContriAdapter extends RecyclerView.Adapter<ChannelContriAdap
         // the binding above failed part-way.
         viewHolder.mView.setOnClickListener(view -> {
             if (onRecyclerItemClick != null) {
-                onRecyclerItemClick.onItemClick(i);
+                onRecyclerItemClick.onItemClick(position);
             }
         });
         viewHolder.channelNameTxt.setOnClickListener(view -> {
             if (onRecyclerItemClick != null) {
-                onRecyclerItemClick.onItemClick(i);
+                onRecyclerItemClick.onItemClick(position);
             }
         });
 
@@ -153,7 +153,6 @@ public class ChannelContriAdapter extends RecyclerView.Adapter<ChannelContriAdap
         // create a new view
         View layoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.must_sales_list_item, viewGroup,
                 false);
-        ChannelContryViewHolder rcv = new ChannelContryViewHolder(layoutView);
-        return rcv;
+        return new ChannelContryViewHolder(layoutView);
     }
 }

@@ -226,7 +226,7 @@ public class CollectionReportAdapter extends RecyclerView.Adapter<CollectionRepo
 
     @NonNull
     @Override
-    public CollectionReportViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CollectionReportViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The layout follows state. Both layouts must contain ivDelete, because the holder
         // registers its click listener unconditionally.
         View view;
@@ -283,7 +283,7 @@ public class CollectionReportAdapter extends RecyclerView.Adapter<CollectionRepo
             amountText = view.findViewById(R.id.retailer_credit__amount);
             daysText = view.findViewById(R.id.retailer_credit_days);
             ivDelete = view.findViewById(R.id.ivDelete);
-            checkbox = (CheckBox) itemView.findViewById(R.id.checkbox);
+            checkbox = itemView.findViewById(R.id.checkbox);
             ivDelete.setOnClickListener(this);
         }
 

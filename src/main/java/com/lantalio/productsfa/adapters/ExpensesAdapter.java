@@ -55,9 +55,9 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.new_outlet_image_dialog);
 
-        RecyclerView rvPhotos = (RecyclerView) dialog.findViewById(R.id.new_outlet_img_recyclerview);
+        RecyclerView rvPhotos = dialog.findViewById(R.id.new_outlet_img_recyclerview);
 
-        TextView title = (TextView) dialog.findViewById(R.id.title);
+        TextView title = dialog.findViewById(R.id.title);
 
         title.setText(R.string.expenses);
 
@@ -74,9 +74,9 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
         rvPhotos.setVisibility(View.VISIBLE);
         rvPhotos.setAdapter(imgAdapter);
 
-        Button img_ok_btn = (Button) dialog.findViewById(R.id.img_ok_btn);
+        Button img_ok_btn = dialog.findViewById(R.id.img_ok_btn);
         img_ok_btn.setText(R.string.close);
-        img_ok_btn.setOnClickListener(view12 -> dialog.dismiss());
+        img_ok_btn.setOnClickListener(v -> dialog.dismiss());
 
         if (!dialog.isShowing()) {
             dialog.show();
@@ -94,31 +94,31 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
 
     @SuppressLint("RecyclerView")
     @Override
-    public void onBindViewHolder(@NonNull ExpansesViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ExpansesViewHolder viewHolder, int position) {
 
-        ExpansesViewHolder.getExpensesLableTxt(viewHolder).setText(expensesModelList.get(i).getReasonName());
+        ExpansesViewHolder.getExpensesLableTxt(viewHolder).setText(expensesModelList.get(position).getReasonName());
 
         // A date containing "-" is shown as it is and counts as a text date. Any other value must
         // be a number of epoch milliseconds. A non-numeric value throws here, and such rows get no
         // delete action.
         boolean isStringDate = true;
 
-        if (expensesModelList.get(i).getDateStr().contains("-")) {
-            ExpansesViewHolder.getDateTxt(viewHolder).setText(expensesModelList.get(i).getDateStr());
+        if (expensesModelList.get(position).getDateStr().contains("-")) {
+            ExpansesViewHolder.getDateTxt(viewHolder).setText(expensesModelList.get(position).getDateStr());
         } else {
-            ExpansesViewHolder.getDateTxt(viewHolder).setText(DateUtil.convertTimestampToStringDate(Long.parseLong(expensesModelList.get(i).getDateStr())));
+            ExpansesViewHolder.getDateTxt(viewHolder).setText(DateUtil.convertTimestampToStringDate(Long.parseLong(expensesModelList.get(position).getDateStr())));
             isStringDate = false;
         }
 
-        ExpansesViewHolder.getAmountTxt(viewHolder).setText(String.format("%s%s", AppUtils.getOurInstance().getCurrencySymbol(), expensesModelList.get(i).getAmount()));
+        ExpansesViewHolder.getAmountTxt(viewHolder).setText(String.format("%s%s", AppUtils.getOurInstance().getCurrencySymbol(), expensesModelList.get(position).getAmount()));
 
 
         // The callback is only told to show the calculated-amount column here. It is never told to
         // hide it.
-        if (expensesModelList.get(i).getCalExpAmount() > 0) {
+        if (expensesModelList.get(position).getCalExpAmount() > 0) {
             ExpansesViewHolder.getCalAmountTxt(viewHolder).setVisibility(View.VISIBLE);
             mExpensesAdapterCallback.setVisibleCalAmt(View.VISIBLE);
-            ExpansesViewHolder.getCalAmountTxt(viewHolder).setText(String.format("%s%s", AppUtils.getOurInstance().getCurrencySymbol(), expensesModelList.get(i).getCalExpAmount()));
+            ExpansesViewHolder.getCalAmountTxt(viewHolder).setText(String.format("%s%s", AppUtils.getOurInstance().getCurrencySymbol(), expensesModelList.get(position).getCalExpAmount()));
 
         } else {
             // INVISIBLE keeps the space of the column, so amounts stay aligned across rows.
@@ -126,7 +126,7 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
         }
 
         // The image marker shows only when the image is neither null nor empty.
-        ExpansesViewHolder.getExpenseImageView(viewHolder).setVisibility(expensesModelList.get(i).getImage() == null || expensesModelList.get(i).getImage().isEmpty() ? View.INVISIBLE : View.VISIBLE);
+        ExpansesViewHolder.getExpenseImageView(viewHolder).setVisibility(expensesModelList.get(position).getImage() == null || expensesModelList.get(position).getImage().isEmpty() ? View.INVISIBLE : View.VISIBLE);
 
         // Clearing is needed because a recycled holder may still carry the delete listener from a
         // text-date row.
@@ -140,8 +140,8 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.msg_dialog);
-                TextView message = (TextView) dialog.findViewById(R.id.alert_msg);
-                TextView title = (TextView) dialog.findViewById(R.id.alert_title);
+                TextView message = dialog.findViewById(R.id.alert_msg);
+                TextView title = dialog.findViewById(R.id.alert_title);
                 Button yesButton = dialog.findViewById(R.id.alert_ok_btn);
                 Button noButton = dialog.findViewById(R.id.alert_cancel_btn);
                 message.setText(mContext.getText(R.string.delete_this_expense));
@@ -153,7 +153,7 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
                 yesButton.setText(R.string.yes);
                 noButton.setText(R.string.no);
 
-                yesButton.setOnClickListener(view1 -> {
+                yesButton.setOnClickListener(v -> {
                     // Read at click time rather than using the bound index, since earlier
                     // deletions shift the rows.
                     int pos = viewHolder.getAdapterPosition();
@@ -167,7 +167,7 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
                     dialog.dismiss();
                 });
 
-                noButton.setOnClickListener(view1 -> {
+                noButton.setOnClickListener(v -> {
                     dialog.dismiss();
                 });
 
@@ -180,7 +180,7 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expans
 
         }
 
-        ExpansesViewHolder.getExpenseImageView(viewHolder).setOnClickListener(view132 -> {
+        ExpansesViewHolder.getExpenseImageView(viewHolder).setOnClickListener(v -> {
             // the bound position goes stale once an item above is removed
             int pos = viewHolder.getAdapterPosition();
             if (pos != RecyclerView.NO_POSITION) {

@@ -161,8 +161,7 @@ public class MediaAdapter extends BaseAdapter {
         JSONObject mJsonObject = convertJsonObject(mRequestKey, mRequestValues);
         new StringBuilder().append("getRequestBody: ").append(mJsonObject.toString());
         // Sent as "application/json; charset=utf-8".
-        RequestBody requestBody_json = RequestBody.create(MediaType.parse("application/json" + CONSTANT_UTF8), mJsonObject.toString());
-        return requestBody_json;
+        return RequestBody.create(MediaType.parse("application/json" + CONSTANT_UTF8), mJsonObject.toString());
     }
 
     private boolean checkPermission() {
@@ -196,14 +195,14 @@ public class MediaAdapter extends BaseAdapter {
     @Override
     public View getView(int position, @Nullable View view, @NonNull ViewGroup parent) {
         // A new row is inflated on every call. The recycled view is not used.
-        View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_download_row, null, true);
-        TextView textView = (TextView) view1.findViewById(R.id.tv_file);
-        ImageView imgDone = (ImageView) view1.findViewById(R.id.tick);
-        ImageView imgDownload = (ImageView) view1.findViewById(R.id.download);
+        View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_download_row, null, true);
+        TextView textView = rowView.findViewById(R.id.tv_file);
+        ImageView imgDone = rowView.findViewById(R.id.tick);
+        ImageView imgDownload = rowView.findViewById(R.id.download);
 
         // The field keeps the bar of the row built last. updatebar in downloadAsync writes to
         // whichever bar that is.
-        progressBar = (ProgressBar) view1.findViewById(R.id.progressBar1);
+        progressBar = rowView.findViewById(R.id.progressBar1);
         progressBar.setProgress(((AmulNews) newsList.get(position)).getProgess());
         // "Y" is matched ignoring case. A downloaded row always shows a full green bar and the
         // tick, whatever progress is stored.
@@ -241,7 +240,7 @@ public class MediaAdapter extends BaseAdapter {
                 openMultimediaPopup(position);
             }
         });
-        return view1;
+        return rowView;
     }
 
     class downloadAsync extends AsyncTask<Void, String, File> {
@@ -460,9 +459,9 @@ public class MediaAdapter extends BaseAdapter {
                 dialog.dismiss();
             }
         });
-        AlertDialog alert11 = builder.create();
+        AlertDialog alert = builder.create();
         // Not cancelable, so only OK or EXIT closes the dialog. Back and outside taps are ignored.
-        alert11.setCancelable(false);
-        alert11.show();
+        alert.setCancelable(false);
+        alert.show();
     }
 }

@@ -320,10 +320,10 @@ public class QuestionairaeAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view;
 
-        if (i == TYPE_HEADER) {
+        if (viewType == TYPE_HEADER) {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recycler_header_layout, viewGroup, false);
             return new HeaderViewHolder(view);
         }
@@ -407,11 +407,11 @@ public class QuestionairaeAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Non-empty text completes the question, and the answered list holds exactly that
             // text. Clearing the field keeps the question answered but not completed.
             if (!charSequence.toString().isEmpty()) {

@@ -719,8 +719,8 @@ public class SFADatabase extends BaseDB {
 
     // endregion
 
-    public String MTDaySummaryCount(String customerCode, String tsCode, int days) {
-        return new RetailerDetailHelper().mtdaysummarycount(this, customerCode, tsCode, days);
+    public String MTDaySummaryCount(String distrCode, String tsCode, int days) {
+        return new RetailerDetailHelper().mtdaysummarycount(this, distrCode, tsCode, days);
     }
 
     public boolean addNewRetailerDetails(RetailerVO retailerVO) {
@@ -738,94 +738,94 @@ public class SFADatabase extends BaseDB {
         return new ActivityTrackerHelper().isActivityTrackerActive(this, storeCode);
     }
 
-    public boolean checkBillingTracker(String tsCode, String tsLatitude, String tsLongitude, String storeCode) {
-        return new OrderBookingHelper().checkBillingsTracker(this, tsCode, tsLatitude, tsLongitude, storeCode);
+    public boolean checkBillingTracker(String distrCode, String salesmanCode, String routeCode, String storeCode) {
+        return new OrderBookingHelper().checkBillingsTracker(this, distrCode, salesmanCode, routeCode, storeCode);
     }
 
-    public boolean checkDayClosePerformed(String tsCode, String date, String storeCode, String location) {
-        return new SyncDBHelper().checkDayClosePerformed(this, tsCode, date, storeCode, location);
+    public boolean checkDayClosePerformed(String distrCode, String distrBrCode, String salesmanCode, String date) {
+        return new SyncDBHelper().checkDayClosePerformed(this, distrCode, distrBrCode, salesmanCode, date);
     }
 
-    public boolean checkDayStartPerformed(String tsCode, String date, String storeCode, String location) {
-        return new SyncDBHelper().checkDayStartPerformed(this, tsCode, date, storeCode, location);
+    public boolean checkDayStartPerformed(String distrCode, String distrBrCode, String salesmanCode, String date) {
+        return new SyncDBHelper().checkDayStartPerformed(this, distrCode, distrBrCode, salesmanCode, date);
     }
 
-    public boolean checkDayStartPerformedForMdsr(String distrCode) {
-        return new MdsrHelper().checkDayStartPerformedForMdsr(this, distrCode);
+    public boolean checkDayStartPerformedForMdsr(String date) {
+        return new MdsrHelper().checkDayStartPerformedForMdsr(this, date);
     }
 
-    public boolean checkOrderBookingTracker(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return new OrderBookingHelper().checkOrderBookingTracker(this, distrCode, tsCode, tsLatitude, tsLongitude);
+    public boolean checkOrderBookingTracker(String distrCode, String tsCode, String routeCode, String customerCode) {
+        return new OrderBookingHelper().checkOrderBookingTracker(this, distrCode, tsCode, routeCode, customerCode);
     }
 
-    public RetailerVO checkOutletMobileNoVerified(String mobileNo) {
+    public RetailerVO checkOutletMobileNoVerified(String customerCode) {
         // Returns the matching RetailerVO from the helper rather than a boolean.
-        return new UserDbHelper().checkCustomerMobileNoVerified(this, mobileNo);
+        return new UserDbHelper().checkCustomerMobileNoVerified(this, customerCode);
     }
 
-    public boolean checkPreviousDayCloseFail(String tsCode, String date, String storeCode, String location) {
-        return new SyncDBHelper().checkPreviousDayCloseFail(this, tsCode, date, storeCode, location);
+    public boolean checkPreviousDayCloseFail(String distrCode, String distrBrCode, String salesmanCode, String date) {
+        return new SyncDBHelper().checkPreviousDayCloseFail(this, distrCode, distrBrCode, salesmanCode, date);
     }
 
-    public boolean checkRetailerVisit(String customerCode, String tsCode, String date, String locationCode) {
-        return new RetailerDetailHelper().checkRetailerVisit(this, customerCode, tsCode, date, locationCode);
+    public boolean checkRetailerVisit(String distrCode, String tsCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().checkRetailerVisit(this, distrCode, tsCode, routeCode, customerCode);
     }
 
-    public void deleteAllSchemeProdRetailer(String tsCode, String code, List<OrderBookingVO> booking, String tsLoc) {
-        new OrderBookingHelper().deleteAllSchemeProdRetailer(this, tsCode, code, booking, tsLoc);
+    public void deleteAllSchemeProdRetailer(String routeCode, String customerCode, List<OrderBookingVO> booking, String tsLoc) {
+        new OrderBookingHelper().deleteAllSchemeProdRetailer(this, routeCode, customerCode, booking, tsLoc);
     }
 
     public void deleteAppConfiguration() {
         new UserDbHelper().deleteConfiguration(this);
     }
 
-    public void deleteBillingProductById(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String prodCode) {
-        new OrderBookingHelper().deleteBillingProductById(this, distrCode, tsCode, tsLatitude, tsLongitude, prodCode);
+    public void deleteBillingProductById(String distrCode, String tsCode, String routeCode, String retailerCode, String prodCode) {
+        new OrderBookingHelper().deleteBillingProductById(this, distrCode, tsCode, routeCode, retailerCode, prodCode);
     }
 
-    public void deleteCashCollection(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        new OrderBookingHelper().deteleCashDetail(this, distrCode, tsCode, tsLatitude, tsLongitude);
+    public void deleteCashCollection(String distrCode, String tsCode, String routeCode, String customerCode) {
+        new OrderBookingHelper().deteleCashDetail(this, distrCode, tsCode, routeCode, customerCode);
     }
 
-    public void deleteChequeCollection(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        new OrderBookingHelper().deteleChequeDetail(this, distrCode, tsCode, tsLatitude, tsLongitude);
+    public void deleteChequeCollection(String distrCode, String tsCode, String routeCode, String customerCode) {
+        new OrderBookingHelper().deteleChequeDetail(this, distrCode, tsCode, routeCode, customerCode);
     }
 
-    public void deleteCollctionById(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String instType, String instNo) {
-        new OrderBookingHelper().deleteCollctionById(this, distrCode, tsCode, tsLatitude, tsLongitude, instType, instNo);
+    public void deleteCollctionById(String distrCode, String tsCode, String routeCode, String customerCode, String instType, String instNo) {
+        new OrderBookingHelper().deleteCollctionById(this, distrCode, tsCode, routeCode, customerCode, instType, instNo);
     }
 
     /**
-     * custCode and customerCode are separate String parameters forwarded in this order. Swapping
+     * distrCode and badgeType are separate String parameters forwarded in this order. Swapping
      * them at a call site still compiles.
      */
-    public void deleteEdgeBadgeValue(String distrCode, String custCode, String date, String customerCode) {
-        new RetailerDetailHelper().deleteEdgeBadgeValue(this, distrCode, custCode, date, customerCode);
+    public void deleteEdgeBadgeValue(String cmpCode, String distrCode, String distrSalesmanCode, String badgeType) {
+        new RetailerDetailHelper().deleteEdgeBadgeValue(this, cmpCode, distrCode, distrSalesmanCode, badgeType);
     }
 
-    public void deleteExistFreeProductById(String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO booking, String prodCode) {
-        new OrderBookingHelper().deleteExistFreeProductById(this, distrCode, tsCode, tsLatitude, tsLongitude, booking, prodCode);
+    public void deleteExistFreeProductById(String distrCode, String tsCode, String routeCode, String customerCode, OrderBookingVO booking, String freeProdCode) {
+        new OrderBookingHelper().deleteExistFreeProductById(this, distrCode, tsCode, routeCode, customerCode, booking, freeProdCode);
     }
 
-    public void deleteExistOpeningStock(String distrCode) {
-        new OrderBookingHelper().deleteExistOpeningStock(this, distrCode);
+    public void deleteExistOpeningStock(String prodCode) {
+        new OrderBookingHelper().deleteExistOpeningStock(this, prodCode);
     }
 
-    public void deleteExitePurchaseProductById(String distrCode, String tsCode, String prodCode) {
-        new InventoryHelper().deleteExitePurchaseProductById(this, distrCode, tsCode, prodCode);
+    public void deleteExitePurchaseProductById(String distrCode, String prodCode, String batchCode) {
+        new InventoryHelper().deleteExitePurchaseProductById(this, distrCode, prodCode, batchCode);
     }
 
-    public void deleteFreeProducts(String distrCode, String tsCode) {
-        new OrderBookingHelper().deleteFreeProduct(this, distrCode, tsCode);
+    public void deleteFreeProducts(String routeCode, String customerCode) {
+        new OrderBookingHelper().deleteFreeProduct(this, routeCode, customerCode);
     }
 
-    public void deleteGSTNo(String distrCode, String date, String storeCode, String location) {
+    public void deleteGSTNo(String salesmanCode, String routeCode, String storeCode, String location) {
         // Needs the shared dashboardHelper to be set.
-        dashboardHelper.deleteRetailerGst(this,distrCode, date, storeCode, location);
+        dashboardHelper.deleteRetailerGst(this,salesmanCode, routeCode, storeCode, location);
     }
 
-    public void deleteImageById(String tsId) {
-        new UserDbHelper().deleteNewRetailerImages(this, tsId);
+    public void deleteImageById(String refCode) {
+        new UserDbHelper().deleteNewRetailerImages(this, refCode);
     }
 
     public void deleteMdsrSalesmen() {
@@ -836,39 +836,39 @@ public class SFADatabase extends BaseDB {
         new MdsrHelper().deleteMdsrSuperStockistMapping(this);
     }
 
-    public void deleteMsgById(String distributorCode, String msgCode) {
-        dashboardHelper.deleteMessages(this,distributorCode, msgCode);
+    public void deleteMsgById(String distributorCode, String date) {
+        dashboardHelper.deleteMessages(this,distributorCode, date);
     }
 
     public void deletePJPApprovalStatusList() {
         new MdsrHelper().deletePJPApprovalStatusList(this);
     }
 
-    public void deleteProductById(String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO booking) {
-        new OrderBookingHelper().deleteExiteProductById(this, distrCode, tsCode, tsLatitude, tsLongitude, booking);
+    public void deleteProductById(String distrCode, String tsCode, String routeCode, String retailerCode, OrderBookingVO booking) {
+        new OrderBookingHelper().deleteExiteProductById(this, distrCode, tsCode, routeCode, retailerCode, booking);
     }
 
     /**
      * List form of deleteProductById. It forwards the whole booking list in one helper call.
      */
-    public void deleteProductById_1(String distrCode, String tsCode, String tsLatitude, String tsLongitude, List<OrderBookingVO> booking) {
-        new OrderBookingHelper().deleteExiteProductById_1(this, distrCode, tsCode, tsLatitude, tsLongitude, booking);
+    public void deleteProductById_1(String distrCode, String tsCode, String routeCode, String retailerCode, List<OrderBookingVO> booking) {
+        new OrderBookingHelper().deleteExiteProductById_1(this, distrCode, tsCode, routeCode, retailerCode, booking);
     }
 
-    public void deletePurchaseReturn(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        new OrderBookingHelper().deletePurchaseReturn(this, distrCode, tsCode, tsLatitude, tsLongitude);
+    public void deletePurchaseReturn(String distrCode, String prodCode, String grnNo, String invoiceNo) {
+        new OrderBookingHelper().deletePurchaseReturn(this, distrCode, prodCode, grnNo, invoiceNo);
     }
 
-    public void deletePurchaseReturnById(String distrCode, String tsCode, String prodCode) {
-        new OrderBookingHelper().deletePurchaseReturnById(this, distrCode, tsCode, prodCode);
+    public void deletePurchaseReturnById(String distrCode, String invoiceNo, String prodCode) {
+        new OrderBookingHelper().deletePurchaseReturnById(this, distrCode, invoiceNo, prodCode);
     }
 
     public void deleteQuickActions(String distrCode) {
         dashboardHelper.deleteQuickActionMenu(this,distrCode);
     }
 
-    public void deleteRouteFromDB(String distrCode) {
-        new UserDbHelper().deleteRouteFromDB(this, distrCode);
+    public void deleteRouteFromDB(String routeCode) {
+        new UserDbHelper().deleteRouteFromDB(this, routeCode);
     }
 
     public void deleteRouteWiseDisplaySettings() {
@@ -883,12 +883,12 @@ public class SFADatabase extends BaseDB {
         new UserDbHelper().deleteSalesHierachyValue(this);
     }
 
-    public void deleteSalesReturn(String distChannel, String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        new OrderBookingHelper().deleteSalesReturn(this, distChannel, distrCode, tsCode, tsLatitude, tsLongitude);
+    public void deleteSalesReturn(String distrCode, String salesmanCode, String routeCode, String retailerCode, String upload) {
+        new OrderBookingHelper().deleteSalesReturn(this, distrCode, salesmanCode, routeCode, retailerCode, upload);
     }
 
-    public void deleteSalesReturnById(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String retrnType, String prodCode) {
-        new OrderBookingHelper().deleteSalesReturnByID(this, distrCode, tsCode, tsLatitude, tsLongitude, retrnType, prodCode);
+    public void deleteSalesReturnById(String distrCode, String tsCode, String routeCode, String retailerCode, String retrnType, String prodCode) {
+        new OrderBookingHelper().deleteSalesReturnByID(this, distrCode, tsCode, routeCode, retailerCode, retrnType, prodCode);
     }
 
     public boolean deleteSameCoverageDtPjpData(PJPApprovalModel pjpApprovalModel) {
@@ -899,20 +899,20 @@ public class SFADatabase extends BaseDB {
         new UserDbHelper().deleteScreenConfiguration(this);
     }
 
-    public void deleteShelfSummaryData(SFASharedPref tsPref, String distCode, String date, String storeCode, String locationCode, String tsCode) {
-        new ProductHelper().deleteShelfSummaryData(this, tsPref, distCode, date, storeCode, locationCode, tsCode);
+    public void deleteShelfSummaryData(SFASharedPref tsPref, String customerCode, String prodName, String prodCode, String primaryShelf, String refCode) {
+        new ProductHelper().deleteShelfSummaryData(this, tsPref, customerCode, prodName, prodCode, primaryShelf, refCode);
     }
 
-    public void deleteShelfSummaryImage(SFASharedPref tsPref, String distCode, String date, String storeCode, String locationCode, String tsCode) {
-        new ProductHelper().deleteShelfSummaryImage(this, tsPref, distCode, date, storeCode, locationCode, tsCode);
+    public void deleteShelfSummaryImage(SFASharedPref tsPref, String customerCode, String prodName, String prodCode, String primaryShelf, String refCode) {
+        new ProductHelper().deleteShelfSummaryImage(this, tsPref, customerCode, prodName, prodCode, primaryShelf, refCode);
     }
 
     public void deleteStockReports() {
         new ProductHelper().deleteStockReports(this);
     }
 
-    public void deleteStockTakeProductById(String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO booking) {
-        new OrderBookingHelper().deleteExistStockTakeProductById(this, distrCode, tsCode, tsLatitude, tsLongitude, booking);
+    public void deleteStockTakeProductById(String distrCode, String tsCode, String routeCode, String retailerCode, OrderBookingVO booking) {
+        new OrderBookingHelper().deleteExistStockTakeProductById(this, distrCode, tsCode, routeCode, retailerCode, booking);
     }
 
     public void deleteStockist() {
@@ -927,8 +927,8 @@ public class SFADatabase extends BaseDB {
         new UserDbHelper().deleteSubStockiestImages(this, imgID);
     }
 
-    public void deleteSurvey(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String surveyCode, String questionCode) {
-        new RetailerDetailHelper().deleteSurveyDetail(this, distrCode, tsCode, tsLatitude, tsLongitude, surveyCode, questionCode);
+    public void deleteSurvey(String distrCode, String tsCode, String routeCode, String customerCode, String surveyCode, String questionCode) {
+        new RetailerDetailHelper().deleteSurveyDetail(this, distrCode, tsCode, routeCode, customerCode, surveyCode, questionCode);
     }
 
     public void deleteSyncTable() {
@@ -949,12 +949,12 @@ public class SFADatabase extends BaseDB {
         new UserDbHelper().deleteTempRouteList(this);
     }
 
-    public void deleteTrackerAnswer(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String locationCode) {
-        new ActivityTrackerHelper().deleteTrackerDetail(this, distrCode, tsCode, tsLatitude, tsLongitude, locationCode);
+    public void deleteTrackerAnswer(String distrCode, String tsCode, String routeCode, String customerCode, String questionCode) {
+        new ActivityTrackerHelper().deleteTrackerDetail(this, distrCode, tsCode, routeCode, customerCode, questionCode);
     }
 
-    public void deleteUpdateLocation(String distrCode, String tsCode, String tsLatitude) {
-        new OrderBookingHelper().deleteRetailerExistingLocation(this, distrCode, tsCode, tsLatitude);
+    public void deleteUpdateLocation(String routeCode, String distrCode, String customerCode) {
+        new OrderBookingHelper().deleteRetailerExistingLocation(this, routeCode, distrCode, customerCode);
     }
 
     public void deleteUser() {
@@ -973,17 +973,17 @@ public class SFADatabase extends BaseDB {
         new UserDbHelper().deleteRetailerVisitData(this, customerCode);
     }
 
-    public void deteleRetailerStartTimeWithoutEndTim(String tsCode, String tsLatitude) {
-        new RetailerDetailHelper().deteleRetailersWithEndTime(this, tsCode, tsLatitude);
+    public void deteleRetailerStartTimeWithoutEndTim(String distrCode, String salesmancode) {
+        new RetailerDetailHelper().deteleRetailersWithEndTime(this, distrCode, salesmancode);
     }
 
-    public List<ActionTrackerEntity> fetchActionTrackerData(String distrCode, String tsCode) {
+    public List<ActionTrackerEntity> fetchActionTrackerData(String cmpCode, String distrCode) {
         // Needs the shared dashboardHelper to be set.
-        return dashboardHelper.getActionTrackerForUpload(this, distrCode, tsCode);
+        return dashboardHelper.getActionTrackerForUpload(this, cmpCode, distrCode);
     }
 
-    public List<OrderBookingVO> fetchAllBillingProducts(String tsCode, String locationCode, String tsLatitude, String tsLongitude, boolean serverOrder) {
-        return new OrderBookingHelper().getAllBillingProducts(this, tsCode, locationCode, tsLatitude, tsLongitude, serverOrder);
+    public List<OrderBookingVO> fetchAllBillingProducts(String distrCode, String salesmanCode, String routeCode, String retailerCode, boolean serverOrder) {
+        return new OrderBookingHelper().getAllBillingProducts(this, distrCode, salesmanCode, routeCode, retailerCode, serverOrder);
     }
 
     public List<OrderBookingVO> fetchAllLoadingStockProducts(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
@@ -998,12 +998,12 @@ public class SFADatabase extends BaseDB {
         return new ProductHelper().getAllProductSales(this, storeCode);
     }
 
-    public List<OrderBookingVO> fetchAllProducts(String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
-        return new OrderBookingHelper().getAllProducts(this, tsCode, tsLatitude, tsLongitude, tsLoc);
+    public List<OrderBookingVO> fetchAllProducts(String distrCode, String salesmanCode, String routeCode, String retailerCode) {
+        return new OrderBookingHelper().getAllProducts(this, distrCode, salesmanCode, routeCode, retailerCode);
     }
 
-    public List<OrderBookingVO> fetchAllReceiptProducts(String tsCode) {
-        return new OrderBookingHelper().getAllReceiptProducts(this, tsCode);
+    public List<OrderBookingVO> fetchAllReceiptProducts(String invoiceNo) {
+        return new OrderBookingHelper().getAllReceiptProducts(this, invoiceNo);
     }
 
     public List<ProductsVO> fetchAllStockInHandProducts(String distrCode, int dbType) {
@@ -1011,8 +1011,8 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getVanSalesProducts(this, distrCode, dbType);
     }
 
-    public List<OrderBookingVO> fetchAllStocktakeProducts(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return new OrderBookingHelper().getAllStockTakeProducts(this, distrCode, tsCode, tsLatitude, tsLongitude);
+    public List<OrderBookingVO> fetchAllStocktakeProducts(String distrCode, String tsCode, String routeCode, String retailerCode) {
+        return new OrderBookingHelper().getAllStockTakeProducts(this, distrCode, tsCode, routeCode, retailerCode);
     }
 
     public List<OrderBookingVO> fetchBrands(String tsCode, String tsLatitude, String tsLongitude) {
@@ -1023,25 +1023,25 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getCategory(this);
     }
 
-    public List<OrderBookingVO> fetchConfirmOrderedProduct(String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
-        return new OrderBookingHelper().getConfirmedProductFromDB(this, tsCode, tsLatitude, tsLongitude, tsLoc);
+    public List<OrderBookingVO> fetchConfirmOrderedProduct(String distrCode, String salesmanCode, String routeCode, String retailerCode) {
+        return new OrderBookingHelper().getConfirmedProductFromDB(this, distrCode, salesmanCode, routeCode, retailerCode);
     }
 
-    public List<MTDModel> fetchCustomTarAchReport(String custgrp) {
-        return new MTDDashboardHelper().fetchCustomTarAchReport(this, custgrp);
+    public List<MTDModel> fetchCustomTarAchReport(String salesmanCode) {
+        return new MTDDashboardHelper().fetchCustomTarAchReport(this, salesmanCode);
     }
 
     public List<OrderBookingVO> fetchDistPurchaseProducts(String distrCode, String tsCode) {
         return new OrderBookingHelper().getDistPurchaseProducts(this, distrCode, tsCode);
     }
 
-    public Map<String, String> fetchE2ESlabDetails(String distrCode, String tsCode, String prodCode) {
-        return new OrderBookingHelper().fetchE2ESlabDetails(this, distrCode, tsCode, prodCode);
+    public Map<String, String> fetchE2ESlabDetails(String cmpCode, String distrCode, String retailerCode) {
+        return new OrderBookingHelper().fetchE2ESlabDetails(this, cmpCode, distrCode, retailerCode);
     }
 
-    public List<EnrolmentModel> fetchEnrolmentTargetForUpload(String distrCode, String tsCode) {
+    public List<EnrolmentModel> fetchEnrolmentTargetForUpload(String cmpCode, String distrCode) {
         // Needs the shared dashboardHelper to be set.
-        return dashboardHelper.getEnrolmentTargetForUpload(this, distrCode, tsCode);
+        return dashboardHelper.getEnrolmentTargetForUpload(this, cmpCode, distrCode);
     }
 
     public List<SubStockistModel> fetchFieldActivityReport(String custgrp) {
@@ -1052,84 +1052,84 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().fetchFocusBrandProductsNew(this, tsCode, branCode);
     }
 
-    public OrderBookingVO fetchLastOrderInfo(String distrCode, String userID, String prodCode) {
-        return new OrderBookingHelper().fetchLastOrderInfo(this, distrCode, userID, prodCode);
+    public OrderBookingVO fetchLastOrderInfo(String distrCode, String retailerCode, String prodCode) {
+        return new OrderBookingHelper().fetchLastOrderInfo(this, distrCode, retailerCode, prodCode);
     }
 
     public String fetchOpeningStockInvoiceNo(String distrCode, String tsCode, String tsLatitude) {
         return new OrderBookingHelper().fetchOpeningStockInvoiceNo(this, distrCode, tsCode, tsLatitude);
     }
 
-    public List<OrderBookingVO> fetchOrderBookingUploadFlag(String tsCode, String tsLatitude, String tsLongitude) {
-        return new RetailerDetailHelper().fetchOrderBookingUploadFlag(this, tsCode, tsLatitude, tsLongitude);
+    public List<OrderBookingVO> fetchOrderBookingUploadFlag(String distrCode, String salesmanCode, String routeCode) {
+        return new RetailerDetailHelper().fetchOrderBookingUploadFlag(this, distrCode, salesmanCode, routeCode);
     }
 
-    public List<OrderBookingVO> fetchOrderConfirmedProd(String tsCode, String tsLatitude, String distrCode) {
-        return new OrderBookingHelper().fetchOrderConfirmedProd(this, tsCode, tsLatitude, distrCode);
+    public List<OrderBookingVO> fetchOrderConfirmedProd(String distrCode, String salesmanCode, String retailerCode) {
+        return new OrderBookingHelper().fetchOrderConfirmedProd(this, distrCode, salesmanCode, retailerCode);
     }
 
-    public List<OrderBookingVO> fetchOrderedProduct(String tsCode, String tsLatitude, String tsLongitude, String tsLoc) {
-        return new OrderBookingHelper().getOrderedProductFromDB(this, tsCode, tsLatitude, tsLongitude, tsLoc);
+    public List<OrderBookingVO> fetchOrderedProduct(String distrCode, String salesmanCode, String routeCode, String retailerCode) {
+        return new OrderBookingHelper().getOrderedProductFromDB(this, distrCode, salesmanCode, routeCode, retailerCode);
     }
 
-    public List<PendingVO> fetchPendingRetailerInfo(String srcCode, String extraStr, String latitude) {
-        return new RetailerDetailHelper().fetchPendingRetailerInfo(this, srcCode, extraStr, latitude);
+    public List<PendingVO> fetchPendingRetailerInfo(String distrCode, String salesmanCode, String routeCode) {
+        return new RetailerDetailHelper().fetchPendingRetailerInfo(this, distrCode, salesmanCode, routeCode);
     }
 
-    public List<OrderBookingVO> fetchPreviousOrderDetails(String distrCode, String distClsCode, String custPriceGrpCode) {
-        return new OrderBookingHelper().fetchPreviousOrderDetails(this, distrCode, distClsCode, custPriceGrpCode);
+    public List<OrderBookingVO> fetchPreviousOrderDetails(String distrCode, String salesmanCode, String customerCode) {
+        return new OrderBookingHelper().fetchPreviousOrderDetails(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<EditQtyModel> fetchPreviousOrderQtyDetails(String distrCode, String tsCode, String tsLatitude, String tsLongitude) {
-        return new OrderBookingHelper().getPreviousOrderQtyDetails(this, distrCode, tsCode, tsLatitude, tsLongitude);
+    public List<EditQtyModel> fetchPreviousOrderQtyDetails(String distrCode, String tsCode, String routeCode, String retailerCode) {
+        return new OrderBookingHelper().getPreviousOrderQtyDetails(this, distrCode, tsCode, routeCode, retailerCode);
     }
 
-    public List<OrderBookingVO> fetchPreviousOrdersInvoice(String distrCode, String tsCode, String tsLatitude) {
-        return new OrderBookingHelper().getPreviousOrdersInvoice(this, distrCode, tsCode, tsLatitude);
+    public List<OrderBookingVO> fetchPreviousOrdersInvoice(String distrCode, String tsCode, String customerCode) {
+        return new OrderBookingHelper().getPreviousOrdersInvoice(this, distrCode, tsCode, customerCode);
     }
 
-    public List<OrderBookingVO> fetchPreviousOrdersInvoiceDetails(String distrCode, String distClsCode, String tsCode, String tsLatitude) {
-        return new OrderBookingHelper().getPreviousOrdersInvoiceDetails(this, distrCode, distClsCode, tsCode, tsLatitude);
+    public List<OrderBookingVO> fetchPreviousOrdersInvoiceDetails(String distrCode, String salesmanCode, String customerCode, String orderNo) {
+        return new OrderBookingHelper().getPreviousOrdersInvoiceDetails(this, distrCode, salesmanCode, customerCode, orderNo);
     }
 
-    public List<OrderBookingVO> fetchProductOrderBrands(String distrCode, String userID, String storeCode) {
-        return new OrderBookingHelper().getProductOrderBrands(this, distrCode, userID, storeCode);
+    public List<OrderBookingVO> fetchProductOrderBrands(String distrCode, String cmpCode, String storeCode) {
+        return new OrderBookingHelper().getProductOrderBrands(this, distrCode, cmpCode, storeCode);
     }
 
-    public List<OrderBookingVO> fetchProductsByCode(String tsCode, String tsLatitude, String distrCode, String tsLongitude, String tsLoc) {
-        // distrCode sits between tsLatitude and tsLongitude, both here and in the helper. All five
+    public List<OrderBookingVO> fetchProductsByCode(String tsCode, String tsLatitude, String distrCode, String prodCode, String tsLoc) {
+        // distrCode sits between tsLatitude and prodCode, both here and in the helper. All five
         // are Strings, so a reordered call compiles and queries with the wrong values.
-        return new OrderBookingHelper().getProductsByCode(this, tsCode, tsLatitude, distrCode, tsLongitude, tsLoc);
+        return new OrderBookingHelper().getProductsByCode(this, tsCode, tsLatitude, distrCode, prodCode, tsLoc);
     }
 
     public List<OrderBookingVO> fetchPurchaseOrderedSummaryData(String distrCode) {
         return new OrderBookingHelper().getPurchaseOrderedSummaryFromDB(this, distrCode);
     }
 
-    public List<SurveyVO> fetchRetailerQuestion(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String surveyCode) {
-        return new RetailerDetailHelper().fetchRetailerQuestion(this, distrCode, tsCode, tsLatitude, tsLongitude, surveyCode);
+    public List<SurveyVO> fetchRetailerQuestion(String distrCode, String tsCode, String routeCode, String customerCode, String surveyCode) {
+        return new RetailerDetailHelper().fetchRetailerQuestion(this, distrCode, tsCode, routeCode, customerCode, surveyCode);
     }
 
-    public List<SurveyVO> fetchRetailerQuestionGroup(String distrCode, String tsCode, String surveyCode) {
-        return new RetailerDetailHelper().fetchRetailerQuestionGroup(this, distrCode, tsCode, surveyCode);
+    public List<SurveyVO> fetchRetailerQuestionGroup(String channelCode, String groupCode, String classCode) {
+        return new RetailerDetailHelper().fetchRetailerQuestionGroup(this, channelCode, groupCode, classCode);
     }
 
-    public List<RetailerDashboardVO> fetchRetailerStoreSummariesForTheRoute(String tsCode, String tsLatitude, String tsLongitude) {
-        return new RetailerDetailHelper().fetchRetailerStoreSummaries(this, tsCode, tsLatitude, tsLongitude);
+    public List<RetailerDashboardVO> fetchRetailerStoreSummariesForTheRoute(String distrCode, String salesmanCode, String routeCode) {
+        return new RetailerDetailHelper().fetchRetailerStoreSummaries(this, distrCode, salesmanCode, routeCode);
     }
 
-    public RetailerDashboardVO fetchRetailerStoreSummary(String distrCode, String customerCode, String tsLatitude, String tsLongitude) {
-        return new RetailerDetailHelper().fetchRetailerStoreSummary(this, distrCode, customerCode, tsLatitude, tsLongitude);
+    public RetailerDashboardVO fetchRetailerStoreSummary(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().fetchRetailerStoreSummary(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
-    public List<RetailerDashboardVO> fetchRetailerSummaryBasedOnRoute(String distClsCode, String tsCode, String tsLatitude) {
+    public List<RetailerDashboardVO> fetchRetailerSummaryBasedOnRoute(String distrCode, String tsCode, String tsLatitude) {
         // tsCode is passed here, while the MarketVisit variant below omits it and takes only
-        // distClsCode and tsLatitude.
-        return new RetailerDetailHelper().fetchRetailerSummaryBasedOnRoute(this, distClsCode, tsCode, tsLatitude);
+        // distrCode and routeCode.
+        return new RetailerDetailHelper().fetchRetailerSummaryBasedOnRoute(this, distrCode, tsCode, tsLatitude);
     }
 
-    public List<RetailerDashboardVO> fetchRetailerSummaryBasedOnRouteMarketVisit(String distClsCode, String tsLatitude) {
-        return new RetailerDetailHelper().fetchRetailerSummaryBasedOnRouteMarketVisit(this, distClsCode, tsLatitude);
+    public List<RetailerDashboardVO> fetchRetailerSummaryBasedOnRouteMarketVisit(String distrCode, String routeCode) {
+        return new RetailerDetailHelper().fetchRetailerSummaryBasedOnRouteMarketVisit(this, distrCode, routeCode);
     }
 
     public List<ProductModel> fetchSalesmanAllProductSales(String distrCode, String fromDate, String toDate) {
@@ -1140,12 +1140,12 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().fetchSchemeSlabList(this, model);
     }
 
-    public List<SurveyAnswerVO> fetchServeyAnswers(String distrCode, String tsCode, String tsLatitude, String tsLongitude, String surveyCode) {
-        return new RetailerDetailHelper().fetchServeyAnswers(this, distrCode, tsCode, tsLatitude, tsLongitude, surveyCode);
+    public List<SurveyAnswerVO> fetchServeyAnswers(String distrCode, String tsCode, String routeCode, String customerCode, String surveyCode) {
+        return new RetailerDetailHelper().fetchServeyAnswers(this, distrCode, tsCode, routeCode, customerCode, surveyCode);
     }
 
-    public List<FreeProdModel> fetchSingleProdFreeProds(String distrCode, String tsCode, String tsLatitude, String tsLongitude, OrderBookingVO freeProdOrderBooking, String freeProdCode) {
-        return new OrderBookingHelper().fetchSingleProdFreeProds(this, distrCode, tsCode, tsLatitude, tsLongitude, freeProdOrderBooking, freeProdCode);
+    public List<FreeProdModel> fetchSingleProdFreeProds(String distrCode, String tsCode, String routeCode, String customerCode, OrderBookingVO freeProdOrderBooking, String freeProdCode) {
+        return new OrderBookingHelper().fetchSingleProdFreeProds(this, distrCode, tsCode, routeCode, customerCode, freeProdOrderBooking, freeProdCode);
     }
 
     @Override
@@ -1197,8 +1197,8 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public int fetchSurveyAnsCount(String SurveyId, String QuestionId, String AnswerId, String routeCode, String userCode) {
-        return new RetailerDetailHelper().surveyAnsCount(this, SurveyId, QuestionId, AnswerId, routeCode, userCode);
+    public int fetchSurveyAnsCount(String distrCode, String salesmanCode, String routeCode, String customerCode, String surveyCode) {
+        return new RetailerDetailHelper().surveyAnsCount(this, distrCode, salesmanCode, routeCode, customerCode, surveyCode);
     }
 
 
@@ -1238,24 +1238,24 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<SurveyAnswerVO> getActivityTrackerAnsweredList(String surveyId, String questionId, String routeCode, String userCode) {
-        return new ActivityTrackerHelper().fetchActivityTrackerAnsweredList(this, surveyId, questionId, routeCode, userCode);
+    public List<SurveyAnswerVO> getActivityTrackerAnsweredList(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new ActivityTrackerHelper().fetchActivityTrackerAnsweredList(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
  
     @Override
-    public List<SurveyAnswerVO> getActivityTrackerAnsweredListForNewOutlet(String surveyId, String questionId, String object) {
-        return new ActivityTrackerHelper().fetchActivityTrackerAnsweredListForNewOutlet(this, surveyId, questionId, object);
+    public List<SurveyAnswerVO> getActivityTrackerAnsweredListForNewOutlet(String distrCode, String salesmanCode, String customerCode) {
+        return new ActivityTrackerHelper().fetchActivityTrackerAnsweredListForNewOutlet(this, distrCode, salesmanCode, customerCode);
     }
 
     @Override
-    public List<PendingBillVO> getAgingReports(String routeCode) {
-        return new RetailerDetailHelper().getAgingReportsData(this, routeCode);
+    public List<PendingBillVO> getAgingReports(String distrCode) {
+        return new RetailerDetailHelper().getAgingReportsData(this, distrCode);
     }
 
     @Override
-    public List<PendingBillVO> getAgingRetailerDetails(String retailerCode, String routeCode, String beatCode) {
-        return new RetailerDetailHelper().getAgingRetailerDetails(this, retailerCode, routeCode, beatCode);
+    public List<PendingBillVO> getAgingRetailerDetails(String distrCode, String salesmanCode, String customerCode) {
+        return new RetailerDetailHelper().getAgingRetailerDetails(this, distrCode, salesmanCode, customerCode);
     }
 
  
@@ -1280,8 +1280,8 @@ public class SFADatabase extends BaseDB {
 
    
     @Override
-    public List<OrderBookingVO> getAllClosingStockProducts(String orderFilterValue, String reasonCode, String productCode) {
-        return new OrderBookingHelper().getClosingStockProducts(this, orderFilterValue, reasonCode, productCode);
+    public List<OrderBookingVO> getAllClosingStockProducts(String distrCode, String salesmanCode, String productCode) {
+        return new OrderBookingHelper().getClosingStockProducts(this, distrCode, salesmanCode, productCode);
     }
 
 
@@ -1293,8 +1293,8 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<ExpensesModel> getAllCompanyUserExpensesDataFromDB(String product_code, String Pertype, String distributor_code) {
-        return dashboardHelper.getCompanyUserExpenses(this, product_code, Pertype, distributor_code);
+    public List<ExpensesModel> getAllCompanyUserExpensesDataFromDB(String cmpCode, String Pertype, String distributor_code) {
+        return dashboardHelper.getCompanyUserExpenses(this, cmpCode, Pertype, distributor_code);
     }
 
     /**
@@ -1324,8 +1324,8 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<ExpensesModel> getAllExpensesDataFromDB(String product_code, String Pertype, String distributor_code) {
-        return dashboardHelper.getSalesmanExpenses(this, product_code, Pertype, distributor_code);
+    public List<ExpensesModel> getAllExpensesDataFromDB(String cmpCode, String distrCode, String salesmanCode) {
+        return dashboardHelper.getSalesmanExpenses(this, cmpCode, distrCode, salesmanCode);
     }
 
  
@@ -1387,22 +1387,22 @@ public class SFADatabase extends BaseDB {
    
     /**
      * All six arguments are Strings forwarded in this exact order. A caller that swaps two of them
-     * still compiles, so call sites must keep the order retailerCode, beatCode, userCode,
-     * showRetailer, criteria, estimatedTimeOfDelivery.
+     * still compiles, so call sites must keep the order distrCode, salesmanCode, routeCode,
+     * showRetailer, criteria, customerCode.
      */
-    public List<PendingVO> getAllOutletsBasedRoute(String retailerCode, String beatCode, String userCode, String showRetailer, String criteria, String estimatedTimeOfDelivery) {
-        return new RetailerDetailHelper().getAllOutletsBasedRoute(this, retailerCode, beatCode, userCode, showRetailer, criteria, estimatedTimeOfDelivery);
+    public List<PendingVO> getAllOutletsBasedRoute(String distrCode, String salesmanCode, String routeCode, String showRetailer, String criteria, String customerCode) {
+        return new RetailerDetailHelper().getAllOutletsBasedRoute(this, distrCode, salesmanCode, routeCode, showRetailer, criteria, customerCode);
     }
 
 
     @Override
-    public List<PendingVO> getAllOutletsInRouteWithVisitedStatus(String retailerCode, String SubRoute, String vehicle) {
-        return new RetailerDetailHelper().getAllOutletsInRouteWithVisitedStatus(this, retailerCode, SubRoute, vehicle);
+    public List<PendingVO> getAllOutletsInRouteWithVisitedStatus(String distrCode, String salesmanCode, String routeCode) {
+        return new RetailerDetailHelper().getAllOutletsInRouteWithVisitedStatus(this, distrCode, salesmanCode, routeCode);
     }
 
     @Override
-    public List<SalesmanDashBoardVO> getAllPJPDataFromDB(String product_code, String Pertype, String distributor_code) {
-        return dashboardHelper.getPjpEntries(this, product_code, Pertype, distributor_code);
+    public List<SalesmanDashBoardVO> getAllPJPDataFromDB(String cmpCode, String distrCode, String salesmanCode) {
+        return dashboardHelper.getPjpEntries(this, cmpCode, distrCode, salesmanCode);
     }
 
 
@@ -1430,24 +1430,24 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public List<PendingVO> getAllRejectionRetailerByRoute(String userCode, String routeCode, String beatCode, double latValue, double longValue) {
-        return new RetailerDetailHelper().getRejectionRetailerByRoute(this, userCode, routeCode, beatCode, latValue, longValue);
+    public List<PendingVO> getAllRejectionRetailerByRoute(String distrCode, String salesmanCode, String beatCode, double latValue, double longValue) {
+        return new RetailerDetailHelper().getRejectionRetailerByRoute(this, distrCode, salesmanCode, beatCode, latValue, longValue);
     }
 
     @Override
-    public String getAllRejectionRetailerCount(String retailerCode, String beatCode, String dcrCode, String mDate) {
-        return new RetailerDetailHelper().getAllRejectionRetailerCount(this, retailerCode, beatCode, dcrCode, mDate);
+    public String getAllRejectionRetailerCount(String retailerCode, String beatCode, String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getAllRejectionRetailerCount(this, retailerCode, beatCode, distrCode, salesmanCode);
     }
 
 
     @Override
-    public List<SurveyVO> getAllRetailerActivityTaskList(String retailerCode, String lattitude, String longitude) {
-        return new RetailerDetailHelper().getAllRetailerActivityTaskList(this, retailerCode, lattitude, longitude);
+    public List<SurveyVO> getAllRetailerActivityTaskList(String distrCode, String salesmanCode, String longitude) {
+        return new RetailerDetailHelper().getAllRetailerActivityTaskList(this, distrCode, salesmanCode, longitude);
     }
 
     @Override
-    public List<PendingVO> getAllRetailerByRoute(String userCode, String routeCode, String beatCode, double latValue, double longValue, boolean isOutlet, String retailercode) {
-        return new RetailerDetailHelper().getRetailerByRoute(this, userCode, routeCode, beatCode, latValue, longValue, isOutlet);
+    public List<PendingVO> getAllRetailerByRoute(String distrCode, String salesmanCode, String beatCode, double latValue, double longValue, boolean isOutlet, String retailercode) {
+        return new RetailerDetailHelper().getRetailerByRoute(this, distrCode, salesmanCode, beatCode, latValue, longValue, isOutlet);
     }
 
     @Override
@@ -1457,15 +1457,15 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<RetailerVO> getAllRetailerTrackerList(String userCode, String retailerCode) {
-        return new RetailerDetailHelper().getRetailerTrackerList(this, userCode, retailerCode);
+    public List<RetailerVO> getAllRetailerTrackerList(String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getRetailerTrackerList(this, distrCode, salesmanCode);
     }
 
 
     @Override
 
-    public List<RetailerVO> getAllRetailers(String routeCode, String beatCode) {
-        return dashboardHelper.getRetailers(this, routeCode, beatCode);
+    public List<RetailerVO> getAllRetailers(String distrCode, String salesmanCode) {
+        return dashboardHelper.getRetailers(this, distrCode, salesmanCode);
 
     }
 
@@ -1475,14 +1475,14 @@ public class SFADatabase extends BaseDB {
      * forwarded as it is.
      */
     @Override
-    public List<MTDModel> getAllRetailersBasedOnRoute(String retailerCode, String userCode, String rout) {
-        return new RetailerDetailHelper().getRetailersBasedOnBeat(this, retailerCode, userCode, rout);
+    public List<MTDModel> getAllRetailersBasedOnRoute(String distrCode, String salesmanCode, String rout) {
+        return new RetailerDetailHelper().getRetailersBasedOnBeat(this, distrCode, salesmanCode, rout);
     }
 
 
     @Override
-    public List<RetailerVO> getAllRetailersWorkedTime(String fromDate, String toDate) {
-        return new SyncDBHelper().getAllRetailersWorkTime(this,fromDate, toDate);
+    public List<RetailerVO> getAllRetailersWorkedTime(String salesmanCode, String distrCode) {
+        return new SyncDBHelper().getAllRetailersWorkTime(this,salesmanCode, distrCode);
     }
 
 
@@ -1494,13 +1494,13 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<RetailerVO> getAllRoutes(String product_code, String Pertype, String distributor_code) {
-        return dashboardHelper.getRoutes(this, product_code, Pertype, distributor_code);
+    public List<RetailerVO> getAllRoutes(String distrCode, String salesmanCode, String distributor_code) {
+        return dashboardHelper.getRoutes(this, distrCode, salesmanCode, distributor_code);
     }
 
     @Override
-    public List<SalesHierarchy> getAllSalesHierarchyLevel(String userCode) {
-        return new MTDDashboardHelper().getAllSalesHierarchyLevel(this, userCode);
+    public List<SalesHierarchy> getAllSalesHierarchyLevel(String cmpCode) {
+        return new MTDDashboardHelper().getAllSalesHierarchyLevel(this, cmpCode);
     }
 
     @Override
@@ -1520,8 +1520,8 @@ public class SFADatabase extends BaseDB {
      * the two route lists come from different queries.
      */
     @Override
-    public List<RetailerVO> getAllSelectedRoutes(String product_code, String Pertype) {
-        return dashboardHelper.getSelectedRoutes(this, product_code, Pertype);
+    public List<RetailerVO> getAllSelectedRoutes(String distrCode, String salesmanCode) {
+        return dashboardHelper.getSelectedRoutes(this, distrCode, salesmanCode);
     }
 
     
@@ -1539,12 +1539,12 @@ public class SFADatabase extends BaseDB {
 
 
     /**
-     * The slabs here are selected by user, route and bill contract code. The two suggested-order
-     * slab methods below select by a date range instead.
+     * The slabs here are selected by company, distributor and bill contract code. The two
+     * suggested-order slab methods below select by company, distributor and user code.
      */
     @Override
-    public ArrayList<TodaysSummaryModule> getAllSlabValueOrderBooking(String userCode, String routeCode, String billContractCode) {
-        return dashboardHelper.getSlabSettings(this, userCode, routeCode, billContractCode);
+    public ArrayList<TodaysSummaryModule> getAllSlabValueOrderBooking(String cmpCode, String distrCode, String billContractCode) {
+        return dashboardHelper.getSlabSettings(this, cmpCode, distrCode, billContractCode);
     }
 
     /**
@@ -1552,13 +1552,13 @@ public class SFADatabase extends BaseDB {
      * methods (getSuggestedSlabs and getEligibleSlabSettings). Switching one for the other compiles
      * and returns a different list.
      */
-    public ArrayList<TodaysSummaryModule> getAllSlabValueSuggestedOrder(String fromDate, String toDate, String userCode) {
-        return dashboardHelper.getSuggestedSlabs(this, fromDate, toDate, userCode);
+    public ArrayList<TodaysSummaryModule> getAllSlabValueSuggestedOrder(String cmpCode, String distrCode, String userCode) {
+        return dashboardHelper.getSuggestedSlabs(this, cmpCode, distrCode, userCode);
     }
 
     @Override
-    public ArrayList<TodaysSummaryModule> getAllSlabsOfSuggestedOrder(String fromDate, String toDate, String userCode) {
-        return dashboardHelper.getEligibleSlabSettings(this, fromDate, toDate, userCode);
+    public ArrayList<TodaysSummaryModule> getAllSlabsOfSuggestedOrder(String cmpCode, String distrCode, String userCode) {
+        return dashboardHelper.getEligibleSlabSettings(this, cmpCode, distrCode, userCode);
     }
 
 
@@ -1576,8 +1576,8 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public CustomerTarget getAllTargetForSelectedRoutes(String product_code, String Pertype, boolean isExceedTarget) {
-        return dashboardHelper.getSalesmanTarget(this, product_code, Pertype, isExceedTarget);
+    public CustomerTarget getAllTargetForSelectedRoutes(String distrCode, String salesmanCode, boolean isExceedTarget) {
+        return dashboardHelper.getSalesmanTarget(this, distrCode, salesmanCode, isExceedTarget);
     }
 
     /**
@@ -1614,8 +1614,8 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<SurveyVO> getAnswerKey(String surveyId) {
-        return new RetailerDetailHelper().getAnswers(this, surveyId);
+    public List<SurveyVO> getAnswerKey(String questionCode) {
+        return new RetailerDetailHelper().getAnswers(this, questionCode);
     }
 
   
@@ -1628,19 +1628,19 @@ public class SFADatabase extends BaseDB {
 
 
     /**
-     * The first and last date of the month and monthYear are separate arguments. Callers must keep
-     * all three consistent, since each is forwarded unchanged.
+     * The last date of the month and monthYear are separate arguments. Callers must keep
+     * the two consistent, since each is forwarded unchanged.
      */
     @Override
-    public List<AttCalendarModel> getAttendanceCalendarData(String dcrCode, String firstDateOfMonth, String lastDateOfMonth, String monthYear) {
+    public List<AttCalendarModel> getAttendanceCalendarData(String distrCode, String salesmanCode, String lastDateOfMonth, String monthYear) {
 
-        return new UserDbHelper().getAttendanceCalData(this,dcrCode, firstDateOfMonth, lastDateOfMonth, monthYear);
+        return new UserDbHelper().getAttendanceCalData(this,distrCode, salesmanCode, lastDateOfMonth, monthYear);
     }
 
 
     @Override
-    public List<AttendanceVO> getAttendanceLineItem(String beginDate, String endDate) {
-        return new MTDDashboardHelper().getUnuploadedAttendance(this, beginDate, endDate);
+    public List<AttendanceVO> getAttendanceLineItem(String distrCode, String salesmanCode) {
+        return new MTDDashboardHelper().getUnuploadedAttendance(this, distrCode, salesmanCode);
     }
 
 
@@ -1668,14 +1668,14 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<OrderBookingVO> getBeatChangerRemarks(String ProductCode, String retailercode, String CatogeryCode, String uomCode) {
-        return dashboardHelper.getBeatChangeRemarks(this, ProductCode, retailercode, CatogeryCode, uomCode);
+    public List<OrderBookingVO> getBeatChangerRemarks(String cmpCode, String distrCode, String salesmanCode, String uomCode) {
+        return dashboardHelper.getBeatChangeRemarks(this, cmpCode, distrCode, salesmanCode, uomCode);
     }
 
 
     @Override
-    public List<RetailerVO> getBeatSelectedList(String beatCode, String DistributorCode, String selectedDate) {
-        return dashboardHelper.getBeatSelectedRoutes(this, beatCode, DistributorCode, selectedDate);
+    public List<RetailerVO> getBeatSelectedList(String distrCode, String salesmanCode, String selectedDate) {
+        return dashboardHelper.getBeatSelectedRoutes(this, distrCode, salesmanCode, selectedDate);
     }
 
 
@@ -1690,8 +1690,8 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public int getBilledOutletsCountInRoute(String subRoute, String fromDate, String toDate) {
-        return new RetailerDetailHelper().getBilledOutletsCountInRoute(this,subRoute, fromDate, toDate);
+    public int getBilledOutletsCountInRoute(String distrCode, String salesmanCode, String routeCode) {
+        return new RetailerDetailHelper().getBilledOutletsCountInRoute(this,distrCode, salesmanCode, routeCode);
     }
 
 
@@ -1727,8 +1727,8 @@ public class SFADatabase extends BaseDB {
 
 
     @Override
-    public List<MTDPendingOrderModel> getCanceledBillsRetailerData(String product_code, String Category, String UomCode) {
-        return new MTDDashboardHelper().getCanceledBillsRetailerData(this, product_code, Category, UomCode);
+    public List<MTDPendingOrderModel> getCanceledBillsRetailerData(String distrCode, String salesmanCode, String customerCode) {
+        return new MTDDashboardHelper().getCanceledBillsRetailerData(this, distrCode, salesmanCode, customerCode);
     }
 
     @Override
@@ -1757,43 +1757,43 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public HashMap<String, String> getChannelsAsHashMap(String retailerCode) {
-        return new UserDbHelper().getRetailerChannelMap(this,retailerCode);
+    public HashMap<String, String> getChannelsAsHashMap(String distrCode) {
+        return new UserDbHelper().getRetailerChannelMap(this,distrCode);
     }
 
   
 
     @Override
-    public HashMap<String,String> getClassesAsHashMap(String userCode, String retailerCode, String locCode) {
-        return new UserDbHelper().getRetailerClassMap(this,userCode,retailerCode,locCode);
+    public HashMap<String,String> getClassesAsHashMap(String distrCode, String channelCode, String groupCode) {
+        return new UserDbHelper().getRetailerClassMap(this,distrCode,channelCode,groupCode);
     }
 
     @Override
-    public List<OrderBookingVO> getClosingStockList(String retailerCode, String date) {
-        return new InventoryHelper().getClosingStockList(this,retailerCode,date);
+    public List<OrderBookingVO> getClosingStockList(String distrCode, String salesmanCode) {
+        return new InventoryHelper().getClosingStockList(this,distrCode,salesmanCode);
     }
 
 
    
     /**
-     * This takes three date Strings: the closing stock date, then the first and last dates of its
-     * month. They are forwarded in that order.
+     * This takes the invoice number, then the distributor and salesman codes. They are forwarded
+     * in that order.
      */
     @Override
-    public List<OrderBookingVO> getClosingStockSummaryData(String closingStockdate, String ClosingStockMonthfirstDate, String closingStockLastDate) {
-        return new InventoryHelper().getClosingStockSummaryData(this,closingStockdate,ClosingStockMonthfirstDate, closingStockLastDate);
+    public List<OrderBookingVO> getClosingStockSummaryData(String invoiceNo, String distrCode, String salesmanCode) {
+        return new InventoryHelper().getClosingStockSummaryData(this,invoiceNo,distrCode, salesmanCode);
     }
 
 
 
     @Override
-    public CollectionVO getCollectionCashItem(String userId, String cashItem, String beginDate, String endDate) {
-        return new SyncDBHelper().getCollectionCashItem(this,userId,cashItem,beginDate,endDate);
+    public CollectionVO getCollectionCashItem(String userId, String salesmanCode, String routeCode, String customerCode) {
+        return new SyncDBHelper().getCollectionCashItem(this,userId,salesmanCode,routeCode,customerCode);
     }
 
     @Override
-    public List<RetailerVO> getCollectionVisitRetailers(String beginDate, String endDate) {
-        return new SyncDBHelper().getCollectionVisitRetailers(this,beginDate, endDate);
+    public List<RetailerVO> getCollectionVisitRetailers(String distrCode, String salesmanCode) {
+        return new SyncDBHelper().getCollectionVisitRetailers(this,distrCode, salesmanCode);
     }
 
     public List<SchemeModel> getCombiProductList(String slabId, String schemeId) {
@@ -1815,14 +1815,14 @@ public class SFADatabase extends BaseDB {
 
     
     @Override
-    public List<String> getCompShelfImageList(SFASharedPref sfaSharedPref, String productCode, String userCode, String toDate) {
-        return new ProductHelper().getCompShelfImage(this,sfaSharedPref,productCode,userCode,toDate);
+    public List<String> getCompShelfImageList(SFASharedPref sfaSharedPref, String productCode, String primaryShelf, String refCode) {
+        return new ProductHelper().getCompShelfImage(this,sfaSharedPref,productCode,primaryShelf,refCode);
     }
 
  
     @Override
-    public List<ShelfInfoModel> getCompShelfInfoDetails(SFASharedPref sfaSharedPref, String routeCode, String retailerCode) {
-        return new ProductHelper().getCompShelfDetails(this, sfaSharedPref,routeCode, retailerCode);
+    public List<ShelfInfoModel> getCompShelfInfoDetails(SFASharedPref sfaSharedPref, String routeCode, String refCode) {
+        return new ProductHelper().getCompShelfDetails(this, sfaSharedPref,routeCode, refCode);
     }
 
    
@@ -1834,14 +1834,14 @@ public class SFADatabase extends BaseDB {
 
  
     /**
-     * There are three completed-retailer counts. This one takes sequence, date and group, with
+     * There are three completed-retailer counts. This one takes distrCode, salesmanCode and group, with
      * isAssgnNeed as a separate Boolean. The MDSR variant takes only userCode and uses the static
      * mdsrHelper. The Pragati variant takes retailer and coverage values. Each returns its count
      * as a String.
      */
     @Override
-    public String getCompletedRetailerFromDB(String sequence, String mstrDate, String assignGroup, Boolean isAssgnNeed) {
-        return new RetailerDetailHelper().getCompletedRetailerCount(this, sequence, mstrDate, assignGroup, isAssgnNeed);
+    public String getCompletedRetailerFromDB(String distrCode, String salesmanCode, String assignGroup, Boolean isAssgnNeed) {
+        return new RetailerDetailHelper().getCompletedRetailerCount(this, distrCode, salesmanCode, assignGroup, isAssgnNeed);
     }
 
 
@@ -1853,8 +1853,8 @@ public class SFADatabase extends BaseDB {
 
  
     @Override
-    public String getCompletedRetailerFromDBPragati(String retailercode, String count, String CoveredRetailer, String sequence) {
-        return new RetailerDetailHelper().getCompletedRetailerCountPradti(this, retailercode, count, CoveredRetailer, sequence);
+    public String getCompletedRetailerFromDBPragati(String distrCode, String salesmanCode, String CoveredRetailer, String routeCode) {
+        return new RetailerDetailHelper().getCompletedRetailerCountPradti(this, distrCode, salesmanCode, CoveredRetailer, routeCode);
     }
 
     @Override
@@ -1863,17 +1863,17 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * freeUomQty is passed before freeUomCode to the helper's getConversionFactor. Both are
+     * prodCode is passed before uomCode to the helper's getConversionFactor. Both are
      * Strings, so a swapped call still compiles.
      */
     @Override
-    public Integer getConversionFactor1(String freeUomQty, String freeUomCode) {
-        return dashboardHelper.getConversionFactor(this, freeUomQty, freeUomCode);
+    public Integer getConversionFactor1(String prodCode, String uomCode) {
+        return dashboardHelper.getConversionFactor(this, prodCode, uomCode);
     }
 
     @Override
-    public int getCountByTableName(String tableName, String whereColumnName, String columnValue) {
-        return new DashboardHelper().getCountByTableName(this, tableName, whereColumnName, columnValue);
+    public int getCountByTableName(String distrCode, String salesmanCode, String columnValue) {
+        return new DashboardHelper().getCountByTableName(this, distrCode, salesmanCode, columnValue);
     }
 
  
@@ -1881,8 +1881,8 @@ public class SFADatabase extends BaseDB {
       * Here assignGroup is a Boolean. getCompletedRetailerFromDB takes assignGroup as a String
       * plus a separate Boolean, so the covered and completed counts do not share a signature.
       */
-     public String getCoveredRetailerCount(String sequence, String mstrDate, Boolean assignGroup) {
-        return new RetailerDetailHelper().getCoveredRetailerCount(this, sequence, mstrDate, assignGroup);
+     public String getCoveredRetailerCount(String distrCode, String salesmanCode, Boolean assignGroup) {
+        return new RetailerDetailHelper().getCoveredRetailerCount(this, distrCode, salesmanCode, assignGroup);
     }
 
   
@@ -1895,18 +1895,18 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public String getCoveredRetailerCountPragati(String retailercode, String coveredRetailer, String sequence) {
-        return new RetailerDetailHelper().getCoveredRetailerCountPragati(this, retailercode, coveredRetailer, sequence);
+    public String getCoveredRetailerCountPragati(String distrCode, String salesmanCode, String routeCode) {
+        return new RetailerDetailHelper().getCoveredRetailerCountPragati(this, distrCode, salesmanCode, routeCode);
     }
 
 
-    public String getCustomerShipCode(String ReqId, String userCode, String stationCode, String userId, String userGroup) {
-        return new DashboardHelper().getCustomerShipCode(this, ReqId, userCode, stationCode, userId, userGroup);
+    public String getCustomerShipCode(String cmpCode, String distrCode, String salesmanCode, String customerCode, String routeCode) {
+        return new DashboardHelper().getCustomerShipCode(this, cmpCode, distrCode, salesmanCode, customerCode, routeCode);
     }
 
     @Override
-    public CustomerTarget getCustomerTarget(String product_code, String catCode, String retailercode) {
-        return dashboardHelper.getCustomerTarget(this, product_code, catCode, retailercode);
+    public CustomerTarget getCustomerTarget(String distrCode, String distrSalesmanCode, String retailercode) {
+        return dashboardHelper.getCustomerTarget(this, distrCode, distrSalesmanCode, retailercode);
     }
 
 
@@ -1916,46 +1916,46 @@ public class SFADatabase extends BaseDB {
     }
 
     @Override
-    public List<TodaysSummaryModule> getDayWiseDisplaySettingsDetails(String languageKey, String menuCode) {
-        return dashboardHelper.getRouteDisplaySettingsSummary(this,languageKey, menuCode);
+    public List<TodaysSummaryModule> getDayWiseDisplaySettingsDetails(String cmpCode, String menuCode) {
+        return dashboardHelper.getRouteDisplaySettingsSummary(this,cmpCode, menuCode);
     }
 
     /**
-     * This delegates to the helper's getDeliveryReport with the bill month first, then the
-     * contract and distributor codes.
+     * This delegates to the helper's getDeliveryReport with the distributor code first, then the
+     * salesman and customer codes.
      */
     @Override
-    public List<MTDPendingOrderModel> getDeliveredRetailerData(String selectBillMonth, String contractCode, String distCode) {
-        return new MTDDashboardHelper().getDeliveryReport(this,selectBillMonth, contractCode, distCode);
+    public List<MTDPendingOrderModel> getDeliveredRetailerData(String distrCode, String salesmanCode, String customerCode) {
+        return new MTDDashboardHelper().getDeliveryReport(this,distrCode, salesmanCode, customerCode);
     }
 
-    public List<DeliveryProdInvDetailModel> getDeliveryProdDetailsByInvoice(String flag, String invoice) {
-        return new OrderBookingHelper().getDeliveryProdDetailsByInvoice(this, flag, invoice);
+    public List<DeliveryProdInvDetailModel> getDeliveryProdDetailsByInvoice(String distrCode, String orderNo) {
+        return new OrderBookingHelper().getDeliveryProdDetailsByInvoice(this, distrCode, orderNo);
     }
 
-    public List<DisplaySettingsModel> getDisplaySettings(String accessFlag, String screen) {
-        // Needs dashboardHelper to be assigned. The accessFlag and screen values are passed
+    public List<DisplaySettingsModel> getDisplaySettings(String cmpCode, String screen) {
+        // Needs dashboardHelper to be assigned. The cmpCode and screen values are passed
         // through unchanged.
-        return dashboardHelper.getDisplaySettings(this, accessFlag, screen);
+        return dashboardHelper.getDisplaySettings(this, cmpCode, screen);
     }
 
     /**
      * This method is used to fetch the display values of the dashboard header.
      */
-    public List<String> getDisplaySettingsHeader(String orgType, String secDate) {
-        return new UserDbHelper().getDisplayValues(this, orgType, secDate);
+    public List<String> getDisplaySettingsHeader(String cmpCode, String secDate) {
+        return new UserDbHelper().getDisplayValues(this, cmpCode, secDate);
     }
 
-    public List<OrderBookingVO> getDistOpeningStockData(String distributorId, String fromDate, String toDate) {
-        return new InventoryHelper().getDistOpeningStockData(this, distributorId, fromDate, toDate);
+    public List<OrderBookingVO> getDistOpeningStockData(String cmpCode, String distrCode, String toDate) {
+        return new InventoryHelper().getDistOpeningStockData(this, cmpCode, distrCode, toDate);
     }
 
     public String getDistStateCode() {
         return new UserDbHelper().getDistStateCode(this);
     }
 
-    public String getDistinctOrderCounts(String customerId, String date, String mktVisitId) {
-        return new RetailerDetailHelper().getDistinctOrderCounts(this, customerId, date, mktVisitId);
+    public String getDistinctOrderCounts(String customerId, String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getDistinctOrderCounts(this, customerId, distrCode, salesmanCode);
     }
 
     public List<UomMasterEntity> getDistinctUomEnrolment() {
@@ -1980,8 +1980,8 @@ public class SFADatabase extends BaseDB {
         return new InventoryHelper().getDistrSalemanTracker(this, id);
     }
 
-    public ArrayList<SalesmanTrackerModel> getDistrSalemanTrackerLatLong(String id, String date) {
-        return new InventoryHelper().getDistrSalemanTrackerLatLong(this, id, date);
+    public ArrayList<SalesmanTrackerModel> getDistrSalemanTrackerLatLong(String distrCode, String salesmanCode) {
+        return new InventoryHelper().getDistrSalemanTrackerLatLong(this, distrCode, salesmanCode);
     }
 
     public ArrayList<SalesmanTrackerModel> getDistrbutorList() {
@@ -2012,14 +2012,14 @@ public class SFADatabase extends BaseDB {
         return new ProductHelper().getDistributorYearTrendsSales(this, product_id, month_start, month);
     }
 
-    public TodaysSummaryModule getEasyValueTodaysSummary(String locationId, String currentDate, String chainCode) {
+    public TodaysSummaryModule getEasyValueTodaysSummary(String cmpCode, String distrCode, String chainCode) {
         // Despite its name, this method returns the edge slab summary query's result, so callers
         // get whatever model that query fills.
-        return dashboardHelper.getEdgeSlabSummary(this, locationId, currentDate, chainCode);
+        return dashboardHelper.getEdgeSlabSummary(this, cmpCode, distrCode, chainCode);
     }
 
-    public List<EdgeBadgesModel> getEdgeBadgeStatusDetails(String custId, String locationId, String currentDate) {
-        return dashboardHelper.getEdgeBadgeStatuses(this, custId, locationId, currentDate);
+    public List<EdgeBadgesModel> getEdgeBadgeStatusDetails(String cmpCode, String distrCode, String distrSalesmanCode) {
+        return dashboardHelper.getEdgeBadgeStatuses(this, cmpCode, distrCode, distrSalesmanCode);
     }
 
     public List<EdgeBadgesModel> getEdgeBadgesDetails(String locationId, String custId) {
@@ -2030,28 +2030,28 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getEdgeBadgePayout(this);
     }
 
-    public List<EdgeRankModel> getEdgeRankDetails(String location_id) {
-        return dashboardHelper.getEdgeRanks(this, location_id);
+    public List<EdgeRankModel> getEdgeRankDetails(String distrCode) {
+        return dashboardHelper.getEdgeRanks(this, distrCode);
     }
 
-    public EdgeStarEarnedModel getEdgeStarEarned(String locationId, String accessFlag) {
-        return dashboardHelper.getEdgeStarEarned(this, locationId, accessFlag);
+    public EdgeStarEarnedModel getEdgeStarEarned(String cmpCode, String distrSalesmanCode) {
+        return dashboardHelper.getEdgeStarEarned(this, cmpCode, distrSalesmanCode);
     }
 
     public RetailerVO getEditedOutletDetails(String retailerCode) {
         return new UserDbHelper().getEditedOutletDetails(this, retailerCode);
     }
 
-    public List<EnrolmentModel> getEnrolmentAchieved(String fieldType, String fieldID, String uom, boolean isSyncedWithServer) {
+    public List<EnrolmentModel> getEnrolmentAchieved(String cmpCode, String distrCode, String uom, boolean isSyncedWithServer) {
         // isSyncedWithServer is passed through to choose between synced and unsynced achievement
         // rows.
-        return dashboardHelper.getEnrolmentAchievement(this, fieldType, fieldID, uom, isSyncedWithServer);
+        return dashboardHelper.getEnrolmentAchievement(this, cmpCode, distrCode, uom, isSyncedWithServer);
     }
 
-    public List<EnrolmentModel> getEnrolmentTarget(String uom, String fieldID, String accessFlag) {
-        // Passes uom, fieldID and accessFlag in the same order to the upload-flag target query, so
+    public List<EnrolmentModel> getEnrolmentTarget(String cmpCode, String distrCode, String accessFlag) {
+        // Passes cmpCode, distrCode and accessFlag in the same order to the upload-flag target query, so
         // the parameter order here must match that query.
-        return dashboardHelper.getEnrolmentTargetByUploadFlag(this, uom, fieldID, accessFlag);
+        return dashboardHelper.getEnrolmentTargetByUploadFlag(this, cmpCode, distrCode, accessFlag);
     }
 
     public RetailerVO getExistingOutletDetails(String retailerCode) {
@@ -2086,18 +2086,18 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getFreeProdSingleScheme(this, schemeId, toDate);
     }
 
-    public GSTModel getGSTINBasedOnRetailer(String month, String year, String retID, String isUpload) {
-        // Returns the retailer GST model for the given month, year and retailer. isUpload is
+    public GSTModel getGSTINBasedOnRetailer(String distrCode, String salesmanCode, String customerCode, String routeCode) {
+        // Returns the retailer GST model for the given distributor, salesman and retailer. routeCode is
         // passed through unchanged.
-        return dashboardHelper.getRetailerGst(this, month, year, retID, isUpload);
+        return dashboardHelper.getRetailerGst(this, distrCode, salesmanCode, customerCode, routeCode);
     }
 
-    public HashMap<String, String> getGroupsAsHashMap(String addRetailerPageType, String groupCode) {
-        return new UserDbHelper().getRetailerGroupMap(this, addRetailerPageType, groupCode);
+    public HashMap<String, String> getGroupsAsHashMap(String distrCode, String channelCode) {
+        return new UserDbHelper().getRetailerGroupMap(this, distrCode, channelCode);
     }
 
-    public List<SalesHierarchy> getHeirarchyLevelParentCode(String salesmanCode, String currentDate) {
-        return new MTDDashboardHelper().getHeirarchyLevelParentCode(this, salesmanCode, currentDate);
+    public List<SalesHierarchy> getHeirarchyLevelParentCode(String cmpCode, String currentDate) {
+        return new MTDDashboardHelper().getHeirarchyLevelParentCode(this, cmpCode, currentDate);
     }
 
     /**
@@ -2105,32 +2105,32 @@ public class SFADatabase extends BaseDB {
      * queries, for the default, Assign PJP and side-menu loads. Changing which one a caller uses
      * changes the rows it gets, even though it still compiles.
      */
-    public List<SalesHierarchy> getHeirarchyLevelValue(String empType, String Value, Integer level, List<Integer> salesmanCode, String currentDate) {
-        return new MTDDashboardHelper().getHeirarchyLevelValue(this, empType, Value, level, salesmanCode, currentDate);
+    public List<SalesHierarchy> getHeirarchyLevelValue(String cmpCode, String Value, Integer level, List<Integer> salesmanCode, String currentDate) {
+        return new MTDDashboardHelper().getHeirarchyLevelValue(this, cmpCode, Value, level, salesmanCode, currentDate);
     }
 
     /**
      * this method is used to get hierarchy details in Assign Pjp screen
      */
-    public List<SalesHierarchy> getHeirarchyLevelValueForAssignPjp(String empType, String Value, Integer
+    public List<SalesHierarchy> getHeirarchyLevelValueForAssignPjp(String cmpCode, String Value, Integer
             level, List<Integer> salesmanCode, String currentDate) {
-        return new MTDDashboardHelper().getHeirarchyLevelValueForAssignPjp(this, empType, Value, level, salesmanCode, currentDate);
+        return new MTDDashboardHelper().getHeirarchyLevelValueForAssignPjp(this, cmpCode, Value, level, salesmanCode, currentDate);
     }
 
-    public List<SalesHierarchy> getHeirarchyLevelValueLoadViaSidemenu(String empType, String Value, Integer level, List<Integer> salesmanCode, String currentDate) {
-        return new MTDDashboardHelper().getHeirarchyLevelValueLoadViaSidemenu(this, empType, Value, level, salesmanCode, currentDate);
+    public List<SalesHierarchy> getHeirarchyLevelValueLoadViaSidemenu(String cmpCode, String Value, Integer level, List<Integer> salesmanCode, String currentDate) {
+        return new MTDDashboardHelper().getHeirarchyLevelValueLoadViaSidemenu(this, cmpCode, Value, level, salesmanCode, currentDate);
     }
 
-    public String getHierarchyLevelValueForDistrName(String Value) {
-        return new MTDDashboardHelper().getHierarchyLevelValueForDistrName(this, Value);
+    public String getHierarchyLevelValueForDistrName(String salesForceCode) {
+        return new MTDDashboardHelper().getHierarchyLevelValueForDistrName(this, salesForceCode);
     }
 
-    public String getImagePath(String retailerID, String productCode, String cusGrpID, String kycType) {
-        return new RetailerDetailHelper().getImagePath(this, retailerID, productCode, cusGrpID, kycType);
+    public String getImagePath(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().getImagePath(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
-    public List<DeliveryProdDetailModel> getInvoiceDeliveryProducts(String invoiceNo, String flag, String screeenType) {
-        return new OrderBookingHelper().getInvoiceDeliveryProducts(this, invoiceNo, flag, screeenType);
+    public List<DeliveryProdDetailModel> getInvoiceDeliveryProducts(String distrCode, String flag, String screeenType) {
+        return new OrderBookingHelper().getInvoiceDeliveryProducts(this, distrCode, flag, screeenType);
     }
 
     public String getInvoiceNo(String retailerId, String fromDate, String toDate, String flag, String outletVisitedFlag) {
@@ -2151,12 +2151,12 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getKycMasterData(this);
     }
 
-    public List<LPCModel> getLPCInvoice(String Uom, String accessType, String customerCode) {
-        return dashboardHelper.getLpcInvoiceReports(this, Uom, accessType, customerCode);
+    public List<LPCModel> getLPCInvoice(String distrCode, String salesmanCode, String customerCode) {
+        return dashboardHelper.getLpcInvoiceReports(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<MTDModel> getLast3MonthsUnbillOutlets(String LocationID, String uom, String InvoiceType) {
-        return new MTDDashboardHelper().getL3MUnbillOutlets(this, LocationID, uom, InvoiceType);
+    public List<MTDModel> getLast3MonthsUnbillOutlets(String distrCode, String salesmanCode, String InvoiceType) {
+        return new MTDDashboardHelper().getL3MUnbillOutlets(this, distrCode, salesmanCode, InvoiceType);
     }
 
     public String getLastOrderNumber(String mobileDate) {
@@ -2184,8 +2184,8 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getOrderBookingTarget(this, mktVisitId);
     }
 
-    public List<OrderBookingVO> getLoadingStockSummaryProducts(String date, String distOwn, String distId) {
-        return new OrderBookingHelper().getLoadingStockSummaryProducts(this, date, distOwn, distId);
+    public List<OrderBookingVO> getLoadingStockSummaryProducts(String distrCode, String salesmanCode, String distId) {
+        return new OrderBookingHelper().getLoadingStockSummaryProducts(this, distrCode, salesmanCode, distId);
     }
 
     /**
@@ -2200,28 +2200,28 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().getLoginDistStateCode(this);
     }
 
-    public List<EfficiencyModel> getMTDEffReportData(String startDate, String endDate) {
-        return new OrderBookingHelper().getMTDEffReportData(this, startDate, endDate);
+    public List<EfficiencyModel> getMTDEffReportData(String distrCode, String cmpCode) {
+        return new OrderBookingHelper().getMTDEffReportData(this, distrCode, cmpCode);
     }
 
-    public List<MTDModel> getMTDMonthSalesRetailerWise(String ReportType, String LocationID) {
-        return new MTDDashboardHelper().getMonthSalesRetailerWise(this, ReportType, LocationID);
+    public List<MTDModel> getMTDMonthSalesRetailerWise(String distrCode, String salesmanCode) {
+        return new MTDDashboardHelper().getMonthSalesRetailerWise(this, distrCode, salesmanCode);
     }
 
-    public List<MTDModel> getMTDMonthTrendsSales(String ReportType, String LocationID, String date) {
-        return new MTDDashboardHelper().getMonthTrendsSales(this, ReportType, LocationID, date);
+    public List<MTDModel> getMTDMonthTrendsSales(String distrCode, String salesmanCode, String customerCode) {
+        return new MTDDashboardHelper().getMonthTrendsSales(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<MTDModel> getMTDMonthTrendsSalesCustomerWise(String ReportType, String LocationID) {
-        return new MTDDashboardHelper().getMonthTrendsSalesCustomerWise(this, ReportType, LocationID);
+    public List<MTDModel> getMTDMonthTrendsSalesCustomerWise(String distrCode, String salesmanCode) {
+        return new MTDDashboardHelper().getMonthTrendsSalesCustomerWise(this, distrCode, salesmanCode);
     }
 
-    public List<MTDModel> getMTDSalesmanRouteData(String fromDate, String toDate) {
-        return dashboardHelper.getBeatWiseBilledOutlets(this, fromDate, toDate);
+    public List<MTDModel> getMTDSalesmanRouteData(String distrCode, String salesmanCode) {
+        return dashboardHelper.getBeatWiseBilledOutlets(this, distrCode, salesmanCode);
     }
 
-    public List<MTDModel> getMTDWeekSales(String ReportType, String LocationID) {
-        return new MTDDashboardHelper().getWeekSales(this, ReportType, LocationID);
+    public List<MTDModel> getMTDWeekSales(String distrCode, String salesmanCode) {
+        return new MTDDashboardHelper().getWeekSales(this, distrCode, salesmanCode);
     }
 
     public Double getMarketOutstandingAmount() {
@@ -2230,8 +2230,8 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getOutstandingBills(this);
     }
 
-    public List<NewOutletImageList> getMarketVisitAllImages(String imagVisitId, String onNewOutletPage) {
-        return new RetailerDetailHelper().fetchMarketVisitAllImages(this, imagVisitId, onNewOutletPage);
+    public List<NewOutletImageList> getMarketVisitAllImages(String routeCode, String customerCode) {
+        return new RetailerDetailHelper().fetchMarketVisitAllImages(this, routeCode, customerCode);
     }
 
     public int getMarketVisitCount() {
@@ -2254,24 +2254,24 @@ public class SFADatabase extends BaseDB {
         return new MdsrHelper().getMdsrSuperStockistMappingList(this, date);
     }
 
-    public List<MessageModel> getMessagesListFromDB(String accessType, String accessCode) {
-        return dashboardHelper.getMessages(this, accessType, accessCode);
+    public List<MessageModel> getMessagesListFromDB(String distrCode, String salesmanCode) {
+        return dashboardHelper.getMessages(this, distrCode, salesmanCode);
     }
 
-    public Double getMonthTargetValue(String LocationID, String usom, String Months) {
-        // Reads the target value from the stored table for the given location, unit of measure and
-        // months.
-        return new MTDDashboardHelper().getTargetValueFromTable(this, LocationID, usom, Months);
+    public Double getMonthTargetValue(String LocationID, String distrCode, String salesmanCode) {
+        // Reads the target value from the stored table for the given location, distributor and
+        // salesman.
+        return new MTDDashboardHelper().getTargetValueFromTable(this, LocationID, distrCode, salesmanCode);
     }
 
-    public Double getMonthTargetValueOne(String LocationID, String usom, String Months) {
+    public Double getMonthTargetValueOne(String LocationID, String distrCode, String salesmanCode) {
         // Takes the same arguments as the method above but uses the MTD target sum query, so the
         // two can return different values for the same input.
-        return new MTDDashboardHelper().getMtdTargetSum(this, LocationID, usom, Months);
+        return new MTDDashboardHelper().getMtdTargetSum(this, LocationID, distrCode, salesmanCode);
     }
 
-    public List<String> getMonthsForUnbillsOutlets(String LocationID, String uom, String InvoiceType) {
-        return new MTDDashboardHelper().getUnbilledMonths(this, LocationID, uom, InvoiceType);
+    public List<String> getMonthsForUnbillsOutlets(String distrCode, String salesmanCode, String InvoiceType) {
+        return new MTDDashboardHelper().getUnbilledMonths(this, distrCode, salesmanCode, InvoiceType);
     }
 
     public List<String> getMustsellProduuct(String IsSensitiveCategory, String cusGrpID) {
@@ -2285,14 +2285,14 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().getNameByTableAndColumnName(this, tableName, displayName, ColumnName, value);
     }
 
-    public List<NewOutletImageList> getNewOutletAllImages(String outletVisitId) {
-        return new UserDbHelper().fetchNewRetailerAllImages(this, outletVisitId);
+    public List<NewOutletImageList> getNewOutletAllImages(String customerCode) {
+        return new UserDbHelper().fetchNewRetailerAllImages(this, customerCode);
     }
 
-    public String getNewOutletCounts(String locId, String mktVisitId, String beat_id) {
+    public String getNewOutletCounts(String distrCode, String salesmanCode, String beat_id) {
         // Creates its own DashboardHelper, so it does not depend on the static field. The MDSR
         // variant below filters only by location and does use the static field.
-        return new DashboardHelper().fetchNewOutletCount(this, locId, mktVisitId, beat_id);
+        return new DashboardHelper().fetchNewOutletCount(this, distrCode, salesmanCode, beat_id);
     }
 
     public String getNewOutletCountsMDSR(String locId) {
@@ -2301,31 +2301,31 @@ public class SFADatabase extends BaseDB {
         return mdsrHelper.fetchNewOutletCount(this, locId);
     }
 
-    public String getNewOutletCountsPragati(String locId, String mktVisitId, String beat_id, String stockiest) {
-        // Adds the stockiest filter to the location, visit and beat filters that the plain variant
+    public String getNewOutletCountsPragati(String distrCode, String salesmanCode, String beat_id, String routeCode) {
+        // Adds the route filter to the distributor, salesman and beat filters that the plain variant
         // uses.
-        return new DashboardHelper().fetchNewOutletCountPragati(this, locId, mktVisitId, beat_id, stockiest);
+        return new DashboardHelper().fetchNewOutletCountPragati(this, distrCode, salesmanCode, beat_id, routeCode);
     }
 
     public RetailerVO getNewOutletDetail(String retailerCode) {
         return new SyncDBHelper().getNewOutletDetails(this, retailerCode);
     }
 
-    public Integer getNewOutletTotalCounts(String locId, String markId, String beatId) {
+    public Integer getNewOutletTotalCounts(String distrCode, String salesmanCode, String beatId) {
         // Returns a boxed Integer, so unboxing it directly throws if the helper yields null.
-        return new DashboardHelper().fetchNewOutletTotalCount(this, locId, markId, beatId);
+        return new DashboardHelper().fetchNewOutletTotalCount(this, distrCode, salesmanCode, beatId);
     }
 
-    public String getNewRetaielrStateCode(String stateId, String stateCode, String outletVisitedFlag) {
-        return new RetailerDetailHelper().getNewRetaielrStateCode(this, stateId, stateCode, outletVisitedFlag);
+    public String getNewRetaielrStateCode(String distrCode, String salesmanCode, String customerCode) {
+        return new RetailerDetailHelper().getNewRetaielrStateCode(this, distrCode, salesmanCode, customerCode);
     }
 
-    public boolean getNewRetaielrVerifiedStatus(String locId, String mktVisitId, String beat_id) {
-        return new RetailerDetailHelper().getNewRetaielrVerifiedStatus(this, locId, mktVisitId, beat_id);
+    public boolean getNewRetaielrVerifiedStatus(String distrCode, String salesmanCode, String customerCode) {
+        return new RetailerDetailHelper().getNewRetaielrVerifiedStatus(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<SurveyVO> getNewRetailerFormList(String stateId, String cusGrpId, String customerCode) {
-        return new RetailerDetailHelper().getNewRetailerFormList(this, stateId, cusGrpId, customerCode);
+    public List<SurveyVO> getNewRetailerFormList(String distrCode, String salesmanCode, String screenName) {
+        return new RetailerDetailHelper().getNewRetailerFormList(this, distrCode, salesmanCode, screenName);
     }
 
     public List<PendingVO> getNewRetailerFromDB() {
@@ -2342,14 +2342,14 @@ public class SFADatabase extends BaseDB {
         return new ProductHelper().getNewShelfData(this, sfaSharedPref);
     }
 
-    public List<ShelfInfoModel> getNewShelfImageList(SFASharedPref sfaSharedPref, String retailerId) {
-        return new ProductHelper().getNewShelfImage(this, sfaSharedPref, retailerId);
+    public List<ShelfInfoModel> getNewShelfImageList(SFASharedPref sfaSharedPref, String refCode) {
+        return new ProductHelper().getNewShelfImage(this, sfaSharedPref, refCode);
     }
 
-    public List<String> getNewShelfImageListDetails(SFASharedPref sfaSharedPref, String retailerId, String shelfId, String mappingId, String visitId) {
-        // The shelf, mapping and visit ids narrow the result to one shelf image set for the
+    public List<String> getNewShelfImageListDetails(SFASharedPref sfaSharedPref, String prodName, String prodCode, String customerCode, String primaryShelf) {
+        // The product, customer and primary shelf narrow the result to one shelf image set for the
         // retailer.
-        return new ProductHelper().getNewShelfImageListDetails(this, sfaSharedPref, retailerId, shelfId, mappingId, visitId);
+        return new ProductHelper().getNewShelfImageListDetails(this, sfaSharedPref, prodName, prodCode, customerCode, primaryShelf);
     }
 
     public String getNextLevelName(String ReportType, String parentVal) {
@@ -2366,32 +2366,32 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getNoOfOrdersByRetailer(this, customerCode, schemeProdCode);
     }
 
-    public List<ScreenConfig> getOfflineScreenConfig(String projectFlag) {
-        return new MTDDashboardHelper().getOfflineScreenConfig(this, projectFlag);
+    public List<ScreenConfig> getOfflineScreenConfig(String cmpCode) {
+        return new MTDDashboardHelper().getOfflineScreenConfig(this, cmpCode);
     }
 
-    public List<OrderBookingVO> getOpeningStockSummaryProducts(String date) {
-        return new OrderBookingHelper().getOpeningStockSummaryProducts(this, date);
+    public List<OrderBookingVO> getOpeningStockSummaryProducts(String distrCode) {
+        return new OrderBookingHelper().getOpeningStockSummaryProducts(this, distrCode);
     }
 
     public List<OrderBookingVO> getOpeningStockUOMFromDB(String date) {
         return new OrderBookingHelper().getOpeningStockUOMFromDB(this, date);
     }
 
-    public List<OrderBookingVO> getOrderBookingLineItem(String locId, String dMobileCreatedDate, String retId, String sfaSalesmanId, String outletVisitId) {
-        // All of the location, created date, retailer, salesman and outlet visit values go to the
+    public List<OrderBookingVO> getOrderBookingLineItem(String locId, String salesmanCode, String routeCode, String retailerCode, String invoiceNo) {
+        // All of the location, salesman, route, retailer and invoice number values go to the
         // helper as filters, in this order.
-        return new SyncDBHelper().getOrderBookingLineItem(this, locId, dMobileCreatedDate, retId, sfaSalesmanId, outletVisitId);
+        return new SyncDBHelper().getOrderBookingLineItem(this, locId, salesmanCode, routeCode, retailerCode, invoiceNo);
     }
 
     public List<RetailerVO> getOrderBookingRetailerDetails(String locId, String dMobileCreatedDate, String sfaSalesmanId, String outletVisitId) {
         return new SyncDBHelper().getOrderBookingRetailerDetails(this, locId, dMobileCreatedDate, sfaSalesmanId, outletVisitId);
     }
 
-    public String[] getOrderCountFromDB(String type, String mktVisitID, String retID, String date) {
+    public String[] getOrderCountFromDB(String type, String distrCode, String salesmanCode, String routeCode) {
         // The helper fixes the meaning of each position in the returned array, so callers must
         // read it by the same positions.
-        return new RetailerDetailHelper().getOrderCounts(this, type, mktVisitID, retID, date);
+        return new RetailerDetailHelper().getOrderCounts(this, type, distrCode, salesmanCode, routeCode);
     }
 
     public String[] getOrderCountFromDBMDSR(String date, String markVisitId, String retID) {
@@ -2409,28 +2409,28 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getOrderValueByDistributor(this, retId, mktVisitId);
     }
 
-    public List<OrderVsSevice> getOrderVsServiceLineItem(String locId, String dMobileCreatedDate, String sfaSalesmanId, String id, String outletVisitId) {
-        // The id goes between the salesman id and the outlet visit id, and the helper receives it
+    public List<OrderVsSevice> getOrderVsServiceLineItem(String locId, String salesmanCode, String routeCode, String retailerCode, String invoiceNo) {
+        // retailerCode goes between routeCode and invoiceNo, and the helper receives it
         // in that position.
-        return new SyncDBHelper().getOrderVsServiceLineItem(this, locId, dMobileCreatedDate, sfaSalesmanId, id, outletVisitId);
+        return new SyncDBHelper().getOrderVsServiceLineItem(this, locId, salesmanCode, routeCode, retailerCode, invoiceNo);
     }
 
-    public List<OrderBookingVO> getOrderedFreeProductFromDB(String retailerId, String mobDate, String date, String fromDate, String toDate) {
-        // Both a mobile date and a from/to range are passed through, so the helper can filter on
-        // either.
-        return new OrderBookingHelper().getOrderedFreeProductFromDB(this, retailerId, mobDate, date, fromDate, toDate);
+    public List<OrderBookingVO> getOrderedFreeProductFromDB(String distrCode, String salesmanCode, String routeCode, String customerCode, String orderNo) {
+        // The distributor, salesman, route, customer and order codes are passed through in the order
+        // the helper binds them.
+        return new OrderBookingHelper().getOrderedFreeProductFromDB(this, distrCode, salesmanCode, routeCode, customerCode, orderNo);
     }
 
-    public List<RetailerVO> getOrderedRetailer(String locationId, String start_date, String end_date) {
-        return dashboardHelper.getOrderedRetailer(this, locationId, start_date, end_date);
+    public List<RetailerVO> getOrderedRetailer(String locationId, String start_date, String routeCode) {
+        return dashboardHelper.getOrderedRetailer(this, locationId, start_date, routeCode);
     }
 
     public List<RetailerVO> getOrderedRoute(String locationId, String start_date, String end_date) {
         return dashboardHelper.getOrderedRoutes(this, locationId, start_date, end_date);
     }
 
-    public MdsrSalesmanModel getOtcDetailsOfCustomer(String date) {
-        return new MdsrHelper().getOtcDetailsOfCustomer(this, date);
+    public MdsrSalesmanModel getOtcDetailsOfCustomer(String customerCode) {
+        return new MdsrHelper().getOtcDetailsOfCustomer(this, customerCode);
     }
 
     public int getOtcRouteCount(String date, Boolean isVisited) {
@@ -2443,9 +2443,9 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getOterGeoConfigEnable(this);
     }
 
-    public List<Map<String, String>> getOtherBeat(String type) {
-        // Returns pending retailer counts per route as one map per row, filtered by type.
-        return dashboardHelper.getRouteRetailerPendingCounts(this, type);
+    public List<Map<String, String>> getOtherBeat(String distrCode) {
+        // Returns pending retailer counts per route as one map per row, filtered by distrCode.
+        return dashboardHelper.getRouteRetailerPendingCounts(this, distrCode);
     }
 
     public List<Map<String, String>> getOtherBeatMDSR() {
@@ -2457,50 +2457,50 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getOterBeats(this);
     }
 
-    public String getOutletVisitedFlag(String date) {
-        return new RetailerDetailHelper().getOutletVisitedFlag(this, date);
+    public String getOutletVisitedFlag(String customerCode) {
+        return new RetailerDetailHelper().getOutletVisitedFlag(this, customerCode);
     }
 
-    public List<PJPApprovalModel> getPJPApprovalStatusList(String date) {
-        return new MdsrHelper().getPJPApprovalStatusList(this, date);
+    public List<PJPApprovalModel> getPJPApprovalStatusList(String approvedFlag) {
+        return new MdsrHelper().getPJPApprovalStatusList(this, approvedFlag);
     }
 
     public List<PJPApprovalModel> getPJPApprovedDataForUpload() {
         return new MdsrHelper().getPJPApprovedDataForUpload(this);
     }
 
-    public double getPayOutAmountForExpense(String stateId, String entityTypeId) {
+    public double getPayOutAmountForExpense(String expenseType, String entityTypeId) {
         // Returns a primitive double, so no null can reach the caller from this method.
-        return new UserDbHelper().getPayOutAmountForExpense(this, stateId, entityTypeId);
+        return new UserDbHelper().getPayOutAmountForExpense(this, expenseType, entityTypeId);
     }
 
-    public List<PendingBillVO> getPendingBillsFromDB(String flag, String locId, String placeType) {
-        // The flag, location and place type are passed through unchanged as filters on the pending
+    public List<PendingBillVO> getPendingBillsFromDB(String distrCode, String salesmanCode, String customerCode) {
+        // The distributor, salesman and customer codes are passed through unchanged as filters on the pending
         // bills query.
-        return new RetailerDetailHelper().getPendingBills(this, flag, locId, placeType);
+        return new RetailerDetailHelper().getPendingBills(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<MTDPendingOrderModel> getPendingBillsRetailerData(String ReportType, String LocationID, String date) {
+    public List<MTDPendingOrderModel> getPendingBillsRetailerData(String distrCode, String salesmanCode, String customerCode) {
         // Runs the MTD pending bills query, which is separate from the pending bills list method
         // above and has a different return model.
-        return new MTDDashboardHelper().getPendingBills(this, ReportType, LocationID, date);
+        return new MTDDashboardHelper().getPendingBills(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<MTDPendingOrderModel> getPendingOrderRetailerData(String ReportType, String LocationID, String Date) {
+    public List<MTDPendingOrderModel> getPendingOrderRetailerData(String distrCode, String salesmanCode, String customerCode) {
         // Runs the MTD pending orders query. Its arguments match the pending bills variant above.
-        return new MTDDashboardHelper().getPendingOrders(this, ReportType, LocationID, Date);
+        return new MTDDashboardHelper().getPendingOrders(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<PendingBillVO> getPendingRetailerDetails(String currDate, String currDate1, String salesmanCode) {
-        return new RetailerDetailHelper().getPendingRetailerDetails(this, currDate, currDate1, salesmanCode);
+    public List<PendingBillVO> getPendingRetailerDetails(String distrCode, String salesmanCode, String customerCode) {
+        return new RetailerDetailHelper().getPendingRetailerDetails(this, distrCode, salesmanCode, customerCode);
     }
 
-    public List<RetailerVO> getPendingRetailerList(String currDate) {
-        return new InventoryHelper().getPendingRetailerFromDB(this, currDate);
+    public List<RetailerVO> getPendingRetailerList(String distrCode) {
+        return new InventoryHelper().getPendingRetailerFromDB(this, distrCode);
     }
 
-    public List<PendingBillVO> getPendingRetailers(String currDate, String currDate1) {
-        return new RetailerDetailHelper().getPendingRetailers(this, currDate, currDate1);
+    public List<PendingBillVO> getPendingRetailers(String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getPendingRetailers(this, distrCode, salesmanCode);
     }
 
     /**
@@ -2510,28 +2510,28 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getPerimeter(this);
     }
 
-    public int getPjpDistrCustomerCount(String salesmanCode) {
-        return new RetailerDetailHelper().getPjpDistrCustomerCount(this, salesmanCode);
+    public int getPjpDistrCustomerCount(String distrCode) {
+        return new RetailerDetailHelper().getPjpDistrCustomerCount(this, distrCode);
     }
 
     public List<String> getPlanogramImageList(String cusCode) {
         return new DashboardHelper().getPlanogramImageList(this, cusCode);
     }
 
-    public String getPreviousOrderInvoiceNo(String selProductCode, String isRetailer, String type) {
-        return new OrderBookingHelper().fetchPreviousOrderInvoiceNo(this, selProductCode, isRetailer, type);
+    public String getPreviousOrderInvoiceNo(String distrCode, String salesmanCode, String customerCode) {
+        return new OrderBookingHelper().fetchPreviousOrderInvoiceNo(this, distrCode, salesmanCode, customerCode);
     }
 
     /**
-     * Filters by the search text and the flag. getProductBrochureDetailsbyBrand takes only the
-     * flag and returns all brochures for it.
+     * Filters by the company code and the flag. getProductBrochureDetailsbyBrand takes only the
+     * company code and returns all brochures for it.
      */
-    public List<ProductBrochureModel> getProductBrochureDetails(String editSearch, String flag) {
-        return dashboardHelper.getBrandBrochures(this,editSearch,flag);
+    public List<ProductBrochureModel> getProductBrochureDetails(String cmpCode, String flag) {
+        return dashboardHelper.getBrandBrochures(this,cmpCode,flag);
     }
 
-    public List<ProductBrochureModel> getProductBrochureDetailsbyBrand(String flag) {
-        return dashboardHelper.getAllBrochures(this,flag);
+    public List<ProductBrochureModel> getProductBrochureDetailsbyBrand(String cmpCode) {
+        return dashboardHelper.getAllBrochures(this,cmpCode);
     }
 
     public List<String> getProductHierLevels(String productCode) {
@@ -2566,32 +2566,32 @@ public class SFADatabase extends BaseDB {
         return new SyncDBHelper().getPurchaseOrderBookingLineItem1(this, orderDate, refNo);
     }
 
-    public List<OrderBookingVO> getPurchaseReceiptConfirmData(String custCode, String currDate) {
-        return new DistrPurchaseHelper().getPurchaseReceiptConfirmData(this, custCode, currDate);
+    public List<OrderBookingVO> getPurchaseReceiptConfirmData(String cmpCode, String distrCode) {
+        return new DistrPurchaseHelper().getPurchaseReceiptConfirmData(this, cmpCode, distrCode);
     }
 
-    public List<OrderBookingVO> getPurchaseReceiptHeader(String currDate) {
-        return new DistrPurchaseHelper().getPurchaseReceiptHeader(this, currDate);
+    public List<OrderBookingVO> getPurchaseReceiptHeader(String cmpCode) {
+        return new DistrPurchaseHelper().getPurchaseReceiptHeader(this, cmpCode);
     }
 
-    public List<QuestionsModel> getQuestions(String currDate) {
-        return new RetailerDetailHelper().getQuestions(this, currDate);
+    public List<QuestionsModel> getQuestions(String channelCode) {
+        return new RetailerDetailHelper().getQuestions(this, channelCode);
     }
 
-    public List<RedModel> getRedSalesmanDetailsList(String salesmanCode) {
-        return new InventoryHelper().getRedSalesmanDetailsList(this, salesmanCode);
+    public List<RedModel> getRedSalesmanDetailsList(String distrCode) {
+        return new InventoryHelper().getRedSalesmanDetailsList(this, distrCode);
     }
 
-    public List<SOModel> getRedSalesmanHeaderList(String currDate) {
-        return new InventoryHelper().getRedSalesmanHeaderList(this, currDate);
+    public List<SOModel> getRedSalesmanHeaderList(String cmpCode) {
+        return new InventoryHelper().getRedSalesmanHeaderList(this, cmpCode);
     }
 
     /**
-     * Both the calendar-selected date and the current date are passed through. The helper decides
-     * which one applies.
+     * The distributor, salesman, route and customer codes are passed through to the helper
+     * unchanged.
      */
-    public String getRetaielrStateCode(String retailerCode, String routeCode, String selectedDateFromCalendar, String currentDate) {
-        return new RetailerDetailHelper().getRetaielrStateCode(this, retailerCode, routeCode, selectedDateFromCalendar, currentDate);
+    public String getRetaielrStateCode(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().getRetaielrStateCode(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
     public RetailerVO getRetailSelfieImg(String stockistCode, String imageName, String currentDate) {
@@ -2607,26 +2607,26 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * encKey is passed straight to the helper with the other filters. It is not read or kept here.
+     * customerCode is passed straight to the helper with the other filters. It is not read or kept here.
      */
-    public List<CollectionVO> getRetailerChequeItem(String selRetCode, String outletName, String currDate, String encKey) {
-        return new SyncDBHelper().getRetailerChequeItem(this, selRetCode, outletName, currDate, encKey);
+    public List<CollectionVO> getRetailerChequeItem(String selRetCode, String salesmanCode, String routeCode, String customerCode) {
+        return new SyncDBHelper().getRetailerChequeItem(this, selRetCode, salesmanCode, routeCode, customerCode);
     }
 
     /**
      * Counts through getRetailerCountByRouteCode, filtering on beat code and description, whatever
      * the method name says. Uses a new DashboardHelper per call, not the shared field.
      */
-    public int getRetailerCountByTableName(String currDate, String currTime, String beatCode, String beatDescription) {
-        return new DashboardHelper().getRetailerCountByRouteCode(this, currDate, currTime, beatCode, beatDescription);
+    public int getRetailerCountByTableName(String distrCode, String salesmanCode, String beatCode, String beatDescription) {
+        return new DashboardHelper().getRetailerCountByRouteCode(this, distrCode, salesmanCode, beatCode, beatDescription);
     }
 
-    public MarketVisitModel getRetailerDetailsForMarketVisitSummary(String retailerCode) {
-        return new RetailerDetailHelper().getRetailerDetailsForMarketVisitSummary(this, retailerCode);
+    public MarketVisitModel getRetailerDetailsForMarketVisitSummary(String distrCode) {
+        return new RetailerDetailHelper().getRetailerDetailsForMarketVisitSummary(this, distrCode);
     }
 
-    public List<FeedbackModel> getRetailerFeedbackList(String selRetCode, String fromDate, String toDate) {
-        return new RetailerDetailHelper().getAllRetailersFeedbackList(this, selRetCode, fromDate, toDate);
+    public List<FeedbackModel> getRetailerFeedbackList(String cmpCode, String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getAllRetailersFeedbackList(this, cmpCode, distrCode, salesmanCode);
     }
 
     /**
@@ -2657,30 +2657,29 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * headerCode, the date range and the flag are passed in the same order the helper expects.
-     * Swapping fromDate and toDate here would silently change the range.
+     * distrCode, salesmanCode, customerCode and prodType are passed in the same order the helper expects.
      */
-    public List<OrderBookingVO> getRetailerProductSummary(String headerCode, String fromDate, String toDate, String flag) {
-        return dashboardHelper.getRetailerProductSummaries(this,headerCode,fromDate,toDate,flag);
+    public List<OrderBookingVO> getRetailerProductSummary(String distrCode, String salesmanCode, String customerCode, String prodType) {
+        return dashboardHelper.getRetailerProductSummaries(this,distrCode,salesmanCode,customerCode,prodType);
     }
 
-    public List<RetailerVO> getRetailerReasonList(String selRetCode, String currDate, String reason) {
-        return new SyncDBHelper().getRetailerReasonListItem(this, selRetCode, currDate, reason);
+    public List<RetailerVO> getRetailerReasonList(String selRetCode, String distrCode, String salesmanCode) {
+        return new SyncDBHelper().getRetailerReasonListItem(this, selRetCode, distrCode, salesmanCode);
     }
 
     /**
      * Returns a primitive double, so a missing value cannot come back as null from this method.
      */
-    public double getRetailerSOV(String currDate, String bizCode, String retailerCode, String subChannel) {
-        return new RetailerDetailHelper().getRetailerSOV(this, currDate, bizCode, retailerCode, subChannel);
+    public double getRetailerSOV(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().getRetailerSOV(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
-    public List<SchemeModel> getRetailerSchemeList(String orderDate, String schemeCode, String productCode) {
-        return new OrderBookingSchemeHelper().getRetailerSchemeList(this, orderDate, schemeCode, productCode);
+    public List<SchemeModel> getRetailerSchemeList(String cmpCode, String distrCode, String customerCode) {
+        return new OrderBookingSchemeHelper().getRetailerSchemeList(this, cmpCode, distrCode, customerCode);
     }
 
-    public List<SchemeModel> getRetailerSchemeProducts(String code) {
-        return new OrderBookingSchemeHelper().getRetailerSchemeProducts(this, code);
+    public List<SchemeModel> getRetailerSchemeProducts(String customerCode) {
+        return new OrderBookingSchemeHelper().getRetailerSchemeProducts(this, customerCode);
     }
 
     public List<ProductModel> getRetailerServiceLevel(String currDate) {
@@ -2697,21 +2696,21 @@ public class SFADatabase extends BaseDB {
     /**
      * Returns a String array whose layout is set by the helper. Callers index into it by position.
      */
-    public String[] getRetailerStartTime(String currentDate, String calculatedWorkedPercentage, String retailerCode, String type) {
-        return new RetailerDetailHelper().getRetailerStartTime(this, currentDate, calculatedWorkedPercentage,retailerCode, type);
+    public String[] getRetailerStartTime(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().getRetailerStartTime(this, distrCode, salesmanCode,routeCode, customerCode);
     }
 
-    public List<SurveyVO> getRetailerSurveyItem(String selRetCode, String currDate) {
-        return new SyncDBHelper().getRetailerSurveyAnswerItem(this, selRetCode, currDate);
+    public List<SurveyVO> getRetailerSurveyItem(String selRetCode, String salesmanCode) {
+        return new SyncDBHelper().getRetailerSurveyAnswerItem(this, selRetCode, salesmanCode);
     }
 
-    public List<SchemeModel> getRetailerUtilSchemes(String selectedRoute, String routeName, String fromDate)
+    public List<SchemeModel> getRetailerUtilSchemes(String distrCode, String salesmanCode, String customerCode)
     {
-        return new MTDDashboardHelper().getRetailerSchemeUtil(this, selectedRoute,routeName, fromDate);
+        return new MTDDashboardHelper().getRetailerSchemeUtil(this, distrCode,salesmanCode, customerCode);
     }
 
-    public long getRetailerWorkedTimeForOutletOnly(String stockistCode, String imageName, String currentDate) {
-        return new SyncDBHelper().getRetailerWorkedTimeForOutletOnly(this, stockistCode, imageName, currentDate);
+    public long getRetailerWorkedTimeForOutletOnly(String stockistCode, String distrCode, String customerCode) {
+        return new SyncDBHelper().getRetailerWorkedTimeForOutletOnly(this, stockistCode, distrCode, customerCode);
     }
 
     /**
@@ -2729,20 +2728,20 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.getRouteList(this,retailerCode,routeCode,currDate);
     }
 
-    public List<RetailerVO> getRouteMasterList(String salesmanCode, String currDate) {
-        return dashboardHelper.getRoutesForSalesman(this,salesmanCode,currDate);
+    public List<RetailerVO> getRouteMasterList(String distrCode, String salesmanCode) {
+        return dashboardHelper.getRoutesForSalesman(this,distrCode,salesmanCode);
     }
 
     /**
      * Used when adding a new outlet. Filters by the selected beat through the shared
      * dashboardHelper.
      */
-    public List<RetailerVO> getRouteMasterListForNewOutlet(String retailerCode, String routeCode) {
-        return dashboardHelper.getSelectedBeatRoutes(this, retailerCode, routeCode);
+    public List<RetailerVO> getRouteMasterListForNewOutlet(String distrCode, String salesmanCode) {
+        return dashboardHelper.getSelectedBeatRoutes(this, distrCode, salesmanCode);
     }
 
-    public String getRouteName(String jsonObject, String syncRouteCode, String s,String type) {
-        return new OrderBookingHelper().getRouteName(this, jsonObject, syncRouteCode,s,type);
+    public String getRouteName(String routeCode, String syncRouteCode, String s,String type) {
+        return new OrderBookingHelper().getRouteName(this, routeCode, syncRouteCode,s,type);
     }
 
     /**
@@ -2754,16 +2753,16 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().getRouteTotalCoverage(this, selectedRoute, routeName, advMonthFirDate, currCoverage);
     }
 
-    public List<RouteWiseDisplaySettingModel> getRouteWiseDisplaySettings(String routeCode, String routeDescription, String currentTime, String currDate) {
-        return dashboardHelper.getRouteDisplaySettings(this,routeCode,routeDescription,currentTime,currDate);
+    public List<RouteWiseDisplaySettingModel> getRouteWiseDisplaySettings(String cmpCode, String distrCode, String distrSalesmanCode, String currDate) {
+        return dashboardHelper.getRouteDisplaySettings(this,cmpCode,distrCode,distrSalesmanCode,currDate);
     }
 
-    public String getRouteZipScheme(String routeCode, String routeName, String schemeEffeDate) {
-        return new OrderBookingSchemeHelper().getRouteZipScheme(this, routeCode, routeName, schemeEffeDate);
+    public String getRouteZipScheme(String distrCode, String salesmanCode, String routeCode) {
+        return new OrderBookingSchemeHelper().getRouteZipScheme(this, distrCode, salesmanCode, routeCode);
     }
 
-    public List<RetailerVO> getRoutesForUpload(String salesmanCode, String currentDate) {
-        return new UserDbHelper().getRoutesForUpload(this, salesmanCode, currentDate);
+    public List<RetailerVO> getRoutesForUpload(String distrCode, String salesmanCode) {
+        return new UserDbHelper().getRoutesForUpload(this, distrCode, salesmanCode);
     }
 
     /**
@@ -2788,28 +2787,28 @@ public class SFADatabase extends BaseDB {
         return new MTDDashboardHelper().getSalesHierDatanew(this, currentDate, prevMonthFirstDate);
     }
 
-    public ArrayList<salesmanOutletvisitListModel> getSalesManOutletVisitList(String currentDate, String s) {
-        return new InventoryHelper().getSalesManOutletVisitList(this, currentDate, s);
+    public ArrayList<salesmanOutletvisitListModel> getSalesManOutletVisitList(String distrCode, String distrSalesmanCode) {
+        return new InventoryHelper().getSalesManOutletVisitList(this, distrCode, distrSalesmanCode);
     }
 
-    public List<SalesManScheme> getSalesManScheme(String currDate, String retailerCode, String currentDate) {
-        return new MTDDashboardHelper().getSalesManScheme(this, currDate, retailerCode, currentDate);
+    public List<SalesManScheme> getSalesManScheme(String cmpCode, String distrCode, String distrSalesmanCode) {
+        return new MTDDashboardHelper().getSalesManScheme(this, cmpCode, distrCode, distrSalesmanCode);
     }
 
-    public List<SalesReturnVO> getSalesReturnLineItem(String currentDate, String selRetCode, String calculatedWorkedPercentage, String selInvoiceNo, String type) {
-        return new SyncDBHelper().getSalesReturnLineItem(this, currentDate, selRetCode, calculatedWorkedPercentage, selInvoiceNo, type);
+    public List<SalesReturnVO> getSalesReturnLineItem(String currentDate, String salesmanCode, String routeCode, String retailerCode, String salesReturnRefNo) {
+        return new SyncDBHelper().getSalesReturnLineItem(this, currentDate, salesmanCode, routeCode, retailerCode, salesReturnRefNo);
     }
 
-    public List<RetailerVO> getSalesReturnRetailerDetails(String currDate, String retailerCode, String billDate) {
-        return new SyncDBHelper().getSalesReturnRetailerDetails(this, currDate, retailerCode, billDate);
+    public List<RetailerVO> getSalesReturnRetailerDetails(String currDate, String salesmanCode, String billDate) {
+        return new SyncDBHelper().getSalesReturnRetailerDetails(this, currDate, salesmanCode, billDate);
     }
 
     /**
-     * Uses a new DashboardHelper and filters by date and retailer. The MDSR variant below filters
+     * Uses a new DashboardHelper and filters by distributor and salesman. The MDSR variant below filters
      * only by imageName and goes through the shared mdsrHelper.
      */
-    public String[] getSalesReturnSalableUnsalableCount(String imageName, String currDate, String selRetCode) {
-        return new DashboardHelper().fetchSalesReturnSalableUnsalableCount(this, imageName, currDate, selRetCode);
+    public String[] getSalesReturnSalableUnsalableCount(String imageName, String distrCode, String salesmanCode) {
+        return new DashboardHelper().fetchSalesReturnSalableUnsalableCount(this, imageName, distrCode, salesmanCode);
     }
 
     /**
@@ -2819,16 +2818,16 @@ public class SFADatabase extends BaseDB {
         return mdsrHelper.fetchSalesReturnSalableUnsalableCount(this, imageName);
     }
 
-    public int getSalesmanAllCallsCount(String currDate, String salesmanCode) {
-        return new RetailerDetailHelper().getSalesmanAllCallsCount(this, currDate, salesmanCode);
+    public int getSalesmanAllCallsCount(String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getSalesmanAllCallsCount(this, distrCode, salesmanCode);
     }
 
-    public List<RetailerVO> getSalesmanAllCallsTrackerList(String currDate, String salesmanCode) {
-        return new RetailerDetailHelper().getSalesmanAllCallsTrackerList(this, currDate, salesmanCode);
+    public List<RetailerVO> getSalesmanAllCallsTrackerList(String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getSalesmanAllCallsTrackerList(this, distrCode, salesmanCode);
     }
 
-    public Boolean getSalesmanAttendanceReportDay(String currentMonth, String category, String date, String productCode) {
-        return new RetailerDetailHelper().getSalesmanAttendanceReportDay(this, currentMonth, category);
+    public Boolean getSalesmanAttendanceReportDay(String currentMonth, String salesmanCode, String date, String productCode) {
+        return new RetailerDetailHelper().getSalesmanAttendanceReportDay(this, currentMonth, salesmanCode);
     }
 
     /**
@@ -2839,22 +2838,22 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * Incentives for a month. The selected calendar date is passed with it to narrow the result.
+     * Incentives for the given distributor and salesman.
      */
-    public List<DsrIncentiveModel> getSalesmanIncentive(String currentMonth, String selectedDateFromCalendar) {
-        return dashboardHelper.getDsrIncentives(this,currentMonth,selectedDateFromCalendar);
+    public List<DsrIncentiveModel> getSalesmanIncentive(String distrCode, String salesmanCode) {
+        return dashboardHelper.getDsrIncentives(this,distrCode,salesmanCode);
     }
 
-    public List<KPIsModel> getSalesmanKPIsData(String currDate, String selectedDateFromCalendar) {
-        return new KPIsHelper().getSalesmanKPIsData(this, currDate, selectedDateFromCalendar);
+    public List<KPIsModel> getSalesmanKPIsData(String distrCode, String salesmanCode) {
+        return new KPIsHelper().getSalesmanKPIsData(this, distrCode, salesmanCode);
     }
 
     public String getSalesmanKycValus(String salesmanCode) {
         return new RetailerDetailHelper().getSalesmanKycValus(this, salesmanCode);
     }
 
-    public List<SalesmanLeaderboardModel> getSalesmanLeaderBoardList(String currDate, String fromDate, String pendingVisitColor, String salesmanCode) {
-        return new UserDbHelper().getSalesmanLeaderBoardList(this, currDate, fromDate, pendingVisitColor, salesmanCode);
+    public List<SalesmanLeaderboardModel> getSalesmanLeaderBoardList(String cmpCode, String distrCode, String distrSalesmanCode, String tabName) {
+        return new UserDbHelper().getSalesmanLeaderBoardList(this, cmpCode, distrCode, distrSalesmanCode, tabName);
     }
 
     /**
@@ -2869,31 +2868,31 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().fetchSalesmanLoginTime(this, salesmanCode);
     }
 
-    public List<PendingBillVO> getSalesmanPendingBills(String currDate) {
-        return new RetailerDetailHelper().getSalesmanPendingBills(this, currDate);
+    public List<PendingBillVO> getSalesmanPendingBills(String distrCode) {
+        return new RetailerDetailHelper().getSalesmanPendingBills(this, distrCode);
     }
 
-    public List<PendingBillVO> getSalesmanPendingRetailers(String salesmanCode, String currDate) {
-        return new RetailerDetailHelper().getSalesmanPendingRetailers(this, salesmanCode, currDate);
+    public List<PendingBillVO> getSalesmanPendingRetailers(String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getSalesmanPendingRetailers(this, distrCode, salesmanCode);
     }
 
-    public List<SalesmanTrackerModel> getSalesmanSalesDetails(String selRetCode, String currDate) {
-        return new InventoryHelper().getSalesmanSalesDetails(this, selRetCode, currDate);
+    public List<SalesmanTrackerModel> getSalesmanSalesDetails(String distrCode, String salesmanCode) {
+        return new InventoryHelper().getSalesmanSalesDetails(this, distrCode, salesmanCode);
     }
 
-    public TargetModel getSalesmanTargets(String currentMonth, String advCurrentMonth) {
-        return new MTDDashboardHelper().getSalesmanTarget(this, currentMonth, advCurrentMonth);
+    public TargetModel getSalesmanTargets(String distrCode, String salesmanCode) {
+        return new MTDDashboardHelper().getSalesmanTarget(this, distrCode, salesmanCode);
     }
 
     /**
-     * The helper receives toDate before fromDate, matching this method's own parameter order.
+     * The helper receives routeCode before customerCode, matching this method's own parameter order.
      */
-    public List<RetailerVO> getSalesmanTimeSpentList(String productCode, String currDate, String toDate, String fromDate) {
-        return new RetailerDetailHelper().getSalesmanTimeSpentListItem(this,productCode,currDate,toDate,fromDate);
+    public List<RetailerVO> getSalesmanTimeSpentList(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().getSalesmanTimeSpentListItem(this,distrCode,salesmanCode,routeCode,customerCode);
     }
 
-    public List<SalesmanWiseDisplaySettingsModel> getSalesmanWiseDisplaySettings(String salesmanCode, String zipCode, String currentTime, String currDate) {
-        return dashboardHelper.getSalesmanDisplaySettings(this,salesmanCode,zipCode,currentTime,currDate);
+    public List<SalesmanWiseDisplaySettingsModel> getSalesmanWiseDisplaySettings(String cmpCode, String distrCode, String distrSalesmanCode, String currDate) {
+        return dashboardHelper.getSalesmanDisplaySettings(this,cmpCode,distrCode,distrSalesmanCode,currDate);
     }
 
     public List<SchemeModel> getSchemeByProdCode(String productCode, String currDate) {
@@ -2912,8 +2911,8 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingSchemeHelper().getSchemeMappedProducts(this, schemeCode);
     }
 
-    public List<SchemeModel> getSchemeScoreCards(String currDate) {
-        return new OrderBookingSchemeHelper().getSchemeScoreCards(this, currDate);
+    public List<SchemeModel> getSchemeScoreCards(String schemeCode) {
+        return new OrderBookingSchemeHelper().getSchemeScoreCards(this, schemeCode);
     }
 
     public List<SchemeModel> getSchemeSlabDetails(String selScheme) {
@@ -2924,32 +2923,32 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingSchemeHelper().getSchemesScoreCardSchemes(this);
     }
 
-    public List<ScreenConfig> getScreenConfigDetails(String schemeCode, String currDate) {
-        return new MTDDashboardHelper().getScreenConfigDetails(this, schemeCode, currDate);
+    public List<ScreenConfig> getScreenConfigDetails(String cmpCode, String currDate) {
+        return new MTDDashboardHelper().getScreenConfigDetails(this, cmpCode, currDate);
     }
 
     /**
      * The date is an int here, unlike the String dates used elsewhere. It goes to getPjpByDate on
      * the shared dashboardHelper.
      */
-    public SalesmanDashBoardVO getSelectedBeatDetail(int selectedDateFromCalendar) {
-        return dashboardHelper.getPjpByDate(this,selectedDateFromCalendar);
+    public SalesmanDashBoardVO getSelectedBeatDetail(int date) {
+        return dashboardHelper.getPjpByDate(this,date);
     }
 
-    public PJPApprovalModel getSelectedDatePjpData(String salesmanCode, String currDate, String prevDate) {
-        return new UserDbHelper().getSelectedDatePjpData(this, salesmanCode, currDate, prevDate);
+    public PJPApprovalModel getSelectedDatePjpData(String cmpCode, String coverageDt, String prevDate) {
+        return new UserDbHelper().getSelectedDatePjpData(this, cmpCode, coverageDt, prevDate);
     }
 
     /**
      * Each map in the returned list is one point of the PJP path, keyed by column name as the
      * helper builds it.
      */
-    public List<HashMap<String,String>> getSelectedDatePjpPath(String salesmanCode, String currDate) {
-        return new UserDbHelper().getSelectedDatePjpPath(this, salesmanCode, currDate);
+    public List<HashMap<String,String>> getSelectedDatePjpPath(String cmpCode, String currDate) {
+        return new UserDbHelper().getSelectedDatePjpPath(this, cmpCode, currDate);
     }
 
-    public AttCalendarModel getSelectedDateRecord(String salesmanCode, String currDate1, String currDate2) {
-        return new UserDbHelper().getSelectedDateRecord(this, salesmanCode, currDate1, currDate2);
+    public AttCalendarModel getSelectedDateRecord(String distrCode, String salesmanCode, String coverageDate) {
+        return new UserDbHelper().getSelectedDateRecord(this, distrCode, salesmanCode, coverageDate);
     }
 
     public List<String> getSelectedRouteCodes() {
@@ -2960,8 +2959,8 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().getSelectedStockistDetails(this, stockistCode);
     }
 
-    public List<QuickViewVo> getSequenceMenuList(String wareHouseName) {
-        return new OrderBookingHelper().getSequenceMenuList(this, wareHouseName);
+    public List<QuickViewVo> getSequenceMenuList(String customerCode) {
+        return new OrderBookingHelper().getSequenceMenuList(this, customerCode);
     }
 
     /**
@@ -2984,12 +2983,12 @@ public class SFADatabase extends BaseDB {
         return new ProductHelper().getShareOfShelfUploadJsonData(this, mPref);
     }
 
-    public String getShelfCompInfoCount(String retailerCode, String currentDate, String type) {
-        return new RetailerDetailHelper().getShelfCompInfoCount(this, retailerCode, currentDate, type);
+    public String getShelfCompInfoCount(String distrCode, String salesmanCode, String type) {
+        return new RetailerDetailHelper().getShelfCompInfoCount(this, distrCode, salesmanCode, type);
     }
 
-    public List<ShelfInfoModel> getShelfInfoDetails(SFASharedPref mPref, String deletedImage, String productCode, String selectedManuFacture, String catCode) {
-        return new ProductHelper().getShelfDetails(this, mPref, deletedImage, productCode, selectedManuFacture, catCode);
+    public List<ShelfInfoModel> getShelfInfoDetails(SFASharedPref mPref, String prodName, String productCode, String customerCode, String primaryShelf) {
+        return new ProductHelper().getShelfDetails(this, mPref, prodName, productCode, customerCode, primaryShelf);
     }
 
     public List<ShelfInfoModel> getShelfSummaryData(SFASharedPref mPref, String retailerCode, String currentDate) {
@@ -3008,8 +3007,8 @@ public class SFADatabase extends BaseDB {
      * cloneOFOrder is passed by reference. Any change the helper makes to it is visible to the
      * caller.
      */
-    public List<SchemeModel> getSingleSchemeProdList(String schemeCode, String currDate, String imageName, String schemeNameVal, OrderBookingVO cloneOFOrder, String schemeType) {
-        return new OrderBookingHelper().getSingleSchemeProdList(this, schemeCode, currDate, imageName, schemeNameVal, cloneOFOrder, schemeType);
+    public List<SchemeModel> getSingleSchemeProdList(String schemeCode, String customerCode, String imageName, String schemeNameVal, OrderBookingVO cloneOFOrder, String schemeType) {
+        return new OrderBookingHelper().getSingleSchemeProdList(this, schemeCode, customerCode, imageName, schemeNameVal, cloneOFOrder, schemeType);
     }
 
     public String getStateNameByCode(String stateCode) {
@@ -3020,8 +3019,8 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().getStationMasterData(this);
     }
 
-    public List<OrderBookingVO> getStockCaptureLineItem(String retailerCode, String currDate) {
-        return new SyncDBHelper().getStockCaptureLineItem(this, retailerCode, currDate);
+    public List<OrderBookingVO> getStockCaptureLineItem(String retailerCode, String salesmanCode) {
+        return new SyncDBHelper().getStockCaptureLineItem(this, retailerCode, salesmanCode);
     }
 
     public List<StockledgerReportModel> getStockLedgerReportDetails() {
@@ -3032,27 +3031,27 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().getStockistDetails(this);
     }
 
-    public List<ChannelModel> getSubChannelList(String selectedChannel) {
-        return new ChannelHelper().getSubChannelList(this, selectedChannel);
+    public List<ChannelModel> getSubChannelList(String channelCode) {
+        return new ChannelHelper().getSubChannelList(this, channelCode);
     }
 
-    public List<ChannelModel> getSubChannelMonthDataWeekWise(String currYear, String imageName) {
-        return new ChannelHelper().getSubChannelMonthDataWeekWise(this, currYear, imageName);
+    public List<ChannelModel> getSubChannelMonthDataWeekWise(String subChannelcode, String channelCode) {
+        return new ChannelHelper().getSubChannelMonthDataWeekWise(this, subChannelcode, channelCode);
     }
 
-    public List<ChannelModel> getSubChannelYearDataMonthWise(String currYear, String selectedChannel) {
-        return new ChannelHelper().getSubChannelYearDataMonthWise(this, currYear, selectedChannel);
+    public List<ChannelModel> getSubChannelYearDataMonthWise(String subChannelcode, String channelCode) {
+        return new ChannelHelper().getSubChannelYearDataMonthWise(this, subChannelcode, channelCode);
     }
 
     /**
-     * Returns a map built fresh by the helper for the selected date and retailer.
+     * Returns a map built fresh by the helper for the given distributor and channel.
      */
-    public HashMap<String, String> getSubChannelsAsHashMap(String selectedDateFromCalendar, String retailerCode) {
-        return new UserDbHelper().getRetailerSubChannelMap(this, selectedDateFromCalendar,retailerCode);
+    public HashMap<String, String> getSubChannelsAsHashMap(String distrCode, String channelCode) {
+        return new UserDbHelper().getRetailerSubChannelMap(this, distrCode,channelCode);
     }
 
-    public List<NewOutletImageList> getSubStockiestAllImages(String stockistCode) {
-        return new UserDbHelper().fetchSubStockiestAllImages(this, stockistCode);
+    public List<NewOutletImageList> getSubStockiestAllImages(String customerCode) {
+        return new UserDbHelper().fetchSubStockiestAllImages(this, customerCode);
     }
 
     public RetailerVO getSubStockiestDetails(String stockistCode) {
@@ -3067,8 +3066,8 @@ public class SFADatabase extends BaseDB {
         return new SyncDBHelper().getSubStockiestItem(this);
     }
 
-    public List<StockistModel> getSubStockistDetails(String selectedDateFromCalendar) {
-        return new UserDbHelper().getSubStockistDetails(this, selectedDateFromCalendar);
+    public List<StockistModel> getSubStockistDetails(String superStockistCode) {
+        return new UserDbHelper().getSubStockistDetails(this, superStockistCode);
     }
 
     /**
@@ -3082,8 +3081,8 @@ public class SFADatabase extends BaseDB {
      * Returned boxed. Unboxing a null result into a double at the call site would throw
      * NullPointerException.
      */
-    public Double getSumOfSales(String currentDate) {
-        return new MTDDashboardHelper().getSumOfSales(this, currentDate);
+    public Double getSumOfSales(String distrCode) {
+        return new MTDDashboardHelper().getSumOfSales(this, distrCode);
     }
 
     public List<ProductModel> getSummaryServiceLevel(String currDate) {
@@ -3097,8 +3096,8 @@ public class SFADatabase extends BaseDB {
         return new MTDDashboardHelper().getSumOfDistanceForMarketVisitTracker(this);
     }
 
-    public String getSuperStockistCode(String stockistCode, String currDate) {
-        return new UserDbHelper().getSuperStockistCode(this, stockistCode, currDate);
+    public String getSuperStockistCode(String cmpCode, String stockistCode) {
+        return new UserDbHelper().getSuperStockistCode(this, cmpCode, stockistCode);
     }
 
     public List<StockistModel> getSuperStockistDetails() {
@@ -3128,27 +3127,27 @@ public class SFADatabase extends BaseDB {
 	 * Returns the helper's int array as is; its length and element order are set by
 	 * getTotalCoverage.
 	 */
-	public int[] getTotalCoverageValueFromDB(String userCode, String companyCode, int month) {
+	public int[] getTotalCoverageValueFromDB(String distrCode, String salesmanCode, int month) {
 
-		return new MTDDashboardHelper().getTotalCoverage(this, userCode, companyCode, month);
-
-	}
-
-
-
-	public List<MTDModel> getYTDYearTrendsSales(String userCode, String companyCode, String yearCode) {
-
-		return new MTDDashboardHelper().getYearTrendsSales(this, userCode, companyCode, yearCode);
+		return new MTDDashboardHelper().getTotalCoverage(this, distrCode, salesmanCode, month);
 
 	}
 
-	public int getTotalOutlets(String companyCode) {
-		return new MTDDashboardHelper().getTotalOutlets(this, companyCode);
+
+
+	public List<MTDModel> getYTDYearTrendsSales(String distrCode, String salesmanCode, String customerCode) {
+
+		return new MTDDashboardHelper().getYearTrendsSales(this, distrCode, salesmanCode, customerCode);
 
 	}
 
-	public int getTotalBilledOutlets(String companyCode) {
-		return new MTDDashboardHelper().getTotalBilledOutlets(this, companyCode);
+	public int getTotalOutlets(String distrCode) {
+		return new MTDDashboardHelper().getTotalOutlets(this, distrCode);
+
+	}
+
+	public int getTotalBilledOutlets(String distrCode) {
+		return new MTDDashboardHelper().getTotalBilledOutlets(this, distrCode);
 
 	}
 
@@ -3180,9 +3179,9 @@ public class SFADatabase extends BaseDB {
 		return new MTDDashboardHelper().getSupervisorData(this);
 	}
 
-	public List<Users> getSupervisorDataFromDB(String companyCode,String supervisorCode, String userCode,String month) {
+	public List<Users> getSupervisorDataFromDB(String companyCode,String distrCode, String salesmanCode,String completeFlag) {
 
-		return new MTDDashboardHelper().getSupervisorDetails(this,companyCode, supervisorCode, userCode,month);
+		return new MTDDashboardHelper().getSupervisorDetails(this,companyCode, distrCode, salesmanCode,completeFlag);
 	}
 
 	public List<VisibilityModel> getVerificationReasonsMaster(String userCode) {
@@ -3203,9 +3202,9 @@ public class SFADatabase extends BaseDB {
 
 	}
 
-	public List<MTDModel> getYearSalesRetailerWise(String companyCode, String userCode) {
+	public List<MTDModel> getYearSalesRetailerWise(String distrCode, String userCode) {
 
-		return new MTDDashboardHelper().getYearSalesRetailerWise(this, companyCode, userCode);
+		return new MTDDashboardHelper().getYearSalesRetailerWise(this, distrCode, userCode);
 
 	}
 
@@ -3215,32 +3214,32 @@ public class SFADatabase extends BaseDB {
 
 	}
 
-	public List<SalesmanDashBoardVO> getTop10Retailers(String companyCode, String userCode) {
-		return new MTDDashboardHelper().getTop10Retailers(this, companyCode, userCode);
+	public List<SalesmanDashBoardVO> getTop10Retailers(String distrCode, String userCode) {
+		return new MTDDashboardHelper().getTop10Retailers(this, distrCode, userCode);
 
 	}
 
 	/**
 	 * Delegates to getTotalSalesMan, so the returned String is whatever that helper computes for
-	 * the company and user.
+	 * the distributor and salesman.
 	 */
-	public String getTotalRetailserCountFromDB(String companyCode, String userCode) {
+	public String getTotalRetailserCountFromDB(String distrCode, String salesmanCode) {
 
-		return new RetailerDetailHelper().getTotalSalesMan(this, companyCode, userCode);
+		return new RetailerDetailHelper().getTotalSalesMan(this, distrCode, salesmanCode);
 	}
 
 	/**
 	 * Boxed Double: a caller that unboxes it throws if the helper returns null. The same applies
 	 * to getTotalSalesMonth and getTargetSalesValue.
 	 */
-	public Double getTotalSalesInYear(String userCode) {
+	public Double getTotalSalesInYear(String channelCode) {
 
-		return new ChannelHelper().getTotalSalesInYear(this, userCode);
+		return new ChannelHelper().getTotalSalesInYear(this, channelCode);
 	}
 
-	public Double getTotalSalesMonth(String userCode) {
+	public Double getTotalSalesMonth(String channelCode) {
 
-		return new ChannelHelper().getTotalSalesinMonth(this, userCode);
+		return new ChannelHelper().getTotalSalesinMonth(this, channelCode);
 	}
 
 
@@ -3255,14 +3254,14 @@ public class SFADatabase extends BaseDB {
 	}
 
 
-	public void insertMTDEfficiencyList(String companyCode, String userCode, List<EfficiencyModel> efficiencyModel) {
-		new SyncDBHelper().insertMTDEfficiencyList(this,companyCode, userCode, efficiencyModel);
+	public void insertMTDEfficiencyList(String companyCode, String cmpCode, List<EfficiencyModel> efficiencyModel) {
+		new SyncDBHelper().insertMTDEfficiencyList(this,companyCode, cmpCode, efficiencyModel);
 
 	}
 
 
-	public List<String> getTop10SKUList(String companyCode, String userCode) {
-		return new DistrPurchaseHelper().fetchTop10SKUList(this, companyCode, userCode);
+	public List<String> getTop10SKUList(String companyCode, String stateCode) {
+		return new DistrPurchaseHelper().fetchTop10SKUList(this, companyCode, stateCode);
 
 	}
 
@@ -3274,22 +3273,22 @@ public class SFADatabase extends BaseDB {
 
 	}
 
-	public List<WindowDisSchemeModel> getWindDisplayCapturedScheme(String companyCode, String userCode, String schemeCode) {
+	public List<WindowDisSchemeModel> getWindDisplayCapturedScheme(String routeCode, String customerCode, String schemeCode) {
 
-		return new OrderBookingSchemeHelper().fetchWindDisplayCapturedScheme(this, companyCode, userCode, schemeCode);
+		return new OrderBookingSchemeHelper().fetchWindDisplayCapturedScheme(this, routeCode, customerCode, schemeCode);
 	}
 
 	/**
 	 * Returns the helper's String array, which holds the answer and the photo for the question.
 	 */
-	public String[] getTrackerAnsweredString(String companyCode, String userCode, String questionCode) {
+	public String[] getTrackerAnsweredString(String customerCode, String userCode, String questionCode) {
 
-		return new ActivityTrackerHelper().fetchAnswerAndPhoto(this, companyCode, userCode, questionCode);
+		return new ActivityTrackerHelper().fetchAnswerAndPhoto(this, customerCode, userCode, questionCode);
 	}
 
-	public List<TrackerAnswerModel> getTrackerAnswerKeyList(String companyCode, String userCode) {
+	public List<TrackerAnswerModel> getTrackerAnswerKeyList(String companyCode, String groupCode) {
 
-		return new ActivityTrackerHelper().getAnswerKeysBasedDesc(this, companyCode, userCode);
+		return new ActivityTrackerHelper().getAnswerKeysBasedDesc(this, companyCode, groupCode);
 	}
 
 	/**
@@ -3304,31 +3303,31 @@ public class SFADatabase extends BaseDB {
 	/**
 	 * The isMDSR flag selects the helper's MDSR path; the count comes back as a String.
 	 */
-	public String getTotalRetailerFromDB(String companyCode, String userCode, Boolean isMDSR) {
+	public String getTotalRetailerFromDB(String distrCode, String userCode, Boolean isMDSR) {
 
-		return new RetailerDetailHelper().getTotalRetailers(this, companyCode,userCode, isMDSR);
+		return new RetailerDetailHelper().getTotalRetailers(this, distrCode,userCode, isMDSR);
 	}
 
-	public String getorderTakenFlag(String retailerCode, String companyCode, String userCode) {
+	public String getorderTakenFlag(String distrCode, String salesmanCode, String customerCode) {
 
-		return new RetailerDetailHelper().getorderTakenFlag(this,retailerCode, companyCode, userCode);
+		return new RetailerDetailHelper().getorderTakenFlag(this,distrCode, salesmanCode, customerCode);
 	}
 
 	/**
 	 * Delegates to getRouteRetailerTotals; keys and values come back from the helper as a String
 	 * map.
 	 */
-	public Map<String, String> getTodayBeat(String companyCode) {
-		return dashboardHelper.getRouteRetailerTotals(this, companyCode);
+	public Map<String, String> getTodayBeat(String routeCode) {
+		return dashboardHelper.getRouteRetailerTotals(this, routeCode);
 
 	}
 
 	/**
 	 * Delegates to getBeatCompletionStatus: the first argument is the isCompleted flag, the second the route code.
 	 */
-	public ArrayList<String> getVisitedRetailers(String coverageAchievedDate,String companyCode) {
+	public ArrayList<String> getVisitedRetailers(String coverageAchievedDate,String routeCode) {
 
-		return dashboardHelper.getBeatCompletionStatus(this, coverageAchievedDate, companyCode);
+		return dashboardHelper.getBeatCompletionStatus(this, coverageAchievedDate, routeCode);
 
 	}
 
@@ -3340,16 +3339,16 @@ public class SFADatabase extends BaseDB {
 		return dashboardHelper.getSelectedRouteMaps(this,companyCode);
 	}
 
-	public String getTodayBeatRouteCode(String salesmanCode, String companyCode, String strRouteCode) {
-		return dashboardHelper.getTodaysBeatRouteCode(this, salesmanCode, companyCode, strRouteCode);
+	public String getTodayBeatRouteCode(String distrCode, String salesmanCode, String strRouteCode) {
+		return dashboardHelper.getTodaysBeatRouteCode(this, distrCode, salesmanCode, strRouteCode);
 	}
 
-	public String getTotalDistinctProductCount(String retailerCode, String userCode) {
-		return new RetailerDetailHelper().getTotalDistinctProductCount(this, retailerCode, userCode);
+	public String getTotalDistinctProductCount(String distrCode, String userCode) {
+		return new RetailerDetailHelper().getTotalDistinctProductCount(this, distrCode, userCode);
 	}
 
-	public int getorderTakenCount(String strRouteCode) {
-		return new RetailerDetailHelper().getorderTakenCount(this, strRouteCode);
+	public int getorderTakenCount(String customerCode) {
+		return new RetailerDetailHelper().getorderTakenCount(this, customerCode);
 	}
 
 	/**
@@ -3360,23 +3359,23 @@ public class SFADatabase extends BaseDB {
 
 	}
 
-	public List<OrderBookingVO> getTopLpcProducts(String isGroupProfileReq, String strRouteCode,String retailerCode) {
-		return dashboardHelper.getTopLpcProducts(this,isGroupProfileReq, strRouteCode, retailerCode);
+	public List<OrderBookingVO> getTopLpcProducts(String distrCode, String salesmanCode,String retailerCode) {
+		return dashboardHelper.getTopLpcProducts(this,distrCode, salesmanCode, retailerCode);
 	}
 
 	/**
 	 * Delegates to getTop10Products with the same arguments as getTopLpcProducts.
 	 */
-	public List<OrderBookingVO> getTopSKUProducts(String isGroupProfileReq, String strRouteCode,String retailerCode) {
-		return dashboardHelper.getTop10Products(this,isGroupProfileReq, strRouteCode, retailerCode);
+	public List<OrderBookingVO> getTopSKUProducts(String distrCode, String salesmanCode,String retailerCode) {
+		return dashboardHelper.getTop10Products(this,distrCode, salesmanCode, retailerCode);
 	}
 
-	public String getTotalOrderTakenOfTodayBeat(String companyCode, String userCode, String salesmanCode) {
-		return new RetailerDetailHelper().getTotalOrderTakenOfTodayBeat(this, companyCode, userCode, salesmanCode);
+	public String getTotalOrderTakenOfTodayBeat(String distrCode, String userCode, String routeCode) {
+		return new RetailerDetailHelper().getTotalOrderTakenOfTodayBeat(this, distrCode, userCode, routeCode);
 	}
 
-	public String getTotalInvoiceTakenOfTodayBeat(String companyCode, String userCode, String salesmanCode) {
-		return new RetailerDetailHelper().getTotalInvoiceTakenOfTodayBeat(this, companyCode, userCode, salesmanCode);
+	public String getTotalInvoiceTakenOfTodayBeat(String distrCode, String userCode, String routeCode) {
+		return new RetailerDetailHelper().getTotalInvoiceTakenOfTodayBeat(this, distrCode, userCode, routeCode);
 	}
 
 	/**
@@ -3406,9 +3405,9 @@ public class SFADatabase extends BaseDB {
 		return new SyncDBHelper().insertDistProdAndReportData(sync, this, iDbCallback);
 	}
 
-	public boolean hasDeliveryBoyVisited(String retailerCode, String salesmanCode) {
+	public boolean hasDeliveryBoyVisited(String distrCode, String customerCode) {
 
-		return new RetailerDetailHelper().hasDeliveryBoyVisited(this, retailerCode, salesmanCode);
+		return new RetailerDetailHelper().hasDeliveryBoyVisited(this, distrCode, customerCode);
 	}
 
 	public void insertOtpNotVerifiedTableData(String userCode, String appDate, String otp,String salesperson, boolean present) {
@@ -3418,16 +3417,16 @@ public class SFADatabase extends BaseDB {
 	/**
 	 * Delegates to getSuggestedProductCount; the third argument is passed through as given.
 	 */
-	public  int getUniqueProductscountByRetailer(String userCode,String retailcode,String SKU_QTY){
-		return dashboardHelper.getSuggestedProductCount(this,userCode,retailcode,SKU_QTY);
+	public  int getUniqueProductscountByRetailer(String cmpCode,String retailcode,String SKU_QTY){
+		return dashboardHelper.getSuggestedProductCount(this,cmpCode,retailcode,SKU_QTY);
 	}
 
 	/**
 	 * Delegates to getSuggestedOrderedProductCount. It pairs with the method above, which counts
 	 * suggested products before they are ordered.
 	 */
-	public int getUniqueProductscountByRetailerAcheived(String userCode,String retailerCode,String attribute){
-		return dashboardHelper.getSuggestedOrderedProductCount(this,userCode,retailerCode,attribute);
+	public int getUniqueProductscountByRetailerAcheived(String cmpCode,String retailerCode,String attribute){
+		return dashboardHelper.getSuggestedOrderedProductCount(this,cmpCode,retailerCode,attribute);
 	}
 
 	public void insertOrderConfirmation(String companyCode, String userCode,String strRouteCode, String snfyyymm, List<OrderBookingVO> orderBookingVOArrayList) {
@@ -3461,8 +3460,8 @@ public class SFADatabase extends BaseDB {
 	/**
 	 * The int argument is passed through to the helper unchanged.
 	 */
-	public String getTotalCashFromDB(String salesmanCode, String date, int zero) {
-		return  new RetailerDetailHelper().getTotalCash(this,salesmanCode,date,zero);
+	public String getTotalCashFromDB(String distrCode, String salesmanCode, int zero) {
+		return  new RetailerDetailHelper().getTotalCash(this,distrCode,salesmanCode,zero);
 	}
 
 	public String getTotalRetailerFromSelectedRoutes(String salesmancode, String companyCode) {
@@ -3473,8 +3472,8 @@ public class SFADatabase extends BaseDB {
 	/**
 	 * isGrp is passed straight to the helper as an int flag.
 	 */
-	public void insertOrderBooking(String userCode, String companyCode, String strRouteCode, List<OrderBookingVO> orderedItemsList,String strDate,int isGrp) {
-		new OrderBookingHelper().insertOrderBooking(this, userCode, companyCode,strRouteCode, orderedItemsList,strDate,isGrp);
+	public void insertOrderBooking(String invoiceNo, String companyCode, String retailerCode, List<OrderBookingVO> orderedItemsList,String strDate,int isGrp) {
+		new OrderBookingHelper().insertOrderBooking(this, invoiceNo, companyCode,retailerCode, orderedItemsList,strDate,isGrp);
 	}
 
 	public void insertOdometerDetailsTracker(String salesmanCode, String companyCode, String date, String starttime) {
@@ -3505,8 +3504,8 @@ public class SFADatabase extends BaseDB {
 
 	}
 
-	public String getTargetValue(String salesmanCode, String companyCode, String RouteCode) {
-		return new RetailerDetailHelper().getTargetValue(this,salesmanCode,companyCode,RouteCode);
+	public String getTargetValue(String distrCode, String salesmanCode, String customerCode) {
+		return new RetailerDetailHelper().getTargetValue(this,distrCode,salesmanCode,customerCode);
 	}
 
 	public List<TaxModel> getTaxCalPercentForUT(String distCode, String salesmancode, String companyCode, boolean isZeroTax) {
@@ -3518,20 +3517,20 @@ public class SFADatabase extends BaseDB {
 	}
 
 	/**
-	 * The bill number is a String here but an int in getVANSalesSchemeLineItem, so callers must
-	 * convert between the two forms.
+	 * The last argument is the retailer code. getVANSalesSchemeLineItem takes its bill number
+	 * as an int.
 	 */
-	public List<OrderBookingVO> getVANSalesLineItem(String salesmanCode, String companyCode, String user_RootCode,String billNo) {
-		return new SyncDBHelper().getVANSalesLineItem(this,salesmanCode,companyCode,user_RootCode,billNo);
+	public List<OrderBookingVO> getVANSalesLineItem(String salesmanCode, String companyCode, String routeCode,String retailerCode) {
+		return new SyncDBHelper().getVANSalesLineItem(this,salesmanCode,companyCode,routeCode,retailerCode);
 	}
 
 	/**
 	 * Besides the bill number, lastID is passed through to the helper to narrow the scheme rows it
 	 * reads.
 	 */
-	public List<SchemeModel> getVANSalesSchemeLineItem(String salesmanCode, String companyCode, String user_route_code, int billno, int lastID) {
+	public List<SchemeModel> getVANSalesSchemeLineItem(String salesmanCode, String customerCode, String orderNo, int billno, int lastID) {
 
-		return new SyncDBHelper().getVANSalesSchemeLineItem(this,salesmanCode,companyCode,user_route_code,billno,lastID);
+		return new SyncDBHelper().getVANSalesSchemeLineItem(this,salesmanCode,customerCode,orderNo,billno,lastID);
 
 	}
 
@@ -3539,8 +3538,8 @@ public class SFADatabase extends BaseDB {
 		return new SyncDBHelper().getVANStockLoadiongHeaderDetails(this,salesmanCode,companyCode,date);
 	}
 
-	public List<OrderBookingVO> getVANStockLoadingLineItem(String user_code, String companyCode) {
-		return new SyncDBHelper().getVANStockLoadingLineItem(this,user_code,companyCode);
+	public List<OrderBookingVO> getVANStockLoadingLineItem(String user_code, String salesmanCode) {
+		return new SyncDBHelper().getVANStockLoadingLineItem(this,user_code,salesmanCode);
 	}
 
 	public void insertOrderBookingTracker(String salesmanCode, String companyCode, String user_route_code, String date, String time, String locaion) {
@@ -3559,12 +3558,12 @@ public class SFADatabase extends BaseDB {
 		dashboardHelper.insertRetailerGst(this,userCode,companyCode,responseId,gstNo,tt,ww);
 	}
 
-	public List<OdometerModel> getTrackedOdometerDetails(String salesmanCode, String companyCode) {
-		return new OrderBookingHelper().getOdometerDetails(this, salesmanCode, companyCode);
+	public List<OdometerModel> getTrackedOdometerDetails(String distrCode, String salesmanCode) {
+		return new OrderBookingHelper().getOdometerDetails(this, distrCode, salesmanCode);
 	}
 
-	public List<OdometerModel> getTrackedOdometerLatLng(String salesmanCode, String companyCode, int daysToMinus ) {
-		return new OrderBookingHelper().getOdometerLatLng(this, salesmanCode, companyCode,daysToMinus);
+	public List<OdometerModel> getTrackedOdometerLatLng(String distrCode, String salesmanCode, int daysToMinus ) {
+		return new OrderBookingHelper().getOdometerLatLng(this, distrCode, salesmanCode,daysToMinus);
 	}
 
 	/**
@@ -3608,8 +3607,8 @@ public class SFADatabase extends BaseDB {
 		return mdsrHelper.syncCount(this, userCode);
 	}
 
-	public String getSyncDumpBasedOnType(String companyCode, String retailerCode, String type,String dbTypeMDSR) {
-		return new MdsrHelper().getSyncDumpBasedOnType(this, companyCode, retailerCode, type, dbTypeMDSR);
+	public String getSyncDumpBasedOnType(String companyCode, String distrCode, String salesmanCode,String type) {
+		return new MdsrHelper().getSyncDumpBasedOnType(this, companyCode, distrCode, salesmanCode, type);
 	}
 
 	public int getUnSyncCount(String userCode) {
@@ -3620,8 +3619,8 @@ public class SFADatabase extends BaseDB {
 		new MdsrHelper().insertOtcRouteCustomerMappings(this, userModel);
 	}
 
-	public List<MarketOutStandingBills> getmarketOutStandingBillsHeaderDetails(String retailerCode) {
-		return new RetailerDetailHelper().getHeaderdetails(this,retailerCode);
+	public List<MarketOutStandingBills> getmarketOutStandingBillsHeaderDetails(String salesmanCode) {
+		return new RetailerDetailHelper().getHeaderdetails(this,salesmanCode);
 	}
 
 	public List<MarketOutStandingBills> getmarketOutStandingBillsSalesmancode() {
@@ -3675,20 +3674,20 @@ public class SFADatabase extends BaseDB {
 	 * Delegates to getLast3MonthUnbilledWiseOutlets, so the time window is set by the helper, not by a
 	 * parameter.
 	 */
-	public List<RetailerVO> getUnbilledRoutes(String retailerCode, String userCode) {
+	public List<RetailerVO> getUnbilledRoutes(String distrCode, String userCode) {
 
-		return dashboardHelper.getLast3MonthUnbilledWiseOutlets(this, retailerCode, userCode);
+		return dashboardHelper.getLast3MonthUnbilledWiseOutlets(this, distrCode, userCode);
 	}
 
 
 
-	public String getUpdatedImageFromLocal(String retailercode, String companyCode, String fsrcode, String appdate) {
-		return new RetailerDetailHelper().getUpdatedImageFromLocal(this,retailercode, companyCode,fsrcode,appdate);
+	public String getUpdatedImageFromLocal(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+		return new RetailerDetailHelper().getUpdatedImageFromLocal(this,distrCode, salesmanCode,routeCode,customerCode);
 	}
 
 
-	public String getUpdatedMobileNumberOfRetailer(String salesmancode, String companyCode, String retailerCode, String mobileNumber) {
-		return new RetailerDetailHelper().getUpdatedMobileNumberOfRetailer(this,salesmancode, companyCode,retailerCode,mobileNumber);
+	public String getUpdatedMobileNumberOfRetailer(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+		return new RetailerDetailHelper().getUpdatedMobileNumberOfRetailer(this,distrCode, salesmanCode,routeCode,customerCode);
 	}
 
 	public void insertProductBrochureDetails(List<ProductBrochureModel> productBrochureVos) {
@@ -3752,8 +3751,8 @@ public class SFADatabase extends BaseDB {
 
 	}
 
-	public List<TrackerQuestionModel> getTrackerQuestionListbasedongroup(String salesmanCode, String companyCode, RetailerVO retailerVO) {
-		return new ActivityTrackerHelper().getAllTrackerQuestionbasedonGroup(this, salesmanCode, companyCode, retailerVO);
+	public List<TrackerQuestionModel> getTrackerQuestionListbasedongroup(String salesmanCode, String groupCode, RetailerVO retailerVO) {
+		return new ActivityTrackerHelper().getAllTrackerQuestionbasedonGroup(this, salesmanCode, groupCode, retailerVO);
 
 	}
 
@@ -3888,8 +3887,8 @@ public class SFADatabase extends BaseDB {
         new UserDbHelper().insertScreenConfig(screenConfigList, this);
     }
 
-    public void insertSequenceMenu(String menuItemsCSV, List<QuickViewVo> quickViewVos) {
-        new OrderBookingHelper().insertSequenceMenu(this, menuItemsCSV, quickViewVos);
+    public void insertSequenceMenu(String customerCode, List<QuickViewVo> quickViewVos) {
+        new OrderBookingHelper().insertSequenceMenu(this, customerCode, quickViewVos);
     }
 
     public void insertShareOfShelfInfo(
@@ -3907,14 +3906,14 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * null1 is an ordinary String argument forwarded in third position. Nothing here forces it to
-     * null.
+     * retailerCode is an ordinary String argument forwarded in third position. Nothing here forces
+     * it to null.
      */
     public void insertStockTakeData(
-            String userId, String distID,
-            String null1, String retailerID, List<OrderBookingVO> userActualStockModels
+            String stockRefNo, String routeCode,
+            String retailerCode, String stockTakeDate, List<OrderBookingVO> userActualStockModels
     ) {
-        new OrderBookingHelper().insertStockTake(this, userId, distID, null1, retailerID, userActualStockModels);
+        new OrderBookingHelper().insertStockTake(this, stockRefNo, routeCode, retailerCode, stockTakeDate, userActualStockModels);
     }
 
     public void insertStockist(UserModel userModel) {
@@ -3948,8 +3947,8 @@ public class SFADatabase extends BaseDB {
         new SyncDBHelper().syncDataInsert(sync, this, iDbCallback, withDayEnd);
     }
 
-    public void insertSyncProgress(String type, String tableName, String userId, String date) {
-        new SyncDBHelper().insertSyncProgress(this, type, tableName, userId, date);
+    public void insertSyncProgress(String type, String distrBrCode, String salesmanCode, String date) {
+        new SyncDBHelper().insertSyncProgress(this, type, distrBrCode, salesmanCode, date);
     }
 
     /**
@@ -4002,9 +4001,9 @@ public class SFADatabase extends BaseDB {
 
     public void insertWindowDisplayScheme(
             SFASharedPref sharedPrefs,
-            String misNumber, String distID, String date
+            String customerCode, String schemeCode, String date
     ) {
-        new OrderBookingSchemeHelper().insertWindSchemeDetail(this, sharedPrefs, misNumber, distID, date);
+        new OrderBookingSchemeHelper().insertWindSchemeDetail(this, sharedPrefs, customerCode, schemeCode, date);
     }
 
     public void insertWindowDisplaySchemeImages(
@@ -4027,65 +4026,65 @@ public class SFADatabase extends BaseDB {
     }
 
     /**
-     * The result is a boxed Boolean. null1 sits between distID and retailerId.
+     * The result is a boxed Boolean. salesmanCode sits between distID and retailerId.
      */
-    public Boolean isAlreadyConfirmedRetailer(String distID, String null1, String retailerId) {
-        return new OrderBookingHelper().isAlreadyConfirmedRetailer(this, distID, null1, retailerId);
+    public Boolean isAlreadyConfirmedRetailer(String distID, String salesmanCode, String retailerId) {
+        return new OrderBookingHelper().isAlreadyConfirmedRetailer(this, distID, salesmanCode, retailerId);
     }
 
-    public boolean isAttendanceExist(String userId, String orgId) {
-        return new RetailerDetailHelper().isAttendanceExist(this, userId, orgId);
+    public boolean isAttendanceExist(String userId, String salesmanCode) {
+        return new RetailerDetailHelper().isAttendanceExist(this, userId, salesmanCode);
     }
 
-    public boolean isBeatVisited(String userId) {
-        return dashboardHelper.isBeatVisited(this, userId);
+    public boolean isBeatVisited(String routeCode) {
+        return dashboardHelper.isBeatVisited(this, routeCode);
     }
 
     /**
-     * Argument order changes here. The public signature takes orgId first, but the helper receives
-     * retailerId first, then orgId, userID and createdDate. For example, a call with ("A", "U",
+     * Argument order changes here. The public signature takes distrCode first, but the helper receives
+     * cmpCode first, then distrCode, distrSalesmanCode and badgeType. For example, a call with ("A", "U",
      * "R", "D") reaches the helper as ("R", "A", "U", "D"). Keep this mapping if either signature
      * is reordered.
      */
-    public EdgeBadgesModel isCheckBadgeTypeAvailable(String orgId, String userID, String retailerId, String createdDate) {
-        return new RetailerDetailHelper().isCheckBadgeTypeAvailable(this, retailerId, orgId, userID, createdDate);
+    public EdgeBadgesModel isCheckBadgeTypeAvailable(String distrCode, String distrSalesmanCode, String cmpCode, String badgeType) {
+        return new RetailerDetailHelper().isCheckBadgeTypeAvailable(this, cmpCode, distrCode, distrSalesmanCode, badgeType);
     }
 
     /**
-     * usermId and userId are distinct arguments, forwarded first and last in this order.
+     * distrCode and userId are distinct arguments, forwarded first and last in this order.
      */
-    public boolean isCompanyUserAttendanceUploaded(String usermId, String orgID, String userId) {
-        return new RetailerDetailHelper().isCompanyUserAttendanceUploaded(this, usermId, orgID, userId);
+    public boolean isCompanyUserAttendanceUploaded(String distrCode, String salesmanCode, String userId) {
+        return new RetailerDetailHelper().isCompanyUserAttendanceUploaded(this, distrCode, salesmanCode, userId);
     }
 
-    public boolean isCompetitorSummaryDataAvail(String orgID, String userId, String beatDate, String retailiorId) {
-        return new RetailerDetailHelper().isCompetitorSummaryDataAvail(this, orgID, userId, beatDate, retailiorId);
+    public boolean isCompetitorSummaryDataAvail(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().isCompetitorSummaryDataAvail(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
     /**
-     * The helper method is checkCustomerActivityDone. beatDate goes before userId.
+     * The helper method is checkCustomerActivityDone. distrCode goes before customerCode.
      */
-    public boolean isCustomerActivityDone(String beatDate, String userId) {
-        return new RetailerDetailHelper().checkCustomerActivityDone(this, beatDate, userId);
+    public boolean isCustomerActivityDone(String distrCode, String customerCode) {
+        return new RetailerDetailHelper().checkCustomerActivityDone(this, distrCode, customerCode);
     }
 
-    public boolean isCustomerExists(String orgId, String retailerId, String userId) {
-        return new RetailerDetailHelper().isCustomerExists(this, orgId, retailerId, userId);
+    public boolean isCustomerExists(String distrCode, String salesmanCode, String customerCode) {
+        return new RetailerDetailHelper().isCustomerExists(this, distrCode, salesmanCode, customerCode);
     }
 
-    public boolean isDataAvailable(String orgId, String retailerId, String userId, String orderDate) {
-        return new SyncDBHelper().isDataAvailable(this, orgId, retailerId, userId, orderDate);
+    public boolean isDataAvailable(String distrCode, String distrBrCode, String salesmanCode, String date) {
+        return new SyncDBHelper().isDataAvailable(this, distrCode, distrBrCode, salesmanCode, date);
     }
 
     /**
      * The result is a boxed Boolean taken from the helper unchanged.
      */
-    public Boolean isDistUnionTeritory(String beatDate) {
-        return new RetailerDetailHelper().isDistUnionTeritory(this, beatDate);
+    public Boolean isDistUnionTeritory(String gstStateCode) {
+        return new RetailerDetailHelper().isDistUnionTeritory(this, gstStateCode);
     }
 
-    public boolean isEditRetailerMobileNoIsExist(String retailerName, String newButtonColor) {
-        return new RetailerDetailHelper().isEditRetailerMobileNoIsExist(this, retailerName, newButtonColor);
+    public boolean isEditRetailerMobileNoIsExist(String distrCode, String mobileNo) {
+        return new RetailerDetailHelper().isEditRetailerMobileNoIsExist(this, distrCode, mobileNo);
     }
 
     /**
@@ -4095,24 +4094,24 @@ public class SFADatabase extends BaseDB {
         return dashboardHelper.isQuickActionActive(this, newButtonName);
     }
 
-    public boolean isMarketVisitCheckInExist(String beatDate) {
-        return new RetailerDetailHelper().isMarketVisitCheckInExist(this, beatDate);
+    public boolean isMarketVisitCheckInExist(String visitType) {
+        return new RetailerDetailHelper().isMarketVisitCheckInExist(this, visitType);
     }
 
-    public boolean isMaxFeedbackCaptured(String userId, String beatDate, String itemId, String tabName, String taskName) {
-        return new MTDDashboardHelper().isMaxFeedbackCaptured(this, userId, beatDate, itemId, tabName, taskName);
+    public boolean isMaxFeedbackCaptured(String distrCode, String salesmanCode, String routeCode, String customerCode, String taskName) {
+        return new MTDDashboardHelper().isMaxFeedbackCaptured(this, distrCode, salesmanCode, routeCode, customerCode, taskName);
     }
 
-    public boolean isMessageAdded(String date) {
-        return new RetailerDetailHelper().isMessageAddedInDB(this, date);
+    public boolean isMessageAdded(String msgCode) {
+        return new RetailerDetailHelper().isMessageAddedInDB(this, msgCode);
     }
 
-    public boolean isMobileVerifiedRetailer(String null1, String retailerId) {
-        return new OrderBookingHelper().isMobileVerifiedRetailer(this, null1, retailerId);
+    public boolean isMobileVerifiedRetailer(String salesmanCode, String retailerId) {
+        return new OrderBookingHelper().isMobileVerifiedRetailer(this, salesmanCode, retailerId);
     }
 
-    public boolean isMustSellProductOrderedByCustomer(String userID, String routeId, String retailerId) {
-        return new RetailerDetailHelper().isMustSellProductOrderedByCustomer(this, userID, routeId, retailerId);
+    public boolean isMustSellProductOrderedByCustomer(String cmpCode, String distrCode, String retailerId) {
+        return new RetailerDetailHelper().isMustSellProductOrderedByCustomer(this, cmpCode, distrCode, retailerId);
     }
 
     public boolean isNewOutletOrderPlaced(String newRetailerId) {
@@ -4126,43 +4125,43 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().isOutletDataSync(this, newRetailerid);
     }
 
-    public boolean isNewRetailerMobileNoIsExist(String null1, String userId, String phoneNo) {
-        return new RetailerDetailHelper().isNewRetailerMobileNoIsExist(this, null1, userId, phoneNo);
+    public boolean isNewRetailerMobileNoIsExist(String distrCode, String mobileNumber, String salesmanCode) {
+        return new RetailerDetailHelper().isNewRetailerMobileNoIsExist(this, distrCode, mobileNumber, salesmanCode);
     }
 
-    public boolean isOrderCompleted(String userId, String retailerId, String orgId) {
-        return new RetailerDetailHelper().isOrderCompleted(this, userId, retailerId, orgId);
+    public boolean isOrderCompleted(String routeCode, String retailerId, String orgId) {
+        return new RetailerDetailHelper().isOrderCompleted(this, routeCode, retailerId, orgId);
     }
 
     /**
-     * userID and userId are separate parameters, both forwarded in order. The check runs on the
+     * cmpCode and salesmanCode are separate parameters, both forwarded in order. The check runs on the
      * shared helper as hasBeatChangeRemark.
      */
-    public boolean isOtherBeatRemarksAdded(String userID, String retailerId, String userId, String remarks) {
-        return dashboardHelper.hasBeatChangeRemark(this, userID, retailerId, userId, remarks);
+    public boolean isOtherBeatRemarksAdded(String cmpCode, String distrCode, String salesmanCode, String routeCode) {
+        return dashboardHelper.hasBeatChangeRemark(this, cmpCode, distrCode, salesmanCode, routeCode);
     }
 
     /**
      * The result is a boxed Boolean. The check runs in UserDbHelper, not RetailerDetailHelper.
      */
-    public Boolean isOutletAvailable(String beatDate) {
-        return new UserDbHelper().isOutletAvailable(this, beatDate);
+    public Boolean isOutletAvailable(String customercode) {
+        return new UserDbHelper().isOutletAvailable(this, customercode);
     }
 
-    public boolean isPOBAvailable(String retailerName, String userId, String accountNo) {
-        return new OrderBookingHelper().isPOBAvailable(this, retailerName, userId, accountNo);
+    public boolean isPOBAvailable(String distrCode, String salesmanCode, String retailerCode) {
+        return new OrderBookingHelper().isPOBAvailable(this, distrCode, salesmanCode, retailerCode);
     }
 
-    public boolean isPreviousOrderAvailable(String orgId, String retailerId, String orderDate) {
-        return new RetailerDetailHelper().isPreviousOrderAvailable(this, orgId, retailerId, orderDate);
+    public boolean isPreviousOrderAvailable(String distrCode, String salesmanCode, String customerCode) {
+        return new RetailerDetailHelper().isPreviousOrderAvailable(this, distrCode, salesmanCode, customerCode);
     }
 
     public boolean isProdAvailable() {
         return new UserDbHelper().isProductAvailable(this);
     }
 
-    public boolean isProductCategoryActionAdded(String userId, String date, String action, String remarks, String category, String tag) {
-        return dashboardHelper.isProductCategoryActionAdded(this, userId, date, action, remarks, category, tag);
+    public boolean isProductCategoryActionAdded(String cmpCode, String distrCode, String distrSalesmanCode, String routeCode, String customerCode, String tag) {
+        return dashboardHelper.isProductCategoryActionAdded(this, cmpCode, distrCode, distrSalesmanCode, routeCode, customerCode, tag);
     }
 
     public boolean isProductVanSalesAvailable() {
@@ -4173,43 +4172,43 @@ public class SFADatabase extends BaseDB {
         return new InventoryHelper().isRedSalesmanDataAvailable(this, userId);
     }
 
-    public boolean isRouteAvailable(String orgId, String orderDate) {
-        return new UserDbHelper().isRouteAvailable(this, orgId, orderDate);
+    public boolean isRouteAvailable(String routeCode, String orderDate) {
+        return new UserDbHelper().isRouteAvailable(this, routeCode, orderDate);
     }
 
-    public boolean isRouteSchemeExist(String usermId, String orgID, String routeId) {
-        return new OrderBookingSchemeHelper().isRouteSchemeExist(this, usermId, orgID, routeId);
+    public boolean isRouteSchemeExist(String distrCode, String orgID, String customerCode) {
+        return new OrderBookingSchemeHelper().isRouteSchemeExist(this, distrCode, orgID, customerCode);
     }
 
-    public boolean isSalesmanAttendanceExist(String orgId, String routeId, String createdDate) {
-        return new RetailerDetailHelper().isSalesmanAttendanceExist(this, orgId, routeId, createdDate);
+    public boolean isSalesmanAttendanceExist(String distrCode, String salesmanCode, String reasonCode) {
+        return new RetailerDetailHelper().isSalesmanAttendanceExist(this, distrCode, salesmanCode, reasonCode);
     }
 
     /**
      * This uses a fresh DashboardHelper. The helper method is isScreenEnabledByName.
      */
-    public boolean isScreenAvailable(String userId, String screenName) {
-        return new DashboardHelper().isScreenEnabledByName(this, userId, screenName);
+    public boolean isScreenAvailable(String moduleName, String screenName) {
+        return new DashboardHelper().isScreenEnabledByName(this, moduleName, screenName);
     }
 
     public boolean isSequenceAvailable() {
         return new RetailerDetailHelper().isSequenceAvailable(this);
     }
 
-    public boolean isSharedCustomer(String orgId, String retailerId, List<RetailerVO> retailerVOList) {
-        return new RetailerDetailHelper().isSharedCustomer(this, orgId, retailerId, retailerVOList);
+    public boolean isSharedCustomer(String distrCode, String salesmanCode, List<RetailerVO> retailerVOList) {
+        return new RetailerDetailHelper().isSharedCustomer(this, distrCode, salesmanCode, retailerVOList);
     }
 
-    public boolean isSharedNewCustomer(String userId, String versionCode, List<RetailerVO> mSelectedRetailerList) {
-        return new RetailerDetailHelper().isSharedNewCustomer(this, userId, versionCode, mSelectedRetailerList);
+    public boolean isSharedNewCustomer(String distrCode, String salesmanCode, List<RetailerVO> mSelectedRetailerList) {
+        return new RetailerDetailHelper().isSharedNewCustomer(this, distrCode, salesmanCode, mSelectedRetailerList);
     }
 
     /**
-     * The helper method is isFeedbackSlabAvailable. retailerId, null1 and userId are forwarded
-     * in this order.
+     * The helper method is isFeedbackSlabAvailable. reasonCode, reasonType and slabAvailable are
+     * forwarded in this order.
      */
-    public boolean isSlabAvailable(String retailerId, String null1, String userId) {
-        return new MTDDashboardHelper().isFeedbackSlabAvailable(this, retailerId, null1, userId);
+    public boolean isSlabAvailable(String reasonCode, String reasonType, String slabAvailable) {
+        return new MTDDashboardHelper().isFeedbackSlabAvailable(this, reasonCode, reasonType, slabAvailable);
     }
 
     /**
@@ -4223,8 +4222,8 @@ public class SFADatabase extends BaseDB {
     /**
      * The result is a boxed Boolean taken from the helper unchanged.
      */
-    public Boolean isSubStockiestAvailable(String userId) {
-        return new UserDbHelper().isSubStockiestAvailable(this, userId);
+    public Boolean isSubStockiestAvailable(String customercode) {
+        return new UserDbHelper().isSubStockiestAvailable(this, customercode);
     }
 
     public boolean isSubStockiestLocationUpdated(String subId) {
@@ -4238,22 +4237,22 @@ public class SFADatabase extends BaseDB {
         return new RetailerDetailHelper().isSubStockiestDataSync(this, outletId);
     }
 
-    public boolean isSurveyEnable(String surveyId, String userId, String beatDate, String retailerid) {
-        return new RetailerDetailHelper().isSurveyEnable(this, surveyId, userId, beatDate, retailerid);
+    public boolean isSurveyEnable(String distrCode, String salesmanCode, String routeCode, String retailerid) {
+        return new RetailerDetailHelper().isSurveyEnable(this, distrCode, salesmanCode, routeCode, retailerid);
     }
 
     /**
      * The helper method is checkSurveyQuestion.
      */
-    public boolean isSurveyQuestionAvailable(String date) {
-        return new RetailerDetailHelper().checkSurveyQuestion(this, date);
+    public boolean isSurveyQuestionAvailable(String channelCode) {
+        return new RetailerDetailHelper().checkSurveyQuestion(this, channelCode);
     }
 
     /**
-     * userID and userId are separate arguments. Their relative position must not change.
+     * distrCode and surveyCode are separate arguments. Their relative position must not change.
      */
-    public boolean isSurveyTaken(String userID, String orgID, String retailerId, String surveyId, String userId) {
-        return new RetailerDetailHelper().getIsSurveyTaken(this, userID, orgID, retailerId, surveyId, userId);
+    public boolean isSurveyTaken(String distrCode, String salesmanCode, String routeCode, String customerCode, String surveyCode) {
+        return new RetailerDetailHelper().getIsSurveyTaken(this, distrCode, salesmanCode, routeCode, customerCode, surveyCode);
     }
 
     public boolean isSyncDataAvailable(String userId, String routeId) {
@@ -4264,12 +4263,12 @@ public class SFADatabase extends BaseDB {
         return new MdsrHelper().isSyncDumpAvailable(this, userID);
     }
 
-    public boolean isTempRouteUploaded(String orgID) {
-        return new UserDbHelper().isTempRouteUploaded(this, orgID);
+    public boolean isTempRouteUploaded(String routeCode) {
+        return new UserDbHelper().isTempRouteUploaded(this, routeCode);
     }
 
-    public boolean isTodayBeat(String orgId, String itemName, String tabType, String orderDate) {
-        return new RetailerDetailHelper().isTodayBeat(this, orgId, itemName, tabType, orderDate);
+    public boolean isTodayBeat(String cmpCode, String distrCode, String salesmanCode, String routeCode) {
+        return new RetailerDetailHelper().isTodayBeat(this, cmpCode, distrCode, salesmanCode, routeCode);
     }
 
     public boolean isTransctionAvailable(String date, String isUploadRequired) {
@@ -4291,16 +4290,16 @@ public class SFADatabase extends BaseDB {
     /**
      * This uses a fresh DashboardHelper. The helper method is isVanLoadingDataAvailable.
      */
-    public boolean isVanLoadingDataAvail(String userId, String orgID) {
-        return new DashboardHelper().isVanLoadingDataAvailable(this, userId, orgID);
+    public boolean isVanLoadingDataAvail(String distrCode, String salesmanCode) {
+        return new DashboardHelper().isVanLoadingDataAvailable(this, distrCode, salesmanCode);
     }
 
     public boolean isVanSalesDataAvailable() {
         return new UserDbHelper().isVanSalesDataAvailable(this);
     }
 
-    public boolean isVisitedRetailer(String retailerId, String activityType, String orgId, String userId) {
-        return new RetailerDetailHelper().isVisitedRetailer(this, retailerId, activityType, orgId, userId);
+    public boolean isVisitedRetailer(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new RetailerDetailHelper().isVisitedRetailer(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
     /**
@@ -4310,119 +4309,119 @@ public class SFADatabase extends BaseDB {
         return new UserDbHelper().hasUsers(this);
     }
 
-    public List<CollectionVO> loadBankNamesFromDB(String beatId, String date) {
-        return new OrderBookingHelper().getBankDetailFromDB(this, beatId, date);
+    public List<CollectionVO> loadBankNamesFromDB(String distrCode, String cmpCode) {
+        return new OrderBookingHelper().getBankDetailFromDB(this, distrCode, cmpCode);
     }
 
     /**
-     * userID and userId are distinct arguments, passed second and fourth.
+     * distrCode and routeCode are distinct arguments, passed second and fourth.
      */
-    public String loadBillingCashCollection(String userID, String retailerID, String userId, String beatId) {
-        return new OrderBookingHelper().loadBillingCashCollection(this, userID, retailerID, userId, beatId);
+    public String loadBillingCashCollection(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new OrderBookingHelper().loadBillingCashCollection(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
     /**
-     * retailerID and retailerId are both passed, first and last. Callers must not collapse them
+     * distrCode and retailerId are both passed, first and last. Callers must not collapse them
      * into one value.
      */
-    public List<CollectionVO> loadCashCollection(String retailerID, String userId, String date, String retailerId) {
-        return new OrderBookingHelper().loadCashCollection(this, retailerID, userId, date, retailerId);
+    public List<CollectionVO> loadCashCollection(String distrCode, String salesmanCode, String routeCode, String retailerId) {
+        return new OrderBookingHelper().loadCashCollection(this, distrCode, salesmanCode, routeCode, retailerId);
     }
 
-    public List<RetailerCategoryVO> loadChannel(String beatId) {
-        return new UserDbHelper().getRetailerChannels(this, beatId);
+    public List<RetailerCategoryVO> loadChannel(String distrCode) {
+        return new UserDbHelper().getRetailerChannels(this, distrCode);
     }
 
-    public List<ChannelModel> loadChannelDatas(String orgId) {
-        return new ChannelHelper().loadChannelDatasForPerformance(this, orgId);
+    public List<ChannelModel> loadChannelDatas(String distrCode) {
+        return new ChannelHelper().loadChannelDatasForPerformance(this, distrCode);
     }
 
-    public List<ChannelModel> loadChannelPerformanceBeatsWise(String beatId, String entityCode) {
-        return new ChannelHelper().loadChannelPerformanceBeatsWise(this, beatId, entityCode);
+    public List<ChannelModel> loadChannelPerformanceBeatsWise(String distrCode, String channelCode) {
+        return new ChannelHelper().loadChannelPerformanceBeatsWise(this, distrCode, channelCode);
     }
 
     public List<ChannelModel> loadChannelPerformanceForRoute(
-            String date, String userId, String orderDate, String orgId
+            String distrCode, String channelCode, String orderDate, String routeCode
     ) {
-        return new ChannelHelper().loadChannelPerformanceForRoute(this, date, userId, orderDate, orgId);
+        return new ChannelHelper().loadChannelPerformanceForRoute(this, distrCode, channelCode, orderDate, routeCode);
     }
 
-    public List<CollectionVO> loadChequeCollection(String beatId, String retailerId, String userId, String date) {
-        return new OrderBookingHelper().loadChequeCollection(this, beatId, retailerId, userId, date);
+    public List<CollectionVO> loadChequeCollection(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        return new OrderBookingHelper().loadChequeCollection(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
-    public List<RetailerCategoryVO> loadClassData(String beatId, String itemName, String tabType, String tabName) {
-        return new UserDbHelper().getRetailerClasses(this, beatId, itemName, tabType, tabName);
+    public List<RetailerCategoryVO> loadClassData(String distrCode, String channelCode, String subChannelCode, String groupCode) {
+        return new UserDbHelper().getRetailerClasses(this, distrCode, channelCode, subChannelCode, groupCode);
     }
 
     public List<OrderBookingVO> loadDaySummaryOrderAllValue(
-            String null1, String retailerName, String null2, String actionName, String parentId
+            String distrCode, String salesmanCode, String routeCode, String orderType, String retailerCode
     ) {
-        return new RetailerDetailHelper().getDaySummaryOrderAllValue(this, null1, retailerName, null2, actionName, parentId);
+        return new RetailerDetailHelper().getDaySummaryOrderAllValue(this, distrCode, salesmanCode, routeCode, orderType, retailerCode);
     }
 
     public List<OrderBookingVO> loadDaySummaryOrderTabValue(
-            String null1, String retailerName, String checkUploadStatus,
-            String beatID, String orgId
+            String retCode, String invtagId, String invoiceNo,
+            String otcOnlineOrder, String routeId
     ) {
-        return new RetailerDetailHelper().getDaySummaryOrderTabValue(this, null1, retailerName, checkUploadStatus, beatID, orgId);
+        return new RetailerDetailHelper().getDaySummaryOrderTabValue(this, retCode, invtagId, invoiceNo, otcOnlineOrder, routeId);
     }
 
     public List<OrderBookingVO> loadDaySummaryOrderTabValue1(
-            String null1, String retailerName, String checkUploadStatus, String beatID, String orgId, String productName
+            String retCode, String invtagId, String invoiceNo, String otcOnlineOrder, String routeId, String retailerId
     ) {
-        return new RetailerDetailHelper().getDaySummaryOrderTabValue1(this, null1, retailerName, checkUploadStatus, beatID, orgId, productName);
+        return new RetailerDetailHelper().getDaySummaryOrderTabValue1(this, retCode, invtagId, invoiceNo, otcOnlineOrder, routeId, retailerId);
     }
 
     public List<OrderBookingVO> loadDaySummaryOrderTabValuePG(
-            String null1, String retailerName, String checkUploadStatus,
-            String beatID, String orgId
+            String distrCode, String salesmanCode, String tableName,
+            String streetCode, String routeCode
     ) {
-        return new RetailerDetailHelper().getDaySummaryOrderTabValueProductGroup(this, null1, retailerName, checkUploadStatus, beatID, orgId);
+        return new RetailerDetailHelper().getDaySummaryOrderTabValueProductGroup(this, distrCode, salesmanCode, tableName, streetCode, routeCode);
     }
 
     /**
-     * date and orderDate are separate arguments, forwarded second and last.
+     * salesmanCode and retailerId are separate arguments, forwarded second and last.
      */
     public List<OrderBookingVO> loadDaySummaryOrderTabValuePG1(
-            String null1, String date, String userId, String routeId,
-            String retailerId, String orderDate
+            String distrCode, String salesmanCode, String tableName, String streetCode,
+            String routeCode, String retailerId
     ) {
-        return new RetailerDetailHelper().getDaySummaryOrderTabValueProductGroup1(this, null1, date, userId, routeId, retailerId, orderDate);
+        return new RetailerDetailHelper().getDaySummaryOrderTabValueProductGroup1(this, distrCode, salesmanCode, tableName, streetCode, routeCode, retailerId);
     }
 
     /**
-     * The four null-numbered parameters are separate positional arguments interleaved with userId
-     * and retailerId. Callers must keep this exact order.
+     * The six parameters are separate positional arguments, forwarded in this order. Callers must
+     * keep this exact order.
      */
     public List<OrderBookingVO> loadDaySummaryOrderValue(
-            String null1, String userId, String null2, String retailerId,
-            String null3, String null4
+            String distrCode, String salesmanCode, String tableName, String streetCode,
+            String routeCode, String retailerId
     ) {
-        return new RetailerDetailHelper().getDaySummaryOrderValue(this, null1, userId, null2, retailerId, null3, null4);
+        return new RetailerDetailHelper().getDaySummaryOrderValue(this, distrCode, salesmanCode, tableName, streetCode, routeCode, retailerId);
     }
 
-    public List<SalesReturnVO> loadExistingPurchaseReturns(String orgID, String routeId) {
-        return new OrderBookingHelper().loadExistingPurchaseReturns(this, orgID, routeId);
+    public List<SalesReturnVO> loadExistingPurchaseReturns(String orgID, String distrCode) {
+        return new OrderBookingHelper().loadExistingPurchaseReturns(this, orgID, distrCode);
     }
 
-    public List<SalesReturnVO> loadExistingReturns(String null1, String billNo, String userId, String distID) {
-        return new OrderBookingHelper().getExistingReturns(this, null1, billNo, userId, distID);
+    public List<SalesReturnVO> loadExistingReturns(String distrCode, String salesmanCode, String routeCode, String retailerCode) {
+        return new OrderBookingHelper().getExistingReturns(this, distrCode, salesmanCode, routeCode, retailerCode);
     }
 
-    public List<RetailerCategoryVO> loadGroupData(String beatId, String userId, String itemName) {
-        return new UserDbHelper().getRetailerGroups(this, beatId, userId, itemName);
+    public List<RetailerCategoryVO> loadGroupData(String distrCode, String channelCode, String subChannelCode) {
+        return new UserDbHelper().getRetailerGroups(this, distrCode, channelCode, subChannelCode);
     }
 
     public List<OrderBookingVO> loadInvoiceSummaryBillValue(
-            String userId,
-            String retailerName, String parentId
+            String distrCode,
+            String salesmanCode, String retailerCode
     ) {
-        return new RetailerDetailHelper().getInvoiceSummary(this, userId, retailerName, parentId);
+        return new RetailerDetailHelper().getInvoiceSummary(this, distrCode, salesmanCode, retailerCode);
     }
 
-    public List<OrderBookingVO> loadLoadingStockBrandsList(String userId, String orgId, String usermMdsNo) {
-        return new OrderBookingSchemeHelper().fetchAutoLoadBrandList(this, userId, orgId, usermMdsNo);
+    public List<OrderBookingVO> loadLoadingStockBrandsList(String userId, String orgId, String salesmanCode) {
+        return new OrderBookingSchemeHelper().fetchAutoLoadBrandList(this, userId, orgId, salesmanCode);
     }
 
     public List<OrderBookingVO> loadPerformanceSummaryHeaderValue(String beatId) {
@@ -4436,30 +4435,30 @@ public class SFADatabase extends BaseDB {
         return new OrderBookingHelper().getSalesReturnReasons(this, reason_type);
     }
 
-    public List<ShelfTypeModel> loadShelfType(String orgId) {
-        return new ProductHelper().loadShelfType(this, orgId);
+    public List<ShelfTypeModel> loadShelfType(String cmpCode) {
+        return new ProductHelper().loadShelfType(this, cmpCode);
     }
 
     /**
      * This goes through the shared helper's getGstStates.
      */
-    public List<GSTModel> loadStateData(String userId) {
-        return dashboardHelper.getGstStates(this, userId);
+    public List<GSTModel> loadStateData(String cmpCode) {
+        return dashboardHelper.getGstStates(this, cmpCode);
     }
 
     /**
      * This also uses the shared helper, but calls getGstStatesForCompany instead of getGstStates.
      */
-    public List<GSTModel> loadStateData1(String userId) {
-        return dashboardHelper.getGstStatesForCompany(this, userId);
+    public List<GSTModel> loadStateData1(String cmpCode) {
+        return dashboardHelper.getGstStatesForCompany(this, cmpCode);
     }
 
-    public List<RetailerCategoryVO> loadSubChannel(String parentId, String userId) {
-        return new UserDbHelper().getRetailerSubChannels(this, parentId, userId);
+    public List<RetailerCategoryVO> loadSubChannel(String distrCode, String channelCode) {
+        return new UserDbHelper().getRetailerSubChannels(this, distrCode, channelCode);
     }
 
-    public List<ChannelModel> loadSubChannelDatas(String orderDate, String channelID) {
-        return new ChannelHelper().loadSubChannelDatas(this, orderDate, channelID);
+    public List<ChannelModel> loadSubChannelDatas(String distrCode, String channelID) {
+        return new ChannelHelper().loadSubChannelDatas(this, distrCode, channelID);
     }
 
     public List<OrderBookingVO> loadVANSalesDaySummaryData(String beatID, String retailerName, String retailerId) {
@@ -5054,15 +5053,15 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateActionTracker(String actionId, String retCode, String actionCode, String visitDate) {
+    public void updateActionTracker(String cmpCode, String distrCode, String actionCode, String visitDate) {
 
         // Goes through the static dashboardHelper, which must already be set.
-        dashboardHelper.updateActionTrackerStatus(this, actionId, retCode, actionCode, visitDate);
+        dashboardHelper.updateActionTrackerStatus(this, cmpCode, distrCode, actionCode, visitDate);
     }
 
 
-    public void updateActivityTrackerVisit(String user_code, String trackerDate, String activityCode, String retCode) {
-        new ActivityTrackerHelper().updateTrackerVisit(this, user_code, trackerDate, activityCode, retCode);
+    public void updateActivityTrackerVisit(String distrCode, String salesmanCode, String routeCode, String retCode) {
+        new ActivityTrackerHelper().updateTrackerVisit(this, distrCode, salesmanCode, routeCode, retCode);
     }
 
 
@@ -5081,8 +5080,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateBillingTracker(String invoiceNo, String flag, String beatCode, String reasonCode, String divisionCode) {
-        new OrderBookingHelper().updateBillingsTracker(this, invoiceNo, flag, beatCode, reasonCode, divisionCode);
+    public void updateBillingTracker(String invoiceNo, String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        new OrderBookingHelper().updateBillingsTracker(this, invoiceNo, distrCode, salesmanCode, routeCode, customerCode);
     }
 
 
@@ -5111,15 +5110,15 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateEdgeBadgeStatus(String edgeBadgeFlag, String vandorCode, String distributorCode) {
-        new SyncDBHelper().updateEdgeBadgeStatus(this, edgeBadgeFlag, vandorCode, distributorCode);
+    public void updateEdgeBadgeStatus(String edgeBadgeFlag, String distrCode, String distrSalesmanCode) {
+        new SyncDBHelper().updateEdgeBadgeStatus(this, edgeBadgeFlag, distrCode, distrSalesmanCode);
     }
 
 
-    public void updateEnrolmentTargetStatus(String status, String date, String userCode, String retCode) {
+    public void updateEnrolmentTargetStatus(String cmpCode, String distrCode, String distrSalesmanCode, String retCode) {
 
         // Goes through the static dashboardHelper, which must already be set.
-        dashboardHelper.updateEnrolmentTargetStatus(this, status, date, userCode, retCode);
+        dashboardHelper.updateEnrolmentTargetStatus(this, cmpCode, distrCode, distrSalesmanCode, retCode);
     }
 
 
@@ -5141,8 +5140,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateLocation(String userCode, String txnLatitude, String tranLongitude) {
-        new SyncDBHelper().updateLocation(this, userCode, txnLatitude, tranLongitude);
+    public void updateLocation(String userCode, String salesmanCode, String customerCode) {
+        new SyncDBHelper().updateLocation(this, userCode, salesmanCode, customerCode);
     }
 
 
@@ -5159,28 +5158,27 @@ public class SFADatabase extends BaseDB {
 
 
     /**
-     * The name says update, but this forwards to markMessageDeleted. messageVOList is a single
-     * String, not a list, and is passed as is.
+     * The name says update, but this forwards to markMessageDeleted.
      */
-    public void updateMessageById(String messageVOList, String userCode) {
-        dashboardHelper.markMessageDeleted(this, messageVOList, userCode);
+    public void updateMessageById(String distrCode, String date) {
+        dashboardHelper.markMessageDeleted(this, distrCode, date);
     }
 
 
     /**
      * Goes through the static dashboardHelper, which must already be set.
      */
-    public void updateMessageDownloadStatus(String remarks, String docName, String Id) {
-        dashboardHelper.updateMessageDownloadStatus(this, remarks, docName, Id);
+    public void updateMessageDownloadStatus(String distrCode, String docName, String Id) {
+        dashboardHelper.updateMessageDownloadStatus(this, distrCode, docName, Id);
     }
 
 
     /**
-     * Marks the message read by its key (fromTime) and message code (fromDate).
+     * Marks the message read by its distributor code (distrCode) and message code (fromDate).
      * Goes through the static dashboardHelper.
      */
-    public void updateMessageStatus(String fromTime, String fromDate) {
-        dashboardHelper.markMessageRead(this, fromTime, fromDate);
+    public void updateMessageStatus(String distrCode, String fromDate) {
+        dashboardHelper.markMessageRead(this, distrCode, fromDate);
     }
 
 
@@ -5207,8 +5205,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateOrderBookingTracker(String orderBookingId, String retCode, String orderSource, String latitude, String status) {
-        new OrderBookingHelper().updateOrderBookingTracker(this, orderBookingId, retCode, orderSource, latitude, status);
+    public void updateOrderBookingTracker(String distrCode, String salesmanCode, String routeCode, String customerCode, String status) {
+        new OrderBookingHelper().updateOrderBookingTracker(this, distrCode, salesmanCode, routeCode, customerCode, status);
     }
 
 
@@ -5217,10 +5215,10 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateOrderPendingState(String invoiceData, String pendingType, String invoiceDate, String customerCode, String invoiceNo, String reason,
+    public void updateOrderPendingState(String invoiceData, String pendingType, String distrCode, String salesmanCode, String routeCode, String retailerCode,
                                         MdsrSalesmanModel mdsrSalesmanModel, String location, String productIds, String reasonCode, Location locationInfo) {
-        new OrderBookingHelper().updatePendingOrderStatus(this, invoiceData, pendingType, invoiceDate, customerCode, invoiceNo,
-                reason, mdsrSalesmanModel, location, productIds, reasonCode, locationInfo);
+        new OrderBookingHelper().updatePendingOrderStatus(this, invoiceData, pendingType, distrCode, salesmanCode, routeCode,
+                retailerCode, mdsrSalesmanModel, location, productIds, reasonCode, locationInfo);
     }
 
 
@@ -5230,8 +5228,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateOtpNotVerifiedOrderCountStatus(String retCode, String specialtype, String orderValue, String uploadFlag) {
-        new SyncDBHelper().updateOtpNotVerifiedOrderCountStatus(this, retCode, specialtype, orderValue, uploadFlag);
+    public void updateOtpNotVerifiedOrderCountStatus(String retCode, String distrCode, String salesmanCode, String customerCode) {
+        new SyncDBHelper().updateOtpNotVerifiedOrderCountStatus(this, retCode, distrCode, salesmanCode, customerCode);
     }
 
 
@@ -5297,8 +5295,8 @@ public class SFADatabase extends BaseDB {
      * Returns the helper's result. Goes through the static dashboardHelper, which must already be
      * set.
      */
-    public boolean updateRetailerGSTPANDetails(String gstNo, String panNo, String retailerCode, String retailerPref, String txnDate, String distrCode) {
-        return dashboardHelper.updateRetailerGst(this, gstNo, panNo, retailerCode, retailerPref, txnDate, distrCode);
+    public boolean updateRetailerGSTPANDetails(String salesmanCode, String routeCode, String retailerCode, String retailerPref, String txnDate, String distrCode) {
+        return dashboardHelper.updateRetailerGst(this, salesmanCode, routeCode, retailerCode, retailerPref, txnDate, distrCode);
     }
 
 
@@ -5335,13 +5333,13 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateRetailerSosSyncVisit(String tranDesc, String sosQuantity, String sosValue, String sosFlag, String location, String user_code) {
-        new ProductHelper().updateRetailerSosSyncVisit(this, tranDesc, sosQuantity, sosValue, sosFlag, location, user_code);
+    public void updateRetailerSosSyncVisit(String cmpCode, String distrCode, String salesmanCode, String routeCode, String customerCode, String user_code) {
+        new ProductHelper().updateRetailerSosSyncVisit(this, cmpCode, distrCode, salesmanCode, routeCode, customerCode, user_code);
     }
 
 
-    public void updateRetailerStartTime(String latitude, String placeCode, String longitude, String txnLatitude) {
-        new RetailerDetailHelper().updateRetailerStartDateTime(this, latitude, placeCode, longitude, txnLatitude);
+    public void updateRetailerStartTime(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        new RetailerDetailHelper().updateRetailerStartDateTime(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
 
@@ -5366,8 +5364,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateRetailerVisitComplete(String latitude, String endDate, String endTime, String user_code) {
-        new OrderBookingHelper().updateRetailerVisitComplete(this, latitude, endDate, endTime, user_code);
+    public void updateRetailerVisitComplete(String distrCode, String salesmanCode, String routeCode, String customerCode) {
+        new OrderBookingHelper().updateRetailerVisitComplete(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
 
@@ -5377,8 +5375,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateRetailersGST(String geoLocation, String gstNo, String regionalId) {
-        new SyncDBHelper().updateRetailersGSTNo(this, geoLocation, gstNo, regionalId);
+    public void updateRetailersGST(String geoLocation, String salesmanCode, String customerCode) {
+        new SyncDBHelper().updateRetailersGSTNo(this, geoLocation, salesmanCode, customerCode);
     }
 
 
@@ -5409,21 +5407,21 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public void updateSurveyVisit(String user_code,
-                                  String tranDate,
-                                  String completedSurvey,
+    public void updateSurveyVisit(String distrCode,
+                                  String salesmanCode,
+                                  String routeCode,
                                   String retCode,
-                                  String divisionCode) {
-        new RetailerDetailHelper().updateSurveyVisit(this, user_code, tranDate, completedSurvey, retCode, divisionCode);
+                                  String surveyCode) {
+        new RetailerDetailHelper().updateSurveyVisit(this, distrCode, salesmanCode, routeCode, retCode, surveyCode);
     }
 
 
-    public void updateSyncProgress(String geoLocation,
-                                   String latitude,
-                                   String remarks,
-                                   String tranDate,
-                                   String geoType) {
-        new SyncDBHelper().updateSyncProgress(this, geoLocation, latitude, remarks, tranDate, geoType);
+    public void updateSyncProgress(String columnName,
+                                   String value,
+                                   String distrCode,
+                                   String distrBrCode,
+                                   String salesmanCode) {
+        new SyncDBHelper().updateSyncProgress(this, columnName, value, distrCode, distrBrCode, salesmanCode);
     }
 
 
@@ -5498,8 +5496,8 @@ public class SFADatabase extends BaseDB {
     }
 
 
-    public String getCoveredRetailerCount(String searchKey, String tranDate) {
-        return new RetailerDetailHelper().getCoveredRetailerCount(this, searchKey, tranDate);
+    public String getCoveredRetailerCount(String distrCode, String salesmanCode) {
+        return new RetailerDetailHelper().getCoveredRetailerCount(this, distrCode, salesmanCode);
     }
 
 
@@ -5546,11 +5544,11 @@ public class SFADatabase extends BaseDB {
      * This four-argument overload goes to OrderBookingHelper. The one-argument updateRetailer goes
      * to SyncDBHelper.
      */
-    public void updateRetailer(String remark,
-                               String beatId,
+    public void updateRetailer(String distrCode,
                                String salesmanCode,
-                               String regionalId) {
-        new OrderBookingHelper().updateRetailer(this, remark, beatId, salesmanCode, regionalId);
+                               String routeCode,
+                               String customerCode) {
+        new OrderBookingHelper().updateRetailer(this, distrCode, salesmanCode, routeCode, customerCode);
     }
 
 

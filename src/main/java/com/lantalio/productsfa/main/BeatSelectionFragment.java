@@ -113,11 +113,10 @@ public class BeatSelectionFragment extends SFAFragment implements View.OnClickLi
             allowMoreBeats = db.getConfigDataBasedOnName("DlvAllowMoreBeats");
         }
 
-        final View view1 = view;
         // The data load runs 400 ms later on the main thread, after the progress alert below is
         // already shown. The alert is dismissed only by setupUi or by the null-result or error
         // branch in initThings.
-        view.postDelayed(() -> initThings(view1), 400);
+        view.postDelayed(() -> initThings(view), 400);
 
         MainActivity mainActivity = (MainActivity) getSFAFragmentActivity();
 
@@ -376,7 +375,7 @@ public class BeatSelectionFragment extends SFAFragment implements View.OnClickLi
 
             // Going back clears the whole back stack, so the dashboard becomes the only screen
             // instead of being stacked on top of this one.
-            back_btn_iv.setOnClickListener((view1) -> {
+            back_btn_iv.setOnClickListener((v) -> {
                 fragmentManager.clearBackStack(getSFAFragmentActivity());
                 fragmentManager.updateFragment(ESFAFragTags.DASHBOARD_NAVIGATION, false, getSFAFragmentActivity());
             });

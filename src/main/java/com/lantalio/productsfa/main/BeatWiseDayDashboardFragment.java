@@ -20,6 +20,7 @@ import com.anthonycr.bonsai.Schedulers;
 import com.anthonycr.bonsai.Single;
 import com.anthonycr.bonsai.SingleOnSubscribe;
 import com.anthonycr.bonsai.Subscription;
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.BeatWiseDayDashboardExpListAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -226,10 +227,10 @@ public class BeatWiseDayDashboardFragment extends SFAFragment {
     }
 
     private void initView(View view) {
-        rootlayout = (LinearLayout) view.findViewById(R.id.rootlayout);
-        mTvHierSelectionMsg = (TextView) view.findViewById(R.id.tvHierSelectionMsg);
-        txtEmpty = (TextView) view.findViewById(R.id.txtEmpty);
-        expandaleView = (ExpandableListView) view.findViewById(R.id.expandaleView);
+        rootlayout = view.findViewById(R.id.rootlayout);
+        mTvHierSelectionMsg = view.findViewById(R.id.tvHierSelectionMsg);
+        txtEmpty = view.findViewById(R.id.txtEmpty);
+        expandaleView = view.findViewById(R.id.expandaleView);
     }
 
     @Override
@@ -280,7 +281,7 @@ public class BeatWiseDayDashboardFragment extends SFAFragment {
             // Argument order here differs from getRequestData: type and isLastLevel swap places.
             fetchSelectedUserDatas(salesManCode, so, shLastLevelName, isLastLevel, type, distrCode);
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootlayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootlayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
         }
     }
 
@@ -309,7 +310,7 @@ public class BeatWiseDayDashboardFragment extends SFAFragment {
                         loadData();
                     } else {
                         AppUtils.getOurInstance().cancelProgressAlert();
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootlayout, message, -1);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootlayout, message, Snackbar.LENGTH_SHORT);
                     }
                 });
     }

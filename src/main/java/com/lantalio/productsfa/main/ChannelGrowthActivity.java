@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.BrandGrowthChartAdapter;
 import com.lantalio.productsfa.controller.retrofit.DataManager;
@@ -122,8 +123,8 @@ public class ChannelGrowthActivity extends AppCompatActivity
     }
 
     private void initToolBar() {
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.custom_toolbar);
-        mToolbarTitle = (TextView) mToolbar.findViewById(R.id.custom_toolbar_title);
+        Toolbar mToolbar = findViewById(R.id.custom_toolbar);
+        mToolbarTitle = mToolbar.findViewById(R.id.custom_toolbar_title);
         mSubTitle = mToolbar.findViewById(R.id.custom_toolbar_subtitle);
         mSubTitle.setVisibility(View.GONE);
         mToolbarTitle.setText(screenName);
@@ -135,12 +136,12 @@ public class ChannelGrowthActivity extends AppCompatActivity
     }
 
     private void initialize() {
-        mSpinnerChannelType = (Spinner) findViewById(R.id.channel_type_spinner);
-        mSpinnerDataType = (Spinner) findViewById(R.id.data_type_spinner);
+        mSpinnerChannelType = findViewById(R.id.channel_type_spinner);
+        mSpinnerDataType = findViewById(R.id.data_type_spinner);
         mTvTotSalesValue = findViewById(R.id.tvTotSalesValue);
         mRootLayout = findViewById(R.id.rootLayout);
         mTvHierSelectionMsg = findViewById(R.id.tvHierSelectionMsg);
-        recyclerView = (RecyclerView) findViewById(R.id.channel_growth_recyclerview);
+        recyclerView = findViewById(R.id.channel_growth_recyclerview);
         mLayoutChannelEmpty = findViewById(R.id.layoutChannelEmpty);
         linearLayoutManager = new LinearLayoutManager(ChannelGrowthActivity.this);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -213,7 +214,7 @@ public class ChannelGrowthActivity extends AppCompatActivity
             if (Globals.isConnected(this)) {
                 fetchSelectedUserDatas(sflevelcode, usercode, hierType, isLastLevel, hierLevel, distrCode);
             } else {
-                NotifyUtil.showSnackBar(this, mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+                NotifyUtil.showSnackBar(this, mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
             }
         }
     }
@@ -253,7 +254,7 @@ public class ChannelGrowthActivity extends AppCompatActivity
                         fetchChannelYearTrends(authToken, paramArray, valueArray);
                     } else {
                         cancleProgressDialog();
-                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, -1);
+                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, Snackbar.LENGTH_SHORT);
                     }
                 });
     }
@@ -278,7 +279,7 @@ public class ChannelGrowthActivity extends AppCompatActivity
                         new AsyncChannelData(channelCode, loadDataType, ChannelGrowthActivity.this).execute();
                     } else {
                         cancleProgressDialog();
-                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, -1);
+                        NotifyUtil.showSnackBar(getApplicationContext(), mRootLayout, message, Snackbar.LENGTH_SHORT);
                     }
                 });
     }

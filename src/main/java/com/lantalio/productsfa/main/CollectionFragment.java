@@ -26,6 +26,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.CollectionReportAdapter;
 import com.lantalio.productsfa.adapters.CreditReportAdapter;
@@ -93,19 +94,19 @@ public class CollectionFragment extends SFAFragment implements View.OnClickListe
     private TextWatcher chequeAmtTextWatcher = new TextWatcher() {
 
         @Override
-        public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                      int arg3) {
+        public void beforeTextChanged(CharSequence s, int start, int count,
+                                      int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-                                  int arg3) {
+        public void onTextChanged(CharSequence s, int start, int before,
+                                  int count) {
 
         }
 
         @Override
-        public void afterTextChanged(Editable arg0) {
-            chequeAmt = arg0.toString();
+        public void afterTextChanged(Editable s) {
+            chequeAmt = s.toString();
         }
     };
     private List<PendingBillVO> pendingAddBillList;
@@ -294,7 +295,7 @@ public class CollectionFragment extends SFAFragment implements View.OnClickListe
                     submitCollectionDetail();
                 } else {
                     NotifyUtil.showSnackBar(getActivity(), collection_submit_screen_layout,
-                            "Cash/Cheque Subtotal does not match Collection Amount", 0);
+                            "Cash/Cheque Subtotal does not match Collection Amount", Snackbar.LENGTH_LONG);
 
                 }
                 break;
@@ -371,7 +372,7 @@ public class CollectionFragment extends SFAFragment implements View.OnClickListe
                         ESFAFragTags.RETAILER_COLLECTION_DETAIL);
         } else {
             NotifyUtil.showSnackBar(getActivity(), collectionScreenlayout,
-                    getResources().getString(R.string.no_record), 0);
+                    getResources().getString(R.string.no_record), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -509,7 +510,7 @@ public class CollectionFragment extends SFAFragment implements View.OnClickListe
                                  RelativeLayout chequeRootLayout, EditText chequeNoEdt, EditText chequeAmtEdt) {
         if (selectedBankName.length() == 0) {
             NotifyUtil.showSnackBar(getActivity(), chequeRootLayout,
-                    getResources().getString(R.string.enter_bank_name), 0);
+                    getResources().getString(R.string.enter_bank_name), Snackbar.LENGTH_LONG);
         } else if (selectedChqNo.length() == 0) {
             chequeNoEdt.setError(getResources().getString(R.string.enter_cheque_number));
         } else if (selectedChqNo.length() != 6) {

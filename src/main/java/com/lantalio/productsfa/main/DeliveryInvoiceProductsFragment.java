@@ -32,6 +32,7 @@ import com.anthonycr.bonsai.Schedulers;
 import com.anthonycr.bonsai.Single;
 import com.anthonycr.bonsai.SingleOnSubscribe;
 import com.anthonycr.bonsai.Subscription;
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.DeliveryProdsInvoiceAdapter;
 import com.lantalio.productsfa.adapters.DeliveryProductsAdapter;
@@ -154,14 +155,14 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
 
     private void initialize(View rootView) {
 
-        orderBookingLayout = (CoordinatorLayout) rootView.findViewById(R.id.orderbooking_layout);
-        emptyText = (TextView) rootView.findViewById(R.id.orderbooking_empty_tag_txt);
-        orderCountTxt = (TextView) rootView.findViewById(R.id.order_count_txt);
-        orderTotalTxt = (TextView) rootView.findViewById(R.id.order_total_txt);
+        orderBookingLayout = rootView.findViewById(R.id.orderbooking_layout);
+        emptyText = rootView.findViewById(R.id.orderbooking_empty_tag_txt);
+        orderCountTxt = rootView.findViewById(R.id.order_count_txt);
+        orderTotalTxt = rootView.findViewById(R.id.order_total_txt);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.orderbooking_recyclerview);
-        Button submit_btn = (Button) rootView.findViewById(R.id.orderbooking_submit_btn);
-        TextView tv_total_label = (TextView) rootView.findViewById(R.id.tv_total_label);
+        recyclerView = rootView.findViewById(R.id.orderbooking_recyclerview);
+        Button submit_btn = rootView.findViewById(R.id.orderbooking_submit_btn);
+        TextView tv_total_label = rootView.findViewById(R.id.tv_total_label);
         String total_txt = getString(R.string.total_u20b9) + " ";
         tv_total_label.setText(total_txt);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -246,16 +247,16 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.delivery_product_details_dialog);
 
-        TextView popup_productFullName = (TextView) dialog.findViewById(R.id.popup_productFullName);
-        TextView popup_desc = (TextView) dialog.findViewById(R.id.popup_desc);
-        TextView tot_order_qty = (TextView) dialog.findViewById(R.id.tot_order_qty);
-        TextView tot_all_qty = (TextView) dialog.findViewById(R.id.tot_available_qty);
+        TextView popup_productFullName = dialog.findViewById(R.id.popup_productFullName);
+        TextView popup_desc = dialog.findViewById(R.id.popup_desc);
+        TextView tot_order_qty = dialog.findViewById(R.id.tot_order_qty);
+        TextView tot_all_qty = dialog.findViewById(R.id.tot_available_qty);
         popup_productFullName.setText(deliveryProdDetailModels.get(position).getProdName());
         tot_order_qty.setText(String.valueOf(deliveryProdDetailModels.get(position).getTotOrderQty()));
         tot_all_qty.setText(String.valueOf(deliveryProdDetailModels.get(position).getTotAvailableQty()));
-        Button popup_ok = (Button) dialog.findViewById(R.id.popup_ok);
+        Button popup_ok = dialog.findViewById(R.id.popup_ok);
 
-        RecyclerView inv_product_details_rv = (RecyclerView) dialog.findViewById(R.id.inv_product_details_rv);
+        RecyclerView inv_product_details_rv = dialog.findViewById(R.id.inv_product_details_rv);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         inv_product_details_rv.setLayoutManager(layoutManager);
         DeliveryProdsInvoiceAdapter deliveryProdsInvoiceAdapter = new DeliveryProdsInvoiceAdapter(deliveryProdDetailModels.get(position).getDeliveryProdInvDetailModelList());
@@ -417,13 +418,13 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
             // enough stock, any serviced qty, and only then the save.
             double totalOrder = Double.parseDouble(orderCountTxt.getText().toString());
             if (totalOrder == 0) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.no_stock), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.no_stock), Snackbar.LENGTH_LONG);
             }else {
                 if(!isValidDelivery()){
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.no_enough_stock)+" : "+invalidProdName, 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.no_enough_stock)+" : "+invalidProdName, Snackbar.LENGTH_LONG);
                 } else{
                     if(!isDeliveryLineCountAvailable()){
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.add_quantity), 0);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.add_quantity), Snackbar.LENGTH_LONG);
                     } else{
                         loadInsertData();
                     }
@@ -529,7 +530,7 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
             @Override
             public void onError(@NonNull Throwable e) {
                 cancleProgressDialog();
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, String.valueOf(e.getMessage()), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, String.valueOf(e.getMessage()), Snackbar.LENGTH_LONG);
             }
         });
         this.subscriptionList.add(subscription);
@@ -817,7 +818,7 @@ public class DeliveryInvoiceProductsFragment extends SFAFragment implements View
     }
     private void setUpSearchView(MenuItem item) {
         searchView = (SearchView) item.getActionView();
-        EditText searchEditText = (EditText) searchView.findViewById(R.id.search_src_text);
+        EditText searchEditText = searchView.findViewById(R.id.search_src_text);
         searchEditText.setTextColor(Color.WHITE);
     }
 

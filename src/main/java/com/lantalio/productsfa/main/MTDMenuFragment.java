@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.GridDashboardAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -118,12 +119,12 @@ public class MTDMenuFragment extends SFAFragment {
 
     private void initView(View view) {
         blinkAnim = AppUtils.getOurInstance().loadBlinkAnim();
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.mtd_menu_recyclerview);
-        rootLayout = (LinearLayout) view.findViewById(R.id.mtd_menu_root_layout);
-        mTvTargetMTD = (TextView) view.findViewById(R.id.tvTarget);
-        mTvAchievedMTD = (TextView) view.findViewById(R.id.tvAchieved);
-        mToAchieveMTD = (TextView) view.findViewById(R.id.to_be_Achieved);
-        TextView tvRetail = (TextView) view.findViewById(R.id.tv_mtd_sales_label);
+        RecyclerView recyclerView = view.findViewById(R.id.mtd_menu_recyclerview);
+        rootLayout = view.findViewById(R.id.mtd_menu_root_layout);
+        mTvTargetMTD = view.findViewById(R.id.tvTarget);
+        mTvAchievedMTD = view.findViewById(R.id.tvAchieved);
+        mToAchieveMTD = view.findViewById(R.id.to_be_Achieved);
+        TextView tvRetail = view.findViewById(R.id.tv_mtd_sales_label);
         // The label text depends only on isJCAvailable. The figures loaded below are the same
         // either way.
         if (AppUtils.getOurInstance().isJCAvailable(getActivity()))
@@ -566,7 +567,7 @@ public class MTDMenuFragment extends SFAFragment {
                     preferencesMTDMenu.readString("PREF_DISTRCODE"));
         } else {
             // The labels are left unchanged here.
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
         }
     }
 
@@ -605,7 +606,7 @@ public class MTDMenuFragment extends SFAFragment {
                         });
                         mTvAchievedMTD.setText(String.format(AppUtils.getOurInstance().convertToLakhFormat(AppUtils.getOurInstance().decimalFormatWithTwoDigit(mMTDAchievedValue))));
                     } else
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, monthName, -1);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, monthName, Snackbar.LENGTH_SHORT);
                 });
     }
 

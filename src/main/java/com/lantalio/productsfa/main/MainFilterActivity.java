@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.CustomSubFilterAdapter;
 import com.lantalio.productsfa.adapters.FilterAdapter;
@@ -120,14 +121,14 @@ public class MainFilterActivity extends SFAActivity implements View.OnClickListe
     }
 
     private void initialize() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        mMenuList = (ListView) findViewById(R.id.filter_MenuList);
-        Button btnApply = (Button) findViewById(R.id.filter_apply_btn);
-        Button btnReset = (Button) findViewById(R.id.filter_reset_btn);
-        mEmptyTxt = (TextView) findViewById(R.id.sub_filter_empty_txt);
-        mMainLayout = (View) findViewById(R.id.mainLayout);
-        mTvFilterSelect = (TextView) findViewById(R.id.tvFilterSelect);
-        mRecyclerView = (RecyclerView) findViewById(R.id.sub_filter_recyclerview);
+        toolbar = findViewById(R.id.toolbar);
+        mMenuList = findViewById(R.id.filter_MenuList);
+        Button btnApply = findViewById(R.id.filter_apply_btn);
+        Button btnReset = findViewById(R.id.filter_reset_btn);
+        mEmptyTxt = findViewById(R.id.sub_filter_empty_txt);
+        mMainLayout = findViewById(R.id.mainLayout);
+        mTvFilterSelect = findViewById(R.id.tvFilterSelect);
+        mRecyclerView = findViewById(R.id.sub_filter_recyclerview);
 
         btnApply.setOnClickListener(this);
         btnReset.setOnClickListener(this);
@@ -368,7 +369,7 @@ public class MainFilterActivity extends SFAActivity implements View.OnClickListe
                     // the screen open.
                     if (mRemoveLevel.equalsIgnoreCase("FINAL")) {
                         if (!filterSalesHierarchy.getSflevelCode().equals(salesHierarchies.get(salesHierarchies.size() - 1).getSflevelCode())) {
-                            NotifyUtil.showSnackBar(this, mMainLayout, getResources().getString(R.string.select_last_level), 0);
+                            NotifyUtil.showSnackBar(this, mMainLayout, getResources().getString(R.string.select_last_level), Snackbar.LENGTH_LONG);
                             break;
                         }
                     }
@@ -381,7 +382,7 @@ public class MainFilterActivity extends SFAActivity implements View.OnClickListe
                     finish();
                     overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
                 } else {
-                    NotifyUtil.showSnackBar(this, mMainLayout, getResources().getString(R.string.select_filter), 0);
+                    NotifyUtil.showSnackBar(this, mMainLayout, getResources().getString(R.string.select_filter), Snackbar.LENGTH_LONG);
                 }
                 break;
 

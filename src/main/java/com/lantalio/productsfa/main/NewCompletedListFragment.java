@@ -37,6 +37,7 @@ import com.anthonycr.bonsai.Schedulers;
 import com.anthonycr.bonsai.Single;
 import com.anthonycr.bonsai.SingleOnSubscribe;
 import com.anthonycr.bonsai.Subscription;
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.OutletSummaryAdapter;
 import com.lantalio.productsfa.async.AsyncSchemeExtractData;
@@ -405,7 +406,7 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
                     tag = ESFAFragTags.RETAILER_DASHBOARD;
                 } else {
                     preferences.writeString("PREF_CUSTOMER_NAME", "");
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), Snackbar.LENGTH_LONG);
 
                 }
             } else {
@@ -430,18 +431,18 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
                     if (checkOtpVerification(model)) {
                         tag = getEsfaFragTagsForQuickAccess(bundle, model);
                     } else {
-                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.verify_otp_place_order), -1);
+                        NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.verify_otp_place_order), Snackbar.LENGTH_SHORT);
                     }
                 } else {
                     preferences.writeString("PREF_CUSTOMER_NAME", "");
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), Snackbar.LENGTH_LONG);
                 }
                 /*If GeoFencing is not by Outlet*/
             } else {
                 if (checkOtpVerification(model)) {
                     tag = getEsfaFragTagsForQuickAccess(bundle, model);
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.verify_otp_place_order), -1);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.verify_otp_place_order), Snackbar.LENGTH_SHORT);
                 }
             }
             /*If GeoFencing not enable */
@@ -449,7 +450,7 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
             if (checkOtpVerification(model)) {
                 tag = getEsfaFragTagsForQuickAccess(bundle, model);
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.verify_otp_place_order), -1);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.verify_otp_place_order), Snackbar.LENGTH_SHORT);
             }
         }
 
@@ -470,7 +471,7 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
             activityClientCamera.startActivityForCamera(fileUri, CAMERA_CAPTURE_REQUEST_CODE, this);
 
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -791,13 +792,13 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
 
             } else {
 
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), Snackbar.LENGTH_LONG);
             }
 
         } catch (Exception e) {
             String err = "launchCamera: " + e.getMessage();
             preferences.writeBoolean("start_working_time", false);
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
 
         }
     }
@@ -872,11 +873,11 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         dialog.show();
-        Button dialogButton = (Button) dialog.findViewById(R.id.ok_btn);
-        TextView description = (TextView) dialog.findViewById(R.id.schem_desriptiontxt);
-        TextView target = (TextView) dialog.findViewById(R.id.target_txt);
-        TextView acheved = (TextView) dialog.findViewById(R.id.achievement_txt);
-        TextView estamount = (TextView) dialog.findViewById(R.id.estdamt_txt);
+        Button dialogButton = dialog.findViewById(R.id.ok_btn);
+        TextView description = dialog.findViewById(R.id.schem_desriptiontxt);
+        TextView target = dialog.findViewById(R.id.target_txt);
+        TextView acheved = dialog.findViewById(R.id.achievement_txt);
+        TextView estamount = dialog.findViewById(R.id.estdamt_txt);
 
         String test = "" + db.getTarget("re");
         target.setText(db.getTarget(RETAILER_CODE) + "");
@@ -1094,10 +1095,10 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
             startTimeDialog.setCancelable(false);
             startTimeDialog.setContentView(R.layout.first_start_dialog);
 
-            final TextView visitmarkettextView = (TextView) startTimeDialog.findViewById(R.id.tv_visit_market);
-            final Button visitmarketNo = (Button) startTimeDialog.findViewById(R.id.no_btn);
-            final Button visitMarketYes = (Button) startTimeDialog.findViewById(R.id.yes_btn);
-            final LinearLayout openCamera = (LinearLayout) startTimeDialog.findViewById(R.id.open_camera);
+            final TextView visitmarkettextView = startTimeDialog.findViewById(R.id.tv_visit_market);
+            final Button visitmarketNo = startTimeDialog.findViewById(R.id.no_btn);
+            final Button visitMarketYes = startTimeDialog.findViewById(R.id.yes_btn);
+            final LinearLayout openCamera = startTimeDialog.findViewById(R.id.open_camera);
             final LinearLayout camereLayout = startTimeDialog.findViewById(R.id.camera_layout);
 
             String visitMarket = db.getConfigDataBasedOnName("MarketVisit");
@@ -1271,11 +1272,11 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
                 // dialog again instead of going straight in.
                 preferences.writeBoolean("start_working_time", false);
 
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.user_cancelled_image_capture), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.user_cancelled_image_capture), Snackbar.LENGTH_LONG);
             } else {
                 // Image capture failed, advise user
                 preferences.writeBoolean("start_working_time", false);
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
             }
         }
     }
@@ -1407,8 +1408,7 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
 
         AppUtils ourInstance = AppUtils.getOurInstance();
         Activity activity = getActivity();
-        String str = getResources().getString(R.string.MSG_scheme_extracting);
-        ourInstance.showProgressAlert(activity, str);
+        ourInstance.showProgressAlert(activity, getResources().getString(R.string.MSG_scheme_extracting));
     }
     //sfa fragment lifecycle methods
 
@@ -1481,8 +1481,7 @@ public class NewCompletedListFragment extends SFAFragment implements SFALocation
         if (mActivity != null) {
             AppUtils ourInstance = AppUtils.getOurInstance();
             Activity activity = mActivity;
-            String str = mActivity.getResources().getString(R.string.MSG_LOADING);
-            ourInstance.showProgressAlert(activity, str);
+            ourInstance.showProgressAlert(activity, mActivity.getResources().getString(R.string.MSG_LOADING));
             // The load is deferred by 400 ms and records the route code first, so PREF_ROUTECODE
             // matches the list being built. Nothing loads if no activity was captured in onCreate.
             view.postDelayed(() -> {

@@ -743,13 +743,13 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.filter_dialog);
 
-        Button filtterSubBtn = (Button) dialog.findViewById(R.id.filter_submit_btn);
-        Button filterCancelBtn = (Button) dialog.findViewById(R.id.filter_cancel_btn);
+        Button filtterSubBtn = dialog.findViewById(R.id.filter_submit_btn);
+        Button filterCancelBtn = dialog.findViewById(R.id.filter_cancel_btn);
 
-        RadioGroup zeroRadioGroup = (RadioGroup) dialog.findViewById(R.id.zero_non_zero_radio_group);
+        RadioGroup zeroRadioGroup = dialog.findViewById(R.id.zero_non_zero_radio_group);
 
-        Spinner brandSpinner = (Spinner) dialog.findViewById(R.id.spinner_brand);
-        Spinner categorySpinner = (Spinner) dialog.findViewById(R.id.spinner_category);
+        Spinner brandSpinner = dialog.findViewById(R.id.spinner_brand);
+        Spinner categorySpinner = dialog.findViewById(R.id.spinner_category);
 
         ArrayAdapter<String> categorySpinnerAdapter = new ArrayAdapter<String>(getSFAFragmentActivity(),
                 R.layout.spinner_list_item, categoryList);
@@ -819,7 +819,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
 
         Keyboard keyboard = new Keyboard(getSFAFragmentActivity(), R.xml.keyboard);
 
-        keyboardView = (KeyboardView) view.findViewById(R.id.keyboardview);
+        keyboardView = view.findViewById(R.id.keyboardview);
 
         keyboardView.setKeyboard(keyboard);
 
@@ -828,53 +828,53 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         BasicOnKeyboardActionListener mOnKeyboardActionListener = new BasicOnKeyboardActionListener(getSFAFragmentActivity());
         keyboardView.setOnKeyboardActionListener(mOnKeyboardActionListener);
 
-        discount_tax_layout = (LinearLayout) view.findViewById(R.id.discount_tax_layout);
-        totalDiscountTxt = (TextView) view.findViewById(R.id.order_summary_total_discount_txt);
-        totalTaxTxt = (TextView) view.findViewById(R.id.order_summary_total_tax_txt);
-        ppqTxt = (TextView) view.findViewById(R.id.ppq_txt);
+        discount_tax_layout = view.findViewById(R.id.discount_tax_layout);
+        totalDiscountTxt = view.findViewById(R.id.order_summary_total_discount_txt);
+        totalTaxTxt = view.findViewById(R.id.order_summary_total_tax_txt);
+        ppqTxt = view.findViewById(R.id.ppq_txt);
 
-        LinearLayout orderDetailLayout = (LinearLayout) view.findViewById(R.id.order_detail_layout);
-        LinearLayout orderTargetLayout = (LinearLayout) view.findViewById(R.id.customer_target_layout);
+        LinearLayout orderDetailLayout = view.findViewById(R.id.order_detail_layout);
+        LinearLayout orderTargetLayout = view.findViewById(R.id.customer_target_layout);
 
-        linesTarget = (TextView) view.findViewById(R.id.line_target);
-        valueTarget = (TextView) view.findViewById(R.id.value_target);
-        linesAchieved = (TextView) view.findViewById(R.id.line_achieved);
-        valueAchieved = (TextView) view.findViewById(R.id.value_achieved);
-        tvStockQty = (TextView) view.findViewById(R.id.tv_stock_qty);
-        tvOrderQty = (TextView) view.findViewById(R.id.tv_order_qty);
+        linesTarget = view.findViewById(R.id.line_target);
+        valueTarget = view.findViewById(R.id.value_target);
+        linesAchieved = view.findViewById(R.id.line_achieved);
+        valueAchieved = view.findViewById(R.id.value_achieved);
+        tvStockQty = view.findViewById(R.id.tv_stock_qty);
+        tvOrderQty = view.findViewById(R.id.tv_order_qty);
 
-        categoryRecyclerView = (RecyclerView) view.findViewById(R.id.category_list);
+        categoryRecyclerView = view.findViewById(R.id.category_list);
 
-        stockInHandTxt = (TextView) view.findViewById(R.id.stockin_hand_txt);
-        soqTxt = (TextView) view.findViewById(R.id.soq_txt);
-        mssQtyTxt = (TextView) view.findViewById(R.id.mss_qry_txt);
-        totPriceTxt = (TextView) view.findViewById(R.id.prod_price_tot_txt);
-        perUnitLabel = (TextView) view.findViewById(R.id.per_unit_label);
-        perUnitLabelPrice = (TextView) view.findViewById(R.id.per_unit_label_price_txt);
-        schemeDetailTxt = (TextView) view.findViewById(R.id.scheme_prod_detail_txt);
+        stockInHandTxt = view.findViewById(R.id.stockin_hand_txt);
+        soqTxt = view.findViewById(R.id.soq_txt);
+        mssQtyTxt = view.findViewById(R.id.mss_qry_txt);
+        totPriceTxt = view.findViewById(R.id.prod_price_tot_txt);
+        perUnitLabel = view.findViewById(R.id.per_unit_label);
+        perUnitLabelPrice = view.findViewById(R.id.per_unit_label_price_txt);
+        schemeDetailTxt = view.findViewById(R.id.scheme_prod_detail_txt);
 
-        TextView stockLabelTv = (TextView) view.findViewById(R.id.stock_label_txt);
-        TextView quickOrdLabelTv = (TextView) view.findViewById(R.id.quick_ord_ptr_txt);
+        TextView stockLabelTv = view.findViewById(R.id.stock_label_txt);
+        TextView quickOrdLabelTv = view.findViewById(R.id.quick_ord_ptr_txt);
 
-        orderBookingLayout = (CoordinatorLayout) view.findViewById(R.id.orderbooking_layout);
-        mainBrandSpinner = (Spinner) view.findViewById(R.id.spinner_mian_brand);
-        emptyText = (TextView) view.findViewById(R.id.orderbooking_empty_tag_txt);
-        orderCountTxt = (TextView) view.findViewById(R.id.order_count_txt);
-        orderTotalTxt = (TextView) view.findViewById(R.id.order_total_txt);
+        orderBookingLayout = view.findViewById(R.id.orderbooking_layout);
+        mainBrandSpinner = view.findViewById(R.id.spinner_mian_brand);
+        emptyText = view.findViewById(R.id.orderbooking_empty_tag_txt);
+        orderCountTxt = view.findViewById(R.id.order_count_txt);
+        orderTotalTxt = view.findViewById(R.id.order_total_txt);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.orderbooking_recyclerview);
-        Button submitBtn = (Button) view.findViewById(R.id.orderbooking_submit_btn);
+        recyclerView = view.findViewById(R.id.orderbooking_recyclerview);
+        Button submitBtn = view.findViewById(R.id.orderbooking_submit_btn);
 
-        Button getProductsFilterByBtn = (Button) view.findViewById(R.id.brand_filter_btn);
-        Button getProductsFilterByCategoryType = (Button) view.findViewById(R.id.other_filter_btn);
-        Button Schemes = (Button) view.findViewById(R.id.promo_type_btn);
+        Button getProductsFilterByBtn = view.findViewById(R.id.brand_filter_btn);
+        Button getProductsFilterByCategoryType = view.findViewById(R.id.other_filter_btn);
+        Button Schemes = view.findViewById(R.id.promo_type_btn);
 
         totalLableTv = view.findViewById(R.id.tv_total_label);
 
 
         totalLableTv.setText(getString(R.string.total) + " " + AppUtils.getOurInstance().getCurrencySymbol() + " ");
 
-        calendarLayout = (LinearLayout) view.findViewById(R.id.lncal);
+        calendarLayout = view.findViewById(R.id.lncal);
 
         LinearLayoutManager orderBookingList = new LinearLayoutManager(getActivity());
         // Called before the manager is attached, so the scroll is held until the first layout.
@@ -1007,7 +1007,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             // A reason image is required before the reason can be saved
             if (Globals.getOurInstance().getStrimage().isEmpty()) {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout,
-                        getResources().getString(R.string.capture_image_and_select_reason), -1);
+                        getResources().getString(R.string.capture_image_and_select_reason), Snackbar.LENGTH_SHORT);
             } else {
                 database.updateRetailerReason(reasonListView.getItemAtPosition(position).toString(),
                         String.valueOf(currentDLat), String.valueOf(currentDLng), distrCode, salesmanCode,
@@ -1232,9 +1232,9 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             String uomgroupIdNonscheme = orderBookingVO.getUomGroupId();
             List<OrderBookingVO> uomrr1 = db.getUom(uomgroupIdNonscheme,uomMasterTable);
 
-            for (int i1 = 0; i1 < uomrr1.size(); i1++) {
-                OrderBookingVO orderBookingVO1 = uomrr1.get(i1);
-                uomIdSpinner.add(orderBookingVO1.getUomGroupId());
+            for (int i = 0; i < uomrr1.size(); i++) {
+                OrderBookingVO uom = uomrr1.get(i);
+                uomIdSpinner.add(uom.getUomGroupId());
             }
 
             updateSchemeforSameProd(orderBookingVO);
@@ -1319,11 +1319,11 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         // its height.
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialog.show();
-        Button okBtn = (Button) dialog.findViewById(R.id.ok_btn);
-        TextView descriptionTxt = (TextView) dialog.findViewById(R.id.schem_desriptiontxt);
-        TextView targetTxt = (TextView) dialog.findViewById(R.id.target_txt);
-        TextView achievementTxt = (TextView) dialog.findViewById(R.id.achievement_txt);
-        TextView estDamountTxt = (TextView) dialog.findViewById(R.id.estdamt_txt);
+        Button okBtn = dialog.findViewById(R.id.ok_btn);
+        TextView descriptionTxt = dialog.findViewById(R.id.schem_desriptiontxt);
+        TextView targetTxt = dialog.findViewById(R.id.target_txt);
+        TextView achievementTxt = dialog.findViewById(R.id.achievement_txt);
+        TextView estDamountTxt = dialog.findViewById(R.id.estdamt_txt);
         new StringBuilder().append("").append(db.getTarget(retailerCode));
         // Concatenating with "" turns any return value into text, and a null comes out as "null".
         targetTxt.setText(db.getTarget(retailerCode) + "");
@@ -1721,11 +1721,11 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         final Dialog alertbox = new Dialog(getSFAFragmentActivity());
         alertbox.requestWindowFeature(Window.FEATURE_NO_TITLE);
         alertbox.setContentView(R.layout.backbutton);
-        final ListView listBack = (ListView) alertbox.findViewById(R.id.listBack);
-        final Button mBtnSkip = (Button) alertbox.findViewById(R.id.btn_skip);
-        final Button mBtnCancel = (Button) alertbox.findViewById(R.id.btn_reason_cancel);
-        final ImageView imgBtnCancel = (ImageView) alertbox.findViewById(R.id.reason_image);
-        imgCaptureMsgTv = (TextView) alertbox.findViewById(R.id.img_capture_message);
+        final ListView listBack = alertbox.findViewById(R.id.listBack);
+        final Button mBtnSkip = alertbox.findViewById(R.id.btn_skip);
+        final Button mBtnCancel = alertbox.findViewById(R.id.btn_reason_cancel);
+        final ImageView imgBtnCancel = alertbox.findViewById(R.id.reason_image);
+        imgCaptureMsgTv = alertbox.findViewById(R.id.img_capture_message);
 
         // Without an available sequence, the skip button's text is replaced by the plain skip
         // string.
@@ -1841,9 +1841,9 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         stockFilterDialog.setCanceledOnTouchOutside(false);
         stockFilterDialog.setCancelable(false);
         stockFilterDialog.setContentView(R.layout.dialog_stock_filter);
-        final RadioGroup radioGroup = (RadioGroup) stockFilterDialog.findViewById(R.id.zero_non_zero_radio_group);
-        final Button okBtn = (Button) stockFilterDialog.findViewById(R.id.alert_ok_btn);
-        final Button cancelBtn = (Button) stockFilterDialog.findViewById(R.id.alert_cancel_btn);
+        final RadioGroup radioGroup = stockFilterDialog.findViewById(R.id.zero_non_zero_radio_group);
+        final Button okBtn = stockFilterDialog.findViewById(R.id.alert_ok_btn);
+        final Button cancelBtn = stockFilterDialog.findViewById(R.id.alert_cancel_btn);
         // The initial check is made before the listener is attached, so restoring the current
         // choice does not fire zeroRadioGroupListener.
         setZeroNonZeroProductRG(radioGroup);
@@ -2104,11 +2104,11 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.scheme_description_dialog);
-        TextView productName = (TextView) dialog.findViewById(R.id.popup_productFullName);
-        TextView textView = (TextView) dialog.findViewById(R.id.popup_desc);
+        TextView productName = dialog.findViewById(R.id.popup_productFullName);
+        TextView textView = dialog.findViewById(R.id.popup_desc);
 
         productName.setText(orderBookingVOList.get(schemePosition).getProdName()); // set product name
-        ViewPager viewPager = (ViewPager) dialog.findViewById(R.id.schemeviewpager);
+        ViewPager viewPager = dialog.findViewById(R.id.schemeviewpager);
         setPagerAdapter(textView, viewPager, fillId); // set scheme list if any
 
         // The pager is shown only when scheme product details exist. Otherwise the plain
@@ -2122,7 +2122,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             textView.setText(schemeDescription); // set scheme description
         }
 
-        Button ok_btn = (Button) dialog.findViewById(R.id.popup_ok);
+        Button ok_btn = dialog.findViewById(R.id.popup_ok);
         ok_btn.setOnClickListener(view -> onSchemeDialogDecline(dialog, view));
         dialog.show();
     }
@@ -2244,7 +2244,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                 checkRetailerVisit(callback, db, distCode, salesmanCode);
 
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getResources().getString(R.string.activity_tracker_mandatory_que), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getResources().getString(R.string.activity_tracker_mandatory_que), Snackbar.LENGTH_LONG);
             }
         } else {
             checkRetailerVisit(callback, db, distCode, salesmanCode);
@@ -2364,7 +2364,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         updateListCount(menu);
 
         searchView = (SearchView) item.getActionView();
-        EditText searchEdit = (EditText) searchView.findViewById(R.id.search_src_text);
+        EditText searchEdit = searchView.findViewById(R.id.search_src_text);
         searchEdit.setTextColor(Color.WHITE);
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -2514,7 +2514,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                 // An order without quantity stops at the snackbar.
                 if (f == 0) {
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout,
-                            getString(R.string.err_no_valid_order), 0);
+                            getString(R.string.err_no_valid_order), Snackbar.LENGTH_LONG);
                     break;
                 }
 
@@ -2576,7 +2576,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                                             load_order = false;
                                             new AsyncInsertData(OrderBookingFragmentNew.this).execute();
                                         } else {
-                                            NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.view_focus_pack_alert, focusBrandActionName), 0);
+                                            NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.view_focus_pack_alert, focusBrandActionName), Snackbar.LENGTH_LONG);
                                         }
                                     } else {
                                         dis_cal = false;
@@ -2617,7 +2617,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                             load_order = false;
                             new AsyncInsertData(this).execute();
                         } else {
-                            NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.view_focus_pack_alert, focusBrandActionName), 0);
+                            NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.view_focus_pack_alert, focusBrandActionName), Snackbar.LENGTH_LONG);
                         }
                     } else {
                         dis_cal = false;
@@ -2762,9 +2762,9 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
 
     public void showCategoryFilterDialog() {
         setUpFilterDialogue();
-        RadioGroup radioGroup = (RadioGroup) filterDialog.findViewById(R.id.zero_non_zero_radio_group);
-        ImageView cancelBtn = (ImageView) filterDialog.findViewById(R.id.cat_filter_cancel_btn);
-        LinearLayout stockFilterLayout = (LinearLayout) filterDialog.findViewById(R.id.stock_filter_layout);
+        RadioGroup radioGroup = filterDialog.findViewById(R.id.zero_non_zero_radio_group);
+        ImageView cancelBtn = filterDialog.findViewById(R.id.cat_filter_cancel_btn);
+        LinearLayout stockFilterLayout = filterDialog.findViewById(R.id.stock_filter_layout);
         View lineDivider = filterDialog.findViewById(R.id.line_divider);
         // The stock filter section is shown only when the config value is "Y" in any case. Any
         // other value hides it along with its divider.
@@ -2775,7 +2775,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             stockFilterLayout.setVisibility(View.GONE);
             lineDivider.setVisibility(View.GONE);
         }
-        RecyclerView filterRecyclerView = (RecyclerView) filterDialog.findViewById(R.id.cat_filter_recyclerview);
+        RecyclerView filterRecyclerView = filterDialog.findViewById(R.id.cat_filter_recyclerview);
         filterRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         setZeroNonZeroProductRG(radioGroup);
         radioGroup.setOnCheckedChangeListener(zeroRadioGroupListener);
@@ -2802,7 +2802,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                 MenuItem menuItem = menu.findItem(R.id.quick_ord_all_prod_count);
                 if (menuItem != null)
                     menuItem.setActionView(R.layout.coverage_msg);
-                productCountTxt = (TextView) menuItem.getActionView().findViewById(R.id.coverage_txt);
+                productCountTxt = menuItem.getActionView().findViewById(R.id.coverage_txt);
                 if (quickOrderBookingAdapter != null && quickOrderBookingAdapter.getItemCount() > 0) {
                     productCountTxt.setText(String.valueOf(quickOrderBookingAdapter.getItemCount()));
                 } else {
@@ -2923,11 +2923,11 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                 if (!isVanSalesZeroStockLoad(activity)) {
                     if (getQtyUpdatedOrderBooking(activity) != null && (!getQtyUpdatedOrderBooking(activity).isEmpty())) {
                         for (int index = 0; index < getQtyUpdatedOrderBooking(activity).size(); index++) {
-                            OrderBookingVO obj = (OrderBookingVO) getQtyUpdatedOrderBooking(activity).get(index);
+                            OrderBookingVO orderBookingVO = (OrderBookingVO) getQtyUpdatedOrderBooking(activity).get(index);
                             // Quantity is converted through its UOM before comparing with stock on
                             // hand.
-                            totalOrderQty = getOrderSupportUtil(activity).calcUomConversionQtyQuick(obj, obj.getUomId(), obj.getQuantity());
-                            stockValue = obj.getStockInHand();
+                            totalOrderQty = getOrderSupportUtil(activity).calcUomConversionQtyQuick(orderBookingVO, orderBookingVO.getUomId(), orderBookingVO.getQuantity());
+                            stockValue = orderBookingVO.getStockInHand();
                             // Negative stock counts as zero. For example, stock -5 with any
                             // positive order fails.
                             stockValue = stockValue > 0 ? stockValue : 0;
@@ -2949,10 +2949,10 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         private boolean checkStockTakeError() {
             if (getQtyUpdatedOrderBooking(activity) != null && (!getQtyUpdatedOrderBooking(activity).isEmpty())) {
                 for (int index = 0; index < getQtyUpdatedOrderBooking(activity).size(); index++) {
-                    OrderBookingVO obj = (OrderBookingVO) getQtyUpdatedOrderBooking(activity).get(index);
-                    if (obj.getStockCheckQty() > 0) {
+                    OrderBookingVO orderBookingVO = (OrderBookingVO) getQtyUpdatedOrderBooking(activity).get(index);
+                    if (orderBookingVO.getStockCheckQty() > 0) {
                         // Stock-take quantities convert with the stock UOM, not the order UOM.
-                        double qty = getOrderSupportUtil(activity).calcWeightUomConversionQty(obj, obj.getStockUomId(), obj.getStockCheckQty());
+                        double qty = getOrderSupportUtil(activity).calcWeightUomConversionQty(orderBookingVO, orderBookingVO.getStockUomId(), orderBookingVO.getStockCheckQty());
                         // The weight conversion must give a non-negative whole number. For
                         // example, 1.5 fails because 1.5 % 1 is 0.5.
                         if (qty < 0 || (qty % 1) != 0) {
@@ -2968,10 +2968,10 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
         private boolean checkWeightError() {
             if (getQtyUpdatedOrderBooking(activity) != null && (!getQtyUpdatedOrderBooking(activity).isEmpty())) {
                 for (int index = 0; index < getQtyUpdatedOrderBooking(activity).size(); index++) {
-                    OrderBookingVO obj = (OrderBookingVO) getQtyUpdatedOrderBooking(activity).get(index);
-                    if (obj.getQuantity() > 0) {
+                    OrderBookingVO orderBookingVO = (OrderBookingVO) getQtyUpdatedOrderBooking(activity).get(index);
+                    if (orderBookingVO.getQuantity() > 0) {
                         // Order quantities convert with the order UOM.
-                        double qty = getOrderSupportUtil(activity).calcWeightUomConversionQty(obj, obj.getUomId(), obj.getQuantity());
+                        double qty = getOrderSupportUtil(activity).calcWeightUomConversionQty(orderBookingVO, orderBookingVO.getUomId(), orderBookingVO.getQuantity());
                         if (qty < 0 || (qty % 1) != 0) {
                             setWeightCheckPos(activity, index);
                             return false;
@@ -3911,7 +3911,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                     }
 
                     @Override
-                    public void onNothingSelected(AdapterView<?> arg0) {
+                    public void onNothingSelected(AdapterView<?> parent) {
                     }
                 });
             } catch (Exception ex) {
@@ -3948,7 +3948,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
                     List<OrderBookingVO> prevOrderBookingVO = OrderBookingFragmentNew.getDb(activity).fetchPreviousOrderDetails(OrderBookingFragmentNew.getPreferences(activity).readString("PREF_DISTRCODE"),
                             OrderBookingFragmentNew.getPreferences(activity).readString("PREF_SALESMANCODE"),
                             OrderBookingFragmentNew.getRetailerCode(activity));
-                    for (OrderBookingVO orderBookingVO : (List<OrderBookingVO>) OrderBookingFragmentNew.getOrderBookingVOList(activity)) {
+                    for (OrderBookingVO orderBookingVO : OrderBookingFragmentNew.getOrderBookingVOList(activity)) {
                         for (OrderBookingVO previousOrderBookingVO : prevOrderBookingVO) {
                             if (orderBookingVO.getProdCode().equalsIgnoreCase(previousOrderBookingVO.getProdCode())) {
                                 orderBookingVO.setQuantity(previousOrderBookingVO.getQuantity());
@@ -4117,21 +4117,21 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
          * the most complete tag wins.
          */
         private void setProdType(OrderBookingVO temp) {
-            String str = "N";
+            String prodType = "N";
 
             if (temp.getFocusCategory().equalsIgnoreCase("Focus") && temp.getMustcategory().equalsIgnoreCase("Must Sell") && temp.getProductStatus().equalsIgnoreCase("Promo")) {
-                str = "F,M,S";
+                prodType = "F,M,S";
 
             } else if (temp.getFocusCategory().equalsIgnoreCase("Focus") && temp.getProductStatus().equalsIgnoreCase("Promo")) {
-                str = "F,S";
+                prodType = "F,S";
 
             } else if (temp.getMustcategory().equalsIgnoreCase("Must Sell") && temp.getProductStatus().equalsIgnoreCase("Promo")) {
-                str = "M,S";
+                prodType = "M,S";
             } else if (temp.getProductStatus().equalsIgnoreCase("Promo")) {
-                str = "S";
+                prodType = "S";
 
             }
-            temp.setProdType(str);
+            temp.setProdType(prodType);
         }
 
         /**
@@ -4139,16 +4139,13 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
          * "MRP_DESC,MRP_ASC" ends ascending. Other tokens are ignored here.
          */
         private void sortListByMRP() {
-            String str = "";
-
-            String configDataBasedOnName = getDb(this.activity).getConfigDataBasedOnName("ProductPriority");
-            str = configDataBasedOnName;
-            if (str != null && !str.isEmpty()) {
-                for (String str2 : str.trim().split(",")) {
-                    if (str2.trim().equalsIgnoreCase("MRP_ASC")) {
+            String productPriority = getDb(this.activity).getConfigDataBasedOnName("ProductPriority");
+            if (productPriority != null && !productPriority.isEmpty()) {
+                for (String priorityToken : productPriority.trim().split(",")) {
+                    if (priorityToken.trim().equalsIgnoreCase("MRP_ASC")) {
                         Collections.sort(getOrderBookingVOList(this.activity), this.activity.new SortByMrpAsc());
 
-                    } else if (str2.trim().equalsIgnoreCase("MRP_DESC")) {
+                    } else if (priorityToken.trim().equalsIgnoreCase("MRP_DESC")) {
                         Collections.sort(getOrderBookingVOList(this.activity), this.activity.new SortByMrpDesc());
 
                     }
@@ -4163,37 +4160,36 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
          * products get 2. Everything else gets 3.
          */
         private void sequencingArrayList() {
-            String str="";
-            str = getDb(this.activity).getConfigDataBasedOnName("ProductPriority");
-            if (str != null && !str.isEmpty()) {
-                String[] split = str.trim().split(",");
-                int i = 0;
-                for (String str2 : split) {
-                    i++;
-                    for (int i2 = 0; i2 < getOrderBookingVOList(this.activity).size(); i2++) {
-                        if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getProductStatus()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
+            String productPriority = getDb(this.activity).getConfigDataBasedOnName("ProductPriority");
+            if (productPriority != null && !productPriority.isEmpty()) {
+                String[] split = productPriority.trim().split(",");
+                int rank = 0;
+                for (String priorityToken : split) {
+                    rank++;
+                    for (int index = 0; index < getOrderBookingVOList(this.activity).size(); index++) {
+                        if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getProductStatus()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
 
-                        } else if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getMustcategory()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getFocusCategory()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getTop10ProductCategory()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getEtsProductCategory()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getEteProductCategory()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getFocusPackCategory()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(i2).getMustHoldCategory()) && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase("Others") && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase("MRP_ASC") && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
-                        } else if (str2.trim().equalsIgnoreCase("MRP_DESC") && getOrderBookingVOList(this.activity).get(i2).getMustSellFocusSort() == 0) {
-                            getOrderBookingVOList(this.activity).get(i2).setMustSellFocusSort(i);
+                        } else if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getMustcategory()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getFocusCategory()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getTop10ProductCategory()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getEtsProductCategory()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getEteProductCategory()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getFocusPackCategory()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase(getOrderBookingVOList(this.activity).get(index).getMustHoldCategory()) && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase("Others") && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase("MRP_ASC") && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
+                        } else if (priorityToken.trim().equalsIgnoreCase("MRP_DESC") && getOrderBookingVOList(this.activity).get(index).getMustSellFocusSort() == 0) {
+                            getOrderBookingVOList(this.activity).get(index).setMustSellFocusSort(rank);
                         }
                     }
                 }

@@ -24,6 +24,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.async.AsyncUpload;
 import com.lantalio.productsfa.async.TaskCallbacks;
@@ -127,7 +128,7 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
                 if (AppUtils.getOurInstance().isNetworkConnected()) {
                     uploadStart(getResources().getString(R.string.uploading_msg));
                 } else {
-                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.no_internet_auto_sync), 0);
+                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.no_internet_auto_sync), Snackbar.LENGTH_LONG);
                 }
             }
             // Cleared after the check so a later resume without a new customer visit skips the
@@ -168,16 +169,16 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
     }
 
     private void initialise(View view) {
-        this.beatFabBtn = (FloatingActionButton) view.findViewById(R.id.beat_fab_btn);
-        this.pager = (ViewPager2) view.findViewById(R.id.retailer_pager);
-        this.spinner = (Spinner) view.findViewById(R.id.spinner_retailer);
-        this.tabLayout = (TabLayout) view.findViewById(R.id.retailer_sliding_tabs);
+        this.beatFabBtn = view.findViewById(R.id.beat_fab_btn);
+        this.pager = view.findViewById(R.id.retailer_pager);
+        this.spinner = view.findViewById(R.id.spinner_retailer);
+        this.tabLayout = view.findViewById(R.id.retailer_sliding_tabs);
         loadSpinnerData();
 
         // Each tap flips between today's beat and the other routes, and the spinner is rebuilt.
         // The flag reaches getAllRoutes as "true" or "false". A button turned 180 degrees means
         // today's beat is off.
-        beatFabBtn.setOnClickListener(view1 -> {
+        beatFabBtn.setOnClickListener(v -> {
 
             if (isTodayBeat) {
                 rotateFabForward();
@@ -310,7 +311,7 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
                 m_upload.execute();
             }
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), tabLayout, getResources().getString(R.string.no_internet_auto_sync), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), tabLayout, getResources().getString(R.string.no_internet_auto_sync), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -404,9 +405,9 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
                         requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                 View alertView = inflater.inflate(R.layout.alert_dialog_progressbar, null);
-                TextView txtTitle = (TextView) alertView.findViewById(R.id.txtTitle);
-                TextView txtMessage = (TextView) alertView.findViewById(R.id.txtMessage);
-                LinearLayout lytProgressCircle = (LinearLayout) alertView.findViewById(R.id.lyo_progress_Circle);
+                TextView txtTitle = alertView.findViewById(R.id.txtTitle);
+                TextView txtMessage = alertView.findViewById(R.id.txtMessage);
+                LinearLayout lytProgressCircle = alertView.findViewById(R.id.lyo_progress_Circle);
                 LinearLayout lytProgressHorizontal = alertView.findViewById(R.id.lyo_progress_Horizontal);
                 progressBar = alertView.findViewById(R.id.progressBar);
                 txtPercentage = alertView.findViewById(R.id.txtPercentage);
@@ -447,20 +448,20 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
                     } else {
                         uploadCount = 0;
                         updateSyncDateTimeInDB("autosync");
-                        NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.MSG_UPLOADSUCCESS), -1);
+                        NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.MSG_UPLOADSUCCESS), Snackbar.LENGTH_SHORT);
                     }
                     break;
                 case UPLOAD_FAILED:
-                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.ERR_SYNCFAIL), -1);
+                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.ERR_SYNCFAIL), Snackbar.LENGTH_SHORT);
                     break;
                 // No message is shown for this result.
                 case DAY_START_ERROR:
                     break;
                 case INTERNAL_SERVER_ERROR:
-                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.ERR_INTERNAL_SERVER), -1);
+                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.ERR_INTERNAL_SERVER), Snackbar.LENGTH_SHORT);
                     break;
                 default:
-                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.ERR_SYNCFAIL), -1);
+                    NotifyUtil.showSnackBar((getSFAFragmentActivity()), tabLayout, getResources().getString(R.string.ERR_SYNCFAIL), Snackbar.LENGTH_SHORT);
                     break;
             }
         } catch (Exception e) {
@@ -564,9 +565,9 @@ public class OutletVisitFragment extends SFAFragment implements TaskCallbacks{
 
         private View getTabView(int position) {
             View tab = LayoutInflater.from(OutletVisitFragment.this.getActivity()).inflate(R.layout.tab_layout, null);
-            tabTitle = (TextView) tab.findViewById(R.id.notifications_title_txt);
+            tabTitle = tab.findViewById(R.id.notifications_title_txt);
             tabTitle.setText(mFragmentTitleList.get(position));
-            TextView tabBadge = (TextView) tab.findViewById(R.id.notifications_badge_txt);
+            TextView tabBadge = tab.findViewById(R.id.notifications_badge_txt);
             if (position == 0) {
                 setRetailerCount(pendingRetailerCount, tabBadge);
             } else if (position == 1) {

@@ -1,5 +1,6 @@
 package com.lantalio.productsfa.main;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -353,7 +354,7 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
         boolean hasFlash = isCameraAvailable(getActivity());
         if (hasFlash) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 photofile = Globals.getOurInstance().getOutputMediaFile(MEDIA_TYPE_IMAGE);
 
                 fileUri = FileProvider.getUriForFile(
@@ -451,9 +452,9 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
     public void onActivityResultExecute(int resultCode, int requestCode, Uri uri) {
         try {
             if (requestCode == CAMERA_CAPTURE_IMAGE_REQUEST_CODE) {
-                // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED; any other code is reported
-                // as a failed capture.
-                if (resultCode == -1) {
+                // Any code other than RESULT_OK and RESULT_CANCELED is reported as a failed
+                // capture.
+                if (resultCode == Activity.RESULT_OK) {
                     // fileUri and photofile come from the last captureFeedbackImg call, so a
                     // result can only be handled after a capture was started from this fragment.
                     Globals.getOurInstance().getProfileImagePath(getActivity(), fileUri, photofile, true);
@@ -461,7 +462,7 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
                         imgCaptureMessage.setVisibility(View.VISIBLE);
                         imgCaptureMessage.setText(R.string.img_captured);
                     }
-                } else if (resultCode == 0) {
+                } else if (resultCode == Activity.RESULT_CANCELED) {
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), tabLayout, getResources().getString(R.string.user_cancelled_image_capture), Snackbar.LENGTH_LONG);
                 } else {
                     NotifyUtil.showSnackBar(getSFAFragmentActivity(), tabLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
@@ -617,7 +618,7 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
     private void getSyncTime(String status) {
         Date c = Calendar.getInstance().getTime();
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 12-hour clock with an AM/PM marker; the same string is stored as both the last sync
             // time and the last stock refresh.
             df = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
@@ -917,7 +918,7 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
     }

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.PJPApprovalListAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -112,14 +113,14 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
             menuItem.setIcon(R.drawable.ic_favorite_star);
         }
         final MenuItem item = menu.findItem(R.id.product_search);
-        MenuItem item1 = menu.findItem(R.id.product_voice_search);
-        MenuItem item5 = menu.findItem(R.id.product_filter);
-        MenuItem item2 = menu.findItem(R.id.all_prod_count);
+        MenuItem voiceSearchItem = menu.findItem(R.id.product_voice_search);
+        MenuItem filterItem = menu.findItem(R.id.product_filter);
+        MenuItem prodCountItem = menu.findItem(R.id.all_prod_count);
         final SearchView searchView = (SearchView) item.getActionView();
         item.setVisible(false);
-        item1.setVisible(false);
-        item2.setVisible(false);
-        item5.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        voiceSearchItem.setVisible(false);
+        prodCountItem.setVisible(false);
+        filterItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 Intent intent = new Intent(getContext(), PjpApprovalFilterActivity.class);
@@ -141,7 +142,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                                 // result arrives in onAPICallback2.
                                 DataManager.getInstance().getPJPApprovalDownload(sfaSharedPref.readString("pref_auth_token"), "master", "download", "saleshierarchymarketplan", new String[]{"cmpCode", "salesForceCode"}, new String[]{sfaSharedPref.readString("PREF_CMP_CODE"), selectedSalesForceCode}, PJPApprovalFragment.this);
                             } else {
-                                NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.MSG_NONETCONNECTION), 0);
+                                NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_LONG);
                             }
                         } catch (Exception e) {
                             Log.d(TAG, "OnActivityResultExecute: "+e.getMessage());
@@ -190,7 +191,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                     submitFunction();
 
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainLayout, getResources().getString(R.string.check_internet_connection_try_again),-1);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainLayout, getResources().getString(R.string.check_internet_connection_try_again),Snackbar.LENGTH_SHORT);
                 }
             }
         });
@@ -202,7 +203,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                     approvedOrRejected = "R";
                     submitFunction();
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainLayout, getResources().getString(R.string.check_internet_connection_try_again),-1);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), binding.mainLayout, getResources().getString(R.string.check_internet_connection_try_again),Snackbar.LENGTH_SHORT);
                 }
             }
         });
@@ -395,7 +396,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
         if (Globals.isConnected(getActivity())) {
             DataManager.getInstance().getPJPApprovalDownload(sfaSharedPref.readString("pref_auth_token"), "master", "download", "saleshierarchymarketplan", new String[]{"cmpCode", "salesForceCode"}, new String[]{sfaSharedPref.readString("PREF_CMP_CODE"), selectedSalesForceCode}, PJPApprovalFragment.this);
         } else {
-            NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.MSG_NONETCONNECTION), 0);
+            NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -507,7 +508,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                     } else {
                         AppUtils.getOurInstance().cancelProgressAlert();
                         if (binding != null) {
-                            NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, msg, 0);
+                            NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, msg, Snackbar.LENGTH_LONG);
                         }
                     }
                 });
@@ -631,7 +632,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                 pjpDataSubmitInExecutor();
 
             } else
-                NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.not_select_pjp_approval), 0);
+                NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.not_select_pjp_approval), Snackbar.LENGTH_LONG);
         } else {
             if (selectedModels.size() > 0) {
 
@@ -682,7 +683,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
                 pjpDataSubmitInExecutor();
 
             } else {
-                NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.not_select_pjp_approval), 0);
+                NotifyUtil.showSnackBar(getActivity(), binding.mainLayout, getResources().getString(R.string.not_select_pjp_approval), Snackbar.LENGTH_LONG);
             }
 
         }
@@ -696,7 +697,7 @@ public class PJPApprovalFragment extends SFAFragment implements DataManager.APIC
         if (menu != null) {
             MenuItem item = menu.findItem(R.id.all_prod_count);
             item.setActionView(R.layout.coverage_msg);
-            TextView cartCountTxt = (TextView) item.getActionView().findViewById(R.id.coverage_txt);
+            TextView cartCountTxt = item.getActionView().findViewById(R.id.coverage_txt);
             if (adapter != null) {
                 if (adapter.getItemCount() > 0) cartCountTxt.setText(String.valueOf(adapter.getItemCount()));
                 else cartCountTxt.setText("00");

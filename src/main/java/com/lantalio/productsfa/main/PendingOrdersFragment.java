@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.MTDPendingDelivaryAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -108,7 +109,7 @@ public class PendingOrdersFragment extends SFAFragment {
                 if (Globals.isConnected(getActivity())) {
                     loadDatasFromOnline(id, userCode, type, isLastLevel, hierLevel, distrCode);
                 } else {
-                    NotifyUtil.showSnackBar(getActivity(), mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+                    NotifyUtil.showSnackBar(getActivity(), mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
                 }
             }
         } catch (Exception e){
@@ -270,7 +271,7 @@ public class PendingOrdersFragment extends SFAFragment {
             if (Globals.isConnected(getActivity())) {
                 loadDatasFromOnline(id, userCode, type, isLastLevel, hierLevel, distrCode);
             } else {
-                NotifyUtil.showSnackBar(getActivity(), mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), -1);
+                NotifyUtil.showSnackBar(getActivity(), mRootLayout, getResources().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
             }
         } catch (Exception e) {
             // ignored
@@ -278,14 +279,14 @@ public class PendingOrdersFragment extends SFAFragment {
     }
 
     private void loadDatasFromOnline(String id, String userCode, String type, Boolean isLastLevel, String hierLevel, String distrCode) {
-        String discrCode = sfaSharedPref.readString("PREF_CMP_CODE");
+        String cmpCode = sfaSharedPref.readString("PREF_CMP_CODE");
 
         String methodName;
         String type1 = "online";
         // The key and value arrays are matched by position, so both must keep the same order.
         // isLastLevel is sent as "true" or "false".
         String[] inputKeyList = {"id", "type", "isLastLevel", "hierLevel", "distrCode", "cmpCode", "userCode"};
-        String[] inputValueList = {id, type, String.valueOf(isLastLevel), hierLevel, distrCode, discrCode, userCode};
+        String[] inputValueList = {id, type, String.valueOf(isLastLevel), hierLevel, distrCode, cmpCode, userCode};
 
         showProgressDialog();
 
@@ -303,7 +304,7 @@ public class PendingOrdersFragment extends SFAFragment {
         }
 
 
-        DataManager.getInstance().getPendingOrderReport(sfaSharedPref.readString("pref_auth_token"), methodName, type1, inputKeyList, inputValueList, (key1, isSuccess, flag) -> {
+        DataManager.getInstance().getPendingOrderReport(sfaSharedPref.readString("pref_auth_token"), methodName, type1, inputKeyList, inputValueList, (message, isSuccess, requestType) -> {
 
             // On success the list is replaced, rolled up per next-level user, and bound to a new
             // adapter. Any failure shows the no-connection message, even when the network is up.
@@ -315,7 +316,7 @@ public class PendingOrdersFragment extends SFAFragment {
             }
             else {
                 if (getActivity() != null) {
-                    NotifyUtil.showSnackBar(getActivity(), mRootLayout, getActivity().getString(R.string.MSG_NONETCONNECTION), -1);
+                    NotifyUtil.showSnackBar(getActivity(), mRootLayout, getActivity().getString(R.string.MSG_NONETCONNECTION), Snackbar.LENGTH_SHORT);
                 }
             }
         });

@@ -39,6 +39,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.CustomSupervisorAdapter;
 import com.lantalio.productsfa.adapters.PendingAdapter;
@@ -159,7 +160,7 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
         final MenuItem menuSupervisor = menu.findItem(R.id.menu_supervisor_windown);
 
         menuOtherBeat.setActionView(R.layout.coverage_msg);
-        msg = (TextView) menuOtherBeat.getActionView().findViewById(R.id.coverage_txt);
+        msg = menuOtherBeat.getActionView().findViewById(R.id.coverage_txt);
 
         menuSupervisor.setOnMenuItemClickListener(menuItem -> {
             tseSelectionDialog();
@@ -222,16 +223,15 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
      */
     private double getRetailerDistance(int position) {
         try {
-            Location loc1 = new Location("locationA");
-            loc1.setLatitude(currentDLat);
-            loc1.setLongitude(currentDLng);
+            Location currentLocation = new Location("locationA");
+            currentLocation.setLatitude(currentDLat);
+            currentLocation.setLongitude(currentDLng);
 
-            Location loc2 = new Location("locationB");
-            loc2.setLatitude(Double.valueOf(pendingDataList.get(position).getLatitude()));
-            loc2.setLongitude(Double.valueOf(pendingDataList.get(position).getLongitude()));
+            Location retailerLocation = new Location("locationB");
+            retailerLocation.setLatitude(Double.valueOf(pendingDataList.get(position).getLatitude()));
+            retailerLocation.setLongitude(Double.valueOf(pendingDataList.get(position).getLongitude()));
 
-            double distance = loc1.distanceTo(loc2);
-            return distance;
+            return currentLocation.distanceTo(retailerLocation);
         } catch (Exception e) {
             Log.d(TAG, "getRetailerDistance: " + e.getMessage());
         }
@@ -678,10 +678,10 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
                 if (takePictureIntent.resolveActivity(getSFAFragmentActivity().getPackageManager()) != null) {
                     activityClientCamera.startActivityForCamera(fileUri, CAMERA_CAPTURE_REQUEST_CODE, PendingTabFragment.this);
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), Snackbar.LENGTH_LONG);
                 }
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.device_not_supporting_camera), Snackbar.LENGTH_LONG);
             }
         } catch (Exception e) {
             Log.d(TAG, "launchCamera:exp- " + e.getMessage());
@@ -788,9 +788,9 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
             boolean isAtteInserted = db.insertAttDataIntoDB("Present", "Full Time", loginTime, loginTime, timeType, userType, 0.0, 0.0);
 
             if (isAtteInserted) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.attendance_Data_Saved), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.attendance_Data_Saved), Snackbar.LENGTH_LONG);
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.attendance_Data_not_Saved), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.attendance_Data_not_Saved), Snackbar.LENGTH_LONG);
             }
         } catch (Exception e) {
             Log.d(TAG, "insertSalesmanAttendance: " + e.getMessage());
@@ -837,7 +837,7 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
                     fragment = getEsfaFragTagsForQuickAccess(bundle, position);
                 } else {
                     sfaSharedPref.writeString("PREF_CUSTOMER_NAME", "");
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), Snackbar.LENGTH_LONG);
                     fragment = null;
                 }
             } else {
@@ -982,7 +982,7 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
                     fragment = ESFAFragTags.RETAILER_DASHBOARD;
                 } else {
                     sfaSharedPref.writeString("PREF_CUSTOMER_NAME", "");
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getString(R.string.location_mismatch), Snackbar.LENGTH_LONG);
                     fragment = null;
                 }
             } else {
@@ -1111,10 +1111,10 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
 
             } else if (requestCode == Activity.RESULT_CANCELED) {
                 sfaSharedPref.writeBoolean("start_working_time", false);
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.user_cancelled_image_capture), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.user_cancelled_image_capture), Snackbar.LENGTH_LONG);
             } else {
                 sfaSharedPref.writeBoolean("start_working_time", false);
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), rootLayout, getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
             }
         }
     }
@@ -1165,15 +1165,15 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
         mTseSpinner.setAdapter(adapter);
         setSpinnerInitialSelection(mTseSpinner);
 
-        List<String> list1 = setSelectedSuperVisorList();
+        List<String> selectedSupervisorCodes = setSelectedSuperVisorList();
 
-        CustomSupervisorAdapter customSupervisorAdapter = new CustomSupervisorAdapter(mapList, list1);
+        CustomSupervisorAdapter customSupervisorAdapter = new CustomSupervisorAdapter(mapList, selectedSupervisorCodes);
         recyclerView.setAdapter(customSupervisorAdapter);
-        customSupervisorAdapter.setOnCheckedChangeListener((position, isChecked) -> setSelectedSuperVisorList(isChecked, position, list1));
+        customSupervisorAdapter.setOnCheckedChangeListener((position, isChecked) -> setSelectedSuperVisorList(isChecked, position, selectedSupervisorCodes));
 
         // A saved supervisor selection puts the dialog in complete mode. The spinner and Yes are
         // disabled, and only Complete is enabled.
-        if (!list1.isEmpty()) {
+        if (!selectedSupervisorCodes.isEmpty()) {
             completeButton.setEnabled(true);
             tvDialogDesc.setText(getString(R.string.do_you_want_to_complete_with_supervisor));
             mTseSpinner.setEnabled(false);
@@ -1199,7 +1199,7 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
                 }
                 // Yes persists the checked codes, and Complete clears them and updates the
                 // completion status in the database.
-                sfaSharedPref.setList("PREF_SUPERVISOR_CODE", list1);
+                sfaSharedPref.setList("PREF_SUPERVISOR_CODE", selectedSupervisorCodes);
             } catch (Exception e) {
                 Log.d(TAG, "onClick:Exp- " + e.getMessage());
             }
@@ -1216,21 +1216,21 @@ public class PendingTabFragment extends SFAFragment implements SFALocationUpdate
     }
 
     private List<String> setSelectedSuperVisorList() {
-        List<String> list1 = new ArrayList<>();
+        List<String> selectedSupervisorCodes = new ArrayList<>();
         if (sfaSharedPref.getList("PREF_SUPERVISOR_CODE") != null && !sfaSharedPref.getList("PREF_SUPERVISOR_CODE").isEmpty()) {
             for (int i = 0; i < sfaSharedPref.getList("PREF_SUPERVISOR_CODE").size(); i++) {
-                list1.add(sfaSharedPref.getList("PREF_SUPERVISOR_CODE").get(i).toString());
+                selectedSupervisorCodes.add(sfaSharedPref.getList("PREF_SUPERVISOR_CODE").get(i).toString());
             }
         }
-        return list1;
+        return selectedSupervisorCodes;
     }
 
-    private void setSelectedSuperVisorList(boolean isChecked, int position, List<String> list1) {
+    private void setSelectedSuperVisorList(boolean isChecked, int position, List<String> selectedSupervisorCodes) {
         if (isChecked) {
-            list1.add(mapList.get(position).getShLastLevelCode());
+            selectedSupervisorCodes.add(mapList.get(position).getShLastLevelCode());
         } else {
             // remove(Object) drops only the first matching code.
-            list1.remove(mapList.get(position).getShLastLevelCode());
+            selectedSupervisorCodes.remove(mapList.get(position).getShLastLevelCode());
         }
     }
 

@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.PurchaseOrderBookingAdapter;
 import com.lantalio.productsfa.base.SFAFragment;
@@ -210,22 +211,22 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
         double uomConversionQty = mOrderSupportUtil.calcWeightUomConversionQty(model, selectedUom, enteredQty);
         if (mOrderSupportUtil.isWeightUom(selectedUom)) {
             if (uomConversionQty < 0 || (uomConversionQty % 1) != 0) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight), Snackbar.LENGTH_LONG);
             } else if (mOrderSupportUtil.calcUomConversionQty(model, selectedUom, enteredQty) >= 0) {
                 qunatityDailogClose(enteredQty, model, selectedUom, qtyEdt.getText().toString(), position, dialog);
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight_less_than_prod) + model.getNetWeight() + " " + model.getWeightType(), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight_less_than_prod) + model.getNetWeight() + " " + model.getWeightType(), Snackbar.LENGTH_LONG);
             }
         } else {
             if ((enteredQty % 1) != 0) {
                 NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getResources().getString(R.string.decimal_quailty)
-                        + " (" + selectedUom + ") " + getResources().getString(R.string.quantity), 0);
+                        + " (" + selectedUom + ") " + getResources().getString(R.string.quantity), Snackbar.LENGTH_LONG);
             } else if (uomConversionQty < 0 || (uomConversionQty % 1) != 0) {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight), Snackbar.LENGTH_LONG);
             } else if (mOrderSupportUtil.calcUomConversionQty(model, selectedUom, enteredQty) >= 0) {
                 qunatityDailogClose(enteredQty, model, selectedUom, qtyEdt.getText().toString(), position, dialog);
             } else {
-                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight_less_than_prod) + model.getNetWeight() + " " + model.getWeightType(), 0);
+                NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_weight_less_than_prod) + model.getNetWeight() + " " + model.getWeightType(), Snackbar.LENGTH_LONG);
             }
         }
     }
@@ -245,19 +246,19 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
 
         final OrderBookingVO model = orderBookingVOList.get(position);
         dialogRootLayout = dialog.findViewById(R.id.qty_dialog_layout);
-        final TextView titleTxt = (TextView) dialog.findViewById(R.id.qty_dialog_title);
-        final TextView lineTotTxt = (TextView) dialog.findViewById(R.id.line_tot_price_txt);
-        final TextView stockTxt = (TextView) dialog.findViewById(R.id.qty_sih_txt);
-        final TextView soqTxt = (TextView) dialog.findViewById(R.id.qty_soq_txt);
+        final TextView titleTxt = dialog.findViewById(R.id.qty_dialog_title);
+        final TextView lineTotTxt = dialog.findViewById(R.id.line_tot_price_txt);
+        final TextView stockTxt = dialog.findViewById(R.id.qty_sih_txt);
+        final TextView soqTxt = dialog.findViewById(R.id.qty_soq_txt);
 
-        final EditText qtyEdt = (EditText) dialog.findViewById(R.id.qty_edt);
-        final TextView quantityLabelTxt = (TextView) dialog.findViewById(R.id.tvQuantity);
-        final Spinner uomSpinner = (Spinner) dialog.findViewById(R.id.spinner_uom);
+        final EditText qtyEdt = dialog.findViewById(R.id.qty_edt);
+        final TextView quantityLabelTxt = dialog.findViewById(R.id.tvQuantity);
+        final Spinner uomSpinner = dialog.findViewById(R.id.spinner_uom);
         View submitBtn = (Button) dialog.findViewById(R.id.qty_submit_btn);
         View cancelBtn = (Button) dialog.findViewById(R.id.qty_cancel_btn);
-        final EditText remarksEdt = (EditText) dialog.findViewById(R.id.edt_remarks);
+        final EditText remarksEdt = dialog.findViewById(R.id.edt_remarks);
 
-        final LinearLayout stockLayout = ((LinearLayout) dialog.findViewById(R.id.stock_layout));
+        final LinearLayout stockLayout = dialog.findViewById(R.id.stock_layout);
 
         stockLayout.setVisibility(View.VISIBLE);
         titleTxt.setText(model.getProdShortName());
@@ -295,12 +296,12 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
 
         remarksEdt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -428,14 +429,14 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
     }
 
     private void initialize(View parentView) {
-        orderBookingLayout = (CoordinatorLayout) parentView.findViewById(R.id.orderbooking_layout);
-        emptyText = (TextView) parentView.findViewById(R.id.orderbooking_empty_tag_txt);
-        orderCountTxt = (TextView) parentView.findViewById(R.id.order_count_txt);
-        orderTotalTxt = (TextView) parentView.findViewById(R.id.order_total_txt);
-        recyclerView = (RecyclerView) parentView.findViewById(R.id.orderbooking_recyclerview);
-        Button submitBtn = (Button) parentView.findViewById(R.id.orderbooking_submit_btn);
+        orderBookingLayout = parentView.findViewById(R.id.orderbooking_layout);
+        emptyText = parentView.findViewById(R.id.orderbooking_empty_tag_txt);
+        orderCountTxt = parentView.findViewById(R.id.order_count_txt);
+        orderTotalTxt = parentView.findViewById(R.id.order_total_txt);
+        recyclerView = parentView.findViewById(R.id.orderbooking_recyclerview);
+        Button submitBtn = parentView.findViewById(R.id.orderbooking_submit_btn);
 
-        totalLableTv = (TextView) parentView.findViewById(R.id.tv_total_label);
+        totalLableTv = parentView.findViewById(R.id.tv_total_label);
         totalLableTv.setText(getString(R.string.total_u20b9) + " ");
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -690,7 +691,7 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
                 qtyEdt.setError(getString(R.string.error_quantity));
             }
         } else {
-            NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_uom), 0);
+            NotifyUtil.showSnackBar(getSFAFragmentActivity(), dialogRootLayout, getString(R.string.error_uom), Snackbar.LENGTH_LONG);
         }
     }
 
@@ -844,7 +845,7 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
                     storeOrderBooking();
                     goToSummary();
                 } else {
-                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.err_no_valid_order), 0);
+                    NotifyUtil.showSnackBar(getSFAFragmentActivity(), orderBookingLayout, getString(R.string.err_no_valid_order), Snackbar.LENGTH_LONG);
                 }
 
                 break;
@@ -1028,7 +1029,7 @@ public class PurchaseOrderBookingFragment extends SFAFragment implements View.On
         if (mMenu != null) {
             MenuItem menuItem = mMenu.findItem(R.id.all_prod_count);
             menuItem.setActionView(R.layout.coverage_msg);
-            TextView txtCoverage = (TextView) menuItem.getActionView().findViewById(R.id.coverage_txt);
+            TextView txtCoverage = menuItem.getActionView().findViewById(R.id.coverage_txt);
             if (purchaseOrderBookingAdapter != null && purchaseOrderBookingAdapter.getItemCount() > 0) {
                 txtCoverage.setText(String.valueOf(purchaseOrderBookingAdapter.getItemCount()));
             } else {

@@ -55,22 +55,22 @@ public class RSPreportsAdapter extends RecyclerView.Adapter<RSPreportsAdapter.Vi
      * Counts rows whose today value is exactly "0". Values such as "00" or "0.0" are not counted.
      */
     public int todaydead() {
-        int i6 = 0;
-        for (int i7 = 0; i7 < getItemCount(); i7++) {
-            if (((RSPreportslist) items.get(i7)).getToday().equalsIgnoreCase("0")) {
-                i6++;
+        int count = 0;
+        for (int i = 0; i < getItemCount(); i++) {
+            if (((RSPreportslist) items.get(i)).getToday().equalsIgnoreCase("0")) {
+                count++;
             }
         }
-        return i6;
+        return count;
     }
     public int l3mdead() {
-        int i6 = 0;
-        for (int i7 = 0; i7 < getItemCount(); i7++) {
-            if (((RSPreportslist) items.get(i7)).getL3m().equalsIgnoreCase("0")) {
-                i6++;
+        int count = 0;
+        for (int i = 0; i < getItemCount(); i++) {
+            if (((RSPreportslist) items.get(i)).getL3m().equalsIgnoreCase("0")) {
+                count++;
             }
         }
-        return i6;
+        return count;
     }
     /**
      * Each value must parse as an int. Text such as "12.5", an empty string or null throws
@@ -84,13 +84,13 @@ public class RSPreportsAdapter extends RecyclerView.Adapter<RSPreportsAdapter.Vi
         return total;
     }
     public int mtddead() {
-        int i6 = 0;
-        for (int i7 = 0; i7 < getItemCount(); i7++) {
-            if (((RSPreportslist) items.get(i7)).getMtd().equalsIgnoreCase("0")) {
-                i6++;
+        int count = 0;
+        for (int i = 0; i < getItemCount(); i++) {
+            if (((RSPreportslist) items.get(i)).getMtd().equalsIgnoreCase("0")) {
+                count++;
             }
         }
-        return i6;
+        return count;
     }
 
     public int todaytotal() {
@@ -117,9 +117,7 @@ public class RSPreportsAdapter extends RecyclerView.Adapter<RSPreportsAdapter.Vi
         for (int i = 0; i < getItemCount(); i++) {
            todaysum=todaysum+Integer.parseInt(((RSPreportslist) items.get(i)).getToday());
         }
-       int todayaverage=todaysum/items.size();
-
-        return todayaverage;
+       return todaysum/items.size();
     }
 
     public int l3mavg() {
@@ -127,18 +125,14 @@ public class RSPreportsAdapter extends RecyclerView.Adapter<RSPreportsAdapter.Vi
         for (int i = 0; i < getItemCount(); i++) {
             l3msum=l3msum+Integer.parseInt(((RSPreportslist) items.get(i)).getL3m());
         }
-        int l3maverage=l3msum/items.size();
-
-        return l3maverage;
+        return l3msum/items.size();
     }
     public int MTDavg() {
         int mtdsum=0;
         for (int i = 0; i < getItemCount(); i++) {
             mtdsum=mtdsum+Integer.parseInt(((RSPreportslist) items.get(i)).getMtd());
         }
-        int mtdaverage=mtdsum/items.size();
-
-        return mtdaverage;
+        return mtdsum/items.size();
     }
 
     @Override
@@ -162,7 +156,7 @@ public class RSPreportsAdapter extends RecyclerView.Adapter<RSPreportsAdapter.Vi
             holder.mtdTxt.setText(((RSPreportslist) items.get(position)).getMtd());
             holder.lastVisitTxt.setText(((RSPreportslist) items.get(position)).getLastVisit());
 
-            int mtdtotals  =todaytotal();
+            int todaytotals  =todaytotal();
             int mtdtotall  =MTDtotal();
             int lstvisitstotal = lastvisittotal();
 
@@ -204,7 +198,7 @@ public class RSPreportsAdapter extends RecyclerView.Adapter<RSPreportsAdapter.Vi
 
             holder.lastVisitTxt.setText(((RSPreportslist) items.get(position)).getLastVisit());
 
-                int mtdtotals  =todaytotal();
+                int todaytotals  =todaytotal();
                 int mtdtotall  =MTDtotal();
                 int lstvisitstotal = lastvisittotal();
 

@@ -283,9 +283,9 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
         // the indicator is hidden; any other position shows it blinking again.
         mScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // grab the last child placed in the ScrollView, we need it to determine the bottom position.
-            View view1 = (View) v.getChildAt(v.getChildCount() - 1);
+            View lastChild = v.getChildAt(v.getChildCount() - 1);
             // calculate the scroll diff
-            int diff = (view1.getBottom() - (v.getHeight() + v
+            int diff = (lastChild.getBottom() - (v.getHeight() + v
                     .getScrollY()));
             if (diff == 0) {
                 scrollIndicator.clearAnimation();
@@ -318,7 +318,7 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
         scrollIndicator = view.findViewById(R.id.scroll_indicator);
         mScrollView = view.findViewById(R.id.scrollView);
         feedboadExpandImg = view.findViewById(R.id.feedboad_expand_img);
-        feedbackbutton = (LinearLayout) view.findViewById(R.id.feedback_layout);
+        feedbackbutton = view.findViewById(R.id.feedback_layout);
         LinearLayout outStandingLayout = view.findViewById(R.id.outStanding_layout);
         feedbackSpinner = view.findViewById(R.id.feedback_spinner);
         TextView mtdTxtView = view.findViewById(R.id.mtd_salesvalue_txt);
@@ -480,18 +480,18 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
     @NonNull
     private List<QuickViewVo> getQuickViewVos(List<QuickViewVo> list) {
         seqQuickViewVos = new ArrayList<>();
-        final List<QuickViewVo> temp = new ArrayList<>();
+        final List<QuickViewVo> unsequencedQuickViewVos = new ArrayList<>();
         for (final QuickViewVo quickViewVo : list) {
             if ((quickViewVo.getSequence() > 0) && isActivitySequencingEnabled) {
                 seqQuickViewVos.add(quickViewVo);
             } else {
-                temp.add(quickViewVo);
+                unsequencedQuickViewVos.add(quickViewVo);
             }
             if (quickViewVo.getSequence() == 0 || !isActivitySequencingEnabled) {
                 quickViewVo.setSeqVisible(true);
             }
         }
-        return temp;
+        return unsequencedQuickViewVos;
     }
 
     /**
@@ -1264,9 +1264,9 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
         remarksdialog.setCanceledOnTouchOutside(false);
         remarksdialog.setCancelable(false);
         remarksdialog.setContentView(R.layout.remarks_dialog);
-        Button submitButton = (Button) remarksdialog.findViewById(R.id.remarks_submit_btn);
-        Button cancleButton = (Button) remarksdialog.findViewById(R.id.remarks_cancle_btn);
-        Spinner reason_spinner = (Spinner) remarksdialog.findViewById(R.id.beat_change_spinner);
+        Button submitButton = remarksdialog.findViewById(R.id.remarks_submit_btn);
+        Button cancleButton = remarksdialog.findViewById(R.id.remarks_cancle_btn);
+        Spinner reason_spinner = remarksdialog.findViewById(R.id.beat_change_spinner);
         // Cancel records no remark and pops the back stack to RETAILER_DASHBOARD.
         cancleButton.setOnClickListener(view -> {
             if (remarksdialog != null && remarksdialog.isShowing()) {
@@ -2121,9 +2121,9 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
             btnSkip.setVisibility(View.GONE);
         }
 
-        List<String> str = Globals.getOurInstance().getReasonStrList(reason);
+        List<String> reasons = Globals.getOurInstance().getReasonStrList(reason);
         listView.setAdapter(new ArrayAdapter<>(getSFAFragmentActivity(), android.R.layout.simple_list_item_1,
-                android.R.id.text1, str));
+                android.R.id.text1, reasons));
         listView.setOnItemClickListener((adapterView, view, i, l) -> {
             // With ReasonImage set to "Y" a reason is accepted only after an image has been
             // captured; otherwise the reason is saved at once. Both paths clear the customer name

@@ -110,10 +110,10 @@ public class SuperStockiestListActivity extends BaseActivity
             String stockistCode=sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE");
             if (!stockistCode.isEmpty())
             {
-                StockistModel modeldhjbd=(StockistModel)sfaDatabase.getSelectedStockistDetails(sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE")).get(0);
+                StockistModel selectedStockist=sfaDatabase.getSelectedStockistDetails(sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE")).get(0);
                 for (int i=0;i<stockists.size();i++)
                 {
-                    if (((StockistModel)stockists.get(i)).getSuperStockistCode().equalsIgnoreCase(modeldhjbd.getSuperStockistCode()))
+                    if (((StockistModel)stockists.get(i)).getSuperStockistCode().equalsIgnoreCase(selectedStockist.getSuperStockistCode()))
                     {
                         ((StockistModel)stockists.get(i)).setAlreadySelectedStockist(true);
                     }
@@ -196,14 +196,14 @@ public class SuperStockiestListActivity extends BaseActivity
         }
 
         @Override
-        public void onBindViewHolder(@NonNull SuperViewHolder superViewHolder, int i)
+        public void onBindViewHolder(@NonNull SuperViewHolder superViewHolder, int position)
         {
 
-            superViewHolder.stockiestName.setText(((StockistModel)stockists.get(i)).getSuperStockistName());
+            superViewHolder.stockiestName.setText(((StockistModel)stockists.get(position)).getSuperStockistName());
             // The violet background marks the super stockist of the saved selection. The plain
             // background is set in the else branch because recycled holders keep their last
             // background.
-            if (((StockistModel)stockists.get(i)).isAlreadySelectedStockist())
+            if (((StockistModel)stockists.get(position)).isAlreadySelectedStockist())
             {
                 superViewHolder.stockistLayout.setBackground(ContextCompat.getDrawable(context,R.drawable.stockie_list_bag_violet));
             }
@@ -211,7 +211,7 @@ public class SuperStockiestListActivity extends BaseActivity
             {
                 superViewHolder.stockistLayout.setBackground(ContextCompat.getDrawable(context,R.drawable.stockie_list_bag));
             }
-            String superStockistName = ((StockistModel) stockists.get(i)).getSuperStockistName().substring(0, 1);
+            String superStockistName = ((StockistModel) stockists.get(position)).getSuperStockistName().substring(0, 1);
             superViewHolder.superStockistInitial.setText(superStockistName.toUpperCase(Locale.getDefault()));
             if (col < color.length) {
                 Drawable circleDrawable = ContextCompat.getDrawable(context, R.drawable.blue_circle_btn);
@@ -239,10 +239,10 @@ public class SuperStockiestListActivity extends BaseActivity
             private LinearLayout stockistLayout,superStockistLayout;
             SuperViewHolder(@NonNull View itemView) {
                 super(itemView);
-                stockiestName=(TextView)itemView.findViewById(R.id.stockiest_name);
-                superStockistInitial=(TextView)itemView.findViewById(R.id.txt_initial);
-                stockistLayout=(LinearLayout)itemView.findViewById(R.id.main_stockiest_layout);
-                superStockistLayout=(LinearLayout)itemView.findViewById(R.id.super_stockist_layout);
+                stockiestName=itemView.findViewById(R.id.stockiest_name);
+                superStockistInitial=itemView.findViewById(R.id.txt_initial);
+                stockistLayout=itemView.findViewById(R.id.main_stockiest_layout);
+                superStockistLayout=itemView.findViewById(R.id.super_stockist_layout);
                 superStockistLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v)
@@ -258,10 +258,10 @@ public class SuperStockiestListActivity extends BaseActivity
                             String stockistCode=sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE");
                             if (!stockistCode.isEmpty())
                             {
-                                StockistModel modeldhjbd=(StockistModel)sfaDatabase.getSelectedStockistDetails(sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE")).get(0);
+                                StockistModel selectedStockist=sfaDatabase.getSelectedStockistDetails(sfaSharedPref.readString("PREF_STOCKIST_SELECTED_CODE")).get(0);
                                 for (int i=0;i<subStockists.size();i++)
                                 {
-                                    if (((StockistModel)subStockists.get(i)).getStockistCode().equalsIgnoreCase(modeldhjbd.getStockistCode()))
+                                    if (((StockistModel)subStockists.get(i)).getStockistCode().equalsIgnoreCase(selectedStockist.getStockistCode()))
                                     {
                                         ((StockistModel)subStockists.get(i)).setAlreadySelectedStockist(true);
                                     }
@@ -343,12 +343,12 @@ public class SuperStockiestListActivity extends BaseActivity
         }
 
         @Override
-        public void onBindViewHolder(@NonNull SubViewHolder subViewHolder, int i)
+        public void onBindViewHolder(@NonNull SubViewHolder subViewHolder, int position)
         {
-            subViewHolder.nameText.setText(((StockistModel)visibleStockists.get(i)).getStockistName());
+            subViewHolder.nameText.setText(((StockistModel)visibleStockists.get(position)).getStockistName());
             // The background is set on both branches, because holders are recycled between
             // highlighted and plain rows.
-            if (((StockistModel)visibleStockists.get(i)).isAlreadySelectedStockist())
+            if (((StockistModel)visibleStockists.get(position)).isAlreadySelectedStockist())
             {
                 subViewHolder.layout.setBackground(ContextCompat.getDrawable(context,R.drawable.stockie_list_bag_violet));
             }
@@ -356,7 +356,7 @@ public class SuperStockiestListActivity extends BaseActivity
             {
                 subViewHolder.layout.setBackground(ContextCompat.getDrawable(context,R.drawable.stockie_list_bag));
             }
-            String stockistName = ((StockistModel) visibleStockists.get(i)).getStockistName().substring(0, 1);
+            String stockistName = ((StockistModel) visibleStockists.get(position)).getStockistName().substring(0, 1);
             subViewHolder.initialText.setText(stockistName.toUpperCase(Locale.getDefault()));
             if (col < color.length) {
                 Drawable circleDrawable = ContextCompat.getDrawable(context, R.drawable.blue_circle_btn);
@@ -383,9 +383,9 @@ public class SuperStockiestListActivity extends BaseActivity
             LinearLayout layout;
             SubViewHolder(@NonNull View itemView) {
                 super(itemView);
-                nameText = (TextView)itemView.findViewById(R.id.sub_stockiest_name);
-                initialText = (TextView)itemView.findViewById(R.id.txt_initial);
-                layout=(LinearLayout)itemView.findViewById(R.id.main_sub_stockiest_layout);
+                nameText = itemView.findViewById(R.id.sub_stockiest_name);
+                initialText = itemView.findViewById(R.id.txt_initial);
+                layout=itemView.findViewById(R.id.main_sub_stockiest_layout);
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v)

@@ -48,6 +48,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.base.SFAFragment;
 import com.lantalio.productsfa.db.SFADatabase;
@@ -178,24 +179,24 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 
 	private void initialize1(View view) {
 
-		profilepicture = (ImageView) view.findViewById(R.id.survery_img);
-		surveylayout = (CoordinatorLayout) view
+		profilepicture = view.findViewById(R.id.survery_img);
+		surveylayout = view
 				.findViewById(R.id.survey_root_layout);
 
-		questionNoTxt = (TextView) view.findViewById(R.id.question_no_txt);
-		TextView txtDate = (TextView) view.findViewById(R.id.txt_date_survey);
-		TextView txtrelailername = (TextView) view
+		questionNoTxt = view.findViewById(R.id.question_no_txt);
+		TextView txtDate = view.findViewById(R.id.txt_date_survey);
+		TextView txtrelailername = view
 				.findViewById(R.id.txt_retailer_survey);
-		txtQuestionCount = (TextView) view.findViewById(R.id.txt_Ques_count_survey);
-		txtQuestion = (TextView) view.findViewById(R.id.txt_question_survey);
-		scrollView = (ScrollView) view.findViewById(R.id.scroll_survey);
-		lnCheckBox = (LinearLayout) view.findViewById(R.id.ln_checkBox_survey);
-		editText = (EditText) view.findViewById(R.id.edt_survey);
-		spinner = (Spinner) view.findViewById(R.id.spinner_survey);
-		btnSubmit = (Button) view.findViewById(R.id.btn_Survey);
-		btnBack = (Button) view.findViewById(R.id.btn_back);
-		btnImage = (AppCompatImageView) view.findViewById(R.id.btn_image);
-		spinnerLayout = (LinearLayout) view.findViewById(R.id.spinnerLayout);
+		txtQuestionCount = view.findViewById(R.id.txt_Ques_count_survey);
+		txtQuestion = view.findViewById(R.id.txt_question_survey);
+		scrollView = view.findViewById(R.id.scroll_survey);
+		lnCheckBox = view.findViewById(R.id.ln_checkBox_survey);
+		editText = view.findViewById(R.id.edt_survey);
+		spinner = view.findViewById(R.id.spinner_survey);
+		btnSubmit = view.findViewById(R.id.btn_Survey);
+		btnBack = view.findViewById(R.id.btn_back);
+		btnImage = view.findViewById(R.id.btn_image);
+		spinnerLayout = view.findViewById(R.id.spinnerLayout);
 		txtrelailername.setText(surveyDescription);
 		txtDate.setText(DateUtil.getCurrentDateMonthYear());
 
@@ -462,7 +463,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 			NotifyUtil.showSnackBar(getSFAFragmentActivity(),
 					surveylayout,
 					getResources().getString(
-							R.string.check_map_location_showing), Toast.LENGTH_SHORT);
+							R.string.check_map_location_showing), Snackbar.LENGTH_LONG);
 		}
 	}
 
@@ -485,13 +486,13 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 						NotifyUtil.showSnackBar(getSFAFragmentActivity(),
 								surveylayout,
 								getResources().getString(
-										R.string.please_capture_image),Toast.LENGTH_SHORT);
+										R.string.please_capture_image),Snackbar.LENGTH_LONG);
 					}
 
 				} else {
 					NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 							getSFAFragmentActivity().getResources().getString(
-									R.string.answer_mandatory),Toast.LENGTH_SHORT);
+									R.string.answer_mandatory),Snackbar.LENGTH_LONG);
 
 				}
 			} else {
@@ -500,7 +501,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 				} else {
 					NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 							getSFAFragmentActivity().getResources().getString(
-									R.string.answer_mandatory),Toast.LENGTH_SHORT);
+									R.string.answer_mandatory),Snackbar.LENGTH_LONG);
 
 				}
 			}
@@ -516,7 +517,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 		if (surveyList.get(questionCurrent - 1).getAnswerType()
 				.equalsIgnoreCase(getResources().getString(R.string.ansType_Radio))) {
 			int selectedId = radioGroup.getCheckedRadioButtonId();
-			RadioButton radioButton = (RadioButton) view
+			RadioButton radioButton = view
 					.findViewById(selectedId);
 			// getCheckedRadioButtonId returns -1 when nothing is selected, so the answer stays
 			// empty.
@@ -630,7 +631,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 								.get(i)
 								.getSurveyAnswer()
 								.trim()
-								.equalsIgnoreCase((String) spinnerList.get(j))) {
+								.equalsIgnoreCase(spinnerList.get(j))) {
 							spinner.setSelection(j);
 						}
 						
@@ -715,7 +716,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 					NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 							getResources().getString(
 									R.string.device_not_supporting_camera),
-							Toast.LENGTH_SHORT);
+							Snackbar.LENGTH_LONG);
 				}
 
 			} else {
@@ -723,7 +724,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 				NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 								getResources().getString(
 										R.string.device_not_supporting_camera),
-								Toast.LENGTH_SHORT);
+								Snackbar.LENGTH_LONG);
 			}
 			dialog.dismiss();
 		});
@@ -795,7 +796,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 									surveylayout,
 									getResources().getString(
 											R.string.check_map_location_showing),
-									Toast.LENGTH_SHORT);
+									Snackbar.LENGTH_LONG);
 
 		}
 	}
@@ -819,14 +820,14 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 										surveylayout,
 										getResources().getString(
 												R.string.please_capture_image),
-										Toast.LENGTH_SHORT);
+										Snackbar.LENGTH_LONG);
 					}
 
 				} else {
 					NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 									getSFAFragmentActivity().getResources()
 											.getString(R.string.answer_mandatory),
-									Toast.LENGTH_SHORT);
+									Snackbar.LENGTH_LONG);
 
 				}
 			} else {
@@ -836,7 +837,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 					NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 									getSFAFragmentActivity().getResources()
 											.getString(R.string.answer_mandatory),
-									Toast.LENGTH_SHORT);
+									Snackbar.LENGTH_LONG);
 
 				}
 			}
@@ -979,14 +980,14 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 
 					NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 							getResources().getString(R.string.user_cancelled_image_capture),
-							Toast.LENGTH_SHORT);
+							Snackbar.LENGTH_LONG);
 				}
 				// Image capture failure, advise user
 				else {
 
 					NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 							getResources().getString(R.string.failed_to_capture_image),
-							Toast.LENGTH_SHORT);
+							Snackbar.LENGTH_LONG);
 				}
 			} else if (requestCode == SELECT_PICTURE) {
 				if (data != null) {
@@ -998,7 +999,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 		} catch (Exception e) {
 			// Image result could not be processed
 			NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
-					getResources().getString(R.string.failed_to_capture_image), Toast.LENGTH_SHORT);
+					getResources().getString(R.string.failed_to_capture_image), Snackbar.LENGTH_LONG);
 		}
 		// A cancelled result from any request other than the camera or gallery shows the
 		// location message and rechecks location settings.
@@ -1008,7 +1009,7 @@ public class SurveyFragment extends SFAFragment implements SFALocationUpdate,
 
 			NotifyUtil.showSnackBar(getSFAFragmentActivity(), surveylayout,
 					getResources().getString(R.string.enable_location_service),
-					Toast.LENGTH_SHORT);
+					Snackbar.LENGTH_LONG);
 			if (sfaLocation == null)
 				sfaLocation = new SFALocation(getSFAFragmentActivity(),
 						getSFAFragmentActivity().getSavedInstanceBundle(), this);

@@ -101,19 +101,18 @@ public class VoiceToStringActivity extends AppCompatActivity implements  StartAc
     }
 
     private static String getResourceString(Context c, int id) {
-        String s = c.getString(id);
-        return s;
+        return c.getString(id);
     }
 
     private void initialize() {
         // Uses the application context, so the recognizer does not hold a reference to this
         // activity.
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(getApplicationContext());
-        RecyclerView mList = (RecyclerView) findViewById(R.id.voice_to_text_recyclerview);
+        RecyclerView mList = findViewById(R.id.voice_to_text_recyclerview);
         mList.setLayoutManager(new LinearLayoutManager(this));
         RecognitionProgressView recognitionProgressView;
-        returnedText = (TextView) findViewById(R.id.voice_txt);
-        TextView voiceView = (TextView) findViewById(R.id.voice_top_view);
+        returnedText = findViewById(R.id.voice_txt);
+        TextView voiceView = findViewById(R.id.voice_top_view);
 
         returnedText.setVisibility(View.GONE);
         final int[] colors = {
@@ -125,7 +124,7 @@ public class VoiceToStringActivity extends AppCompatActivity implements  StartAc
         };
         // One maximum bar height in dp per color, so both arrays need five entries.
         final int[] heights = new int[]{20, 24, 18, 23, 16};
-        recognitionProgressView = (RecognitionProgressView) findViewById(R.id.recognition_view);
+        recognitionProgressView = findViewById(R.id.recognition_view);
         recognitionProgressView.setSpeechRecognizer(speechRecognizer);
         recognitionProgressView.setRecognitionListener(new RecognitionListenerAdapter() {
             @Override
@@ -138,10 +137,10 @@ public class VoiceToStringActivity extends AppCompatActivity implements  StartAc
             }
 
             @Override
-            public void onError(int i) {
+            public void onError(int error) {
                 // Any recognition error ends the activity with empty text after the message has
                 // been shown.
-                String errorMessage = getErrorText(getApplicationContext(), i);
+                String errorMessage = getErrorText(getApplicationContext(), error);
                 returnedText.setText(errorMessage);
                 closeActivity("");
             }

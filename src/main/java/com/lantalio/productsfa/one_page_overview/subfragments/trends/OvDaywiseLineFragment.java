@@ -80,16 +80,16 @@ public class OvDaywiseLineFragment extends SFAFragment {
 
         mViewPagerDayWise.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -192,9 +192,9 @@ public class OvDaywiseLineFragment extends SFAFragment {
         ((MainActivity) getSFAFragmentActivity()).hideBottomNevigation();
 
         sfaSharedPrefDayWise = SFASharedPref.getOurInstance();
-        mViewPagerDayWise = (ViewPager) view.findViewById(R.id.viewPager);
-        mRootLayoutDayWise = (LinearLayout) view.findViewById(R.id.one_page_overview_root);
-        mLayoutPageIndicatorDayWise = (LinearLayout) view.findViewById(R.id.layoutPageIndicator);
+        mViewPagerDayWise = view.findViewById(R.id.viewPager);
+        mRootLayoutDayWise = view.findViewById(R.id.one_page_overview_root);
+        mLayoutPageIndicatorDayWise = view.findViewById(R.id.layoutPageIndicator);
 
         // The dots must exist before index 0 is highlighted as the current page.
         addBottomDots();

@@ -55,9 +55,9 @@ public class OvWeekwiseLineFragment extends SFAFragment {
         super.onViewCreated(view, savedInstanceState);
         ((MainActivity)getSFAFragmentActivity()). hideBottomNevigation();
         sfaSharedPrefWeekWise = SFASharedPref.getOurInstance();
-        mViewPagerWeekWise = (ViewPager) view.findViewById(R.id.viewPager);
-        mRootLayoutWeekWise = (LinearLayout) view.findViewById(R.id.one_page_overview_root);
-        mLayoutPageIndicatorWeekWise = (LinearLayout) view.findViewById(R.id.layoutPageIndicator);
+        mViewPagerWeekWise = view.findViewById(R.id.viewPager);
+        mRootLayoutWeekWise = view.findViewById(R.id.one_page_overview_root);
+        mLayoutPageIndicatorWeekWise = view.findViewById(R.id.layoutPageIndicator);
         addBottomDots();
         // The first dot is highlighted as the current page. This relies on addBottomDots having
         // already filled the array.
@@ -101,13 +101,13 @@ public class OvWeekwiseLineFragment extends SFAFragment {
         mViewPagerWeekWise.setAdapter(adapter);
         mViewPagerWeekWise.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
             }
         });
 
