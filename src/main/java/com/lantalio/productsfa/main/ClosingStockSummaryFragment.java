@@ -40,8 +40,8 @@ public class ClosingStockSummaryFragment extends SFAFragment implements View.OnC
     private void initView(View v) {
 
             Button closeBtn = v.findViewById(R.id.stock_sum_close_btn);
-            emptyTxtView = (TextView)v.findViewById(R.id.cls_st_sum_empty_txt);
-            mRecyclerView = (RecyclerView)v.findViewById(R.id.cls_stock_sum_recyclerview);
+            emptyTxtView = v.findViewById(R.id.cls_st_sum_empty_txt);
+            mRecyclerView = v.findViewById(R.id.cls_stock_sum_recyclerview);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
             mRecyclerView.setLayoutManager(layoutManager);
             closeBtn.setOnClickListener(this);
