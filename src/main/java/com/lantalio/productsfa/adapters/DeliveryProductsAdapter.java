@@ -71,12 +71,14 @@ public class DeliveryProductsAdapter extends RecyclerView.Adapter<DeliveryProduc
     }
 
     /**
-     * Only ALL_PRODUCTS adds a matching product. Under any other mode, matches are not added to
-     * the shown list.
+     * No mode or ALL_PRODUCTS adds every matching product. ZERO_PRODUCTS adds those with available
+     * quantity of exactly 0, and NON_ZERO_PRODUCTS those above 0.
      */
     private void zeroNonzeroFilterResult(DeliveryProdDetailModel prodStocksVO, int position) {
         new StringBuilder().append("position is : ").append(position);
-        if(quickNewZeroNonZeroResult == OrderBookingFragmentNew.ZeroResult.ALL_PRODUCTS)
+        if(quickNewZeroNonZeroResult == null || quickNewZeroNonZeroResult == OrderBookingFragmentNew.ZeroResult.ALL_PRODUCTS)
+            quickNewOrderBookingVOList.add(prodStocksVO);
+        else if(quickNewZeroNonZeroResult == OrderBookingFragmentNew.ZeroResult.ZERO_PRODUCTS ? prodStocksVO.getTotAvailableQty() == 0 : prodStocksVO.getTotAvailableQty() > 0)
             quickNewOrderBookingVOList.add(prodStocksVO);
     }
 
