@@ -219,12 +219,12 @@ public class OrderBookingAdapterNew extends RecyclerView.Adapter<OrderBookingAda
         showHideSchemeTag(orderBookingViewHolderNew, position);
         showHideE2ETag(orderBookingViewHolderNew, position);
 
+        OrderBookingViewHolderNew.getMrpText(orderBookingViewHolderNew).setText(String.valueOf(newOrderBookingVOList.get(position).getMrp()));
+        OrderBookingViewHolderNew.getSellingPriceText(orderBookingViewHolderNew).setText(String.valueOf(newOrderBookingVOList.get(position).getSellPrice()));
+
         if ("custom".equalsIgnoreCase(mOrderBookingScreenTypeNew) && "false".equalsIgnoreCase(con.getResources().getString(R.string.ordbooking_is_ptr_show))) {
             OrderBookingViewHolderNew.getSellingPriceText(orderBookingViewHolderNew).setText(String.valueOf(newOrderBookingVOList.get(position).getMrp()));
         }
-
-        OrderBookingViewHolderNew.getMrpText(orderBookingViewHolderNew).setText(String.valueOf(newOrderBookingVOList.get(position).getMrp()));
-        OrderBookingViewHolderNew.getSellingPriceText(orderBookingViewHolderNew).setText(String.valueOf(newOrderBookingVOList.get(position).getSellPrice()));
 
         OrderBookingViewHolderNew.getQuantityText(orderBookingViewHolderNew).setText(String.valueOf(orderSupportUtil.getStringQty(newOrderBookingVOList.get(position).getQuantity())));
         OrderBookingViewHolderNew.getStockChkText(orderBookingViewHolderNew).setText(String.valueOf(orderSupportUtil.getStringQty(newOrderBookingVOList.get(position).getStockCheckQty())));
