@@ -250,8 +250,8 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.PendingV
     }
 
     /**
-     * L3M and BILLED keep rows with a positive value. Any other filter value, including null,
-     * keeps only rows whose MTD sales are exactly zero.
+     * L3M and BILLED keep rows with a positive value. UNBILLED keeps only rows whose MTD sales are
+     * exactly zero; no filter, SYSTEM and ALPHABETIC keep every row.
      */
     private void retailerfilterResult(PendingVO pending) {
 
@@ -265,7 +265,7 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.PendingV
             if (pending.getRetailerDashboardVO().getMtdSales() > 0) {
                 pendingData.add(pending);
             }
-        } else if (filterResult == RetailerFilterResult.SYSTEM) {
+        } else if (filterResult == null || filterResult == RetailerFilterResult.SYSTEM) {
             pendingData.add(pending);
         } else {
             if (pending.getRetailerDashboardVO().getMtdSales() == 0) {
