@@ -389,6 +389,7 @@ public class SalesReturnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             salesReturnList.add(salesReturnVO);
+            notifyItemInserted(salesReturnList.size() - 1);
             // Refreshes every row from the old position onward, because removing one row and
             // appending another shifts all of them.
             notifyItemRangeChanged(position, salesReturnList.size());
