@@ -435,4 +435,30 @@ public class OutletJobsTest {
         }
         return null;
     }
+
+    /** A return with a reference number, its line's quantity then edited in the line's dialog: stored as a return with reference. */
+    @Test
+    public void salesReturnEditedLineKeepsItsReference() throws Exception {
+        openJob(ESFAFragTags.SALES_RETURN, "Sales Return");
+        View v = current().getView();
+        v.findViewById(R.id.radioWithBtn).performClick();
+        setText(v, R.id.edtTxtRefNo, "INV-1001");
+        pickProduct(v, 0);
+        ((Spinner) v.findViewById(R.id.spinnerSalesReturnType)).setSelection(1); // Salable
+        setText(v, R.id.edtQuantity, "2");
+        v.findViewById(R.id.btnAdd).performClick();
+        settle();
+        firstRow(v.findViewById(R.id.salesreturn_recyclerview)).findViewById(R.id.linearLayoutEditQty).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edtsaledQuantitySalQty)).setText("3");
+        edit.findViewById(R.id.editSalesreturn_submit_btn).performClick();
+        v.findViewById(R.id.salesreturn_submit_btn).performClick();
+        assertNotNull("return not stored", AppFlowTest.await(() ->
+                db.loadExistingReturns(dist, salesman, route, outlet).isEmpty() ? null : true));
+        try (Cursor c = db.getDb().rawQuery("SELECT SalQty, returnType FROM t_SalesReturn WHERE RetlrCode = ?", new String[]{outlet})) {
+            assertTrue(c.moveToFirst());
+            assertEquals(3, c.getInt(0));
+            assertEquals("Y", c.getString(1));
+        }
+    }
 }

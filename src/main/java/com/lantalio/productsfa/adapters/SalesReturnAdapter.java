@@ -358,8 +358,8 @@ public class SalesReturnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         cancel_button.setOnClickListener(view -> dialog.dismiss());
         // The edited row is removed and a fresh copy is appended, so it moves to the end of the
-        // list. Only batch code, product code, short name, retailer code and sell price carry
-        // over; every other field starts from SalesReturnVO defaults.
+        // list. Only batch code, product code, short name, retailer code, sell price, reference
+        // number and image carry over; every other field starts from SalesReturnVO defaults.
         submit_button.setOnClickListener(view -> {
             SalesReturnVO salesReturnVO = new SalesReturnVO();
             salesReturnVO.setProdBatchCode(salesReturnList.get(position).getProdBatchCode());
@@ -367,6 +367,8 @@ public class SalesReturnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             salesReturnVO.setProdShortName(salesReturnList.get(position).getProdShortName());
             salesReturnVO.setRetlrCode(salesReturnList.get(position).getRetlrCode());
             salesReturnVO.setSellPrice(salesReturnList.get(position).getSellPrice());
+            salesReturnVO.setReferenceNo(salesReturnList.get(position).getReferenceNo());
+            salesReturnVO.setReturnImage(salesReturnList.get(position).getReturnImage());
             removeAt(position);
             // The branch follows the quantities the row had when the dialog opened, not the values
             // typed into the fields. A side whose stored quantity was zero is never written. Each
