@@ -434,4 +434,33 @@ public class ReportsTest {
         }
         throw new AssertionError("no Last 2 Weeks row in " + Screens.texts(summary));
     }
+
+    /** Market Outstanding, a salesman's group opened by a tap: an outlet's bill of two days ago shows 2 outstanding days. */
+    @Test
+    public void marketOutstandingShowsTheDaysABillIsOpen() throws Exception {
+        MainActivity main = home();
+        Activity outstanding = openTile(main, mtdDashboard(main), "Market Outstanding");
+        android.widget.ExpandableListView groups = outstanding.findViewById(R.id.salesman_market_expandaleView);
+        View root = outstanding.getWindow().getDecorView();
+        for (int g = 0; g < groups.getExpandableListAdapter().getGroupCount(); g++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 6000);
+            View group = groups.getChildAt(groups.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForGroup(g)) - groups.getFirstVisiblePosition());
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                groups.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, group.getLeft() + group.getWidth() / 2f, group.getTop() + group.getHeight() / 2f, 0));
+            }
+            settle();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 6000);
+            for (int i = 0; i < groups.getChildCount(); i++) {
+                TextView name = groups.getChildAt(i).findViewById(R.id.outstanding_retailer_name_txt);
+                if (name != null && "BALAJI STORES".contentEquals(name.getText())) {
+                    assertEquals("2", ((TextView) groups.getChildAt(i).findViewById(R.id.outstanding_days_txt)).getText().toString());
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no Balaji Stores row in " + Screens.texts(outstanding));
+    }
 }

@@ -12,7 +12,9 @@ import androidx.annotation.NonNull;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.models.PendingBillVO;
 import com.lantalio.productsfa.util.AppUtils;
+import com.lantalio.productsfa.util.DateUtil;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -118,7 +120,9 @@ public class SalesmanExpAdapter extends CommonExpListAdapter {
 
         AppUtils.getOurInstance().setInrSymToValue(trackerHwChildListItem.getL3mAmountTxt(),(childList.get(childPosition).getPendingAmount()));
 
-        trackerHwChildListItem.getNoOfDaysTxt().setText(String.valueOf(childList.get(childPosition).getPendingBills()));
+        trackerHwChildListItem.getNoOfDaysTxt().setText(String.valueOf(DateUtil.calcDaysBetweenDates(
+                DateUtil.covertLongValueIntoDate(Long.parseLong(childList.get(childPosition).getInvoiceDate())),
+                Calendar.getInstance().getTime())));
 
         return newConvertView;
     }
