@@ -257,8 +257,8 @@ public class TargetVsAchievementActivityNew extends BaseActivity implements Targ
         showProgressDialog();
         String[] fieldNames = new String[]{"id", "type", "isLastLevel", "hierLevel", "distrCode", "cmpCode", "userCode"};
         // Values pair with fieldNames by position, so both arrays must keep the same order.
-        // userCode is sent for both "id" and "userCode".
-        String[] fieldValues = new String[]{userCode, userType, String.valueOf(isLastLevel), hierLevelName, distributorCode, companyCode, userCode};
+        // "id" is the node whose data is asked for; "userCode" is the logged-in user.
+        String[] fieldValues = new String[]{salesForceCode, userType, String.valueOf(isLastLevel), hierLevelName, distributorCode, companyCode, userCode};
 
         // Requests are chained: month trends, then retailer dashboard, then year trends. The
         // progress view stays up until the year callback hides it or the month request fails.
