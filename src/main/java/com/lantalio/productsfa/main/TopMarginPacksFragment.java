@@ -199,13 +199,14 @@ public class TopMarginPacksFragment extends SFAFragment {
     }
 
     /**
-     * brandCode must be a key of topMarginChildItems. Otherwise get returns null and addAll throws
-     * a NullPointerException.
+     * A brandCode that is not a key of topMarginChildItems leaves topMarginParentData empty.
      */
     void filterParentDataByBrand(String brandCode) {
         if (topMarginParentData != null) {
             topMarginParentData.clear();
-            topMarginParentData.addAll(topMarginChildItems.get(brandCode));
+            if (topMarginChildItems.containsKey(brandCode)) {
+                topMarginParentData.addAll(topMarginChildItems.get(brandCode));
+            }
             // The brand's items are copied out first so the parent list can be cleared and
             // refilled from the copy.
             List<ProductBrochureModel> companyTypeModel = new ArrayList<>();

@@ -196,13 +196,14 @@ public class TopSellingPacksFragment extends SFAFragment {
     }
 
     /**
-     * The brand code must be a key in topSellingChildItems. Afterwards topSellingParentData holds
-     * only that brand's models whose company type matches R.string.own, ignoring case.
+     * Afterwards topSellingParentData holds only that brand's models whose company type matches
+     * R.string.own, ignoring case; none when the brand code is not a key in topSellingChildItems.
      */
     void loadParentDataForBrand(String brndCode) {
         if (topSellingParentData != null) {
             topSellingParentData.clear();
-            topSellingParentData.addAll(topSellingChildItems.get(brndCode));
+            if (topSellingChildItems.containsKey(brndCode))
+                topSellingParentData.addAll(topSellingChildItems.get(brndCode));
             List<ProductBrochureModel> list = new ArrayList<ProductBrochureModel>();
             list.addAll(topSellingParentData);
             topSellingParentData.clear();
