@@ -2,7 +2,9 @@ package com.lantalio.productsfa.models;
 
 import com.google.gson.annotations.SerializedName;
 
-public class DeliveryDetail {
+import java.io.Serializable;
+
+public class DeliveryDetail implements Serializable {
 
     @SerializedName("cmpCode")
     private String cmpCode;
