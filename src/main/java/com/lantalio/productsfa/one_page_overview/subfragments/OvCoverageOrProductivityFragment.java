@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import com.anthonycr.bonsai.Completable;
 import com.anthonycr.bonsai.CompletableOnSubscribe;
 import com.anthonycr.bonsai.Schedulers;
+import com.anthonycr.bonsai.Subscription;
 import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.base.SFAFragment;
 import com.lantalio.productsfa.db.SFADatabase;
@@ -33,6 +34,7 @@ import com.lantalio.productsfa.support.Globals;
 import com.lantalio.productsfa.support.PieChartView;
 import com.lantalio.productsfa.util.AppUtils;
 import com.lantalio.productsfa.util.SFASharedPref;
+import com.lantalio.productsfa.util.SubscriptionUtils;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -70,6 +72,7 @@ public class OvCoverageOrProductivityFragment extends SFAFragment {
     private String screenName;
     private ArrayList<String> salesmanCodeArray = new ArrayList<>();
     private List<RetailerDashboardVO> retailerDashboardVOS;
+    private List<Subscription> subscriptionList = new ArrayList<>();
 
     public OvCoverageOrProductivityFragment(@NonNull String screenName) {
         this.screenName = screenName;
@@ -193,7 +196,7 @@ public class OvCoverageOrProductivityFragment extends SFAFragment {
     private void myAsyncLoadData() {
         // Runs the database reads on the io scheduler and then builds the chart on the main
         // scheduler.
-        Completable.create(emitter -> {
+        Subscription subscription = Completable.create(emitter -> {
             String distrCode = preferences.readString("PREF_DISTRCODE");
             totAndActualCoverage = db.getTotalCoverageValueFromDB(distrCode, "", dataChartType);
             mSalesmanList = db.getSalesmanList(distrCode, "", "r_RetailerDashboard");
@@ -217,6 +220,7 @@ public class OvCoverageOrProductivityFragment extends SFAFragment {
                         refreshDatas(OvCoverageOrProductivityFragment.this);
                     }
                 });
+        subscriptionList.add(subscription);
     }
 
     private void setTextColor(TextView tvCovered, TextView tvUncovered, int firstColor, int secondColor, int tot, int actua) {
@@ -262,5 +266,12 @@ public class OvCoverageOrProductivityFragment extends SFAFragment {
         // Must run before the load: dataChartType is set here and is passed to the database query.
         initView(view);
         myAsyncLoadData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        SubscriptionUtils.safeUnsubscribe(subscriptionList);
+        subscriptionList.clear();
+        super.onDestroyView();
     }
 }
