@@ -140,8 +140,10 @@ public class DistributorStockDataActivity extends AppCompatActivity {
         mProdNameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
-                // Results are cleared before a new selection starts its query.
+                // Results are cleared and paging starts again at the first page before a new
+                // selection starts its query.
                 wdWiseStockList.clear();
+                offset = 0;
                 loadProgress.setVisibility(View.GONE);
                 mProdName = mProdNameList.get(position);
                 isSpinnerChanges = true;
