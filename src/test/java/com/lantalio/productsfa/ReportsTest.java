@@ -463,4 +463,33 @@ public class ReportsTest {
         }
         throw new AssertionError("no Balaji Stores row in " + Screens.texts(outstanding));
     }
+
+    /**
+     * Target Vs Achievement's day-wise chart, one swipe on from its first page: the stand-in gives
+     * the salesman a journey cycle (this month), so the chart's labels are the cycle's.
+     */
+    @Test
+    public void targetVsAchievementDayChartIsLabelledByTheJourneyCycle() throws Exception {
+        MainActivity main = home();
+        Activity tva = openTile(main, mtdDashboard(main), "Target Vs Achievement");
+        androidx.viewpager2.widget.ViewPager2 pager = tva.findViewById(R.id.viewPager);
+        View root = tva.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        // A swipe from right to left across the pager.
+        long start = android.os.SystemClock.uptimeMillis();
+        float y = pager.getHeight() / 2f;
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, pager.getWidth() * 0.9f, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pager.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + i * 10, android.view.MotionEvent.ACTION_MOVE, pager.getWidth() * (0.9f - 0.08f * i), y, 0));
+        }
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 110, android.view.MotionEvent.ACTION_UP, pager.getWidth() * 0.1f, y, 0));
+        settle();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertEquals("the swipe did not turn the page", 1, pager.getCurrentItem());
+        View page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("JTD sales", ((TextView) page.findViewById(R.id.achieve_val_txt)).getText().toString());
+        assertEquals("JTD sales", ((TextView) page.findViewById(R.id.target_val_txt)).getText().toString());
+    }
 }

@@ -221,6 +221,7 @@ public class MTDSalesFragment extends SFAFragment {
         achieveValTxt = view.findViewById(R.id.achieve_val_txt);
         targetValTxt = view.findViewById(R.id.target_val_txt);
 
+        isJcAvailable = AppUtils.getOurInstance().isJCAvailable(getActivity());
         String currentMonth = DateUtil.getCurrentMonth(dateUtil.covertUtilDateIntoDatebaseDateString(Calendar.getInstance().getTime()));
         String currentYear = DateUtil.getCurrentYear(dateUtil.covertUtilDateIntoDatebaseDateString(Calendar.getInstance().getTime()));
         achieveValTxt.setText(createLabel(currentMonth, currentYear));
@@ -231,7 +232,6 @@ public class MTDSalesFragment extends SFAFragment {
         LinearLayout jcDurationLayout = view.findViewById(R.id.ll_jc_duration);
         LinearLayout jcTargetDurationLayout = view.findViewById(R.id.ll_jc_target_duration);
         TextView tvJCDuration = view.findViewById(R.id.tv_jc_duration_value);
-        isJcAvailable = AppUtils.getOurInstance().isJCAvailable(getActivity());
         String jcStartDate = sfaSharedPref.readString("pref_jc_start_date");
         String jcEndDate = sfaSharedPref.readString("pref_jc_end_date");
 
