@@ -427,7 +427,10 @@ public class PendingRetailerReasonActivity extends BaseActivity implements SFALo
 
     private void updateReasonList(int position, View v) {
         if(isDistGeoFencingEnable && isGeoFencingEnable){
-            double distance = getRetailerDistance(Double.valueOf(pendingData.get(position).getLatitude()), Double.valueOf(pendingData.get(position).getLongitude()));
+            // The tapped row's retailer is the checkbox's tag: the shown list can be narrower
+            // than pendingData (geofencing, search), so position does not index pendingData.
+            PendingVO retailer = (PendingVO) v.getTag();
+            double distance = getRetailerDistance(Double.valueOf(retailer.getLatitude()), Double.valueOf(retailer.getLongitude()));
 
             // Location.distanceTo returns metres, so DeviationLimit is treated as metres. Under
             // the default of 100, a retailer 80 m away opens the reason dialog, while one at 100 m
@@ -485,7 +488,7 @@ public class PendingRetailerReasonActivity extends BaseActivity implements SFALo
                 if (spnReasonList.getSelectedItemPosition() > 0) {
                     // checkReasonList passes the dialog spinner on, so updatePendingRetailer reads
                     // that spinner's selection and name.
-                    checkReasonList(position, spnReasonList);
+                    checkReasonList((PendingVO) v.getTag(), spnReasonList);
                     if(mTopMenuActionBar != null) {
                         updateListCount(mTopMenuActionBar);
                     }
@@ -648,12 +651,12 @@ public class PendingRetailerReasonActivity extends BaseActivity implements SFALo
         return synced;
     }
 
-    private void checkReasonList(int position, Spinner reasonSpinner) {
+    private void checkReasonList(PendingVO retailer, Spinner reasonSpinner) {
 
         if( pendingData != null && !pendingData.isEmpty()){
-            // position indexes pendingData directly, and the row is ticked before the shared
-            // submit path runs.
-            pendingData.get(position).setChecked(true);
+            // The tapped row's retailer, one of pendingData's entries, is ticked before the
+            // shared submit path runs.
+            retailer.setChecked(true);
             updatePendingRetailer(reasonSpinner);
         } else {
             checkPendingRetailerCompleted();
