@@ -434,4 +434,62 @@ public class ReportsTest {
         }
         throw new AssertionError("no Last 2 Weeks row in " + Screens.texts(summary));
     }
+
+    /** Market Outstanding, a salesman's group opened by a tap: an outlet's bill of two days ago shows 2 outstanding days. */
+    @Test
+    public void marketOutstandingShowsTheDaysABillIsOpen() throws Exception {
+        MainActivity main = home();
+        Activity outstanding = openTile(main, mtdDashboard(main), "Market Outstanding");
+        android.widget.ExpandableListView groups = outstanding.findViewById(R.id.salesman_market_expandaleView);
+        View root = outstanding.getWindow().getDecorView();
+        for (int g = 0; g < groups.getExpandableListAdapter().getGroupCount(); g++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 6000);
+            View group = groups.getChildAt(groups.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForGroup(g)) - groups.getFirstVisiblePosition());
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                groups.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, group.getLeft() + group.getWidth() / 2f, group.getTop() + group.getHeight() / 2f, 0));
+            }
+            settle();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 6000);
+            for (int i = 0; i < groups.getChildCount(); i++) {
+                TextView name = groups.getChildAt(i).findViewById(R.id.outstanding_retailer_name_txt);
+                if (name != null && "BALAJI STORES".contentEquals(name.getText())) {
+                    assertEquals("2", ((TextView) groups.getChildAt(i).findViewById(R.id.outstanding_days_txt)).getText().toString());
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no Balaji Stores row in " + Screens.texts(outstanding));
+    }
+
+    /**
+     * Target Vs Achievement's day-wise chart, one swipe on from its first page: the stand-in gives
+     * the salesman a journey cycle (this month), so the chart's labels are the cycle's.
+     */
+    @Test
+    public void targetVsAchievementDayChartIsLabelledByTheJourneyCycle() throws Exception {
+        MainActivity main = home();
+        Activity tva = openTile(main, mtdDashboard(main), "Target Vs Achievement");
+        androidx.viewpager2.widget.ViewPager2 pager = tva.findViewById(R.id.viewPager);
+        View root = tva.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        // A swipe from right to left across the pager.
+        long start = android.os.SystemClock.uptimeMillis();
+        float y = pager.getHeight() / 2f;
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, pager.getWidth() * 0.9f, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pager.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + i * 10, android.view.MotionEvent.ACTION_MOVE, pager.getWidth() * (0.9f - 0.08f * i), y, 0));
+        }
+        pager.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 110, android.view.MotionEvent.ACTION_UP, pager.getWidth() * 0.1f, y, 0));
+        settle();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertEquals("the swipe did not turn the page", 1, pager.getCurrentItem());
+        View page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("JTD sales", ((TextView) page.findViewById(R.id.achieve_val_txt)).getText().toString());
+        assertEquals("JTD sales", ((TextView) page.findViewById(R.id.target_val_txt)).getText().toString());
+    }
 }
