@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Sets up an MPAndroidChart bar chart. The chart type chooses the x-axis labels, the y-axis floor
- * and what a tapped bar reports through OnChartItemClick.
+ * Sets up an MPAndroidChart bar chart. The chart type chooses the x-axis labels and what a tapped
+ * bar reports through OnChartItemClick.
  */
 public class MTDBardChart {
     private static final String OPEN_SANS_REGULAR_TTF = "OpenSans-Regular.ttf";
@@ -43,8 +43,8 @@ public class MTDBardChart {
         this.barChart = barChart;
         this.routeList = list;
         this.onChartItemClick = onChartItemClick;
-        // Type 107 takes the coverage layout, which has a y-axis floor of 0. Every other type goes
-        // to barchar(), whose floor is 20.
+        // Type 107 takes the coverage layout. Every other type goes to barchar(). Both start the
+        // y-axis at 0.
         if (chartType == 107) {
             coverageBarChart();
         } else barchar();
@@ -117,8 +117,7 @@ public class MTDBardChart {
         leftAxis.setTypeface(mTf);
         leftAxis.setLabelCount(5, false);
         leftAxis.setSpaceTop(20f);
-        // The axis starts at 20 here, while getAxis() always starts at 0.
-        leftAxis.setAxisMinimum(20f);
+        leftAxis.setAxisMinimum(0f);
         leftAxis.setEnabled(true);
         leftAxis.setDrawGridLines(false);
 
@@ -126,7 +125,7 @@ public class MTDBardChart {
         rightAxis.setTypeface(mTf);
         rightAxis.setLabelCount(5, false);
         rightAxis.setSpaceTop(20f);
-        rightAxis.setAxisMinimum(20f);
+        rightAxis.setAxisMinimum(0f);
         // The right axis is styled but never shown. Only the left axis draws labels.
         rightAxis.setEnabled(false);
         rightAxis.setDrawGridLines(false);
