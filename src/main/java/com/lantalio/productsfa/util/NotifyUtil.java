@@ -1019,8 +1019,6 @@ private static void loadExistsFilterList(Context context,
                 "p_filter2_data",
                 NotifyUtil.strBrandName + "#" + NotifyUtil.strBrandCode + "#" + NotifyUtil.currentPos + "#" + NotifyUtil.strBrandCode
         );
-        Globals.getOurInstance().setBrandPos(position);
-        filterFinalItem(position, strBrandCode, NotifyUtil.strBrandName, filterListener);
 
     }
 
