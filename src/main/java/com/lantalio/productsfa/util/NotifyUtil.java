@@ -522,9 +522,8 @@ public class NotifyUtil {
                             String pos = values[2];
                             currentPos = Integer.parseInt(pos);
                             strBrandCode = values[3];
-                            // Both the level-1 and the level-2 saved positions take the level-2
-                            // index parsed here.
-                            Globals.getOurInstance().setProdLevel1Pos(currentPos);
+                            // The level-2 saved position takes the level-2 index parsed here;
+                            // the level-1 position stays as restored from p_filter1_data above.
                             Globals.getOurInstance().setProdLevel2Pso(currentPos);
 
                             // If searchLevel is "2", apply filter on both first and second levels
