@@ -33,12 +33,9 @@ public class StartActivityForResult extends AbstractResultFactory<Intent, Activi
      */
     @Override
     public void executeResult() {
-        // The -1/0 code follows whether an Intent came back, not the activity's own result code,
-        // so a cancel that returns data still reports -1.
+        // The launched activity's own result code goes back, whether or not an Intent came with it.
         Intent intent = result.getData();
-        // -1 when data came back, 0 otherwise
-        activityResultCallBack.onActivityResultExecute(getRequestCode(), intent != null ?
-                -1 : 0, intent);
+        activityResultCallBack.onActivityResultExecute(getRequestCode(), result.getResultCode(), intent);
     }
 
     /**
