@@ -45,8 +45,8 @@ public class Waiter extends Thread {
     }
 
     /**
-     * The interrupt only cuts the current 5 second sleep short, because run() ignores the
-     * exception and keeps looping.
+     * Ends the thread: the interrupt cuts the current 5 second sleep short, and run() leaves its
+     * loop there, before the idle check.
      */
     public synchronized void forceInterrupt() {
         interrupt();
@@ -63,7 +63,7 @@ public class Waiter extends Thread {
             try {
                 Thread.sleep(5 * 1000);
             } catch (InterruptedException e) {
-
+                break;
             }
             idleTime = System.currentTimeMillis() - lastUsed;
 
