@@ -597,8 +597,10 @@ public class MTDMenuFragment extends SFAFragment {
                         DataManager.getInstance().getCMPMonthTrends(authToken, "reporttargetvalue", "online", paramsName,
                                 paramsArray, (s, b1, v) -> DataManager.getInstance().getCmpMonthTargetValues());
                         // The target label is set inside this callback. The achieved label below
-                        // does not wait for it; what is to be achieved does.
+                        // does not wait for it; what is to be achieved does. A reply that comes
+                        // after the screen is gone is skipped.
                         DataManager.getInstance().getRetailerDashboardDatas(authToken, "retailerdashboard", "online", paramsName, paramsArray, (s, b, v) -> {
+                            if (!isAdded() || getView() == null) return;
                             List<RetailerDashboardVO> cmpMonthTargetValues = DataManager.getInstance().getRetailerDashboardList();
                             strMTDTargetValue = Globals.getOurInstance().getCMPTargetValue(cmpMonthTargetValues);
                             mTvTargetMTD.setText(AppUtils.getOurInstance().convertToLakhFormat(AppUtils.getOurInstance().decimalFormatWithTwoDigit(strMTDTargetValue)));
