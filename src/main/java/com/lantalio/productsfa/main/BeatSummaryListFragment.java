@@ -119,8 +119,11 @@ public class BeatSummaryListFragment extends SFAFragment {
 
         // The dataset load starts 400 ms after the view is created, while the progress alert below
         // shows at once. The alert stays up until setupUi finishes or a null result or an error
-        // arrives.
-        view.postDelayed(() -> initThings(view), 400L);
+        // arrives. A screen left within those 400 ms starts no load.
+        view.postDelayed(() -> {
+            if (getView() == view)
+                initThings(view);
+        }, 400L);
 
         AppCompatActivity context = (MainActivity) getSFAFragmentActivity();
         ((MainActivity) getSFAFragmentActivity()).hideBottomNevigation();
