@@ -157,10 +157,10 @@ public class BrandSummaryFragment extends SFAFragment{
                         setDataSet(item);
                     }
 
-                    // The progress alert is not cancelled on this path.
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Load errors are not reported
+                        AppUtils.getOurInstance().cancelProgressAlert();
+                        Toast.makeText(getContext(), getResources().getString(R.string.went_wrong), Toast.LENGTH_SHORT).show();
                     }
 
                 });
