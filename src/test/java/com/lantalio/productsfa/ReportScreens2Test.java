@@ -519,4 +519,44 @@ public class ReportScreens2Test {
     private static double shown(Activity screen, int id) {
         return Double.parseDouble(((TextView) screen.findViewById(id)).getText().toString().replaceAll("[^0-9.]", ""));
     }
+
+    /**
+     * Day Summary's Brand Summary, left for a screen picked in the search (bottom bar) and come
+     * back to: its unique lines still count the day's one order line once.
+     */
+    @Test
+    public void brandSummaryUniqueLinesHoldOnReturn() throws Exception {
+        MainActivity main = Journey.home("salesman1");
+        bookAtBalaji(main);
+        main.findViewById(R.id.navigation_home).performClick();
+        Journey.settle();
+        Journey.entry(main, "Day Summary");
+        daySummaryTab(main, "Brand Summary");
+        assertEquals("1", ((TextView) main.findViewById(R.id.uniqueLines)).getText().toString());
+        main.findViewById(R.id.navigation_logout).performClick();
+        Journey.settle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        Activity search = Robolectric.buildActivity(com.lantalio.productsfa.main.SearchActivity.class, asked.intent).setup().get();
+        android.widget.ListView screens = (android.widget.ListView) ((android.view.ViewGroup) ((android.view.ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        for (int i = screens.getAdapter().getCount() - 1; i >= 0; i--) {
+            if ("MTD Dashboard".equals(screens.getAdapter().getItem(i))) {
+                screens.performItemClick(null, i, i);
+            }
+        }
+        shadowOf(main).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        Journey.settle();
+        Journey.back(main);
+        daySummaryTab(main, "Brand Summary");
+        assertEquals("1", ((TextView) main.findViewById(R.id.uniqueLines)).getText().toString());
+    }
+
+    private static void daySummaryTab(MainActivity main, String name) throws Exception {
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.product_sliding_tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (name.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        Journey.settle();
+    }
 }

@@ -260,6 +260,7 @@ public class BrandSummaryFragment extends SFAFragment{
     private void setupUi(List<SKUSummaryDetails> productsVOList) {
         this.productsVOList = productsVOList;
         AppUtils.getOurInstance().cancelProgressAlert();
+        uniqueLineCount = 0;
         if (!this.productsVOList.isEmpty()) {
             noItemsView.setVisibility(View.GONE);
             brandListView.setVisibility(View.VISIBLE);
@@ -333,7 +334,7 @@ public class BrandSummaryFragment extends SFAFragment{
      * product fields.
      */
     void aggregateGroup(int groupPosition, List groupItem) {
-        // Adds this group's size each call and is never reset in this class.
+        // Adds this group's size each call; setupUi resets it for each load.
         uniqueLineCount = uniqueLineCount + groupItem.size();
         double totalOrderValue = 0;
         int eaCount = 0;
