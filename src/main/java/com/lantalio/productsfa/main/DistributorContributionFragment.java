@@ -644,6 +644,9 @@ public class DistributorContributionFragment extends SFAFragment {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             DistributorContributionFragment activity = activityRef.get();
+            if (activity == null || !activity.isAdded() || activity.getView() == null) {
+                return;
+            }
             activity.cancleProgressDialog();
             // The total is formatted only when it is non-null and trend rows exist. Otherwise the
             // field shows 0.0 through setInrSymToValue.
