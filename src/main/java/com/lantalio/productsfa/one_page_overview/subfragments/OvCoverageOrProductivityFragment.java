@@ -74,8 +74,13 @@ public class OvCoverageOrProductivityFragment extends SFAFragment {
     private List<RetailerDashboardVO> retailerDashboardVOS;
     private List<Subscription> subscriptionList = new ArrayList<>();
 
+    public OvCoverageOrProductivityFragment() {
+    }
+
     public OvCoverageOrProductivityFragment(@NonNull String screenName) {
-        this.screenName = screenName;
+        Bundle args = new Bundle();
+        args.putString(SCREEN_NAME, screenName);
+        setArguments(args);
     }
 
     /**
@@ -252,6 +257,7 @@ public class OvCoverageOrProductivityFragment extends SFAFragment {
         // Obtained here so they exist before onViewCreated starts the load.
         db = SFADatabase.getInstance(getContext());
         preferences = SFASharedPref.getOurInstance();
+        screenName = requireArguments().getString(SCREEN_NAME);
     }
 
     @Nullable
