@@ -136,4 +136,23 @@ public class CmpScreensTest {
         root.layout(0, 0, 1080, 6000);
         return Screens.texts(screen).toString();
     }
+
+    /** Two products picked in Distributor Stock, the second before the first's rows show: the second's row is listed once, the first's not at all. */
+    @Test
+    public void distributorStockListsOnlyTheLastPickedProduct() throws Exception {
+        MainActivity main = Journey.home("cmp1");
+        Journey.entry(main, "Distributor Stock");
+        Activity screen = Robolectric.buildActivity(com.lantalio.productsfa.main.DistributorStockDataActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Journey.settle();
+        android.widget.Spinner products = screen.findViewById(R.id.product_spinner);
+        products.setSelection(1);
+        products.setSelection(2);
+        Journey.settle();
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        java.util.List<String> shown = Screens.texts(screen.findViewById(R.id.distributor_stock_recycler_view));
+        assertTrue(shown.toString(), java.util.Collections.frequency(shown, String.valueOf(products.getItemAtPosition(2))) == 1
+                && !shown.contains(String.valueOf(products.getItemAtPosition(1))));
+    }
 }

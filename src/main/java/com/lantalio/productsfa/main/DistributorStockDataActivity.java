@@ -59,6 +59,10 @@ public class DistributorStockDataActivity extends AppCompatActivity {
     int offset = 0;
     int pageSize = 20;
     /**
+     * Counts the product selections; a page is shown only while no later selection has been made.
+     */
+    private int selectionCount = 0;
+    /**
      * isSpinnerChanges tells the adapter that the rows come from a new selection rather than from
      * scrolling.
      */
@@ -140,10 +144,12 @@ public class DistributorStockDataActivity extends AppCompatActivity {
         mProdNameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
-                // Results are cleared and paging starts again at the first page before a new
-                // selection starts its query.
+                // Results are cleared, paging starts again at the first page and pages still
+                // loading for an earlier selection are dropped before a new selection starts its
+                // query.
                 wdWiseStockList.clear();
                 offset = 0;
+                selectionCount++;
                 loadProgress.setVisibility(View.GONE);
                 mProdName = mProdNameList.get(position);
                 isSpinnerChanges = true;
@@ -199,6 +205,7 @@ public class DistributorStockDataActivity extends AppCompatActivity {
         // Each call creates its own single-thread executor, which only builds and subscribes the
         // Single. The query runs on the io scheduler, and results come back on the main thread.
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        final int selection = selectionCount;
         // Create a new Handler using the Looper of the Main UI Thread
         final Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> {
@@ -218,10 +225,13 @@ public class DistributorStockDataActivity extends AppCompatActivity {
                             // they were.
                             if (item != null && !item.isEmpty()) {
                                 // Results are shown 200 ms later through the main looper, after
-                                // onCreate has returned and the adapter exists.
+                                // onCreate has returned and the adapter exists, unless another
+                                // selection has been made since this page was asked for.
                                 handler.postDelayed(() -> {
 
-                                    showStockList(item);
+                                    if (selection == selectionCount) {
+                                        showStockList(item);
+                                    }
 
                                 }, 200);
 
@@ -242,19 +252,20 @@ public class DistributorStockDataActivity extends AppCompatActivity {
                                                      final int offset, final int maxRow) {
         return Single.create(subscriber -> {
 
+            ArrayList<WDWiseStockModel> page;
             if (filterWdType == 1) {
-                wdWiseStockList = db.getAllWDWiseStockList(wdId, "asc", offset, maxRow);
+                page = db.getAllWDWiseStockList(wdId, "asc", offset, maxRow);
             } else if (filterWdType == 2) {
-                wdWiseStockList = db.getWDWiseStockWithProdGroup(wdId, mProdGroupName, "asc", offset, maxRow);
+                page = db.getWDWiseStockWithProdGroup(wdId, mProdGroupName, "asc", offset, maxRow);
             } else if (filterWdType == 3) {
-                wdWiseStockList = db.getWDWiseStockWithoutProdGroup(wdId, mProdName, "asc", offset, maxRow);
+                page = db.getWDWiseStockWithoutProdGroup(wdId, mProdName, "asc", offset, maxRow);
             } else {
-                wdWiseStockList = db.getWDWiseStockWithProdGroupProdName(wdId, mProdGroupName, mProdName, "asc", offset, maxRow);
+                page = db.getWDWiseStockWithProdGroupProdName(wdId, mProdGroupName, mProdName, "asc", offset, maxRow);
             }
 
-            // A copy is delivered, so later reassignments of wdWiseStockList do not change the
-            // list the subscriber holds.
-            subscriber.onItem(new ArrayList<>(wdWiseStockList));
+            // The page is kept in a local, so queries running side by side do not hand on each
+            // other's rows or a list the main thread clears.
+            subscriber.onItem(new ArrayList<>(page));
             subscriber.onComplete();
         });
     }
