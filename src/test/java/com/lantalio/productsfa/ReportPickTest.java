@@ -184,4 +184,19 @@ public class ReportPickTest {
         AppUtils u = AppUtils.getOurInstance();
         assertEquals(u.convertToLakhFormat(u.decimalFormatWithTwoDigit(12 * target)), ((TextView) screen.findViewById(R.id.target_value_txt)).getText().toString());
     }
+
+    /** Billed Outlets after a pick of Mysuru's distributor (D002): the outlets fetched are its outlets only. */
+    @Test
+    public void billedOutletsOfAPickedDistributorAreOnlyItsOutlets() throws Exception {
+        MainActivity main = Journey.home("cmp1");
+        Journey.entry(main, "Dashboard");
+        Journey.tap(main, "Billed Outlets", R.id.mtd_menu_recyclerview);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        Activity billed = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+        Journey.settle();
+        Journey.pickTerritory(billed, "Mysuru", "Chamundi Traders");
+        com.lantalio.productsfa.db.SFADatabase db = com.lantalio.productsfa.db.SFADatabase.getInstance(billed);
+        assertTrue(Journey.count(db, "SELECT COUNT(*) FROM r_beatWiseBilledOutlets WHERE distrCode = 'D002'") > 0);
+        assertEquals(0, Journey.count(db, "SELECT COUNT(*) FROM r_beatWiseBilledOutlets WHERE distrCode <> 'D002'"));
+    }
 }

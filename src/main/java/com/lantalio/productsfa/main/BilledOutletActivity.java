@@ -117,10 +117,10 @@ public class BilledOutletActivity extends AppCompatActivity
         String requestUrl = "billedoutletMTD";
         String connectionState = "online";
         // Names and values are paired by index, so both arrays must keep the same order and
-        // length. userCode is sent as both "id" and "userCode".
+        // length. The chosen hierarchy code is sent as "id", the signed-in user's as "userCode".
         String[] parameters = {"id", "type", "isLastLevel", "hierLevel",
                 "distrCode", "cmpCode", "userCode"};
-        String[] parameterVal = {userCode, userType, String.valueOf(isLastLevel), lastLevelName, parentCode, strCompanyCode, userCode};
+        String[] parameterVal = {salesForceCode, userType, String.valueOf(isLastLevel), lastLevelName, parentCode, strCompanyCode, userCode};
         DataManager.getInstance().getBilledOutlets(strAuthToken, requestUrl, connectionState, parameters, parameterVal,
                 (message, status, requestType) -> {
                     if (status) {
