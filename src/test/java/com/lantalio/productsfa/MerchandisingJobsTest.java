@@ -308,4 +308,23 @@ public class MerchandisingJobsTest {
             return c.moveToFirst() ? c.getInt(0) : -1;
         }
     }
+
+    /** Questions left out only for outlet C0051 are still asked at Royal Bakery (C005), whose code is part of it. */
+    @Test
+    public void activityTrackerAsksQuestionsLeftOutForAnotherOutlet() throws Exception {
+        server.stop();
+        JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(Paths.get("stubs/backend/store.json")), "UTF-8")).getAsJsonObject();
+        for (com.google.gson.JsonElement question : data.getAsJsonObject("master").getAsJsonArray("activityList")) {
+            question.getAsJsonObject().addProperty("customerCode", "C0051");
+        }
+        java.nio.file.Path copy = java.nio.file.Files.createTempFile("store", ".json");
+        java.nio.file.Files.write(copy, data.toString().getBytes("UTF-8"));
+        server = new BackendServer(store = new Store(copy));
+        server.start(8089);
+        MainActivity home = Journey.home("salesman1");
+        Journey.openOutlet(home, "Station Road Beat", "Royal Bakery");
+        Journey.tile(home, "Activity Tracker");
+        Journey.tap(home, "Display check", R.id.pragati_recyclerview);
+        assertEquals(2, Journey.rowTexts(home, R.id.ques_recyclerview).size());
+    }
 }

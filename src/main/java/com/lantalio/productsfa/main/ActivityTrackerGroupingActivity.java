@@ -22,6 +22,7 @@ import com.lantalio.productsfa.models.TrackerQuestionModel;
 import com.lantalio.productsfa.util.SFASharedPref;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityTrackerGroupingActivity extends SFAFragment {
 			for(int k =0;k<channelCode_array.length;k++) {
 				// channleCode must be non-null. Each entry of the comma-separated channel list is
 				// trimmed and compared without case.
-				if (channelCode_array[k] != null && channelCode_array[k].trim().equalsIgnoreCase(channleCode.trim()) && !model.getCustomerCode().contains(retailerCode)) {
+				if (channelCode_array[k] != null && channelCode_array[k].trim().equalsIgnoreCase(channleCode.trim()) && !Arrays.asList(model.getCustomerCode().trim().split("\\s*,\\s*")).contains(retailerCode)) {
 					trackerQuestionModelList.add(model);
 				}
 			}

@@ -43,6 +43,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import android.inputmethodservice.Keyboard;
 import android.os.Debug;
 import android.os.Handler;
@@ -2216,7 +2217,7 @@ public class OrderBookingFragmentNew extends SFAFragment implements View.OnClick
             for (String strCustomerChannelCode : strCustomerChannelCodeArray
             ) {
                 if (strCustomerChannelCode != null && strCustomerChannelCode.contains(strChannalCode)
-                        && !question.getCustomerCode().contains(retailerCode)) {
+                        && !Arrays.asList(question.getCustomerCode().trim().split("\\s*,\\s*")).contains(retailerCode)) {
                     finalList.add(question);
                 }
             }

@@ -73,6 +73,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
@@ -246,8 +247,9 @@ public class OutletVisitViewPagerFragment extends SFAFragment implements TaskCal
                 if (s != null) {
                     // contains is a substring test, so channel "A" also matches an entry "AB". A
                     // question is added once for each matching entry, so "A,AB" adds it twice.
-                    // Questions whose customer code contains this retailer code are left out.
-                    if (s.contains(channelCode) && !v.getCustomerCode().contains(retailerCode)) {
+                    // Questions whose comma-separated customer codes include this retailer code
+                    // are left out.
+                    if (s.contains(channelCode) && !Arrays.asList(v.getCustomerCode().trim().split("\\s*,\\s*")).contains(retailerCode)) {
                         finallists.add(v);
                     }
                 }

@@ -51,6 +51,7 @@ import com.lantalio.productsfa.util.SFASharedPref;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -365,8 +366,8 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
     private void populateList(List<String> questionIdList) {
         // Tracker mode keeps only questions whose comma-separated channel codes include the
         // retailer's category, compared trimmed and ignoring case. For example, channel "A, B"
-        // matches category "b". Questions whose customer code contains retailerCode are then
-        // dropped.
+        // matches category "b". Questions whose comma-separated customer codes include retailerCode
+        // are then dropped.
         if (!NEW_OUTLET.equalsIgnoreCase(strScreenName) && !NEW_SUB_STOCKIEST.equalsIgnoreCase(strScreenName)) {
             questionList = db.getTrackerQuestionListbasedongroup(retailerCode, groupCode, retailerVO);
             String category = db.getRetailerCategory(retailerCode, "m_retailer");
@@ -376,7 +377,7 @@ public class QuestionaireFragment extends SFAFragment implements SFALocationUpda
                 for (String spltcode : splitCode) {
                     if (spltcode != null && spltcode.trim().equalsIgnoreCase(category.trim())) {
 
-                        if (!model.getCustomerCode().contains(retailerCode)) {
+                        if (!Arrays.asList(model.getCustomerCode().trim().split("\\s*,\\s*")).contains(retailerCode)) {
                             trackerModel.add(model);
                         }
                     }

@@ -98,6 +98,7 @@ import com.google.maps.android.clustering.ClusterManager;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -2001,11 +2002,11 @@ public class RetailerDashboardFragment extends SFAFragment implements View.OnCli
         String channelCode = sfaDatabase.getRetailerCategory(this.retailerCode, "m_retailer");
         List<TrackerQuestionModel> tarckActivityQuestions = new ArrayList<>();
         // Keeps a tracker question when one of its comma-separated channel codes contains this
-        // retailer's channel and its customer codes do not contain this retailer. A question is
-        // added once for every matching code, so it can appear more than once.
+        // retailer's channel and its comma-separated customer codes do not include this retailer.
+        // A question is added once for every matching code, so it can appear more than once.
         for (final TrackerQuestionModel tarckerQue : managerList) {
             for (final String code : tarckerQue.getChannelCode().split(",")) {
-                if (code != null && code.contains(channelCode) && !tarckerQue.getCustomerCode().contains(this.retailerCode)) {
+                if (code != null && code.contains(channelCode) && !Arrays.asList(tarckerQue.getCustomerCode().trim().split("\\s*,\\s*")).contains(this.retailerCode)) {
                     tarckActivityQuestions.add(tarckerQue);
                 }
             }
