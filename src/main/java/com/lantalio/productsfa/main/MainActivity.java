@@ -38,6 +38,7 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.anthonycr.bonsai.Schedulers;
@@ -1333,6 +1334,13 @@ public class MainActivity extends SFAActivity implements View.OnClickListener, T
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             intent.setComponent(cn);
         }
+
+        // The installer is given the downloaded APK: below N as a file URI, from N on as a content
+        // URI of the app's FileProvider, since file URIs may no longer leave the app there.
+        File apk = createImageFile(context);
+        intent.setDataAndType(Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(apk)
+                : FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         // The calling activity finishes right after the installer is started.
         context.startActivity(intent);
