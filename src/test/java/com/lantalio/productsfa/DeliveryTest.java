@@ -170,6 +170,22 @@ public class DeliveryTest {
         assertEquals(items, ((TextView) screen.findViewById(R.id.total_item)).getText().toString());
     }
 
+    /** A serviced quantity past the whole-number range is taken as none: the screen stays and refuses an empty delivery. */
+    @Test
+    public void overlongServicedQuantityIsTakenAsNone() throws Exception {
+        openDeliveries("C001");
+        pickInvoice("INV-2001");
+        RecyclerView list = current().getView().findViewById(R.id.orderbooking_recyclerview);
+        row(list, "Lantalio Glucose Biscuit 100g").findViewById(R.id.edit_tv).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) layout(dialog.findViewById(R.id.inv_product_details_rv)).getChildAt(0).findViewById(R.id.allocate_qty_et)).setText("99999999999");
+        dialog.findViewById(R.id.popup_ok).performClick();
+        settle();
+        current().getView().findViewById(R.id.orderbooking_submit_btn).performClick();
+        settle();
+        assertTrue("a delivery of nothing went on", current() instanceof DeliveryInvoiceProductsFragment);
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** As the outlet's Delivery tile (3-20) opens the invoice list for the outlet tapped in the outlet visit. */

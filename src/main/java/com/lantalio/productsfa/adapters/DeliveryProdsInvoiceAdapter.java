@@ -129,10 +129,14 @@ public class DeliveryProdsInvoiceAdapter extends RecyclerView.Adapter<DeliveryPr
 
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            // Empty text stores 0. Any other text goes through Integer.parseInt, which throws for
-            // non-digits or for values above 2147483647.
+            // Empty text stores 0, and so does text that Integer.parseInt refuses (non-digits, or
+            // values above 2147483647).
             if(!charSequence.toString().isEmpty()) {
-                deliveryProdInvDetailModelList.get(position).setServicedQty(Integer.parseInt(charSequence.toString()));
+                try {
+                    deliveryProdInvDetailModelList.get(position).setServicedQty(Integer.parseInt(charSequence.toString()));
+                } catch (NumberFormatException nfe) {
+                    deliveryProdInvDetailModelList.get(position).setServicedQty(0);
+                }
             } else {
                 deliveryProdInvDetailModelList.get(position).setServicedQty(0);
             }
