@@ -461,4 +461,30 @@ public class OutletJobsTest {
             assertEquals("Y", c.getString(1));
         }
     }
+
+    /** The line's dialog submitted with its quantity cleared: refused, and the line stays as it was and is stored so. */
+    @Test
+    public void salesReturnEditWithNoQuantityKeepsTheLine() throws Exception {
+        openJob(ESFAFragTags.SALES_RETURN, "Sales Return");
+        View v = current().getView();
+        v.findViewById(R.id.radioWithBtn).performClick();
+        setText(v, R.id.edtTxtRefNo, "INV-1001");
+        pickProduct(v, 0);
+        ((Spinner) v.findViewById(R.id.spinnerSalesReturnType)).setSelection(1); // Salable
+        setText(v, R.id.edtQuantity, "2");
+        v.findViewById(R.id.btnAdd).performClick();
+        settle();
+        firstRow(v.findViewById(R.id.salesreturn_recyclerview)).findViewById(R.id.linearLayoutEditQty).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edtsaledQuantitySalQty)).setText("");
+        edit.findViewById(R.id.editSalesreturn_submit_btn).performClick();
+        edit.findViewById(R.id.editSalesreturn_cancel_btn).performClick();
+        v.findViewById(R.id.salesreturn_submit_btn).performClick();
+        assertNotNull("return not stored", AppFlowTest.await(() ->
+                db.loadExistingReturns(dist, salesman, route, outlet).isEmpty() ? null : true));
+        try (Cursor c = db.getDb().rawQuery("SELECT SalQty FROM t_SalesReturn WHERE RetlrCode = ?", new String[]{outlet})) {
+            assertTrue(c.moveToFirst());
+            assertEquals(2, c.getInt(0));
+        }
+    }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -361,6 +362,13 @@ public class SalesReturnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // list. Only batch code, product code, short name, retailer code, sell price, reference
         // number and image carry over; every other field starts from SalesReturnVO defaults.
         submit_button.setOnClickListener(view -> {
+            // A quantity field read below that was left empty keeps the dialog open and the row
+            // as it was.
+            if (((salQty != 0 || unsaleableQty == 0) && saleableQuantityEditText.getText().toString().isEmpty())
+                    || ((unsaleableQty != 0 || salQty == 0) && unsaleableQuantityEditText.getText().toString().isEmpty())) {
+                Toast.makeText(context, context.getString(R.string.error_quantity), Toast.LENGTH_SHORT).show();
+                return;
+            }
             SalesReturnVO salesReturnVO = new SalesReturnVO();
             salesReturnVO.setProdBatchCode(salesReturnList.get(position).getProdBatchCode());
             salesReturnVO.setProdCode(salesReturnList.get(position).getProdCode());
