@@ -175,8 +175,7 @@ public class NoSaleReasonModel implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Both lists must change
-     * together, or values shift into the wrong fields. retailerLatitude and retailerLongitude are
-     * not read, so a rebuilt copy keeps their initial values.
+     * together, or values shift into the wrong fields.
      */
     public NoSaleReasonModel(Parcel in) {
         cmpCode = in.readString();
@@ -190,6 +189,8 @@ public class NoSaleReasonModel implements Parcelable {
         latitude = in.readString();
         longitude = in.readString();
         upload = in.readString();
+        retailerLatitude = in.readString();
+        retailerLongitude = in.readString();
     }
 
     @Override
@@ -210,5 +211,7 @@ public class NoSaleReasonModel implements Parcelable {
         dest.writeString(latitude);
         dest.writeString(longitude);
         dest.writeString(upload);
+        dest.writeString(retailerLatitude);
+        dest.writeString(retailerLongitude);
     }
 }
