@@ -119,15 +119,14 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
     };
 
     /**
-     * The receiver is registered as soon as the adapter is built. A nonzero limit caps the visible
-     * rows, as in getItemCount.
+     * The receiver is registered while a list shows this adapter on screen (see
+     * onAttachedToRecyclerView). A nonzero limit caps the visible rows, as in getItemCount.
      */
     public MessageAdapter(Activity con, List<MessageModel> messageModel, int limit) {
         this.messageModel = messageModel;
         this.limit = limit;
         this.con = con;
         preferences = SFASharedPref.getOurInstance();
-        registerReceiver();
     }
 
     @Override
@@ -397,6 +396,37 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
         intentFilter.addAction("message_unprogress");
         bManager.registerReceiver(broadcastReceiver, intentFilter);
     }
+
+    /**
+     * The receiver listens while the list is attached to its window. It is unregistered when the
+     * list leaves the window (its screen is closed) or takes another adapter, so replaced and
+     * closed screens no longer handle download broadcasts.
+     */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.addOnAttachStateChangeListener(windowListener);
+        if (recyclerView.isAttachedToWindow()) {
+            registerReceiver();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        LocalBroadcastManager.getInstance(con).unregisterReceiver(broadcastReceiver);
+    }
+
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            registerReceiver();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
+            LocalBroadcastManager.getInstance(con).unregisterReceiver(broadcastReceiver);
+        }
+    };
 
     public class MessageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
 
