@@ -1295,10 +1295,10 @@ public class DataManager {
                                             sync.setPriceList(getConvertedReportList(syncCompressionModel.getPricelist(),ProductsVO.class));
                                             sync.setRetailerwieSalesReportList(getConvertedReportList(syncCompressionModel.getRetailerWiseBeatWiseSalesList(),RSPreportslist.class));
                                             sync.setDistintProductsReportlist(getConvertedReportList(syncCompressionModel.getDistinctProductReportList(),RSPreportslist.class));
-                                            sync.setTotalProductsReportlist(getConvertedReportList(syncCompressionModel.getDistinctProductReportList(),RSPreportslist.class));
-                                            sync.setUnderperformingRetailersReportlist(getConvertedReportList(syncCompressionModel.getDistinctProductReportList(),RSPreportslist.class));
-                                            sync.setRetailerwisel3mReportlist(getConvertedReportList(syncCompressionModel.getDistinctProductReportList(),RSPreportslist.class));
-                                            sync.setQPSschemeReportlist(getConvertedReportList(syncCompressionModel.getDistinctProductReportList(),RSPreportslist.class));
+                                            sync.setTotalProductsReportlist(getConvertedReportList(syncCompressionModel.getTotalProductReportList(),RSPreportslist.class));
+                                            sync.setUnderperformingRetailersReportlist(getConvertedReportList(syncCompressionModel.getUnderPerformingRetailersReportList(),RSPreportslist.class));
+                                            sync.setRetailerwisel3mReportlist(getConvertedReportList(syncCompressionModel.getRetailersL3MReportList(),RSPreportslist.class));
+                                            sync.setQPSschemeReportlist(getConvertedReportList(syncCompressionModel.getQpsSchemeReportList(),RSPreportslist.class));
                                             // This must run after setRetailerList above, because
                                             // it takes its input from sync.getRetailerList().
                                             Globals.getOurInstance ().setRetailerVisitDetailsInSync (sync.getRetailerList (), sync);
