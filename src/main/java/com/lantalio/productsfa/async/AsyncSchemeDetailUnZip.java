@@ -32,6 +32,7 @@ public class AsyncSchemeDetailUnZip extends AsyncTask<Void, Void, Void> {
     private String schemeZipString;
     private Sync sync;
     private SFADatabase db;
+    private boolean isUnzipped;
 
     public interface UnZipCallBack {
         void unzipCallBackListener(boolean isUnzipped);
@@ -83,12 +84,12 @@ public class AsyncSchemeDetailUnZip extends AsyncTask<Void, Void, Void> {
 
     }
 
-    public static void processSchemes(Context context, String schemeString, Sync sync) {
+    public static boolean processSchemes(Context context, String schemeString, Sync sync) {
         // A bad Base64 or gzip payload yields empty or partial text, which then fails JSON parsing
         // below.
         String schemeUnzipped = decompress(decodeBase64(schemeString));
-        // Any exception from parsing, a list step or the insert is swallowed, so the caller cannot
-        // tell a failed run apart.
+        // Any exception from parsing, a list step or the insert call returns false, so the caller
+        // can tell a failed run apart.
         try {
             JSONObject obj = new JSONObject(schemeUnzipped);
             SFADatabase db = SFADatabase.getInstance(context);
@@ -102,8 +103,9 @@ public class AsyncSchemeDetailUnZip extends AsyncTask<Void, Void, Void> {
             // Reached only when every list step above succeeded; one failing step skips storing
             // the whole sync.
             db.insertSyncData(sync, null, true);
+            return true;
         } catch (Exception e) {
-            // ignored
+            return false;
         }
     }
 
@@ -203,7 +205,7 @@ public class AsyncSchemeDetailUnZip extends AsyncTask<Void, Void, Void> {
         try {
             // A null is passed on if the activity has been collected.
             Context context = activityRef.get();
-            processSchemes(context, schemeZipString, sync);
+            isUnzipped = processSchemes(context, schemeZipString, sync);
         } catch (Exception e) {
             // ignored
         }
@@ -213,9 +215,9 @@ public class AsyncSchemeDetailUnZip extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        // Always reports true, even when nothing was stored; the callback must be set before
-        // execute or this throws.
-        unZipCallBack.unzipCallBackListener(true);
+        // Reports false when nothing was stored; the callback must be set before execute or this
+        // throws.
+        unZipCallBack.unzipCallBackListener(isUnzipped);
         AppUtils.getOurInstance().cancelProgressAlert();
     }
 
