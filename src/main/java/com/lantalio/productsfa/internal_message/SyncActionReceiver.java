@@ -13,6 +13,7 @@ import com.lantalio.productsfa.async.AsyncDayStart;
 import com.lantalio.productsfa.async.AsyncUpload;
 import com.lantalio.productsfa.async.ScreenOrientation;
 import com.lantalio.productsfa.async.TaskCallbacks;
+import com.lantalio.productsfa.controller.constants.AppConstant;
 import com.lantalio.productsfa.controller.retrofit.DataManager;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.main.PendingRetailerReasonActivity;
@@ -31,7 +32,7 @@ import java.util.Locale;
  * Handles the notification's sync action. CMP users upload market-visited data, and every other
  * user type syncs or starts the day.
  */
-public class SyncActionReceiver extends BroadcastReceiver {
+public class SyncActionReceiver extends BroadcastReceiver implements DataManager.APICallBack {
 
     private static final int PENDING_RETAILER_REASON = 1001;
     private SFASharedPref sfaSharedPref = SFASharedPref.getOurInstance();
@@ -227,6 +228,17 @@ public class SyncActionReceiver extends BroadcastReceiver {
             performCompanyUserSync(context);
         } else {
             syncOrStartDay(context);
+        }
+    }
+
+    /**
+     * The market-visited upload's reply. As in MarketVisitFragment, the server's reply marks the
+     * visits it took as uploaded.
+     */
+    @Override
+    public void onAPICallback(String responseMessage, boolean success, AppConstant.RequestType requestType) {
+        if (success) {
+            db.updateMarketVisitedUploadStatus(responseMessage);
         }
     }
 }
