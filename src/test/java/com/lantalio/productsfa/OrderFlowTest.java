@@ -154,7 +154,7 @@ public class OrderFlowTest {
         return shown;
     }
 
-    /** The outlet's month-to-date sales in the billed-outlets report, fetched as the report screen does. */
+    /** The outlet's month-to-date sales in the billed-outlets report, fetched for the signed-in salesman. */
     private double billedMtd() throws InterruptedException {
         String[] names = {"id", "type", "isLastLevel", "hierLevel", "distrCode", "cmpCode", "userCode"};
         String[] values = {pref.readString("pref_user_code"), "DSR", "true", "", pref.readString("PREF_DISTRCODE"),
