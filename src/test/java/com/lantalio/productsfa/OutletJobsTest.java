@@ -439,19 +439,7 @@ public class OutletJobsTest {
     /** A return with a reference number, its line's quantity then edited in the line's dialog: stored as a return with reference. */
     @Test
     public void salesReturnEditedLineKeepsItsReference() throws Exception {
-        openJob(ESFAFragTags.SALES_RETURN, "Sales Return");
-        View v = current().getView();
-        v.findViewById(R.id.radioWithBtn).performClick();
-        setText(v, R.id.edtTxtRefNo, "INV-1001");
-        pickProduct(v, 0);
-        ((Spinner) v.findViewById(R.id.spinnerSalesReturnType)).setSelection(1); // Salable
-        setText(v, R.id.edtQuantity, "2");
-        v.findViewById(R.id.btnAdd).performClick();
-        settle();
-        firstRow(v.findViewById(R.id.salesreturn_recyclerview)).findViewById(R.id.linearLayoutEditQty).performClick();
-        Dialog edit = ShadowDialog.getLatestDialog();
-        ((EditText) edit.findViewById(R.id.edtsaledQuantitySalQty)).setText("3");
-        edit.findViewById(R.id.editSalesreturn_submit_btn).performClick();
+        View v = returnLineEditedTo("3");
         v.findViewById(R.id.salesreturn_submit_btn).performClick();
         assertNotNull("return not stored", AppFlowTest.await(() ->
                 db.loadExistingReturns(dist, salesman, route, outlet).isEmpty() ? null : true));
@@ -465,6 +453,20 @@ public class OutletJobsTest {
     /** The line's dialog submitted with its quantity cleared: refused, and the line stays as it was and is stored so. */
     @Test
     public void salesReturnEditWithNoQuantityKeepsTheLine() throws Exception {
+        View v = returnLineEditedTo("");
+        Dialog edit = ShadowDialog.getLatestDialog();
+        edit.findViewById(R.id.editSalesreturn_cancel_btn).performClick();
+        v.findViewById(R.id.salesreturn_submit_btn).performClick();
+        assertNotNull("return not stored", AppFlowTest.await(() ->
+                db.loadExistingReturns(dist, salesman, route, outlet).isEmpty() ? null : true));
+        try (Cursor c = db.getDb().rawQuery("SELECT SalQty FROM t_SalesReturn WHERE RetlrCode = ?", new String[]{outlet})) {
+            assertTrue(c.moveToFirst());
+            assertEquals(2, c.getInt(0));
+        }
+    }
+
+    /** A "With reference" return line of 2 added, then its dialog's quantity set to that text and submitted. */
+    private View returnLineEditedTo(String quantity) throws Exception {
         openJob(ESFAFragTags.SALES_RETURN, "Sales Return");
         View v = current().getView();
         v.findViewById(R.id.radioWithBtn).performClick();
@@ -476,15 +478,8 @@ public class OutletJobsTest {
         settle();
         firstRow(v.findViewById(R.id.salesreturn_recyclerview)).findViewById(R.id.linearLayoutEditQty).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
-        ((EditText) edit.findViewById(R.id.edtsaledQuantitySalQty)).setText("");
+        ((EditText) edit.findViewById(R.id.edtsaledQuantitySalQty)).setText(quantity);
         edit.findViewById(R.id.editSalesreturn_submit_btn).performClick();
-        edit.findViewById(R.id.editSalesreturn_cancel_btn).performClick();
-        v.findViewById(R.id.salesreturn_submit_btn).performClick();
-        assertNotNull("return not stored", AppFlowTest.await(() ->
-                db.loadExistingReturns(dist, salesman, route, outlet).isEmpty() ? null : true));
-        try (Cursor c = db.getDb().rawQuery("SELECT SalQty FROM t_SalesReturn WHERE RetlrCode = ?", new String[]{outlet})) {
-            assertTrue(c.moveToFirst());
-            assertEquals(2, c.getInt(0));
-        }
+        return v;
     }
 }

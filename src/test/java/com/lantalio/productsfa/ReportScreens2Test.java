@@ -264,7 +264,12 @@ public class ReportScreens2Test {
 
     /** Picks the tab of that name of the home's dashboard. */
     private static void tab(MainActivity main, String name) throws Exception {
-        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.dash_sliding_tabs);
+        tab(main, R.id.dash_sliding_tabs, name);
+    }
+
+    /** Picks the tab of that name in the tab bar of that id. */
+    private static void tab(MainActivity main, int tabsId, String name) throws Exception {
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(tabsId);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (name.contentEquals(tabs.getTabAt(i).getText())) {
                 tabs.getTabAt(i).view.performClick();
@@ -531,7 +536,7 @@ public class ReportScreens2Test {
         main.findViewById(R.id.navigation_home).performClick();
         Journey.settle();
         Journey.entry(main, "Day Summary");
-        daySummaryTab(main, "Brand Summary");
+        tab(main, R.id.product_sliding_tabs, "Brand Summary");
         assertEquals("1", ((TextView) main.findViewById(R.id.uniqueLines)).getText().toString());
         main.findViewById(R.id.navigation_logout).performClick();
         Journey.settle();
@@ -546,17 +551,7 @@ public class ReportScreens2Test {
         shadowOf(main).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         Journey.settle();
         Journey.back(main);
-        daySummaryTab(main, "Brand Summary");
+        tab(main, R.id.product_sliding_tabs, "Brand Summary");
         assertEquals("1", ((TextView) main.findViewById(R.id.uniqueLines)).getText().toString());
-    }
-
-    private static void daySummaryTab(MainActivity main, String name) throws Exception {
-        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.product_sliding_tabs);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (name.contentEquals(tabs.getTabAt(i).getText())) {
-                tabs.getTabAt(i).view.performClick();
-            }
-        }
-        Journey.settle();
     }
 }
