@@ -47,8 +47,8 @@ public class AppFlowTest {
     }
 
     @After
-    public void stopBackend() {
-        server.stop();
+    public void stopBackend() throws Exception {
+        Journey.end(server);
     }
 
     static <T> T await(Supplier<T> what) throws InterruptedException {

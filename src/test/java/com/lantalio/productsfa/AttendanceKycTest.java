@@ -69,8 +69,8 @@ public class AttendanceKycTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        Journey.end(server);
     }
 
     /**

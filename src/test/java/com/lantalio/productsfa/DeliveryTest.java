@@ -72,8 +72,8 @@ public class DeliveryTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        Journey.end(server);
     }
 
     @Test

@@ -123,8 +123,8 @@ public class InvoicePdfTest {
     }
 
     @After
-    public void stopBackend() {
-        server.stop();
+    public void stopBackend() throws Exception {
+        Journey.end(server);
     }
 
     private static List<View> views(View v, int id, List<View> out) {

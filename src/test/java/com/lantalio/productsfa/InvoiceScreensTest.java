@@ -32,8 +32,8 @@ public class InvoiceScreensTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        Journey.end(server);
     }
 
     /**

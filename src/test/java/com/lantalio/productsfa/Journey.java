@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantalio.productsfa.adapters.QuickOrderBookingAdapterNew;
+import com.lantalio.productsfa.backend.BackendServer;
 import com.lantalio.productsfa.db.SFADatabase;
 import com.lantalio.productsfa.db.webservices.ApiClient;
 import com.lantalio.productsfa.main.DashboardMainTabFragment;
@@ -174,6 +175,19 @@ public final class Journey {
         assertNotNull("\"" + text + "\" not shown in " + Screens.texts(main), row[0]);
         row[0].performClick();
         settle();
+    }
+
+    /**
+     * Ends a test: lets the app's work still under way finish while the backend still answers,
+     * then stops the backend. Robolectric's next setup runs the main looper before the next
+     * application exists, so a callback that a worker left posts there would fail that test.
+     */
+    public static void end(BackendServer server) throws Exception {
+        try {
+            settle();
+        } finally {
+            server.stop();
+        }
     }
 
     /**

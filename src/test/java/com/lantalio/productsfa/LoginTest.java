@@ -37,8 +37,8 @@ public class LoginTest {
     }
 
     @After
-    public void stopBackend() {
-        server.stop();
+    public void stopBackend() throws Exception {
+        Journey.end(server);
     }
 
     /** Waits for the message to be shown on the screen and checks the screen opened nothing else. */

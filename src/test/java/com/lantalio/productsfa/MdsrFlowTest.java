@@ -62,8 +62,8 @@ public class MdsrFlowTest {
     }
 
     @After
-    public void stopBackend() {
-        server.stop();
+    public void stopBackend() throws Exception {
+        Journey.end(server);
     }
 
     /** Signs in as the MDSR user and waits until the home's download chain has stored the report (its last step). */

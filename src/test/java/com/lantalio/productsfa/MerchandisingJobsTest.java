@@ -69,9 +69,9 @@ public class MerchandisingJobsTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        Journey.end(server);
         System.clearProperty("robolectric.useRealSpinnerSelection");
-        server.stop();
     }
 
     @Test

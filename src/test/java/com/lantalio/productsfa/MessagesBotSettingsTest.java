@@ -75,8 +75,8 @@ public class MessagesBotSettingsTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        Journey.end(server);
     }
 
     private static void settle() throws Exception {

@@ -67,8 +67,8 @@ public class OrderFlowTest {
     }
 
     @After
-    public void stopBackend() {
-        server.stop();
+    public void stopBackend() throws Exception {
+        Journey.end(server);
     }
 
     /** Waits until what gives a value, for up to 30 s, running the main looper and its delayed tasks. */

@@ -57,8 +57,8 @@ public class OrderSchemeCollectionTest {
     }
 
     @After
-    public void stopBackend() {
-        server.stop();
+    public void stopBackend() throws Exception {
+        Journey.end(server);
     }
 
     /** The booking list's row of the product, laid out. */

@@ -93,12 +93,12 @@ public class OutletJobsTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        Journey.end(server);
         // Robolectric keeps static fields from test to test: those RetailerCollectionDetailFragment
         // keeps (cleared in its onDestroy) start empty, as in a new process.
         RetailerCollectionDetailFragment.fltFollectionAmount = 0;
         RetailerCollectionDetailFragment.checkedItem.clear();
-        server.stop();
     }
 
     // ------------------------------------------------------------------ collection

@@ -47,8 +47,8 @@ public class OutletVisitTest {
     }
 
     @After
-    public void stopBackend() {
-        server.stop();
+    public void stopBackend() throws Exception {
+        Journey.end(server);
     }
 
     /** Each tile a salesman's outlet dashboard offers, and the screen it opens. */

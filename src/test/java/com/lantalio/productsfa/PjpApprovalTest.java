@@ -65,8 +65,8 @@ public class PjpApprovalTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        Journey.end(server);
     }
 
     @Test

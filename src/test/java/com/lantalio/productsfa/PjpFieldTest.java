@@ -47,8 +47,8 @@ public class PjpFieldTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        Journey.end(server);
     }
 
     @Test

@@ -49,8 +49,8 @@ public class ReportPickTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        Journey.end(server);
     }
 
     @Test

@@ -62,8 +62,8 @@ public class ReportScreens2Test {
     }
 
     @After
-    public void stopBackend() {
-        server.stop();
+    public void stopBackend() throws Exception {
+        Journey.end(server);
     }
 
     /** The activity the last tap started, set up, or null. */

@@ -60,8 +60,8 @@ public class ReportScreensTest {
     }
 
     @After
-    public void stopBackend() {
-        server.stop();
+    public void stopBackend() throws Exception {
+        Journey.end(server);
     }
 
     /** Signs in as salesman1 and waits for day start and the report download. */

@@ -71,8 +71,8 @@ public class ReportsTest {
     }
 
     @After
-    public void stopBackend() {
-        server.stop();
+    public void stopBackend() throws Exception {
+        Journey.end(server);
     }
 
     /** Restarts the stand-in on a copy of store.json changed as given; the figures here read the copy. */

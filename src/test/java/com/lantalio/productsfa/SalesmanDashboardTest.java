@@ -83,8 +83,8 @@ public class SalesmanDashboardTest {
     }
 
     @After
-    public void stopBackend() {
-        server.stop();
+    public void stopBackend() throws Exception {
+        Journey.end(server);
     }
 
     /** Runs the main looper (and its clock) until what gives a value. */

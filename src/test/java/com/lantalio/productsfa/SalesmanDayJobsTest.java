@@ -66,8 +66,8 @@ public class SalesmanDayJobsTest {
     }
 
     @After
-    public void stopBackend() {
-        server.stop();
+    public void stopBackend() throws Exception {
+        Journey.end(server);
     }
 
     /** Runs the main looper with its clock moving, so delayed posts (the fragment swaps) happen. */

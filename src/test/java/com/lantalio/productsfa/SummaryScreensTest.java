@@ -51,8 +51,8 @@ public class SummaryScreensTest {
     }
 
     @After
-    public void stop() {
-        server.stop();
+    public void stop() throws Exception {
+        Journey.end(server);
     }
 
     private static void settle() throws Exception {

@@ -77,8 +77,8 @@ public class SyncFlowTest {
     }
 
     @After
-    public void stopBackend() {
-        server.stop();
+    public void stopBackend() throws Exception {
+        Journey.end(server);
     }
 
     /** The bottom bar's Sync, and whatever it starts run to its end. */
