@@ -52,13 +52,13 @@ public class LogFileTree {
             }
             fileName = "log_" + String.format("%d", 1) + ".lantalio";
             File logFile = new File(path + fileName);
-            // Once log_1 exceeds 10,240,000 bytes, each write deletes log_2 and then appends to
-            // it, so log_2 holds only the latest line. log_1 is never truncated here.
+            // Once log_1 exceeds 10,240,000 bytes, writes append to log_2, which is deleted and
+            // started afresh only once it too exceeds that size. log_1 is never truncated here.
             if (logFile.length() > MAX_FILE_SIZE) {
                 fileName = "log_" + String.format("%d", 2) + ".lantalio";
 
                 logFile = new File(path + fileName);
-                if (logFile.exists()) {
+                if (logFile.length() > MAX_FILE_SIZE) {
                     logFile.delete();
                 }
             }
