@@ -1121,8 +1121,8 @@ class UserDbHelper {
 
     public boolean isSubStockiestLocationUpdated(SFADatabase sfaDatabase, String customercode) {
         sfaDatabase.openWritableDb();
-        String selectQuery = UserDbQueryHelper.selectAllFormTableQuery("t_distupdateLocation");
-        Cursor cursor = sfaDatabase.getDb().rawQuery(selectQuery, null);
+        String selectQuery = UserDbQueryHelper.selectAllFormTableQuery("t_distupdateLocation") + " WHERE distrCode=?";
+        Cursor cursor = sfaDatabase.getDb().rawQuery(selectQuery, new String[]{customercode});
         boolean recordExists = cursor != null && cursor.getCount() > 0;
         if (cursor != null) {
             cursor.close();
