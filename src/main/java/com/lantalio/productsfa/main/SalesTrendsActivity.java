@@ -282,7 +282,7 @@ public class SalesTrendsActivity extends BaseActivity {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The list is reloaded on every scroll callback for the page being scrolled, with
-                // the same month header labels on both pages.
+                // month header labels on the month page and year labels on the year page.
                 spinnerPosition = position;
                 if (position == 0) {
                     loadSalesTrendsData(mSalesmanMonthTrends.getSalesMonthTrendsNextLevelUser(), AppUtils.isUserOnline());
@@ -290,8 +290,8 @@ public class SalesTrendsActivity extends BaseActivity {
                     mTvLastSalesHeader.setText(String.valueOf(getResources().getString(R.string.last_month)));
                 } else {
                     loadSalesTrendsData(mSalesmanYearTrends.getSalesYearTrendsNextLevelUser(), AppUtils.isUserOnline());
-                    mTvSalesHeader.setText(String.valueOf(getResources().getString(R.string.current_month)));
-                    mTvLastSalesHeader.setText(String.valueOf(getResources().getString(R.string.last_month)));
+                    mTvSalesHeader.setText(String.valueOf(getResources().getString(R.string.cur_yr)));
+                    mTvLastSalesHeader.setText(String.valueOf(getResources().getString(R.string.last_yr)));
                 }
             }
 
