@@ -277,10 +277,11 @@ public class KpiCustomFragment extends SFAFragment implements MTDBardChart.OnCha
          */
         private void showBreakUpDialog(String name,String childAvailable) {
 
-            // A tap while the dialog is showing is ignored, so dialogs never stack.
+            // A dialog still showing (a child KPI's icon tapped inside it) is closed first, so
+            // dialogs never stack and the child's breakdown takes its place.
             if (kpiCustomBreckUpDialog != null) {
                 if (kpiCustomBreckUpDialog.isShowing()) {
-                    return;
+                    kpiCustomBreckUpDialog.dismiss();
                 }
             }
 
