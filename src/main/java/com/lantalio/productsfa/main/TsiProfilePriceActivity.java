@@ -126,7 +126,8 @@ public class TsiProfilePriceActivity extends BaseActivity implements
 
     /**
      * A null hierarchy does nothing, and any progress dialog stays up. The price list is reloaded
-     * only when the hierarchy's last level name is "Salesman", ignoring case.
+     * only when the hierarchy's last level name is "Salesman", ignoring case, with the rows of the
+     * salesman's distributor (his parent code).
      */
     private void readHierachyFilterData(SalesHierarchy selectedHierarchy) {
 
@@ -140,7 +141,7 @@ public class TsiProfilePriceActivity extends BaseActivity implements
 
             if((lastLevelName.equalsIgnoreCase("Salesman")) ){
                 priceList.clear();
-                priceList = db.getPriceListfilter(parentCode, lastLevelName, "");
+                priceList = db.getPriceListWithDistr(parentCode);
                 updatePriceList(priceList);
             }
 
