@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -125,6 +127,22 @@ public class StockScreensTest {
         Journey.current(main).getView().findViewById(R.id.orderbooking_submit_btn).performClick();
         Journey.settle();
         assertEquals(1, Journey.rows(main, R.id.opening_stock_summary_recyclerview).size());
+    }
+
+    /** Back from the summary the entry screen reloads its products; left again as that starts, home shows. */
+    @Test
+    public void openingStockLeftWhileLoadingGoesHome() throws Exception {
+        String home = Journey.screen(main);
+        Journey.entry(main, "Opening Stock");
+        View screen = Journey.current(main).getView();
+        count(Journey.row(screen.findViewById(R.id.orderbooking_recyclerview), "Lantalio Masala Chips 200g").findViewById(R.id.stock_chk), "PCS", "4", null, null);
+        screen.findViewById(R.id.orderbooking_submit_btn).performClick();
+        Journey.settle();
+        main.onBackPressed();
+        // The load starts 300 ms after the screen shows; the second back comes then, before it ends.
+        new Handler(Looper.getMainLooper()).postDelayed(main::onBackPressed, 300);
+        Journey.settle();
+        assertEquals(home, Journey.screen(main));
     }
 
     @Test

@@ -1179,9 +1179,9 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
     }
 
     /**
-     * Loads the products for the current distributor and company off the main thread, then builds
-     * the list, adapter and brand spinner on the main thread. The returned flag is not used by
-     * onPostExecute.
+     * Loads the products for the current distributor and company off the main thread, then, if the
+     * fragment still shows, builds the list, adapter and brand spinner on the main thread. The
+     * returned flag is not used by onPostExecute.
      */
     public static class AsyncLoadData extends AsyncTask<Void, Void, Boolean> {
         private final WeakReference<OpeningStockFragment> activityRef;
@@ -1209,6 +1209,7 @@ public class OpeningStockFragment extends SFAFragment implements View.OnClickLis
             // loadAdapterData must run before loadBrandsSpinner, because it fills
             // brandsListOpeningStock and brandDataListOpeningStock.
             AppUtils.getOurInstance().cancelProgressAlert();
+            if (!activity.isAdded() || activity.getView() == null) return;
             activity.loadAdapterData();
             loadBrandsSpinner();
         }
