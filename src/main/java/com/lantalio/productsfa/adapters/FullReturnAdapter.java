@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -159,17 +160,17 @@ public class FullReturnAdapter extends RecyclerView.Adapter<FullReturnAdapter.Fu
         holder.invoiceAmtTxt.setText(String.format(Locale.getDefault(), "%.2f", Double.valueOf(this.salesReturnList.get(position).getSellPrice())));
         holder.grnNoTxt.setText(String.valueOf(this.salesReturnList.get(position).getGrnNo()));
         holder.invoiceNoTxt.setText(String.valueOf(this.salesReturnList.get(position).getInvoiceNo()));
-        // A new reason adapter is set on every bind, so the spinner always returns to the "choose
-        // reason" prompt and no earlier pick is restored.
-        loadspinner(holder.reasonSpinner);
+        // A new reason adapter is set on every bind; the reason picked for the row is restored on it.
+        loadspinner(holder.reasonSpinner, this.salesReturnList.get(position));
     }
 
     /**
      * Load all return reasons stored in database to display the reason
      *
      * @param spinner the spinner that receives the reason names
+     * @param row     the return whose reason code the spinner shows and keeps
      */
-    private void loadspinner(Spinner spinner) {
+    private void loadspinner(Spinner spinner, SalesReturnVO row) {
         // Names and codes are kept index-aligned; index 0 is the prompt with code "0", so the
         // database reason at i sits at i + 1.
         List<String> reasonNames = new ArrayList<>();
@@ -188,7 +189,20 @@ public class FullReturnAdapter extends RecyclerView.Adapter<FullReturnAdapter.Fu
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(con, R.layout.spinner_list_item, reasonNames);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(dataAdapter);
+        int picked = reasonCodes.indexOf(row.getReasonCode());
+        if (picked > 0) {
+            spinner.setSelection(picked);
+        }
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                row.setReasonCode(reasonCodes.get(position));
+            }
 
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 
 }
