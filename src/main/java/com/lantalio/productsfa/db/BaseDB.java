@@ -2351,44 +2351,6 @@ public abstract class BaseDB extends SQLiteOpenHelper implements ISFADB {
         return priceList;
     }
 
-    /**
-     * Returns the same fields as getPriceListWithProd for every price-list row of one distributor,
-     * ordered by product name without regard to case.
-     */
-    public ArrayList<ProductsVO> getPriceListWithDistr(String distrCode) {
-
-        SQLiteDatabase database = this.getReadableDatabase();
-        ArrayList<ProductsVO> priceList = new ArrayList<ProductsVO>();
-        Cursor cursor = database.rawQuery("SELECT * FROM m_PriceList WHERE DistrCode =? ORDER BY ProdName COLLATE NOCASE ASC", new String[]{distrCode});
-
-        if (cursor.moveToFirst()) {
-            do {
-                ProductsVO s = new ProductsVO();
-                s.setDistrCodeCaps(cursor.getString(cursor.getColumnIndexOrThrow("DistrCode")).trim());
-                s.setCmpCodeCaps(cursor.getString(cursor.getColumnIndexOrThrow("CmpCode")).trim());
-                s.setProdBatchCode(cursor.getString(cursor.getColumnIndexOrThrow("BatchCode")).trim());
-                s.setProdCodeCaps(cursor.getString(cursor.getColumnIndexOrThrow("ProdCode")).trim());
-                s.setProdNameCaps(cursor.getString(cursor.getColumnIndexOrThrow("ProdName")).trim());
-                s.setSellRateBeforeGst(cursor.getString(cursor.getColumnIndexOrThrow("SellPrice")).trim());
-                s.setSellRateAfterGst(cursor.getString(cursor.getColumnIndexOrThrow("PTR")).trim());
-                s.setmRPCaps( Double.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("MRP")).trim()));
-                s.setLsp (cursor.getString(cursor.getColumnIndexOrThrow("lsp")).trim());
-                s.setWdMargin(cursor.getString(cursor.getColumnIndexOrThrow("wdMargin")).trim());
-                s.setRetMargin(cursor.getString(cursor.getColumnIndexOrThrow("retMargin")).trim());
-                s.setSgstOrUtgst(cursor.getString(cursor.getColumnIndexOrThrow("sgstOrUtgst")).trim());
-                s.setCgst(cursor.getString(cursor.getColumnIndexOrThrow("cgst")).trim());
-                s.setDistrname(cursor.getString(cursor.getColumnIndexOrThrow("distrName")).trim());
-                s.setProdGroup(cursor.getString(cursor.getColumnIndexOrThrow("prodGroup")).trim());
-                s.setWdLandingAfterGST(cursor.getDouble(cursor.getColumnIndexOrThrow("WDLandingAfterGST")));
-                s.setGst(cursor.getDouble(cursor.getColumnIndexOrThrow("GST")));
-                s.setCess(cursor.getDouble(cursor.getColumnIndexOrThrow("Cess")));
-                priceList.add(s);
-            } while (cursor.moveToNext());
-        }
-        cursor.close();
-        return priceList;
-    }
-
     public ArrayList<String> getProdGroupName() {
         SQLiteDatabase database = this.getReadableDatabase();
         Cursor cursor = database.rawQuery("SELECT distinct prodGroup FROM m_PriceList", null);

@@ -29,6 +29,7 @@ import com.lantalio.productsfa.R;
 import com.lantalio.productsfa.adapters.PriceListAdapter;
 import com.lantalio.productsfa.base.BaseActivity;
 import com.lantalio.productsfa.db.SFADatabase;
+import com.lantalio.productsfa.models.ProductsVO;
 import com.lantalio.productsfa.models.SalesHierarchy;
 import com.lantalio.productsfa.support.Globals;
 import com.lantalio.productsfa.util.ActivityClient;
@@ -141,7 +142,12 @@ public class TsiProfilePriceActivity extends BaseActivity implements
 
             if((lastLevelName.equalsIgnoreCase("Salesman")) ){
                 priceList.clear();
-                priceList = db.getPriceListWithDistr(parentCode);
+                // Every row, unpaged, of which the salesman's distributor's (his parent code) stay.
+                for (ProductsVO price : db.getAllPriceList("", 0, Integer.MAX_VALUE)) {
+                    if (parentCode.equals(price.getDistrCodeCaps())) {
+                        priceList.add(price);
+                    }
+                }
                 updatePriceList(priceList);
             }
 
